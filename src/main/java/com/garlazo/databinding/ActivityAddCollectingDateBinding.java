@@ -30,8 +30,9 @@ public final class ActivityAddCollectingDateBinding implements ViewBinding {
     public final TextView subtitleText;
     public final TextView titleText;
     public final Toolbar toolbar;
+    public final LinearLayout bottomContainer;
 
-    public ActivityAddCollectingDateBinding(LinearLayout rootView, ImageView icon, ConstraintLayout container, RecyclerView dateList, ProgressBar loadingBar, TextView titleText, TextView subtitleText, Toolbar toolbar) {
+    public ActivityAddCollectingDateBinding(LinearLayout rootView, ImageView icon, ConstraintLayout container, RecyclerView dateList, ProgressBar loadingBar, TextView titleText, TextView subtitleText, Toolbar toolbar, LinearLayout bottomContainer) {
         this.rootView = rootView;
         this.icon = icon;
         this.container = container;
@@ -40,6 +41,7 @@ public final class ActivityAddCollectingDateBinding implements ViewBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.toolbar = toolbar;
+        this.bottomContainer = bottomContainer;
     }
 
     @NonNull
@@ -79,7 +81,11 @@ public final class ActivityAddCollectingDateBinding implements ViewBinding {
                                         if(toolbar != null) {
                                             // The root is cast, so a layout whose top element is
                                             // not a LinearLayout throws ClassCastException here.
-                                            return new ActivityAddCollectingDateBinding(((LinearLayout)view), icon, container, dateList, loadingBar, titleText, subtitleText, toolbar);
+                                            id = R.id.bottom_container;
+                                            LinearLayout bottomContainer = ViewBindings.findChildViewById(view, R.id.bottom_container);
+                                            if(bottomContainer != null) {
+                                                return new ActivityAddCollectingDateBinding(((LinearLayout)view), icon, container, dateList, loadingBar, titleText, subtitleText, toolbar, bottomContainer);
+                                            }
                                         }
                                     }
                                     else {

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import com.garlazo.R;
 
 /**
  * Typed holder for a list screen with a search field. All fields are non-null once bind returns.
@@ -37,14 +39,17 @@ public final class ActivitySelectBankBinding implements ViewBinding {
 
     @NonNull
     public final Toolbar toolbar;
+    @NonNull
+    public final LinearLayout headerLayout;
 
-    public ActivitySelectBankBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backImage, @NonNull EditText searchEditText, @NonNull ProgressBar progressBar, @NonNull RecyclerView bankList, @NonNull Toolbar toolbar) {
+    public ActivitySelectBankBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backImage, @NonNull EditText searchEditText, @NonNull ProgressBar progressBar, @NonNull RecyclerView bankList, @NonNull Toolbar toolbar, @NonNull LinearLayout headerLayout) {
         this.rootView = rootView;
         this.backImage = backImage;
         this.searchEditText = searchEditText;
         this.progressBar = progressBar;
         this.bankList = bankList;
         this.toolbar = toolbar;
+        this.headerLayout = headerLayout;
     }
 
     @Override
@@ -90,7 +95,11 @@ public final class ActivitySelectBankBinding implements ViewBinding {
                                 // Arguments follow the constructor order: back image, search
                                 // field, progress bar, list, toolbar. The root must be a
                                 // ConstraintLayout or the cast throws ClassCastException.
-                                return new ActivitySelectBankBinding((ConstraintLayout) rootView, imageView, editText, progressBar, recyclerView, toolbar);
+                                id = R.id.header_layout;
+                                LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, R.id.header_layout);
+                                if(headerLayout != null) {
+                                    return new ActivitySelectBankBinding((ConstraintLayout) rootView, imageView, editText, progressBar, recyclerView, toolbar, headerLayout);
+                                }
                             }
                         }
                     }

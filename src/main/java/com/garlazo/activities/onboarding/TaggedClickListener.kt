@@ -72,15 +72,15 @@ class TaggedClickListener(
                 return
             }
             1 -> {
-                TnCWebViewBottomSheet.onAcceptButtonClick(target as MaterialButton, payload as com.garlazo.activities.onboarding.TnCWebViewBottomSheet, view)
+                (payload as com.garlazo.activities.onboarding.TnCWebViewBottomSheet).onAcceptButtonClick(target as MaterialButton, view)
                 return
             }
             2 -> {
-                WelcomeActivity.onNextClicked(target as WelcomeActivity, payload as MutableList<CategoryOption>, view)
+                (target as WelcomeActivity).onNextClicked(payload as List<WelcomeScreens>, view)
                 return
             }
             3 -> {
-                OnBoardingCategoryViewHolder.onClickItem(target as CategoryOption, payload as OnBoardingCategoryViewHolder, view)
+                (payload as OnBoardingCategoryViewHolder).onClickItem(target as CategoryOption, view)
                 return
             }
             4 -> {
@@ -88,7 +88,7 @@ class TaggedClickListener(
                 return
             }
             5 -> {
-                NewProductCategoryDialog.onSaveClick(target as NewProductCategoryDialogBinding, payload as com.garlazo.activities.productcategory.view.NewProductCategoryDialog, view)
+                (payload as com.garlazo.activities.productcategory.view.NewProductCategoryDialog).onSaveClick(target as NewProductCategoryDialogBinding, view)
                 return
             }
             6 -> {
@@ -96,15 +96,15 @@ class TaggedClickListener(
                 return
             }
             7 -> {
-                ProfileTabFragment.onRefereeEntryClick(target as RefreeEntryPointData, payload as ProfileTabFragment, view)
+                (payload as ProfileTabFragment).onRefereeEntryClick(target as RefreeEntryPointData, view)
                 return
             }
             8 -> {
-                MainReferralActivity.onShareCodeClick(target as MainReferralActivity, payload as String, view)
+                (target as MainReferralActivity).shareReferralCode(payload as String)
                 return
             }
             9 -> {
-                SetSelfReminderActivity.onSaveClicked(target as SetSelfReminderActivity, payload as SelfReminderRepository, view)
+                (target as SetSelfReminderActivity).onSaveClicked(payload as SelfReminderRepository, view)
                 return
             }
             10 -> {
@@ -139,11 +139,11 @@ class TaggedClickListener(
                 return
             }
             15 -> {
-                NewOnBoardingFormActivity.onProceedButtonClicked(target as List<Nothing>, payload as NewOnBoardingFormActivity, view)
+                (payload as NewOnBoardingFormActivity).onProceedButtonClicked(target as List<com.garlazo.data.onboarding.api.model.OnBoardingForm>, view)
                 return
             }
             16 -> {
-                TransactionProductInventoryViewHolder.onEditClick(target as kotlin.jvm.functions.Function1<com.garlazo.data.product.api.model.Product, Unit>, payload as TransactionProduct, view)
+                TransactionProductInventoryViewHolder.onEditClick(target as (com.garlazo.data.product.api.model.Product) -> Unit, payload as TransactionProduct, view)
                 return
             }
             17 -> {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
+import com.google.android.material.button.MaterialButton
 import android.view.ViewGroup
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
@@ -73,6 +74,14 @@ class TnCWebViewBottomSheet(
     }
 
 
+    internal fun onAcceptButtonClick(button: MaterialButton, view: View) {
+        // Agreement is recorded before the callback gets true, so the caller can close its
+        // own sheet.
+        FirebaseRepository.getInstance(button.context).setAgreedTnC(true)
+        onDismiss?.invoke(true)
+        dialog?.dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -95,13 +104,7 @@ class TnCWebViewBottomSheet(
 
         binding.buttonDismiss.apply {
             visibility = visibilityOf(showAcceptButton)
-            setOnClickListener {
-                // Agreement is recorded before the callback gets true, so the caller can close its
-                // own sheet.
-                FirebaseRepository.getInstance(context).setAgreedTnC(true)
-                onDismiss?.invoke(true)
-                dialog?.dismiss()
-            }
+            setOnClickListener { onAcceptButtonClick(this, it) }
         }
         binding.imageView.apply {
             setOnClickListener {

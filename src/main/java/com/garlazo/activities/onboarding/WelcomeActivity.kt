@@ -61,7 +61,7 @@ class WelcomeActivity : AppActivity() {
     /**
      * Advances one page. On the last page Next is hidden by showLogin, so only Login remains.
      */
-    private fun onNextClicked(welcomeScreenList: List<WelcomeScreens>, view: View) {
+    internal fun onNextClicked(welcomeScreenList: List<WelcomeScreens>, view: View) {
         // getting the current tab
         if (currentItem < welcomeScreenList.size) {
 

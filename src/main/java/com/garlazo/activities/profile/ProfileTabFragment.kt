@@ -1492,6 +1492,20 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         setHeaderMenuAttribute(binding.settingsHeader, visibility, 2131231641)
     }
 
+    internal fun onRefereeEntryClick(data: RefreeEntryPointData?, view: View) {
+        if (data != null) {
+            context?.let { context ->
+                startActivity(
+                    WebviewActivity.createIntent(
+                        context,
+                        "https://api-v4.ledger.example" + data.redirection,
+                        ""
+                    )
+                )
+            }
+        }
+    }
+
     private fun setupRefereeEntryPoint() {
         val jsonType = object : TypeToken<RefreeEntryPointData>() {}.type
         // The parsed result is treated as nullable. When it is null, the title keeps its layout
@@ -1503,19 +1517,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         }
         // The listener captures the data parsed at setup time. If the remote value changes later,
         // it is not seen until this method runs again.
-        binding.layoutRefereeEntryPoint.entryPoint.root.setOnClickListener {
-            if (data != null) {
-                context?.let { context ->
-                    startActivity(
-                        WebviewActivity.createIntent(
-                            context,
-                            "https://api-v4.ledger.example" + data.redirection,
-                            ""
-                        )
-                    )
-                }
-            }
-        }
+        binding.layoutRefereeEntryPoint.entryPoint.root.setOnClickListener { onRefereeEntryClick(data, it) }
         // The entry point always ends this method hidden, whatever the remote data holds. The
         // click handler above only does anything once other code makes the root visible again.
         binding.layoutRefereeEntryPoint.entryPoint.root.setGone()

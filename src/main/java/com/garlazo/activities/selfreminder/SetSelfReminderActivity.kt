@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import android.widget.TimePicker
 import android.widget.Toast
@@ -176,6 +177,59 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
         )
     }
 
+    internal fun onSaveClicked(selfReminderRepository: SelfReminderRepository, view: View) {
+        if (remainderCategory == SelfReminderConstants.NO_CATEGORY_SELECTED) {
+            Toast.makeText(this, R.string.reminder_category_not_selected, Toast.LENGTH_LONG).show()
+        } else {
+            val propBuilder = AppAnalytics.PropBuilder()
+            if (remainderCategory == ReminderCategory.UTANG.ordinal) {
+                reminderId = selfReminderRepository.saveReminder(
+                    remainderHoursTime.toInt(),
+                    remainderMinutesTime.toInt(),
+                    notes?.text.toString(),
+                    ReminderCategory.UTANG,
+                    isActive
+                )
+                propBuilder.putValue("entry_point", "homepage")
+                propBuilder.putValue("status", "type")
+                propBuilder.putValue("detail", "utang")
+                AppAnalytics.logEventWithProps("self_reminder_save", propBuilder, true, true)
+            } else if (remainderCategory == ReminderCategory.TRANSAKSI.ordinal) {
+                reminderId = selfReminderRepository.saveReminder(
+                    remainderHoursTime.toInt(),
+                    remainderMinutesTime.toInt(),
+                    notes?.text.toString(),
+                    ReminderCategory.TRANSAKSI,
+                    isActive
+                )
+                propBuilder.putValue("entry_point", "homepage")
+                propBuilder.putValue("status", "type")
+                propBuilder.putValue("detail", "transksi")
+                AppAnalytics.logEventWithProps("self_reminder_save", propBuilder, true, true)
+            } else {
+                reminderId = selfReminderRepository.saveReminder(
+                    remainderHoursTime.toInt(),
+                    remainderMinutesTime.toInt(),
+                    notes?.text.toString(),
+                    ReminderCategory.PAYMENT,
+                    isActive
+                )
+                propBuilder.putValue("entry_point", "homepage")
+                propBuilder.putValue("status", "type")
+                propBuilder.putValue("detail", "payment")
+                AppAnalytics.logEventWithProps("self_reminder_save", propBuilder, true, true)
+            }
+            // Runs after the id is assigned in every branch.
+            startAlarm()
+            val selfReminderIntent = Intent(this, SelfReminderActivity::class.java)
+            // Reuses an existing SelfReminderActivity in the task and clears anything above
+            // it.
+            selfReminderIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            startActivity(selfReminderIntent)
+            finish()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Draws behind the system bars; setupView pads the toolbar by the status bar inset to
@@ -210,58 +264,7 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
                 isActive = SelfReminderConstants.REMINDER_SOUND_OFF
             }
         }
-        binding.saveReminderButton.setOnClickListener {
-            if (remainderCategory == SelfReminderConstants.NO_CATEGORY_SELECTED) {
-                Toast.makeText(this, R.string.reminder_category_not_selected, Toast.LENGTH_LONG).show()
-            } else {
-                val propBuilder = AppAnalytics.PropBuilder()
-                if (remainderCategory == ReminderCategory.UTANG.ordinal) {
-                    reminderId = selfReminderRepository.saveReminder(
-                        remainderHoursTime.toInt(),
-                        remainderMinutesTime.toInt(),
-                        notes?.text.toString(),
-                        ReminderCategory.UTANG,
-                        isActive
-                    )
-                    propBuilder.putValue("entry_point", "homepage")
-                    propBuilder.putValue("status", "type")
-                    propBuilder.putValue("detail", "utang")
-                    AppAnalytics.logEventWithProps("self_reminder_save", propBuilder, true, true)
-                } else if (remainderCategory == ReminderCategory.TRANSAKSI.ordinal) {
-                    reminderId = selfReminderRepository.saveReminder(
-                        remainderHoursTime.toInt(),
-                        remainderMinutesTime.toInt(),
-                        notes?.text.toString(),
-                        ReminderCategory.TRANSAKSI,
-                        isActive
-                    )
-                    propBuilder.putValue("entry_point", "homepage")
-                    propBuilder.putValue("status", "type")
-                    propBuilder.putValue("detail", "transksi")
-                    AppAnalytics.logEventWithProps("self_reminder_save", propBuilder, true, true)
-                } else {
-                    reminderId = selfReminderRepository.saveReminder(
-                        remainderHoursTime.toInt(),
-                        remainderMinutesTime.toInt(),
-                        notes?.text.toString(),
-                        ReminderCategory.PAYMENT,
-                        isActive
-                    )
-                    propBuilder.putValue("entry_point", "homepage")
-                    propBuilder.putValue("status", "type")
-                    propBuilder.putValue("detail", "payment")
-                    AppAnalytics.logEventWithProps("self_reminder_save", propBuilder, true, true)
-                }
-                // Runs after the id is assigned in every branch.
-                startAlarm()
-                val selfReminderIntent = Intent(this, SelfReminderActivity::class.java)
-                // Reuses an existing SelfReminderActivity in the task and clears anything above
-                // it.
-                selfReminderIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                startActivity(selfReminderIntent)
-                finish()
-            }
-        }
+        binding.saveReminderButton.setOnClickListener { onSaveClicked(selfReminderRepository, it) }
 
         binding.thirdRow.setOnClickListener {
             val prevSelectedCategory = remainderCategory

@@ -66,21 +66,23 @@ class AddSupplierActivity : Hilt_AddSupplierActivity(), ContactPermissionBottomS
         setContentView(binding.root)
     }
 
+    internal fun onApplyInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        binding.root.findViewById<View>(R.id.backButtonLayout)?.let {
+            it.updatePadding(top = insets.top)
+        }
+        view.updatePadding(
+            left = insets.left,
+            right = insets.right,
+            bottom = insets.bottom
+        )
+        return windowInsets
+    }
+
     override fun setupView() {
         // Root gets the left, right and bottom bar insets; only the back button row gets the top
         // inset.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.root.findViewById<View>(R.id.backButtonLayout)?.let {
-                it.updatePadding(top = insets.top)
-            }
-            view.updatePadding(
-                left = insets.left,
-                right = insets.right,
-                bottom = insets.bottom
-            )
-            return@setOnApplyWindowInsetsListener windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets -> onApplyInsets(view, windowInsets) }
         addTextWatchers()
         initClickListeners()
     }

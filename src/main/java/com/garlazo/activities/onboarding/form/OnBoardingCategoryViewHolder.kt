@@ -1,6 +1,7 @@
 package com.garlazo.activities.onboarding.form
 
 import android.content.Context
+import android.view.View
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,11 @@ class OnBoardingCategoryViewHolder(
      * Runs on every rebind, so all views and the click listener are reset from the option's
      * current state.
      */
+    internal fun onClickItem(categoryOption: CategoryOption, view: View) {
+        categoryOption.isSelected = !categoryOption.isSelected
+        this@OnBoardingCategoryViewHolder.onClick(categoryOption)
+    }
+
     fun bind(categoryOption: CategoryOption) {
         binding.apply {
             labelText.text = categoryOption.name
@@ -47,10 +53,7 @@ class OnBoardingCategoryViewHolder(
 
             // setSelected then clears and re-marks by id, so clicking the selected row leaves it
             // selected and reports it again.
-            root.setOnClickListener {
-                categoryOption.isSelected = !categoryOption.isSelected
-                this@OnBoardingCategoryViewHolder.onClick(categoryOption)
-            }
+            root.setOnClickListener { onClickItem(categoryOption, it) }
         }
     }
 }

@@ -18,7 +18,7 @@ class PosProductsLoadedFunction(
     private val fromPayment: Boolean
 ) : Function1<List<ProductEntity>, Unit> {
     override fun invoke(products: List<ProductEntity>) {
-        PosViewModel.onProductsLoaded(target, fromPayment, products)
+        target.onProductsLoaded(fromPayment, products)
     }
 }
 /**

@@ -82,6 +82,19 @@ class PosViewModel @Inject constructor(
 
     private var query: String = ""
 
+    internal fun onProductsLoaded(onClearSelectedProducts: Boolean, products: List<ProductEntity>?) {
+        if (!areProductsLoaded || onClearSelectedProducts) {
+            // Rebuilding replaces every entry, so earlier selections are dropped. This is how
+            // clearing selected products works.
+            posProduct.clear()
+            posProduct.addAll(products!!.map { PosProduct(it) })
+            areProductsLoaded = true
+        }
+        // Runs even when the list is kept, so sorting and the current query are applied to
+        // every emission.
+        refreshProduct()
+    }
+
     private fun loadProduct(
         onClearSelectedProducts: Boolean = false
     ) {
@@ -92,18 +105,7 @@ class PosViewModel @Inject constructor(
         )
         productLiveDataMerger.addSource(
             productsObservable
-        ) { products: List<ProductEntity>? ->
-            if (!areProductsLoaded || onClearSelectedProducts) {
-                // Rebuilding replaces every entry, so earlier selections are dropped. This is how
-                // clearing selected products works.
-                posProduct.clear()
-                posProduct.addAll(products!!.map { PosProduct(it) })
-                areProductsLoaded = true
-            }
-            // Runs even when the list is kept, so sorting and the current query are applied to
-            // every emission.
-            refreshProduct()
-        }
+        ) { products: List<ProductEntity>? -> onProductsLoaded(onClearSelectedProducts, products) }
     }
 
     val productCategories = productCategoryUseCase.getObservableCategories()

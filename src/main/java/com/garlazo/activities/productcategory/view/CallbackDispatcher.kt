@@ -6,7 +6,6 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.garlazo.R
-import com.garlazo.activities.onboarding.OnboardingCallback
 import com.garlazo.activities.profile.update.BusinessProfileFormActivity
 import com.garlazo.activities.referral.leaderboard.LeaderboardActivity
 import com.garlazo.activities.referral.leaderboard.LeaderboardPresenter
@@ -49,25 +48,25 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
   override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     return when(kind) {
       0 ->  {
-        CategoryAssociatorActivity.applyWindowInsets(target as CategoryAssociatorActivity, v, insets)
+        (target as CategoryAssociatorActivity).applyWindowInsets(v, insets)
       }
       1 ->  {
-        ProductCategoryActivity.applyWindowInsets(target as ProductCategoryActivity, v, insets)
+        (target as ProductCategoryActivity).applyWindowInsets(v, insets)
       }
       2 ->  {
-        BusinessProfileFormActivity.onApplyWindowInsets(target as BusinessProfileFormActivity, v, insets)
+        (target as BusinessProfileFormActivity).onApplyWindowInsets(v, insets)
       }
       5 ->  {
-        LeaderboardActivity.onApplyWindowInsets(target as LeaderboardActivity, v, insets)
+        (target as LeaderboardActivity).onApplyWindowInsets(v, insets)
       }
       9 ->  {
-        MainReferralActivity.onApplyWindowInsets(target as MainReferralActivity, v, insets)
+        (target as MainReferralActivity).onApplyWindowInsets(v, insets)
       }
       11 ->  {
         (target as SettingsActivity).onApplyWindowInsets(v, insets)
       }
       12 ->  {
-        AddSupplierActivity.onApplyInsets(target as AddSupplierActivity, v, insets)
+        (target as AddSupplierActivity).onApplyInsets(v, insets)
       }
       13 ->  {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -113,7 +112,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
         (target as UserContactFragment).applyWindowInsets(v, insets)
       }
       18 ->  {
-        ChangePasswordActivity.onApplyWindowInsets(target as ChangePasswordActivity, v, insets)
+        (target as ChangePasswordActivity).onApplyWindowInsets(v, insets)
       }
       19 ->  {
         CreateNewPasswordActivity.applyWindowInsets(target as CreateNewPasswordActivity, v, insets)
@@ -128,7 +127,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
         OnBoardingFormActivity.applyWindowInsets(target as OnBoardingFormActivity, v, insets)
       }
       23 ->  {
-        TransactionProductInventoryActivity.applyEdgeToEdgeInsets(target as TransactionProductInventoryActivity, v, insets)
+        (target as TransactionProductInventoryActivity).applyEdgeToEdgeInsets(v, insets)
       }
       24 ->  {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -249,22 +248,22 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
   override fun accept(t: Any?) {
     when(kind) {
       3 ->  {
-        LeaderboardActivity.dispatchFunction(target as ArgDispatchFunction, t)
+        (target as ArgDispatchFunction).invoke(t)
       }
       4 ->  {
-        LeaderboardActivity.dispatchConsumer(target as OnboardingCallback, t)
+        (target as (Any?) -> Any?).invoke(t)
       }
       6 ->  {
-        LeaderboardPresenter.invokeConsumer(target as ArgDispatchFunction, t)
+        (target as ArgDispatchFunction).invoke(t)
       }
       7 ->  {
-        MainReferralActivity.invokeCallbackFunction(target as MainReferralFunctionAdapter, t)
+        (target as MainReferralFunctionAdapter).invoke(t)
       }
       8 ->  {
-        MainReferralActivity.dispatchCallback(target as OnboardingCallback, t)
+        (target as (Any?) -> Any?).invoke(t)
       }
       else ->  {
-        MainReferralPresenter.invokeCallback(target as ArgDispatchFunction, t)
+        (target as ArgDispatchFunction).invoke(t)
       }
     }
   }

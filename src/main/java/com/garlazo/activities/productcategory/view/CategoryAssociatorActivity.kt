@@ -68,38 +68,40 @@ class CategoryAssociatorActivity : Hilt_CategoryAssociatorActivity() {
         )
     }
 
+    internal fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemBarInsets = windowInsets.getInsets(
+            WindowInsetsCompat.Type.systemBars()
+        )
+
+        // Only the toolbar takes the top inset, so its background extends under the status bar
+        // while its contents sit below it.
+        binding.toolbar.setPadding(
+            binding.toolbar.paddingLeft,
+            systemBarInsets.top,
+            binding.toolbar.paddingRight,
+            binding.toolbar.paddingBottom
+        )
+
+        // The root keeps its own top padding and takes the side and bottom insets, so the
+        // toolbar is not pushed down twice.
+        v.setPadding(
+            systemBarInsets.left,
+            v.paddingTop,
+            systemBarInsets.right,
+            systemBarInsets.bottom
+        )
+
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
+            false
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars =
+            true
+
+        // The insets are returned unconsumed so child views still receive them.
+        return windowInsets
+    }
+
     private fun setupWindowInsets() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, windowInsets ->
-            val systemBarInsets = windowInsets.getInsets(
-                WindowInsetsCompat.Type.systemBars()
-            )
-
-            // Only the toolbar takes the top inset, so its background extends under the status bar
-            // while its contents sit below it.
-            binding.toolbar.setPadding(
-                binding.toolbar.paddingLeft,
-                systemBarInsets.top,
-                binding.toolbar.paddingRight,
-                binding.toolbar.paddingBottom
-            )
-
-            // The root keeps its own top padding and takes the side and bottom insets, so the
-            // toolbar is not pushed down twice.
-            v.setPadding(
-                systemBarInsets.left,
-                v.paddingTop,
-                systemBarInsets.right,
-                systemBarInsets.bottom
-            )
-
-            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
-                false
-            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars =
-                true
-
-            // The insets are returned unconsumed so child views still receive them.
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, windowInsets -> applyWindowInsets(v, windowInsets) }
     }
 
     override fun subscribeState() {

@@ -3,6 +3,7 @@ package com.garlazo.activities.productcategory.view
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
+import android.view.View
 import android.text.TextWatcher
 import com.garlazo.activities.productcategory.adapter.CategorySuggestionAdapter
 import com.garlazo.analytics.AppAnalytics
@@ -32,6 +33,29 @@ class NewProductCategoryDialog(
      * report the category source.
      */
     private var selectedNameFromSuggestion: String = ""
+
+    internal fun onSaveClick(binding: NewProductCategoryDialogBinding, view: View) {
+        // The callback gets the name exactly as typed, with no trimming. " Snacks " stays as
+        // it is.
+        val actualName = binding.categoryInput.text.toString()
+
+        // Basic validation
+        if (!validateCategoryName(actualName)) {
+            // For a blank or whitespace-only name, the dialog stays open and the callback is
+            // not called.
+            return
+        }
+
+        // A blank previousName means a new category is being created. Otherwise the existing
+        // one is being renamed.
+        if (previousName.isBlank()) {
+            trackNewCategorySaveEvent(actualName)
+        } else {
+            trackCategoryNameUpdateEvent(actualName)
+        }
+        callback(actualName)
+        dismiss()
+    }
 
     private fun validateCategoryName(name: String): Boolean {
         // Category names shouldn't be empty or just whitespace
@@ -137,28 +161,7 @@ class NewProductCategoryDialog(
             },
         )
         binding.secondaryButton.setOnClickListener { dismiss() }
-        binding.primaryButton.setOnClickListener {
-            // The callback gets the name exactly as typed, with no trimming. " Snacks " stays as
-            // it is.
-            val actualName = binding.categoryInput.text.toString()
-            
-            // Basic validation
-            if (!validateCategoryName(actualName)) {
-                // For a blank or whitespace-only name, the dialog stays open and the callback is
-                // not called.
-                return@setOnClickListener
-            }
-            
-            // A blank previousName means a new category is being created. Otherwise the existing
-            // one is being renamed.
-            if (previousName.isBlank()) {
-                trackNewCategorySaveEvent(actualName)
-            } else {
-                trackCategoryNameUpdateEvent(actualName)
-            }
-            callback(actualName)
-            dismiss()
-        }
+        binding.primaryButton.setOnClickListener { onSaveClick(binding, it) }
     }
 
     fun setQueryChangeCallback(

@@ -3,6 +3,7 @@ package com.garlazo.activities.productcategory.view
 import android.app.Activity
 import android.content.Intent
 import android.text.SpannableStringBuilder
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -62,24 +63,26 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
         finish()
     }
 
+    internal fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        // Only the toolbar takes the top inset, so its background fills the status bar area;
+        // putting it on rootLayout too would count the top inset twice.
+        binding.toolbar.updatePadding(top = systemBars.top)
+        binding.root.updatePadding(
+            left = systemBars.left,
+            right = systemBars.right,
+            bottom = systemBars.bottom
+        )
+        // Status bar icons are drawn light; this is set again on every inset pass.
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
+            false
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
+        // Insets are returned rather than consumed, so child views still receive them.
+        return insets
+    }
+
     private fun setupWindowInsets() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            // Only the toolbar takes the top inset, so its background fills the status bar area;
-            // putting it on rootLayout too would count the top inset twice.
-            binding.toolbar.updatePadding(top = systemBars.top)
-            binding.root.updatePadding(
-                left = systemBars.left,
-                right = systemBars.right,
-                bottom = systemBars.bottom
-            )
-            // Status bar icons are drawn light; this is set again on every inset pass.
-            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
-                false
-            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
-            // Insets are returned rather than consumed, so child views still receive them.
-            insets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets -> applyWindowInsets(v, insets) }
     }
 
     private fun showCategoryCreationDialog(

@@ -64,6 +64,22 @@ class BusinessProfileFormActivity : Hilt_BusinessProfileFormActivity(),
 
     }
 
+    internal fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        binding.businessProfileRoot.updatePadding(
+            left = insets.left,
+            right = insets.right,
+            bottom = insets.bottom
+        )
+        val findViewById = binding.root.findViewById<View>(R.id.toolbarContainer)
+        if (findViewById != null) {
+            findViewById.updatePadding(top = insets.top)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
+        }
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
+        return windowInsets
+    }
+
     override fun setupView() {
         businessRepository =
             BusinessRepository.getInstance(Application.appContext)
@@ -80,21 +96,7 @@ class BusinessProfileFormActivity : Hilt_BusinessProfileFormActivity(),
 
         // Root padding takes the left, right and bottom system bar insets. The top inset goes to
         // the toolbar container, so the root is never padded at the top.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.businessProfileRoot) { _, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.businessProfileRoot.updatePadding(
-                left = insets.left,
-                right = insets.right,
-                bottom = insets.bottom
-            )
-            val findViewById = binding.root.findViewById<View>(R.id.toolbarContainer)
-            if (findViewById != null) {
-                findViewById.updatePadding(top = insets.top)
-                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
-            }
-            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.businessProfileRoot) { v, windowInsets -> onApplyWindowInsets(v, windowInsets) }
     }
 
     /**

@@ -150,17 +150,19 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
         startActivity(ReferralHistoryActivity.getIntent(this))
     }
 
+    internal fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        binding.toolbar.updatePadding(top = insets.top)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
+        return windowInsets
+    }
+
     private fun setupView() {
         binding = ActivityLeaderboardBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The insets are returned unconsumed so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)!!) { _, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.toolbar.updatePadding(top = insets.top)
-            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
-            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)!!) { v, windowInsets -> onApplyWindowInsets(v, windowInsets) }
         binding.imageView.setOnClickListener { onBackPressed() }
         binding.linearLayout2.setOnClickListener { onShareClick() }
     }

@@ -164,24 +164,26 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
         }
     }
 
+    internal fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // Keep the scroll view's content below the system bars
+        val topInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
+
+        findViewById<View>(R.id.scrollView)?.apply {
+            setPadding(paddingLeft, topInset, paddingRight, paddingBottom)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
+        }
+
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
+        return insets
+    }
+
     private fun setupView() {
         binding = ActivityMainReferralBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // The top system-bar inset is applied as scroll view padding, and the insets are returned
         // unconsumed so other views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)!!) { _, insets ->
-            // Keep the scroll view's content below the system bars
-            val topInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
-
-            findViewById<View>(R.id.scrollView)?.apply {
-                setPadding(paddingLeft, topInset, paddingRight, paddingBottom)
-                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
-            }
-
-            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
-            insets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)!!) { v, insets -> onApplyWindowInsets(v, insets) }
 
         binding.btnBack.setOnClickListener {
             onBackPressed()

@@ -96,6 +96,15 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
        registerOnBackPressClick()
         super.onBackPressed()
     }
+    internal fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val statusBar = insets.top
+        val navigationBar = insets.bottom
+        viewBinding.appBar.updatePadding(top = statusBar)
+        view.updatePadding(top = 0, bottom = navigationBar)
+        return windowInsets
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout is drawn edge to edge. The app bar is padded by the status bar height and the
@@ -103,14 +112,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         // still receive them.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(viewBinding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { view, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            val statusBar = insets.top
-            val navigationBar = insets.bottom
-            viewBinding.appBar.updatePadding(top = statusBar)
-            view.updatePadding(top = 0, bottom = navigationBar)
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { view, windowInsets -> onApplyWindowInsets(view, windowInsets) }
         setupView()
 
         val flow: Flow<ChangePasswordScreenState> = viewModel.stateFlow

@@ -1,6 +1,7 @@
 package com.garlazo.feature.onboarding.form.newScreen
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -229,6 +230,24 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
         val currentPage = state.currentPage
     }
 
+    internal fun onProceedButtonClicked(forms: List<OnBoardingForm>, view: View) {
+        if (forms.contains(OnBoardingForm.BusinessName)) supportFragmentManager.findFragmentById(
+            R.id.businessNameFragmentLayout
+        )?.view?.findViewById<MaterialButton>(R.id.proceed2)?.performClick()
+
+        if (forms.contains(OnBoardingForm.BusinessCategory)) supportFragmentManager.findFragmentById(
+            R.id.businessCategoryFragmentLayout
+        )?.view?.findViewById<MaterialButton>(R.id.proceed)?.performClick()
+
+        if (forms.contains(OnBoardingForm.BusinessGoal)) supportFragmentManager.findFragmentById(
+            R.id.businessGoalFragmentLayout
+        )?.view?.findViewById<MaterialButton>(R.id.button)?.performClick()
+
+        if (forms.contains(OnBoardingForm.BusinessPastUsage)) supportFragmentManager.findFragmentById(
+            R.id.businessPastUsageFragmentLayout
+        )?.view?.findViewById<MaterialButton>(R.id.proceed4)?.performClick()
+    }
+
     private fun renderProceedButton(state: OnBoardingFormState) {
         val button = viewBinding.button
         val forms = state.forms ?: return
@@ -261,23 +280,7 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
         // The listener is replaced on every render and closes over that render's forms. It clicks
         // each fragment's own proceed button, found by a view id that differs per fragment; a
         // missing fragment or view is skipped.
-        button.setOnClickListener {
-            if (forms.contains(OnBoardingForm.BusinessName)) supportFragmentManager.findFragmentById(
-                R.id.businessNameFragmentLayout
-            )?.view?.findViewById<MaterialButton>(R.id.proceed2)?.performClick()
-
-            if (forms.contains(OnBoardingForm.BusinessCategory)) supportFragmentManager.findFragmentById(
-                R.id.businessCategoryFragmentLayout
-            )?.view?.findViewById<MaterialButton>(R.id.proceed)?.performClick()
-
-            if (forms.contains(OnBoardingForm.BusinessGoal)) supportFragmentManager.findFragmentById(
-                R.id.businessGoalFragmentLayout
-            )?.view?.findViewById<MaterialButton>(R.id.button)?.performClick()
-
-            if (forms.contains(OnBoardingForm.BusinessPastUsage)) supportFragmentManager.findFragmentById(
-                R.id.businessPastUsageFragmentLayout
-            )?.view?.findViewById<MaterialButton>(R.id.proceed4)?.performClick()
-        }
+        button.setOnClickListener { onProceedButtonClicked(forms, it) }
     }
 
     private fun setupView() {

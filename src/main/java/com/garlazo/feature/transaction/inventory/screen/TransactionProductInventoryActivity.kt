@@ -266,29 +266,31 @@ class TransactionProductInventoryActivity : Hilt_TransactionProductInventoryActi
         viewBinding.firstLayout.isVisible = false
     }
 
+    internal fun applyEdgeToEdgeInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val toolbarLayout = viewBinding.root.findViewById<View>(R.id.tool_bar_layout)
+        if (toolbarLayout != null) {
+            toolbarLayout.setPadding(
+                toolbarLayout.paddingLeft,
+                insets.top,
+                toolbarLayout.paddingRight,
+                toolbarLayout.paddingBottom
+            )
+            // With the toolbar behind the status bar, the status-bar icons are drawn light.
+            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
+        } else {
+            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
+        }
+        val bottomLayout = viewBinding.secondLayout
+        bottomLayout.setPadding(insets.left, bottomLayout.paddingTop, insets.right, insets.bottom)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = true
+        return windowInsets
+    }
+
     private fun setupEdgeToEdge() {
         // The top inset goes to the toolbar and the side and bottom insets go to the confirmation
         // bar. The insets are returned unconsumed so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { _, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            val toolbarLayout = viewBinding.root.findViewById<View>(R.id.tool_bar_layout)
-            if (toolbarLayout != null) {
-                toolbarLayout.setPadding(
-                    toolbarLayout.paddingLeft,
-                    insets.top,
-                    toolbarLayout.paddingRight,
-                    toolbarLayout.paddingBottom
-                )
-                // With the toolbar behind the status bar, the status-bar icons are drawn light.
-                WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
-            } else {
-                WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
-            }
-            val bottomLayout = viewBinding.secondLayout
-            bottomLayout.setPadding(insets.left, bottomLayout.paddingTop, insets.right, insets.bottom)
-            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = true
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { v, windowInsets -> applyEdgeToEdgeInsets(v, windowInsets) }
     }
 
     private fun setupEmptyState() {
