@@ -247,34 +247,34 @@ class TaggedClickListener(
                 // This is null when items is null or empty. Only the first item's sku is used.
                 val sku = finproOrderResponse.items?.firstOrNull()?.sku
                 val activity = target as PaymentHistoryDetailsActivity
+                // The sku and the empty product name have no parameter in this version of
+                // createIntentWithDefaults; the order id and the (absent) display name go on.
                 val intent = PaymentHistoryDetailsActivity.createIntentWithDefaults(
                     context = activity,
-                    repName = null,
-                    transactionId = orderId,
-                    sku = sku,
-                    productName = "",
+                    displayName = null,
+                    orderId = orderId,
                 )
                 activity.startActivity(intent)
                 return
             }
             24 -> {
-                BankListAdapter.BankViewHolder.handleItemClick(target as BankListAdapter.BankViewHolder, payload as com.garlazo.database.entity.Bank, view)
+                (target as BankListAdapter.BankViewHolder).handleItemClick(payload as com.garlazo.database.entity.Bank, view)
                 return
             }
             25 -> {
-                BillerAdapter.BillerViewHolder.handleClick(target as BillerAdapter.BillerViewHolder, payload as com.garlazo.payments.data.model.Biller, view)
+                (target as BillerAdapter.BillerViewHolder).handleClick(payload as com.garlazo.payments.data.model.Biller, view)
                 return
             }
             26 -> {
-                CustomerPhoneListAdapter.ContactViewHolder.onItemClick(target as CustomerPhoneListAdapter, payload as com.garlazo.database.entity.CustomerEntity, view)
+                (target as CustomerPhoneListAdapter).onItemClick(payload as com.garlazo.database.entity.CustomerEntity, view)
                 return
             }
             27 -> {
-                PaymentHistoryAdapter.PaymentHistoryViewHolder.onItemClick(target as PaymentHistoryAdapter, payload as com.garlazo.payments.data.model.PaymentHistory, view)
+                (target as PaymentHistoryAdapter).onItemClick(payload as com.garlazo.payments.data.model.PaymentHistory, view)
                 return
             }
             28 -> {
-                PpobProductAdapter.PpobProductViewHolder.onProductClick(target as PpobProductAdapter.PpobProductViewHolder, payload as com.garlazo.payments.data.model.PpobProduct, view)
+                (target as PpobProductAdapter.PpobProductViewHolder).onProductClick(payload as com.garlazo.payments.data.model.PpobProduct, view)
                 return
             }
 
@@ -293,13 +293,10 @@ class TaggedClickListener(
                 AppAnalytics.logEventWithProps(type, props, true, true)
 
                 BankAccountListBottomSheetFragment.newInstance(
-                    mode = "cash_transaction",
-                    partyId = if (!target.checkoutViewModel.isPaymentIn) target.checkoutViewModel.customerId else null,
-                    bankAccountId = (payload as com.garlazo.database.entity.BankAccount).bankAccountId,
-                    listType = target.checkoutViewModel.paymentType,
-                    entityType = null,
-                    commonCode = null,
-                    colorCode = null
+                    entryPoint = "cash_transaction",
+                    customerId = if (!target.checkoutViewModel.isPaymentIn()) target.checkoutViewModel.customerId else null,
+                    selectedAccountId = (payload as com.garlazo.database.entity.BankAccount).bankAccountId,
+                    paymentType = target.checkoutViewModel.paymentType
                 ).show(target.supportFragmentManager, "bankListBtSheet")
                 return
             }

@@ -1,5 +1,6 @@
 package com.garlazo.payments.adapters
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -22,6 +23,10 @@ class BankListAdapter(private val clickAction: (Bank) -> Unit) :
     ) :
         RecyclerView.ViewHolder(_binding.root) {
 
+        internal fun handleItemClick(bank: Bank, view: View) {
+            clickAction(bank)
+        }
+
         fun bind(bank: Bank) {
             _binding.apply {
                 val context = rootLayout.context
@@ -43,9 +48,7 @@ class BankListAdapter(private val clickAction: (Bank) -> Unit) :
                     // make the disabled row unclickable.
                     rootLayout.setOnClickListener(null)
                 } else {
-                    rootLayout.setOnClickListener {
-                        clickAction(bank)
-                    }
+                    rootLayout.setOnClickListener { handleItemClick(bank, it) }
                     // The background is reset to white because a recycled holder may still carry
                     // the disabled fill color.
                     contentLayout.setBackgroundColor(

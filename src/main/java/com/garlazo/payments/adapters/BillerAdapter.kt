@@ -1,5 +1,6 @@
 package com.garlazo.payments.adapters
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -36,6 +37,10 @@ class BillerAdapter() : RecyclerView.Adapter<BillerAdapter.BillerViewHolder>() {
         private val clickAction: (Biller) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        internal fun handleClick(biller: Biller, view: View) {
+            clickAction.invoke(biller)
+        }
+
         fun bind(biller: Biller, selectedBiller: String) {
             val ctx = binding.root.context
             Glide.with(ctx)
@@ -46,9 +51,7 @@ class BillerAdapter() : RecyclerView.Adapter<BillerAdapter.BillerViewHolder>() {
 
             // Set on every bind because holders are recycled and must invoke the action with the
             // biller now shown.
-            binding.root.setOnClickListener {
-                clickAction.invoke(biller)
-            }
+            binding.root.setOnClickListener { handleClick(biller, it) }
 
             // Both branches set the stroke and the background so a recycled row never keeps
             // another row's highlight.

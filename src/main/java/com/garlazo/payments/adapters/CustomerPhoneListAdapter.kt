@@ -1,5 +1,6 @@
 package com.garlazo.payments.adapters
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,11 @@ class CustomerPhoneListAdapter(
         return ContactViewHolder(binding)
     }
 
+    internal fun onItemClick(customer: CustomerEntity, view: View) {
+        // The raw stored phone is passed, not the normalized text shown in the row.
+        phoneSelectListener.invoke(customer.phone)
+    }
+
     inner class ContactViewHolder(private val binding: PhonebookContactItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -41,10 +47,7 @@ class CustomerPhoneListAdapter(
             binding.phoneText.text = customer.name
             binding.nameText.text = Utility.normalizePhoneNumber(customer.phone)
             // Rebound on every bind so a recycled row reports the phone of the customer now shown.
-            binding.root.setOnClickListener {
-                // The raw stored phone is passed, not the normalized text shown in the row.
-                phoneSelectListener.invoke(customer.phone)
-            }
+            binding.root.setOnClickListener { onItemClick(customer, it) }
 
             ProfileIconHelper.setProfileIcon(
                 binding.avatarImage.context,

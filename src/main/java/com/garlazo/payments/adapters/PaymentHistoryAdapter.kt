@@ -1,5 +1,6 @@
 package com.garlazo.payments.adapters
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -94,6 +95,33 @@ class PaymentHistoryAdapter(
      * Binds one payment history row. Every optional view is explicitly shown or hidden on each
      * bind, because recycled holders keep the previous row's state.
      */
+    internal fun onItemClick(item: PaymentHistory, view: View) {
+        // EDC adapter payments have no detail screen
+        if (item.detailService?.equals("EDC_ADAPTER", true) != true) {
+            val type = item.type
+            // Cashback settlements open the detail screen as an "OUT" transaction. Other
+            // types pass through unchanged.
+            val linkType = if (type.equals("CASHBACK_SETTLEMENT", true)) {
+                "OUT"
+            } else {
+                type
+            }
+            val customerId: String? = item.customerId
+            // A missing order id is passed to the detail screen as an empty string.
+            val orderId = item.orderId ?: ""
+            activity.startActivity(
+                PaymentHistoryDetailsActivity.createIntentWithDefaults(
+                    activity,
+                    customerId,
+                    orderId,
+                    linkType,
+                    item.displayName,
+                    false
+                )
+            )
+        }
+    }
+
     inner class PaymentHistoryViewHolder(
         private val binding: ItemListPaymentHistoryBinding
     ) : RecyclerView.ViewHolder(binding.rootLayout) {
@@ -148,32 +176,7 @@ class PaymentHistoryAdapter(
         }
 
         fun bind(item: PaymentHistory) {
-            binding.rootLayout.setOnClickListener {
-                // EDC adapter payments have no detail screen
-                if (item.detailService?.equals("EDC_ADAPTER", true) != true) {
-                    val type = item.type
-                    // Cashback settlements open the detail screen as an "OUT" transaction. Other
-                    // types pass through unchanged.
-                    val linkType = if (type.equals("CASHBACK_SETTLEMENT", true)) {
-                        "OUT"
-                    } else {
-                        type
-                    }
-                    val customerId: String? = item.customerId
-                    // A missing order id is passed to the detail screen as an empty string.
-                    val orderId = item.orderId ?: ""
-                    activity.startActivity(
-                        PaymentHistoryDetailsActivity.createIntentWithDefaults(
-                            activity,
-                            customerId,
-                            orderId,
-                            linkType,
-                            item.displayName,
-                            false
-                        )
-                    )
-                }
-            }
+            binding.rootLayout.setOnClickListener { onItemClick(item, it) }
             updateTextWithQuery(binding.fifthText, item.displayName, searchQuery)
             binding.secondText.text = item.formattedDate()
 

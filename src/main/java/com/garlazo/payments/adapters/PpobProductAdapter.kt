@@ -65,6 +65,10 @@ class PpobProductAdapter(
         private val binding: ItemPpobProductBinding,
         private val clickAction: (PpobProduct) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
+        internal fun onProductClick(product: PpobProduct, view: View) {
+            clickAction.invoke(product)
+        }
+
         fun bind(product: PpobProduct, enableButton: Boolean) {
             val context = binding.root.context
 
@@ -122,9 +126,7 @@ class PpobProductAdapter(
                 binding.divider.visibility = View.GONE
                 binding.actionButton.visibility = View.VISIBLE
 
-                binding.actionButton.setOnClickListener {
-                    clickAction.invoke(product)
-                }
+                binding.actionButton.setOnClickListener { onProductClick(product, it) }
             } else {
                 binding.nameText.visibility = View.VISIBLE
                 binding.divider.visibility = View.VISIBLE

@@ -606,7 +606,7 @@ class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.IC
         }
     }
 
-    private fun startCamera() {
+    internal fun startCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         // The listener runs on the main executor because bindToLifecycle and setSurfaceProvider
         // have to be called on the main thread.

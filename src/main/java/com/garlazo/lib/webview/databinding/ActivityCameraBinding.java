@@ -33,11 +33,12 @@ public final class ActivityCameraBinding implements ViewBinding {
     public final AppCompatImageView imageView;
     public final ProgressBar progressBar;
     public final TextView titleTextView;
+    public final ConstraintLayout containerLayout;
 
     /**
      * Fields are final and set only here, so a binding never changes after bind returns.
      */
-    public ActivityCameraBinding(ConstraintLayout rootView, TextView firstTextView, TextView secondTextView, ConstraintLayout parentLayout, Group group, AppCompatImageView imageView, ProgressBar progressBar, TextView titleTextView) {
+    public ActivityCameraBinding(ConstraintLayout rootView, TextView firstTextView, TextView secondTextView, ConstraintLayout parentLayout, Group group, AppCompatImageView imageView, ProgressBar progressBar, TextView titleTextView, ConstraintLayout containerLayout) {
         this.rootView = rootView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
@@ -46,6 +47,7 @@ public final class ActivityCameraBinding implements ViewBinding {
         this.imageView = imageView;
         this.progressBar = progressBar;
         this.titleTextView = titleTextView;
+        this.containerLayout = containerLayout;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -122,7 +124,11 @@ public final class ActivityCameraBinding implements ViewBinding {
                                                                         if (titleTextView != null) {
                                                                             // The cast requires the layout's top view to be a
                                                                             // ConstraintLayout.
-                                                                            return new ActivityCameraBinding((ConstraintLayout) rootView, firstTextView, secondTextView, parentLayout, group, imageView, progressBar, titleTextView);
+                                                                            i = R.id.container_layout;
+                                                                            ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, R.id.container_layout);
+                                                                            if(containerLayout != null) {
+                                                                                return new ActivityCameraBinding((ConstraintLayout) rootView, firstTextView, secondTextView, parentLayout, group, imageView, progressBar, titleTextView, containerLayout);
+                                                                            }
                                                                         }
                                                                     }
                                                                 }
