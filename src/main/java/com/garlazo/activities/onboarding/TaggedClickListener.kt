@@ -191,17 +191,17 @@ class TaggedClickListener(
                     activityCameraKycV2Binding.btnConfirm.visibility = View.INVISIBLE
                     val finalFile: java.io.File =
                         cameraKycV2Activity.processedFile ?: file
-                    // A missing accountId or kycFlow is sent as an empty string, and a missing
-                    // provider as VIDA.
+                    // The upload takes the screen's token, auth url and session from its intent; a
+                    // missing provider is sent as VIDA.
                     cameraKycV2Activity.viewModel.uploadImage(
                         finalFile,
-                        cameraKycV2Activity.imageType,
-                        cameraKycV2Activity.accountId ?: "",
-                        cameraKycV2Activity.kycFlow ?: "",
+                        cameraKycV2Activity.authToken,
+                        cameraKycV2Activity.authUrl,
+                        cameraKycV2Activity.sessionToken,
                         cameraKycV2Activity.kycProvider ?: KYCProvider.VIDA,
-                        cameraKycV2Activity.productId,
-                        cameraKycV2Activity.sessionId,
-                        cameraKycV2Activity.hideSecondaryAction
+                        cameraKycV2Activity.kycFlow,
+                        cameraKycV2Activity.reKycType,
+                        cameraKycV2Activity.isMiniAtm
                     )
                 }
                 return

@@ -121,10 +121,10 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
         ForgotPasswordActivity.onApplyWindowInsets(target as ForgotPasswordActivity, v, insets)
       }
       21 ->  {
-        NewOnBoardingFormActivity.applyWindowInsets(target as NewOnBoardingFormActivity, v, insets)
+        (target as NewOnBoardingFormActivity).applyWindowInsets(v, insets)
       }
       22 ->  {
-        OnBoardingFormActivity.applyWindowInsets(target as OnBoardingFormActivity, v, insets)
+        (target as OnBoardingFormActivity).applyWindowInsets(v, insets)
       }
       23 ->  {
         (target as TransactionProductInventoryActivity).applyEdgeToEdgeInsets(v, insets)

@@ -1,5 +1,6 @@
 package com.garlazo.lib.webview.camera
 
+import com.garlazo.lib.webview.network.KYCProvider
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -64,6 +65,14 @@ class CameraKycV2Activity : AppCompatActivity(), SizeLimitErrorBS.Callback,Error
 	internal val targetHeight by lazy { intent.extras?.getInt("target_height", -1) }
 	private val analyticsEventName by lazy { intent.getStringExtra("analytics_props").orEmpty() }
 	internal val hideSecondaryAction by lazy { intent.getBooleanExtra("hide_exit_button", false) }
+	// Upload credentials and KYC context, as BaseWebviewActivity puts them on the intent.
+	internal val authToken by lazy { intent.getStringExtra("auth_token") }
+	internal val authUrl by lazy { intent.getStringExtra("auth_url").orEmpty() }
+	internal val sessionToken by lazy { intent.getStringExtra("session_token").orEmpty() }
+	internal val kycProvider by lazy { intent.getSerializableExtra("kyc_provider") as? KYCProvider }
+	internal val kycFlow by lazy { intent.getStringExtra("kyc_flow") }
+	internal val reKycType by lazy { intent.getStringExtra("re_kyc_type") }
+	internal val isMiniAtm by lazy { intent.getBooleanExtra("is_miniatm", false) }
 
 	fun getMaxSizeBytes(): Long = maxFileSize
 

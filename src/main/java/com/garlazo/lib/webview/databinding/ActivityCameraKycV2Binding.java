@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.garlazo.R;
 
 /**
  * Binding for the second camera KYC layout. Only the views it exposes become fields; the barrier,
@@ -38,12 +39,15 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
     public final TextView tvSubtitle;
     public final TextView tvTitle;
     public final TextView tvFooter;
+    public final View overlayView;
+    public final MaterialButton btnRetake;
+    public final MaterialButton btnConfirm;
 
     /**
      * All fields are set once here. toolbarBinding wraps the toolbar view found in bind, not the
      * view itself.
      */
-    public ActivityCameraKycV2Binding(ConstraintLayout rootView, MaterialButton btnPrimary, MaterialButton btnSecondary, MaterialButton btnTertiary, Group gpRetry, Group gpTabContent, ToolbarBinding toolbarBinding, AppCompatImageView ivPreview, PreviewView previewView, ProgressBar progressBar, TextView tvSubtitle, TextView tvTitle, TextView tvFooter) {
+    public ActivityCameraKycV2Binding(ConstraintLayout rootView, MaterialButton btnPrimary, MaterialButton btnSecondary, MaterialButton btnTertiary, Group gpRetry, Group gpTabContent, ToolbarBinding toolbarBinding, AppCompatImageView ivPreview, PreviewView previewView, ProgressBar progressBar, TextView tvSubtitle, TextView tvTitle, TextView tvFooter, View overlayView, MaterialButton btnRetake, MaterialButton btnConfirm) {
         this.rootView = rootView;
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
@@ -57,6 +61,9 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;
         this.tvFooter = tvFooter;
+        this.overlayView = overlayView;
+        this.btnRetake = btnRetake;
+        this.btnConfirm = btnConfirm;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -143,7 +150,19 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
                                                                             if (tvFooter != null) {
                                                                                 // The root cast requires the layout's top view to be
                                                                                 // a ConstraintLayout.
-                                                                                return new ActivityCameraKycV2Binding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, gpRetry, gpTabContent, toolbarBinding, ivPreview, previewView, progressBar, tvSubtitle, tvTitle, tvFooter);
+                                                                                i = R.id.overlay_view;
+                                                                                View overlayView = ViewBindings.findChildViewById(rootView, R.id.overlay_view);
+                                                                                if(overlayView != null) {
+                                                                                    i = R.id.btn_retake;
+                                                                                    MaterialButton btnRetake = ViewBindings.findChildViewById(rootView, R.id.btn_retake);
+                                                                                    if(btnRetake != null) {
+                                                                                        i = R.id.btn_confirm;
+                                                                                        MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
+                                                                                        if(btnConfirm != null) {
+                                                                                            return new ActivityCameraKycV2Binding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, gpRetry, gpTabContent, toolbarBinding, ivPreview, previewView, progressBar, tvSubtitle, tvTitle, tvFooter, overlayView, btnRetake, btnConfirm);
+                                                                                        }
+                                                                                    }
+                                                                                }
                                                                             }
                                                                         }
                                                                     }

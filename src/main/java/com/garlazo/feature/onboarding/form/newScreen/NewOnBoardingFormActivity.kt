@@ -283,6 +283,34 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
         button.setOnClickListener { onProceedButtonClicked(forms, it) }
     }
 
+    internal fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        viewBinding.toolbar.setPadding(
+            viewBinding.toolbar.paddingLeft,
+            insets.top,
+            viewBinding.toolbar.paddingRight,
+            viewBinding.toolbar.paddingBottom
+        )
+
+        viewBinding.scrollView.setPadding(
+            insets.left,
+            viewBinding.scrollView.paddingTop,
+            insets.right,
+            viewBinding.scrollView.paddingBottom
+        )
+        viewBinding.contentLayout.setPadding(
+            insets.left,
+            viewBinding.contentLayout.paddingTop,
+            insets.right,
+            insets.bottom
+        )
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
+            false
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
+        // Returned unconsumed so child views still receive the insets.
+        return windowInsets
+    }
+
     private fun setupView() {
         // Pages change only through state.currentPage, never by swiping.
         viewBinding.viewPager.swipeEnabled = false
@@ -291,33 +319,7 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
 
         // The toolbar takes the top inset, the scroll view the side insets, and the content layout
         // the side and bottom insets.
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { v, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            viewBinding.toolbar.setPadding(
-                viewBinding.toolbar.paddingLeft,
-                insets.top,
-                viewBinding.toolbar.paddingRight,
-                viewBinding.toolbar.paddingBottom
-            )
-
-            viewBinding.scrollView.setPadding(
-                insets.left,
-                viewBinding.scrollView.paddingTop,
-                insets.right,
-                viewBinding.scrollView.paddingBottom
-            )
-            viewBinding.contentLayout.setPadding(
-                insets.left,
-                viewBinding.contentLayout.paddingTop,
-                insets.right,
-                insets.bottom
-            )
-            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
-                false
-            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
-            // Returned unconsumed so child views still receive the insets.
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { v, windowInsets -> applyWindowInsets(v, windowInsets) }
     }
 
     private fun showLoadingDialog() {

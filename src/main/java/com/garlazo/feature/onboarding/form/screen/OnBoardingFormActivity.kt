@@ -1,6 +1,7 @@
 package com.garlazo.feature.onboarding.form.screen
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -199,24 +200,26 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
         }
     }
 
+    internal fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).run {
+            viewBinding.toolbar.updatePadding(top = top)
+            viewBinding.viewPager.updatePadding(
+                left = left,
+                right = right,
+                bottom = bottom,
+            )
+        }
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
+        // The insets are returned unconsumed, so child views still receive them.
+        return windowInsets
+    }
+
     private fun setupView() {
         with(viewBinding) {
             // Pages change only through state.currentPage, never by swiping.
             viewPager.swipeEnabled = false
-            ViewCompat.setOnApplyWindowInsetsListener(root) { _, windowInsets ->
-                windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).run {
-                    toolbar.updatePadding(top = top)
-                    viewPager.updatePadding(
-                        left = left,
-                        right = right,
-                        bottom = bottom,
-                    )
-                }
-                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
-                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
-                // The insets are returned unconsumed, so child views still receive them.
-                windowInsets
-            }
+            ViewCompat.setOnApplyWindowInsetsListener(root) { v, windowInsets -> applyWindowInsets(v, windowInsets) }
         }
     }
 
