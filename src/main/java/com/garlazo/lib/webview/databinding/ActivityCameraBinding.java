@@ -122,13 +122,15 @@ public final class ActivityCameraBinding implements ViewBinding {
                                                                         i = 2131366466;
                                                                         TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131366466);
                                                                         if (titleTextView != null) {
+                                                                            int id = com.garlazo.R.id.container_layout;
+                                                                            ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                            if (containerLayout == null) {
+                                                                              throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                            }
+
                                                                             // The cast requires the layout's top view to be a
                                                                             // ConstraintLayout.
-                                                                            i = R.id.container_layout;
-                                                                            ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, R.id.container_layout);
-                                                                            if(containerLayout != null) {
-                                                                                return new ActivityCameraBinding((ConstraintLayout) rootView, firstTextView, secondTextView, parentLayout, group, imageView, progressBar, titleTextView, containerLayout);
-                                                                            }
+                                                                            return new ActivityCameraBinding((ConstraintLayout) rootView, firstTextView, secondTextView, parentLayout, group, imageView, progressBar, titleTextView, containerLayout);
                                                                         }
                                                                     }
                                                                 }

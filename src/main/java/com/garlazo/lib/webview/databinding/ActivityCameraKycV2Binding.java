@@ -39,6 +39,9 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
     public final TextView tvSubtitle;
     public final TextView tvTitle;
     public final TextView tvFooter;
+    public final PreviewView viewFinder;
+    public final Group secondaryGroup;
+    public final Group primaryGroup;
     public final View overlayView;
     public final MaterialButton btnRetake;
     public final MaterialButton btnConfirm;
@@ -47,7 +50,7 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
      * All fields are set once here. toolbarBinding wraps the toolbar view found in bind, not the
      * view itself.
      */
-    public ActivityCameraKycV2Binding(ConstraintLayout rootView, MaterialButton btnPrimary, MaterialButton btnSecondary, MaterialButton btnTertiary, Group gpRetry, Group gpTabContent, ToolbarBinding toolbarBinding, AppCompatImageView ivPreview, PreviewView previewView, ProgressBar progressBar, TextView tvSubtitle, TextView tvTitle, TextView tvFooter, View overlayView, MaterialButton btnRetake, MaterialButton btnConfirm) {
+    public ActivityCameraKycV2Binding(ConstraintLayout rootView, MaterialButton btnPrimary, MaterialButton btnSecondary, MaterialButton btnTertiary, Group gpRetry, Group gpTabContent, ToolbarBinding toolbarBinding, AppCompatImageView ivPreview, PreviewView previewView, ProgressBar progressBar, TextView tvSubtitle, TextView tvTitle, TextView tvFooter, PreviewView viewFinder, Group secondaryGroup, Group primaryGroup, View overlayView, MaterialButton btnRetake, MaterialButton btnConfirm) {
         this.rootView = rootView;
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
@@ -61,6 +64,9 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;
         this.tvFooter = tvFooter;
+        this.viewFinder = viewFinder;
+        this.secondaryGroup = secondaryGroup;
+        this.primaryGroup = primaryGroup;
         this.overlayView = overlayView;
         this.btnRetake = btnRetake;
         this.btnConfirm = btnConfirm;
@@ -148,6 +154,24 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
                                                                             i = 2131366868;
                                                                             TextView tvFooter = (TextView) ViewBindings.findChildViewById(rootView, 2131366868);
                                                                             if (tvFooter != null) {
+                                                                                int id = com.garlazo.R.id.view_finder;
+                                                                                PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);
+                                                                                if (viewFinder == null) {
+                                                                                  throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                }
+
+                                                                                id = com.garlazo.R.id.secondary_group;
+                                                                                Group secondaryGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+                                                                                if (secondaryGroup == null) {
+                                                                                  throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                }
+
+                                                                                id = com.garlazo.R.id.primary_group;
+                                                                                Group primaryGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+                                                                                if (primaryGroup == null) {
+                                                                                  throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                }
+
                                                                                 // The root cast requires the layout's top view to be
                                                                                 // a ConstraintLayout.
                                                                                 i = R.id.overlay_view;
@@ -159,7 +183,7 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
                                                                                         i = R.id.btn_confirm;
                                                                                         MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
                                                                                         if(btnConfirm != null) {
-                                                                                            return new ActivityCameraKycV2Binding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, gpRetry, gpTabContent, toolbarBinding, ivPreview, previewView, progressBar, tvSubtitle, tvTitle, tvFooter, overlayView, btnRetake, btnConfirm);
+                                                                                            return new ActivityCameraKycV2Binding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, gpRetry, gpTabContent, toolbarBinding, ivPreview, previewView, progressBar, tvSubtitle, tvTitle, tvFooter, viewFinder, secondaryGroup, primaryGroup, overlayView, btnRetake, btnConfirm);
                                                                                         }
                                                                                     }
                                                                                 }
