@@ -155,7 +155,7 @@ class PaymentCheckoutViewModel @Inject constructor(
     var vaBankCode = ""
     private var entryPoint = ""
     private var transactionType = ""
-    internal var customerId: String? = null
+    private var customerId: String? = null
     private var customer: CustomerEntity? = null
     var paymentType = 0
         private set
