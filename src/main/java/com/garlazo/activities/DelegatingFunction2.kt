@@ -23,7 +23,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
-import kotlinx.coroutines.future.FutureKt
 
 /**
  * One Function2 serves many callbacks, and kind picks the branch. Each branch casts target and
@@ -43,51 +42,42 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
         return when (kind) {
-            0 -> SplashActivity.onExitConfirmed(
-                target as SplashActivity,
+            0 -> (target as SplashActivity).onExitConfirmed(
                 p0 as DialogInterface,
                 p1 as Int
             )
 
-            1 -> BusinessDashboardTransactionsCardFragment.updateExpandedState(
-                target as BusinessDashboardTransactionsCardFragment,
+            1 -> (target as BusinessDashboardTransactionsCardFragment).updateExpandedState(
                 p0 as Boolean,
                 p1 as Boolean
             )
 
-            2 -> HomeBlueTopAdapter.onItemClicked(
-                target as HomeBlueTopAdapter,
+            2 -> (target as HomeBlueTopAdapter).onItemClicked(
                 p0 as Int,
                 p1 as Int
             )
 
-            3 -> PosStoreFrontFragment.onCategoryHolderChanged(
-                target as PosStoreFrontFragment,
-                p0 as CategoryDataHolder,
-                p1 as Boolean
+            3 -> (target as PosStoreFrontFragment).onCategoryHolderChanged(
+                p0 as CategoryDataHolder
             )
 
-            4 -> CategoryAssociatorActivity.onProductSelectionChanged(
-                target as CategoryAssociatorActivity,
+            4 -> (target as CategoryAssociatorActivity).onProductSelectionChanged(
                 p0 as String,
                 p1 as Boolean
             )
 
-            5 -> LainnyaProgressBarAdapter.dispatchCarouselClick(
-                target as LainnyaProgressBarAdapter,
+            5 -> (target as LainnyaProgressBarAdapter).dispatchCarouselClick(
                 p0 as Int,
                 p1 as Int
             )
 
-            6 -> UserProfileOptionsAdapter.invokeSubMenuItem(
-                target as UserProfileOptionsAdapter,
+            6 -> (target as UserProfileOptionsAdapter).invokeSubMenuItem(
                 p0 as Int,
                 p1 as Int
             )
 
             // The second argument is cast as nullable Boolean, so a null flag is allowed here.
-            7 -> CustomerTransactionActivity.onReminderConfirmed(
-                target as CustomerTransactionActivity,
+            7 -> (target as CustomerTransactionActivity).sendReminderInvoice(
                 p0 as String,
                 p1 as Boolean?
             )
@@ -103,10 +93,10 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                 // list leaves it false.
                 activity.adapter?.results?.forEach { date ->
                     if (!hasEmptyDate) {
-                        hasEmptyDate = (date as NewCollectingDate?)?.dateString.isNullOrBlank()
+                        hasEmptyDate = (date as NewCollectingDate?)?.oldCollectingDate.isNullOrBlank()
                     }
                 }
-                NotificationUtils.showNotification(
+                NotificationUtils.showColoredToast(
                     activity.resources.getString(2131952226),
                     activity,
                     2131099952,
@@ -116,7 +106,7 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                 // must run on a thread that has one. The delayed action runs 1000 ms later with
                 // the values captured here.
                 Handler().postDelayed(
-                    androidx.fragment.app.d(activity, customerId, storableDateString, hasEmptyDate),
+                    { activity.onCollectingDateSaved(customerId, storableDateString, hasEmptyDate) },
                     1000L
                 )
                 Unit
@@ -128,23 +118,21 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                 p1 as Int
                 val adapter = target as BukuTileBottomSheetAdapter
                 // position must be a valid index into items, or the lookup throws.
-                adapter.onItemClick.invoke(adapter.items[position], adapter.label)
+                adapter.onItemClick.invoke(adapter.items[position], adapter.category)
                 Unit
             }
 
-            10 -> BukuTileBottomSheetItemAdapter.BukuTileBottomSheetItemViewHolder.handleBlockClick(
-                target as BukuTileBottomSheetItemAdapter.BukuTileBottomSheetItemViewHolder,
+            10 -> (target as BukuTileBottomSheetItemAdapter.BukuTileBottomSheetItemViewHolder).handleBlockClick(
                 p0 as BodyBlock,
                 p1 as String
             )
 
-            11 -> ContactSearchResultsFragment.onContactSelectedCallback(
-                target as ContactSearchResultsFragment,
+            11 -> (target as ContactSearchResultsFragment).viewModel.onContactSelected(
                 p0 as Int,
                 p1 as String
             )
 
-            12 -> ZohoLiveChat.FAQ.b(
+            12 -> ZohoLiveChat.FAQ.notifyArticleResult(
                 target as OpenArticleListener,
                 p0 as Int?,
                 p1 as String
@@ -156,11 +144,12 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                 p1 as CoroutineContext.Element
             )
 
-            else -> FutureKt.c(
-                target as CompletableDeferred<Any?>,
-                p0,
-                p1 as Throwable?
-            )
+            else -> {
+                val deferred = target as CompletableDeferred<Any?>
+                val exception = p1 as Throwable?
+                // Completes the deferred with the future's value, or with its failure.
+                if (exception == null) deferred.complete(p0) else deferred.completeExceptionally(exception)
+            }
         }
     }
 }

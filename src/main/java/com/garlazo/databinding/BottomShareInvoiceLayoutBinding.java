@@ -45,9 +45,21 @@ public final class BottomShareInvoiceLayoutBinding implements ViewBinding {
   @NonNull
   public final MaterialButton tertiaryButton;
 
+  @NonNull
+  public final MaterialButton printButton;
+
+  @NonNull
+  public final MaterialButton shareButton;
+
+  @NonNull
+  public final MaterialButton whatsappShareButton;
+
+  @NonNull
+  public final MaterialButton addCustomerButton;
+
   public BottomShareInvoiceLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
-      @NonNull MaterialButton thirdButton, @NonNull TextView titleText, @NonNull MaterialButton button, @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton, @NonNull MaterialButton tertiaryButton) {
+      @NonNull MaterialButton thirdButton, @NonNull TextView titleText, @NonNull MaterialButton button, @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton, @NonNull MaterialButton tertiaryButton, @NonNull MaterialButton printButton, @NonNull MaterialButton shareButton, @NonNull MaterialButton whatsappShareButton, @NonNull MaterialButton addCustomerButton) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
@@ -57,6 +69,10 @@ public final class BottomShareInvoiceLayoutBinding implements ViewBinding {
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;
+    this.printButton = printButton;
+    this.shareButton = shareButton;
+    this.whatsappShareButton = whatsappShareButton;
+    this.addCustomerButton = addCustomerButton;
   }
 
   @Override
@@ -144,8 +160,32 @@ public final class BottomShareInvoiceLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.print_button;
+      MaterialButton printButton = ViewBindings.findChildViewById(rootView, R.id.print_button);
+      if (printButton == null) {
+        break missingId;
+      }
+
+      id = R.id.share_button;
+      MaterialButton shareButton = ViewBindings.findChildViewById(rootView, R.id.share_button);
+      if (shareButton == null) {
+        break missingId;
+      }
+
+      id = R.id.whatsapp_share_button;
+      MaterialButton whatsappShareButton = ViewBindings.findChildViewById(rootView, R.id.whatsapp_share_button);
+      if (whatsappShareButton == null) {
+        break missingId;
+      }
+
+      id = R.id.add_customer_button;
+      MaterialButton addCustomerButton = ViewBindings.findChildViewById(rootView, R.id.add_customer_button);
+      if (addCustomerButton == null) {
+        break missingId;
+      }
+
       return new BottomShareInvoiceLayoutBinding((ConstraintLayout) rootView, firstButton,
-          secondButton, thirdButton, titleText, button, primaryButton, secondaryButton, tertiaryButton);
+          secondButton, thirdButton, titleText, button, primaryButton, secondaryButton, tertiaryButton, printButton, shareButton, whatsappShareButton, addCustomerButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,10 +57,13 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
   @NonNull
   public final TextView rightText;
 
+  @NonNull
+  public final Toolbar rootToolbar;
+
   public LayoutActivityTitleBinding(@NonNull Toolbar rootView,
       @NonNull AppCompatImageView actionButton, @NonNull AppCompatImageView backButton,
       @NonNull Toolbar toolbar, @NonNull TextView titleView, @NonNull TextView subtitleView,
-      @NonNull TextView trailingTextView, @NonNull TextView titleText, @NonNull Toolbar tbPpob, @NonNull TextView tvTitle, @NonNull ImageView rightIcon, @NonNull TextView rightText) {
+      @NonNull TextView trailingTextView, @NonNull TextView titleText, @NonNull Toolbar tbPpob, @NonNull TextView tvTitle, @NonNull ImageView rightIcon, @NonNull TextView rightText, @NonNull Toolbar rootToolbar) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.backButton = backButton;
@@ -73,6 +76,7 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.rightIcon = rightIcon;
     this.rightText = rightText;
+    this.rootToolbar = rootToolbar;
   }
 
   @Override
@@ -146,7 +150,7 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
       }
 
       return new LayoutActivityTitleBinding((Toolbar) rootView, actionButton, backButton, toolbar,
-          titleView, subtitleView, trailingTextView, titleText, (Toolbar) rootView, tvTitle, rightIcon, rightText);
+          titleView, subtitleView, trailingTextView, titleText, (Toolbar) rootView, tvTitle, rightIcon, rightText, rootToolbar);
     }
     // id holds the first lookup that came back null, and the views after it are never checked.
     // getResourceName throws Resources.NotFoundException if id is not a known resource.

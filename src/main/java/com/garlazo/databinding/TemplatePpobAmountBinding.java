@@ -177,6 +177,9 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
   @NonNull
   public final TextView textView13;
 
+  @NonNull
+  public final CheckBox checkBox;
+
   /**
    * References are stored as given. Callers other than bind must supply non-null views themselves.
    */
@@ -205,7 +208,7 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
       @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6,
       @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9,
       @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12,
-      @NonNull TextView textView13) {
+      @NonNull TextView textView13, @NonNull CheckBox checkBox) {
     this.rootView = rootView;
     this.buttonFilter = buttonFilter;
     this.inputAmount = inputAmount;
@@ -255,6 +258,7 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
     this.textView11 = textView11;
     this.textView12 = textView12;
     this.textView13 = textView13;
+    this.checkBox = checkBox;
   }
 
   @Override
@@ -610,6 +614,12 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
 
       // The root cast happens only after every lookup succeeds. A wrong root type surfaces after
       // all ids were found.
+      id = R.id.check_box;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, R.id.check_box);
+      if (checkBox == null) {
+        break missingId;
+      }
+
       return new TemplatePpobAmountBinding((ConstraintLayout) rootView, buttonFilter, inputAmount,
           layouLocalDenomination, layoutAiCustom, layoutRecentAmount, layoutRecommendHeaderIcon,
           layoutRecommendHeaderIconCustomAmount, layoutRecommendHeaderIconInputAmount, layoutTitle,
@@ -621,7 +631,7 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
           viewAiDetection, amountEditText, button, group1, group2, group3, imageView1, imageView2,
           imageView3, imageView4, imageView5, textView1, textView2, textView3, textView4,
           textView5, textView6, textView7, textView8, textView9, textView10, textView11,
-          textView12, textView13);
+          textView12, textView13, checkBox);
     }
     // getResourceName throws Resources.NotFoundException if the id is unknown to these resources.
     // The message then is never built.

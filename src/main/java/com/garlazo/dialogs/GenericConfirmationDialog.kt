@@ -103,6 +103,17 @@ class GenericConfirmationDialog(
         var spannableMessage: SpannableStringBuilder? = null
         var onFirstClick: (() -> Unit)? = null
         var onSecondClick: (() -> Unit)? = null
+
+        // The same settings under the names the resource-lambda callers use: left is the first
+        // (negative) button, right the second (positive) one.
+        var rightBtnCallback: (() -> Unit)?
+            get() = onSecondClick
+            set(value) { onSecondClick = value }
+
+        fun titleRes(res: () -> Int) { titleResId = res() }
+        fun bodyRes(res: () -> Int) { messageResId = res() }
+        fun btnLeftRes(res: () -> Int) { firstButtonTextResId = res() }
+        fun btnRightRes(res: () -> Int) { secondButtonTextResId = res() }
     }
 
     companion object {

@@ -241,4 +241,18 @@ public class FeaturePrefManager {
     public final int getResellerId() {
         return preferences.getInt("RESELLER_ID", 0);
     }
+
+    /**
+     * The customer list's balance filter, as the customer tab stores it under "CST_SELECTED_FILTER".
+     */
+    public int getSelectedFilter() {
+        return preferences.getInt("CST_SELECTED_FILTER", 0);
+    }
+
+    /**
+     * Records per book whether it has any bank account.
+     */
+    public void setBankAccountsAvailable(String bookId, boolean available) {
+        setHasBankAccount(bookId, available);
+    }
 }

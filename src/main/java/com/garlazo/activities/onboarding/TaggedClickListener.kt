@@ -58,7 +58,7 @@ class TaggedClickListener(
      * This constructor always uses handlerId 14, the tooltip branch. Here payload comes first,
      * while in the primary constructor it comes last.
      */
-    constructor(payload: String, target: BukuTileView) : this(14, target, payload)
+    internal constructor(payload: String, target: BukuTileView) : this(14, target, payload)
 
     /**
      * handlerId decides which types target and payload must have. The casts run only when a click
@@ -68,51 +68,51 @@ class TaggedClickListener(
         when (handlerId) {
             0 -> {
                 val signupType: String = payload as String
-                LoginActivity.onOtpMethodClicked(target as LoginActivity, signupType, view)
+                (target as LoginActivity).checkBeforeRequestOtp(signupType)
                 return
             }
             1 -> {
-                TnCWebViewBottomSheet.onAcceptButtonClick(target as MaterialButton, payload as com.garlazo.activities.onboarding.TnCWebViewBottomSheet, view)
+                (payload as com.garlazo.activities.onboarding.TnCWebViewBottomSheet).onAcceptButtonClick(target as MaterialButton, view)
                 return
             }
             2 -> {
-                WelcomeActivity.onNextClicked(target as WelcomeActivity, payload as MutableList<CategoryOption>, view)
+                (target as WelcomeActivity).onNextClicked(payload as List<WelcomeScreens>, view)
                 return
             }
             3 -> {
-                OnBoardingCategoryViewHolder.onClickItem(target as CategoryOption, payload as OnBoardingCategoryViewHolder, view)
+                (payload as OnBoardingCategoryViewHolder).onClickItem(target as CategoryOption, view)
                 return
             }
             4 -> {
-                TextFieldFormFragment.onSubmitClicked(target as TextFieldFormFragment, payload as TextFieldFormFragmentBinding, view)
+                (target as TextFieldFormFragment).onSubmitClicked(payload as TextFieldFormFragmentBinding, view)
                 return
             }
             5 -> {
-                NewProductCategoryDialog.onSaveClick(target as NewProductCategoryDialogBinding, payload as com.garlazo.activities.productcategory.view.NewProductCategoryDialog, view)
+                (payload as com.garlazo.activities.productcategory.view.NewProductCategoryDialog).onSaveClick(target as NewProductCategoryDialogBinding, view)
                 return
             }
             6 -> {
-                ProductCategoryActivity.onCreateCategoryClick(target as ProductCategoryActivity, payload as ActivityProductCategoryBinding, view)
+                (target as ProductCategoryActivity).onCreateCategoryClick()
                 return
             }
             7 -> {
-                ProfileTabFragment.onRefereeEntryClick(target as RefreeEntryPointData, payload as ProfileTabFragment, view)
+                (payload as ProfileTabFragment).onRefereeEntryClick(target as RefreeEntryPointData, view)
                 return
             }
             8 -> {
-                MainReferralActivity.onShareCodeClick(target as MainReferralActivity, payload as String, view)
+                (target as MainReferralActivity).shareReferralCode(payload as String)
                 return
             }
             9 -> {
-                SetSelfReminderActivity.onSaveClicked(target as SetSelfReminderActivity, payload as SelfReminderRepository, view)
+                (target as SetSelfReminderActivity).onSaveClicked(payload as SelfReminderRepository, view)
                 return
             }
             10 -> {
-                SettingsActivity.onLanguageClicked(target as SettingsActivity, payload as String, view)
+                (target as SettingsActivity).onLanguageClicked(payload as String, view)
                 return
             }
             11 -> {
-                LunaskanSuccessMessageActivity.onShareClick(target as Ref.ObjectRef<String>, payload as LunaskanSuccessMessageActivity, view)
+                LunaskanSuccessMessageActivity.onShareClick(target as Ref.ObjectRef<com.garlazo.database.entity.BookEntity>, payload as LunaskanSuccessMessageActivity, view)
                 return
             }
             12 -> {
@@ -139,11 +139,11 @@ class TaggedClickListener(
                 return
             }
             15 -> {
-                NewOnBoardingFormActivity.onProceedButtonClicked(target as List<Nothing>, payload as NewOnBoardingFormActivity, view)
+                (payload as NewOnBoardingFormActivity).onProceedButtonClicked(target as List<com.garlazo.data.onboarding.api.model.OnBoardingForm>, view)
                 return
             }
             16 -> {
-                TransactionProductInventoryViewHolder.onEditClick(target as kotlin.jvm.functions.Function1<TransactionProduct, Unit>, payload as TransactionProduct, view)
+                TransactionProductInventoryViewHolder.onEditClick(target as (com.garlazo.data.product.api.model.Product) -> Unit, payload as TransactionProduct, view)
                 return
             }
             17 -> {
@@ -191,17 +191,17 @@ class TaggedClickListener(
                     activityCameraKycV2Binding.btnConfirm.visibility = View.INVISIBLE
                     val finalFile: java.io.File =
                         cameraKycV2Activity.processedFile ?: file
-                    // A missing accountId or kycFlow is sent as an empty string, and a missing
-                    // provider as VIDA.
+                    // The upload takes the screen's token, auth url and session from its intent; a
+                    // missing provider is sent as VIDA.
                     cameraKycV2Activity.viewModel.uploadImage(
                         finalFile,
-                        cameraKycV2Activity.imageType,
-                        cameraKycV2Activity.accountId ?: "",
-                        cameraKycV2Activity.kycFlow ?: "",
+                        cameraKycV2Activity.authToken,
+                        cameraKycV2Activity.authUrl,
+                        cameraKycV2Activity.sessionToken,
                         cameraKycV2Activity.kycProvider ?: KYCProvider.VIDA,
-                        cameraKycV2Activity.productId,
-                        cameraKycV2Activity.sessionId,
-                        cameraKycV2Activity.hideSecondaryAction
+                        cameraKycV2Activity.kycFlow,
+                        cameraKycV2Activity.reKycType,
+                        cameraKycV2Activity.isMiniAtm
                     )
                 }
                 return
@@ -247,34 +247,34 @@ class TaggedClickListener(
                 // This is null when items is null or empty. Only the first item's sku is used.
                 val sku = finproOrderResponse.items?.firstOrNull()?.sku
                 val activity = target as PaymentHistoryDetailsActivity
+                // The sku and the empty product name have no parameter in this version of
+                // createIntentWithDefaults; the order id and the (absent) display name go on.
                 val intent = PaymentHistoryDetailsActivity.createIntentWithDefaults(
                     context = activity,
-                    repName = null,
-                    transactionId = orderId,
-                    sku = sku,
-                    productName = "",
+                    displayName = null,
+                    orderId = orderId,
                 )
                 activity.startActivity(intent)
                 return
             }
             24 -> {
-                BankListAdapter.BankViewHolder.handleItemClick(target as BankListAdapter.BankViewHolder, payload as com.garlazo.database.entity.Bank, view)
+                (target as BankListAdapter.BankViewHolder).handleItemClick(payload as com.garlazo.database.entity.Bank, view)
                 return
             }
             25 -> {
-                BillerAdapter.BillerViewHolder.handleClick(target as BillerAdapter.BillerViewHolder, payload as com.garlazo.payments.data.model.Biller, view)
+                (target as BillerAdapter.BillerViewHolder).handleClick(payload as com.garlazo.payments.data.model.Biller, view)
                 return
             }
             26 -> {
-                CustomerPhoneListAdapter.ContactViewHolder.onItemClick(target as CustomerPhoneListAdapter, payload as com.garlazo.database.entity.CustomerEntity, view)
+                (target as CustomerPhoneListAdapter).onItemClick(payload as com.garlazo.database.entity.CustomerEntity, view)
                 return
             }
             27 -> {
-                PaymentHistoryAdapter.PaymentHistoryViewHolder.onItemClick(target as PaymentHistoryAdapter, payload as com.garlazo.payments.data.model.PaymentHistory, view)
+                (target as PaymentHistoryAdapter).onItemClick(payload as com.garlazo.payments.data.model.PaymentHistory, view)
                 return
             }
             28 -> {
-                PpobProductAdapter.PpobProductViewHolder.onProductClick(target as PpobProductAdapter.PpobProductViewHolder, payload as com.garlazo.payments.data.model.PpobProduct, view)
+                (target as PpobProductAdapter.PpobProductViewHolder).onProductClick(payload as com.garlazo.payments.data.model.PpobProduct, view)
                 return
             }
 
@@ -293,13 +293,10 @@ class TaggedClickListener(
                 AppAnalytics.logEventWithProps(type, props, true, true)
 
                 BankAccountListBottomSheetFragment.newInstance(
-                    mode = "cash_transaction",
-                    partyId = if (!target.checkoutViewModel.isPaymentIn) target.checkoutViewModel.customerId else null,
-                    bankAccountId = (payload as com.garlazo.database.entity.BankAccount).bankAccountId,
-                    listType = target.checkoutViewModel.paymentType,
-                    entityType = null,
-                    commonCode = null,
-                    colorCode = null
+                    entryPoint = "cash_transaction",
+                    customerId = if (!target.checkoutViewModel.isPaymentIn()) target.checkoutViewModel.customerId else null,
+                    selectedAccountId = (payload as com.garlazo.database.entity.BankAccount).bankAccountId,
+                    paymentType = target.checkoutViewModel.paymentType
                 ).show(target.supportFragmentManager, "bankListBtSheet")
                 return
             }

@@ -66,21 +66,23 @@ class AddSupplierActivity : Hilt_AddSupplierActivity(), ContactPermissionBottomS
         setContentView(binding.root)
     }
 
+    internal fun onApplyInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        binding.root.findViewById<View>(R.id.backButtonLayout)?.let {
+            it.updatePadding(top = insets.top)
+        }
+        view.updatePadding(
+            left = insets.left,
+            right = insets.right,
+            bottom = insets.bottom
+        )
+        return windowInsets
+    }
+
     override fun setupView() {
         // Root gets the left, right and bottom bar insets; only the back button row gets the top
         // inset.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.root.findViewById<View>(R.id.backButtonLayout)?.let {
-                it.updatePadding(top = insets.top)
-            }
-            view.updatePadding(
-                left = insets.left,
-                right = insets.right,
-                bottom = insets.bottom
-            )
-            return@setOnApplyWindowInsetsListener windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets -> onApplyInsets(view, windowInsets) }
         addTextWatchers()
         initClickListeners()
     }
@@ -419,7 +421,7 @@ class AddSupplierActivity : Hilt_AddSupplierActivity(), ContactPermissionBottomS
                                 storeName = binding.etStoreName.text.toString(),
                                 storeLink = binding.etShopLink.text.toString(),
                                 phoneNumber = binding.etPhoneNumber.text.toString(),
-                                tokokoVerified = isTokokoVerified,
+                                isTokokoVerified = isTokokoVerified,
                                 supplierStoreId = supplierStoreId ?: "",
                                 supplierId = newSupplierId ?: "",
                                 countryCode = binding.countryPicker.textView_selectedCountry.text.toString()
@@ -450,7 +452,7 @@ class AddSupplierActivity : Hilt_AddSupplierActivity(), ContactPermissionBottomS
 
     override fun allowPermission() {
         // The request code 323 must match the check in onRequestPermissionsResult.
-        if(!PermissonUtil.lacksLocationPermission()){
+        if(!PermissonUtil.hasContactsPermission()){
             ActivityCompat.requestPermissions(
                 this,
                 PermissionConst.contactPermissions, 323
@@ -480,7 +482,7 @@ class AddSupplierActivity : Hilt_AddSupplierActivity(), ContactPermissionBottomS
         if(requestCode == PICK_CONTACT && resultCode == Activity.RESULT_OK && data != null){
             val uri: Uri? = data.data
             if(uri !=  null){
-                val cursoursLoader: CursorLoader = CursorLoader(this, uri)
+                val cursoursLoader: CursorLoader = CursorLoader(this, uri, null, null, null, null)
                 val cursor : Cursor? = cursoursLoader.loadInBackground()
                 // Only the first row is read; an empty cursor leaves the field unchanged. setText
                 // then fires the phone watcher, which clears any earlier verification.

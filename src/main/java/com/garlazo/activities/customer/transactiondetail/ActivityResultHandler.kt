@@ -32,25 +32,21 @@ class ActivityResultHandler : ActivityResultCallback<Any> {
      */
     override fun onActivityResult(result: Any) {
         when (kind) {
-            0 -> CustomerTransactionDetailActivity.onPermissionResult(
-                target as CustomerTransactionDetailActivity,
-                result as Map<*, *>
+            0 -> (target as CustomerTransactionDetailActivity).onPermissionResult(
+                result as Map<String, Boolean>
             )
-            1 -> TransactionDetailExpandedActivity.onPermissionResult(
-                target as TransactionDetailExpandedActivity,
-                result as Map<*, *>
+            1 -> (target as TransactionDetailExpandedActivity).onPermissionResult(
+                result as Map<String, Boolean>
             )
-            2 -> EdcOrderDetailsActivity.onAddBankAccountResult(
-                target as EdcOrderDetailsActivity,
+            2 -> (target as EdcOrderDetailsActivity).onAddBankAccountResult(
                 result as ActivityResult
             )
 
-            3 -> CashTransactionDetailActivity.onPermissionResult(
-                target as CashTransactionDetailActivity,
-                result as Map<*, *>
+            3 -> (target as CashTransactionDetailActivity).onPermissionResult(
+                result as Map<String, Boolean>
             )
             4 -> MainActivity.onNotificationPermissionResult(target as MainActivity, result as Boolean)
-            5 -> SettingsActivity.onPaymentPinResult(target as SettingsActivity, result as ActivityResult)
+            5 -> (target as SettingsActivity).onPaymentPinResult(result as ActivityResult)
             6 -> {
                 val data = result as ActivityResult
                 // parseResult gives null for a cancelled pick, and that null is still delivered so
@@ -80,7 +76,7 @@ class ActivityResultHandler : ActivityResultCallback<Any> {
                     // true.
                     sheet.orderResponse?.customerProfile?.favouriteDetails =
                         res.data?.getParcelableExtra<FavouriteDetail>("favourite_detail")
-                    sheet.orderResponse?.customerProfile?.favorite = true
+                    sheet.orderResponse?.customerProfile?.isFavorite = true
 
                     sheet.showFavouriteView()
                 }

@@ -189,6 +189,17 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         ActivityResultContracts.RequestMultiplePermissions()
     ) { ActivityResultHandler(this, 3).onActivityResult(it) }
 
+    /** A denied printing permission shows a toast; printing is not retried. */
+    internal fun onPermissionResult(results: Map<String, Boolean>) {
+        if (results.containsValue(false)) {
+            Toast.makeText(
+                this,
+                R.string.permission_needed_for_printing,
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
     private fun checkPrintRequirement(type: Int) {
         val appAnalytics = AppAnalytics.PropBuilder()
             .also { builder ->
@@ -1517,7 +1528,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         showDeleteDialog(entity.cashTransactionId)
     }
 
-    private fun onStatePrintClick(trxType: Int, view: View) {
+    internal fun onStatePrintClick(trxType: Int, view: View) {
         val ref = Ref.ObjectRef<BookEntity>()
         ref.element = BusinessRepository.getInstance(Application.appContext)
             .getBusinessByIdSync(User.getBusinessId())

@@ -6,7 +6,6 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.garlazo.R
-import com.garlazo.activities.onboarding.OnboardingCallback
 import com.garlazo.activities.profile.update.BusinessProfileFormActivity
 import com.garlazo.activities.referral.leaderboard.LeaderboardActivity
 import com.garlazo.activities.referral.leaderboard.LeaderboardPresenter
@@ -49,32 +48,32 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
   override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     return when(kind) {
       0 ->  {
-        CategoryAssociatorActivity.applyWindowInsets(target as CategoryAssociatorActivity, v, insets)
+        (target as CategoryAssociatorActivity).applyWindowInsets(v, insets)
       }
       1 ->  {
-        ProductCategoryActivity.applyWindowInsets(target as ProductCategoryActivity, v, insets)
+        (target as ProductCategoryActivity).applyWindowInsets(v, insets)
       }
       2 ->  {
-        BusinessProfileFormActivity.onApplyWindowInsets(target as BusinessProfileFormActivity, v, insets)
+        (target as BusinessProfileFormActivity).onApplyWindowInsets(v, insets)
       }
       5 ->  {
-        LeaderboardActivity.onApplyWindowInsets(target as LeaderboardActivity, v, insets)
+        (target as LeaderboardActivity).onApplyWindowInsets(v, insets)
       }
       9 ->  {
-        MainReferralActivity.onApplyWindowInsets(target as MainReferralActivity, v, insets)
+        (target as MainReferralActivity).onApplyWindowInsets(v, insets)
       }
       11 ->  {
-        SettingsActivity.onApplyWindowInsets(target as SettingsActivity, v, insets)
+        (target as SettingsActivity).onApplyWindowInsets(v, insets)
       }
       12 ->  {
-        AddSupplierActivity.onApplyInsets(target as AddSupplierActivity, v, insets)
+        (target as AddSupplierActivity).onApplyInsets(v, insets)
       }
       13 ->  {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val activity = target as AddCollectingDateActivity
         // The toolbar takes the status bar inset and the bottom container takes the navigation bar
         // inset.
-        EdgeToEdgeUtils.applyTopInset(systemBars.top, activity.binding.toolbar)
+        EdgeToEdgeUtils.applyHeaderInset(systemBars.top, activity.binding.toolbar)
         val bottomContainer = activity.binding.bottomContainer
         bottomContainer.setPadding(
           bottomContainer.paddingLeft,
@@ -90,7 +89,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
       14 ->  {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val activity = target as CollectingCalendarActivity
-        EdgeToEdgeUtils.applyTopInset(systemBars.top, activity.binding.toolbar)
+        EdgeToEdgeUtils.applyHeaderInset(systemBars.top, activity.binding.toolbar)
         val controller = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
         controller.setAppearanceLightStatusBars(false)
         controller.setAppearanceLightNavigationBars(true)
@@ -110,10 +109,10 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
         insets
       }
       16 ->  {
-        UserContactFragment.applyWindowInsets(target as UserContactFragment, v, insets)
+        (target as UserContactFragment).applyWindowInsets(v, insets)
       }
       18 ->  {
-        ChangePasswordActivity.onApplyWindowInsets(target as ChangePasswordActivity, v, insets)
+        (target as ChangePasswordActivity).onApplyWindowInsets(v, insets)
       }
       19 ->  {
         CreateNewPasswordActivity.applyWindowInsets(target as CreateNewPasswordActivity, v, insets)
@@ -122,13 +121,13 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
         ForgotPasswordActivity.onApplyWindowInsets(target as ForgotPasswordActivity, v, insets)
       }
       21 ->  {
-        NewOnBoardingFormActivity.applyWindowInsets(target as NewOnBoardingFormActivity, v, insets)
+        (target as NewOnBoardingFormActivity).applyWindowInsets(v, insets)
       }
       22 ->  {
-        OnBoardingFormActivity.applyWindowInsets(target as OnBoardingFormActivity, v, insets)
+        (target as OnBoardingFormActivity).applyWindowInsets(v, insets)
       }
       23 ->  {
-        TransactionProductInventoryActivity.applyEdgeToEdgeInsets(target as TransactionProductInventoryActivity, v, insets)
+        (target as TransactionProductInventoryActivity).applyEdgeToEdgeInsets(v, insets)
       }
       24 ->  {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -249,29 +248,29 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
   override fun accept(t: Any?) {
     when(kind) {
       3 ->  {
-        LeaderboardActivity.dispatchFunction(target as ArgDispatchFunction, t)
+        (target as ArgDispatchFunction).invoke(t)
       }
       4 ->  {
-        LeaderboardActivity.dispatchConsumer(target as OnboardingCallback, t)
+        (target as (Any?) -> Any?).invoke(t)
       }
       6 ->  {
-        LeaderboardPresenter.invokeConsumer(target as ArgDispatchFunction, t)
+        (target as ArgDispatchFunction).invoke(t)
       }
       7 ->  {
-        MainReferralActivity.invokeCallbackFunction(target as MainReferralFunctionAdapter, t)
+        (target as MainReferralFunctionAdapter).invoke(t)
       }
       8 ->  {
-        MainReferralActivity.dispatchCallback(target as OnboardingCallback, t)
+        (target as (Any?) -> Any?).invoke(t)
       }
       else ->  {
-        MainReferralPresenter.invokeCallback(target as ArgDispatchFunction, t)
+        (target as ArgDispatchFunction).invoke(t)
       }
     }
   }
 
   override fun convert(input: Any?): Any? {
     // Ignores kind. target must be a Converter and input a ResponseBody, or the casts throw.
-    return NullOnEmptyConverterFactory.convertBody(target as Converter<*, *>, input as ResponseBody)
+    return NullOnEmptyConverterFactory.convertBody(target as Converter<ResponseBody, *>, input as ResponseBody)
   }
 
   override fun onAnimationStart() {

@@ -19,7 +19,7 @@ import com.garlazo.analytics.AppAnalytics
 import com.garlazo.database.entity.ProductCategoryEntity
 import com.garlazo.database.entity.ProductEntity
 import com.garlazo.databinding.ActivityCategoryAssociatorBinding
-import com.garlazo.utils.setSingleClickListener
+import com.garlazo.utils.setupForSearch
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -57,9 +57,9 @@ class CategoryAssociatorActivity : Hilt_CategoryAssociatorActivity() {
         }
 
         binding.confirmButton.setOnClickListener(::onConfirmClicked)
-        binding.searchView.setSingleClickListener(
+        binding.searchView.setupForSearch(
             lifecycleScope,
-            action = ::onSearchQueryChanged
+            onQuerySubmitted = ::onSearchQueryChanged
         )
         // The answer arrives through the state observer in subscribeState, which turns it into the
         // initial selection.
@@ -68,38 +68,40 @@ class CategoryAssociatorActivity : Hilt_CategoryAssociatorActivity() {
         )
     }
 
+    internal fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemBarInsets = windowInsets.getInsets(
+            WindowInsetsCompat.Type.systemBars()
+        )
+
+        // Only the toolbar takes the top inset, so its background extends under the status bar
+        // while its contents sit below it.
+        binding.toolbar.setPadding(
+            binding.toolbar.paddingLeft,
+            systemBarInsets.top,
+            binding.toolbar.paddingRight,
+            binding.toolbar.paddingBottom
+        )
+
+        // The root keeps its own top padding and takes the side and bottom insets, so the
+        // toolbar is not pushed down twice.
+        v.setPadding(
+            systemBarInsets.left,
+            v.paddingTop,
+            systemBarInsets.right,
+            systemBarInsets.bottom
+        )
+
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
+            false
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars =
+            true
+
+        // The insets are returned unconsumed so child views still receive them.
+        return windowInsets
+    }
+
     private fun setupWindowInsets() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, windowInsets ->
-            val systemBarInsets = windowInsets.getInsets(
-                WindowInsetsCompat.Type.systemBars()
-            )
-
-            // Only the toolbar takes the top inset, so its background extends under the status bar
-            // while its contents sit below it.
-            binding.toolbar.setPadding(
-                binding.toolbar.paddingLeft,
-                systemBarInsets.top,
-                binding.toolbar.paddingRight,
-                binding.toolbar.paddingBottom
-            )
-
-            // The root keeps its own top padding and takes the side and bottom insets, so the
-            // toolbar is not pushed down twice.
-            v.setPadding(
-                systemBarInsets.left,
-                v.paddingTop,
-                systemBarInsets.right,
-                systemBarInsets.bottom
-            )
-
-            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
-                false
-            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars =
-                true
-
-            // The insets are returned unconsumed so child views still receive them.
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, windowInsets -> applyWindowInsets(v, windowInsets) }
     }
 
     override fun subscribeState() {
@@ -129,7 +131,7 @@ class CategoryAssociatorActivity : Hilt_CategoryAssociatorActivity() {
         }
     }
 
-    private fun onProductSelectionChanged(productId: String, isSelected: Boolean) {
+    internal fun onProductSelectionChanged(productId: String, isSelected: Boolean) {
         productViewModel.onEventReceipt(
             SimpleProductSelectionViewModel.Event.OnSelectionUpdated(productId, isSelected)
         )

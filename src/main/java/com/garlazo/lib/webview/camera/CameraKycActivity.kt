@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 
 class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.ICommunicator {
     companion object {
-        private const val DEFAULT_INDEX = 0
+        internal const val DEFAULT_INDEX = 0
 
         // Intent keys as CameraKycExtraReader reads the launch extras and BaseWebviewActivity
         // reads the result; 414 is the camera permission request that CameraKycExtraReader repeats.
@@ -606,7 +606,7 @@ class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.IC
         }
     }
 
-    private fun startCamera() {
+    internal fun startCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         // The listener runs on the main executor because bindToLifecycle and setSurfaceProvider
         // have to be called on the main thread.

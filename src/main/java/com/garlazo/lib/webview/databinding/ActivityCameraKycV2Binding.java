@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.garlazo.R;
 
 /**
  * Binding for the second camera KYC layout. Only the views it exposes become fields; the barrier,
@@ -41,12 +42,15 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
     public final PreviewView viewFinder;
     public final Group secondaryGroup;
     public final Group primaryGroup;
+    public final View overlayView;
+    public final MaterialButton btnRetake;
+    public final MaterialButton btnConfirm;
 
     /**
      * All fields are set once here. toolbarBinding wraps the toolbar view found in bind, not the
      * view itself.
      */
-    public ActivityCameraKycV2Binding(ConstraintLayout rootView, MaterialButton btnPrimary, MaterialButton btnSecondary, MaterialButton btnTertiary, Group gpRetry, Group gpTabContent, ToolbarBinding toolbarBinding, AppCompatImageView ivPreview, PreviewView previewView, ProgressBar progressBar, TextView tvSubtitle, TextView tvTitle, TextView tvFooter, PreviewView viewFinder, Group secondaryGroup, Group primaryGroup) {
+    public ActivityCameraKycV2Binding(ConstraintLayout rootView, MaterialButton btnPrimary, MaterialButton btnSecondary, MaterialButton btnTertiary, Group gpRetry, Group gpTabContent, ToolbarBinding toolbarBinding, AppCompatImageView ivPreview, PreviewView previewView, ProgressBar progressBar, TextView tvSubtitle, TextView tvTitle, TextView tvFooter, PreviewView viewFinder, Group secondaryGroup, Group primaryGroup, View overlayView, MaterialButton btnRetake, MaterialButton btnConfirm) {
         this.rootView = rootView;
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
@@ -63,6 +67,9 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
         this.viewFinder = viewFinder;
         this.secondaryGroup = secondaryGroup;
         this.primaryGroup = primaryGroup;
+        this.overlayView = overlayView;
+        this.btnRetake = btnRetake;
+        this.btnConfirm = btnConfirm;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -167,7 +174,19 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
 
                                                                                 // The root cast requires the layout's top view to be
                                                                                 // a ConstraintLayout.
-                                                                                return new ActivityCameraKycV2Binding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, gpRetry, gpTabContent, toolbarBinding, ivPreview, previewView, progressBar, tvSubtitle, tvTitle, tvFooter, viewFinder, secondaryGroup, primaryGroup);
+                                                                                i = R.id.overlay_view;
+                                                                                View overlayView = ViewBindings.findChildViewById(rootView, R.id.overlay_view);
+                                                                                if(overlayView != null) {
+                                                                                    i = R.id.btn_retake;
+                                                                                    MaterialButton btnRetake = ViewBindings.findChildViewById(rootView, R.id.btn_retake);
+                                                                                    if(btnRetake != null) {
+                                                                                        i = R.id.btn_confirm;
+                                                                                        MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
+                                                                                        if(btnConfirm != null) {
+                                                                                            return new ActivityCameraKycV2Binding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, gpRetry, gpTabContent, toolbarBinding, ivPreview, previewView, progressBar, tvSubtitle, tvTitle, tvFooter, viewFinder, secondaryGroup, primaryGroup, overlayView, btnRetake, btnConfirm);
+                                                                                        }
+                                                                                    }
+                                                                                }
                                                                             }
                                                                         }
                                                                     }

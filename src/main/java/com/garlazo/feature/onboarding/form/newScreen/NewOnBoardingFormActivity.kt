@@ -1,6 +1,7 @@
 package com.garlazo.feature.onboarding.form.newScreen
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -229,6 +230,24 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
         val currentPage = state.currentPage
     }
 
+    internal fun onProceedButtonClicked(forms: List<OnBoardingForm>, view: View) {
+        if (forms.contains(OnBoardingForm.BusinessName)) supportFragmentManager.findFragmentById(
+            R.id.businessNameFragmentLayout
+        )?.view?.findViewById<MaterialButton>(R.id.proceed2)?.performClick()
+
+        if (forms.contains(OnBoardingForm.BusinessCategory)) supportFragmentManager.findFragmentById(
+            R.id.businessCategoryFragmentLayout
+        )?.view?.findViewById<MaterialButton>(R.id.proceed)?.performClick()
+
+        if (forms.contains(OnBoardingForm.BusinessGoal)) supportFragmentManager.findFragmentById(
+            R.id.businessGoalFragmentLayout
+        )?.view?.findViewById<MaterialButton>(R.id.button)?.performClick()
+
+        if (forms.contains(OnBoardingForm.BusinessPastUsage)) supportFragmentManager.findFragmentById(
+            R.id.businessPastUsageFragmentLayout
+        )?.view?.findViewById<MaterialButton>(R.id.proceed4)?.performClick()
+    }
+
     private fun renderProceedButton(state: OnBoardingFormState) {
         val button = viewBinding.button
         val forms = state.forms ?: return
@@ -261,23 +280,35 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
         // The listener is replaced on every render and closes over that render's forms. It clicks
         // each fragment's own proceed button, found by a view id that differs per fragment; a
         // missing fragment or view is skipped.
-        button.setOnClickListener {
-            if (forms.contains(OnBoardingForm.BusinessName)) supportFragmentManager.findFragmentById(
-                R.id.businessNameFragmentLayout
-            )?.view?.findViewById<MaterialButton>(R.id.proceed2)?.performClick()
+        button.setOnClickListener { onProceedButtonClicked(forms, it) }
+    }
 
-            if (forms.contains(OnBoardingForm.BusinessCategory)) supportFragmentManager.findFragmentById(
-                R.id.businessCategoryFragmentLayout
-            )?.view?.findViewById<MaterialButton>(R.id.proceed)?.performClick()
+    internal fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        viewBinding.toolbar.setPadding(
+            viewBinding.toolbar.paddingLeft,
+            insets.top,
+            viewBinding.toolbar.paddingRight,
+            viewBinding.toolbar.paddingBottom
+        )
 
-            if (forms.contains(OnBoardingForm.BusinessGoal)) supportFragmentManager.findFragmentById(
-                R.id.businessGoalFragmentLayout
-            )?.view?.findViewById<MaterialButton>(R.id.button)?.performClick()
-
-            if (forms.contains(OnBoardingForm.BusinessPastUsage)) supportFragmentManager.findFragmentById(
-                R.id.businessPastUsageFragmentLayout
-            )?.view?.findViewById<MaterialButton>(R.id.proceed4)?.performClick()
-        }
+        viewBinding.scrollView.setPadding(
+            insets.left,
+            viewBinding.scrollView.paddingTop,
+            insets.right,
+            viewBinding.scrollView.paddingBottom
+        )
+        viewBinding.contentLayout.setPadding(
+            insets.left,
+            viewBinding.contentLayout.paddingTop,
+            insets.right,
+            insets.bottom
+        )
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
+            false
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
+        // Returned unconsumed so child views still receive the insets.
+        return windowInsets
     }
 
     private fun setupView() {
@@ -288,33 +319,7 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
 
         // The toolbar takes the top inset, the scroll view the side insets, and the content layout
         // the side and bottom insets.
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { v, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            viewBinding.toolbar.setPadding(
-                viewBinding.toolbar.paddingLeft,
-                insets.top,
-                viewBinding.toolbar.paddingRight,
-                viewBinding.toolbar.paddingBottom
-            )
-
-            viewBinding.scrollView.setPadding(
-                insets.left,
-                viewBinding.scrollView.paddingTop,
-                insets.right,
-                viewBinding.scrollView.paddingBottom
-            )
-            viewBinding.contentLayout.setPadding(
-                insets.left,
-                viewBinding.contentLayout.paddingTop,
-                insets.right,
-                insets.bottom
-            )
-            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
-                false
-            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
-            // Returned unconsumed so child views still receive the insets.
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { v, windowInsets -> applyWindowInsets(v, windowInsets) }
     }
 
     private fun showLoadingDialog() {
