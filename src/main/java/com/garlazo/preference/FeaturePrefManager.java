@@ -209,4 +209,27 @@ public class FeaturePrefManager {
     public final boolean isStockTabEnabledFromTransaction() {
         return preferences.getBoolean("STOCK_TAB_ENABLED_FROM_TRANSACTION", false);
     }
+
+    /**
+     * Inventory counts as enabled when the stock tab shows, by the rule getVisibleTabs uses.
+     */
+    public final boolean isInventoryEnabled() {
+        int fromSettings = preferences.getInt("STOCK_TAB_ENABLED_FROM_SETTINGS", 3);
+        return (isStockTabEnabledFromTransaction() && fromSettings == 3) || fromSettings == 1;
+    }
+
+    /**
+     * Payment is available to a business when it has a bank account, so this stores that flag.
+     */
+    public final void setPaymentAvailable(@NonNull String businessId, boolean available) {
+        setHasBankAccount(businessId, available);
+    }
+
+    public final boolean isPaymentEnabled() {
+        return isPaymentTabEnabled();
+    }
+
+    public final int getResellerId() {
+        return preferences.getInt("RESELLER_ID", 0);
+    }
 }

@@ -18,6 +18,17 @@ open class BasePromptDialog(
     private val onCrossClicked: (() -> Unit)? = null
 ) : BaseDialog(context) {
 
+    /**
+     * The form the confirmation dialogs use. The request code and isNonPromptRequest only tag the
+     * caller's prompt; the buttons behave as above.
+     */
+    constructor(
+        context: Context,
+        requestCode: Int,
+        isNonPromptRequest: Boolean,
+        onPromptClicked: (positive: Boolean) -> Unit
+    ) : this(context, onPromptClicked)
+
     private lateinit var binding: BasePromptDialogBinding
 
     /**

@@ -3,7 +3,10 @@ package com.garlazo.dialogs.businessselector
 import com.garlazo.dialogs.selectableobjectdialog.SelectableObject
 
 class BusinessType : SelectableObject {
-    override var id = 0
+    @JvmField
+    var id = 0
+
+    override fun getId(): Int = id
     @JvmField
     var category_name_id: String? = null
     @JvmField

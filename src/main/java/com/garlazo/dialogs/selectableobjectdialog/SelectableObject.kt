@@ -4,7 +4,7 @@ abstract class SelectableObject {
 
     abstract var name: String?
     abstract val order: Int
-    abstract val id: Int
+    abstract fun getId(): Int
 
 
     /**
@@ -27,3 +27,9 @@ abstract class SelectableObject {
     }
 
 }
+
+/**
+ * Reads the numeric id; a subclass whose own id property has another type (Category) keeps it.
+ */
+val SelectableObject.id: Int
+    get() = getId()

@@ -9,8 +9,7 @@ class SelectableObjectSeparator(type: Int) : SelectableObject() {
         set(value) {}
         get() = null
 
-    override val id: Int
-        get() = -1
+    override fun getId(): Int = -1
 
     override val order: Int
         get() = 0

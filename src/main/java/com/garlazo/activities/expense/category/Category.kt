@@ -76,19 +76,16 @@ class Category() : SelectableObject(), Parcelable {
     /**
      * All categories report order 0.
      */
-    override fun getOrder(): Int {
-        return 0
-    }
+    override val order: Int
+        get() = 0
 
-    override fun getName(): String? {
-        return category_name_id
-    }
+    override var name: String?
+        get() = category_name_id
+        set(name) {
+            category_name_id = name
+        }
 
     fun setId(id: String?) {
         this.id = id
-    }
-
-    override fun setName(name: String?) {
-        category_name_id = name
     }
 }

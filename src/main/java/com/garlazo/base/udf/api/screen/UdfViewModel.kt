@@ -6,5 +6,5 @@ import com.garlazo.base.udf.api.state.StateManager
 /**
  * Every StateManager member forwards to stateManager, so state lives there, not in this ViewModel.
  */
-abstract class UdfViewModel<S>(stateManager: StateManager<S>) : ViewModel(),
+abstract class UdfViewModel<S>(open val stateManager: StateManager<S>) : ViewModel(),
     StateManager<S> by stateManager
