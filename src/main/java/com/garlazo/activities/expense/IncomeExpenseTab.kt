@@ -1770,15 +1770,15 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
      */
     private fun refreshTransactionData() {
         SetupManager.getInstance().editor.putBoolean("SYNC_PAYMENT_TAB", false).apply()
-        coroutineHandler.refreshBook()
-        coroutineHandler.refreshTransactions()
+        coroutineHandler.syncBookDataFromMain(activity as? MainActivity)
+        coroutineHandler.syncCashTransactionData()
         Handler().postDelayed({
             onTransactionRefreshDone()
         }, 2000L)
     }
 
     private fun refreshCategoryData() {
-        coroutineHandler.refreshBook()
+        coroutineHandler.syncBookDataFromMain(activity as? MainActivity)
         Handler().postDelayed({
             onCategoryRefreshDone()
         }, 2000L)

@@ -972,7 +972,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             // The category id is split at the first ":" and the part before it is the lookup key,
             // so "x:y" and "x" both look up "x". A null id, or a key with no entry, leaves
             // analyticsType as "".
-            analyticsType = PpobConst.PRODUCT_CATEGORY_FEATURE_NAMES[cashTransactionEntity.cashCategoryId
+            analyticsType = PpobConst.productCategoryFeatureNames[cashTransactionEntity.cashCategoryId
                 ?.substringBefore(":") ?: ""
             ] ?: ""
         } else if (cashTransactionEntity.orderId.isNotNullOrEmpty()) {
@@ -1049,14 +1049,14 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         // Each layout variant wires its banner to a different handler.
         if(RemoteConfigUtils.isNotaStandardEnabled()){
             binding.receipt.findViewById<View>(R.id.missionBannerContainer)?.setOnClickListener {
-                onBannerButtonPressed(
+                onProfileMissionEntryClick(
                     it
                 )
             }
         }else{
             binding.oldReceipt.findViewById<View>(R.id.missionBannerContainer)
                 ?.setOnClickListener {
-                    onClickProblemLayout(it)
+                    onProfileMissionEntryTap(it)
                 }
         }
         // Each hasExtra guard keeps the field's default when the extra is absent. The fallback
@@ -1082,7 +1082,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             )
         }
         binding.bottomShareInvoice.button.text = getString(R.string.share_invoice)
-        binding.bottomShareInvoice.button.setOnClickListener { onShareButtonPressed(this) }
+        binding.bottomShareInvoice.button.setOnClickListener { onShareInvoiceClick(it) }
         observeData()
 
         if (intent.hasExtra("isRedirectedFromCashTransaction")) {
@@ -1136,14 +1136,40 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         }
 
         binding.retryButton.setOnClickListener {
-            onClickTerminalButton(
-                this
+            onRetryClick(
+                this, it
             )
         }
         val rootView = findViewById<View>(android.R.id.content)
         ViewCompat.setOnApplyWindowInsetsListener(
             rootView,
-            androidx.camera.core.streamsharing.c_2(7, this, rootView)
+            { view2, windowInsets -> applyWindowInsets(this, rootView, view2, windowInsets) }
+        )
+    }
+
+    /**
+     * The status of an unpaid transaction (status 0) offers to mark it paid, as the paid buttons
+     * of the loaded state do.
+     */
+    private fun onStatusButtonPressed(activity: CashTransactionDetailActivity) {
+        val state = activity.viewModel.stateData.value ?: return
+        if (state.transaction?.status == 0) activity.markAsPaid(state)
+    }
+
+    /**
+     * Opens the edit page for the shown transaction with the extras the loaded state's edit
+     * button passes.
+     */
+    private fun onEditTransactionPressed(activity: CashTransactionDetailActivity) {
+        val state = activity.viewModel.stateData.value ?: return
+        val entity = state.transaction ?: return
+        activity.goToEditPage(
+            entity.cashTransactionId,
+            entity.status,
+            state.transactingCustomer?.name,
+            state.transactingCustomer?.customerId,
+            if (entity.amount > 0.0) 1 else -1,
+            entity.cashCategoryId
         )
     }
 
@@ -1204,7 +1230,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         activity.startActivity(
             NewCashTransactionActivity.createIntent(
                 activity,
-                activity.isExpense, AppConfigManager.getInstance().isCashTransactionAllowed()
+                isExpense = activity.isExpense
             )
         )
         // The detail screen is finished so that Back from the new transaction does not return
@@ -1532,8 +1558,8 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             val profileCompletionDialog = ProfileCompletionDialog(
                 this,
                 this,
-                { s ->
-                    onProfileCompletionResult(ref, this, trxType, s)
+                {
+                    onProfileCompletionResult(ref, this, trxType, "")
                 },
                 "PRINT_CASH_TRX_RECEIPT",
                 false
@@ -2026,7 +2052,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         // same press.
         if (onboardingWidget != null && onboardingWidget!!.isShown) {
             onboardingWidget!!.dismiss(false, false, true)
-        } else if (FeaturePrefManager.getInstance().isStockEnabled) {
+        } else if (FeaturePrefManager.getInstance().isInventoryEnabled) {
             val prefs = FeaturePrefManager.getInstance().preferences
             // The stock tab flag is only written while it is still false and stock is enabled.
             if (!prefs.getBoolean("STOCK_TAB_VISIBLE", false)) {
