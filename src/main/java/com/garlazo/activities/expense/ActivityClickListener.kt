@@ -35,8 +35,8 @@ class ActivityClickListener(
             CUSTOMER_FIELD_FOCUS_CHANGE -> (activity as NewCashTransactionActivity).onCustomerFocusChanged(view, trackEvent)
             else -> {
                 val analyticsBundle = AppAnalytics.PropBuilder()
-                analyticsBundle.putValue("type", (activity as CustomerListActivity).paymentFlow.value)
-                if ((activity as CustomerListActivity).isPhone.value == true) {
+                analyticsBundle.putValue("type", (activity as CustomerListActivity).paymentFlow)
+                if ((activity as CustomerListActivity).isPhone) {
                     AppAnalytics.logEventWithProps("ppob_add_customer_manual", analyticsBundle, true, true)
                 }
                 // The dialog needs a book id. Without a current book only a toast and a
@@ -45,12 +45,12 @@ class ActivityClickListener(
                     val paymentFlow = (activity as CustomerListActivity).paymentFlow
                     if (trackEvent) {
                         AppAnalytics.logEventWithProps("ppob_add_customer_manual", analyticsBundle, true, true)
-                    } else if (paymentFlow.value == "lainnya") {
+                    } else if (paymentFlow == "lainnya") {
                         AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_add_customer_manual")
                     }
                     val dialog = AddContactDialog(
                         (activity as CustomerListActivity).currentBook?.bookId!!,
-                        paymentFlow.value!!,
+                        paymentFlow!!,
                         TwoArgDispatcher(2, analyticsBundle, activity)
                     )
                     dialog.show((activity as CustomerListActivity).supportFragmentManager, "add-contact-dialog")

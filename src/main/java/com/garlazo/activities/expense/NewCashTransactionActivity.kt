@@ -1149,6 +1149,25 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
     }
 
     /**
+     * ActivityClickListener's category and customer actions: the category press and focus open
+     * the category selection as the category layout does, the category field opens the new
+     * category flow with the shown category, and the customer field opens the customer picker.
+     */
+    internal fun onCategoryClicked(view: View, trackEvent: Boolean) {
+        closeCalculatorKeyboard()
+        viewModel.onEventReceived(CashTransactionViewModel.Event.OnCategoryLayoutClicked)
+    }
+
+    internal fun onCategoryFocusChanged(view: View, trackEvent: Boolean) = onCategoryClicked(view, trackEvent)
+
+    internal fun onCategoryFieldFocusChanged(view: View, trackEvent: Boolean) {
+        closeCalculatorKeyboard()
+        viewModel.onEventReceived(CashTransactionViewModel.Event.OnNewCategoryClicked(binding.primaryCategory.text.toString()))
+    }
+
+    internal fun onCustomerFocusChanged(view: View, trackEvent: Boolean) = addUserFragment()
+
+    /**
      * A preset customer always starts with SMS off.
      */
     private fun onExistingCustomer(contact: Contact?) {

@@ -135,8 +135,8 @@ class PaymentReceipt @JvmOverloads constructor(
                 // The sender name comes from the user profile first, then the owner name (only if
                 // the owner profile is completed), else the generic "owner" label.
                 val userName = when {
-                    userProfileEntity?.getUserName().isNotNullOrBlank() ->
-                        userProfileEntity?.getUserName()
+                    userProfileEntity?.userName.isNotNullOrBlank() ->
+                        userProfileEntity?.userName
                     bookEntity?.businessOwnerName.isNotNullOrBlank() ->
                         bookEntity?.let {
                             if (it.hasCompletedProfileWithOwnerName()) {
