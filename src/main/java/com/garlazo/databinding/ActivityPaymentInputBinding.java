@@ -44,6 +44,12 @@ public final class ActivityPaymentInputBinding implements ViewBinding {
 
     public final View dividerView;
 
+    @NonNull
+    public final LayoutActivityTitleBinding includeToolBar;
+
+    @NonNull
+    public final TextView tvAmountError;
+
     /**
      * Arguments are stored in the order given, and bind must pass them the same way. titleLabel
      * and subtitleLabel are both TextView, so swapping them compiles and binds the wrong label.
@@ -52,7 +58,9 @@ public final class ActivityPaymentInputBinding implements ViewBinding {
             MaterialButton submitButton, CurrencyEditText amountInput,
             PaymentCategoriesLayoutBinding paymentCategories, LayoutActivityTitleBinding activityTitle,
             PaymentDetailView paymentDetail, TextView titleLabel, TextView subtitleLabel,
-            View dividerView) {
+            View dividerView,
+      @NonNull LayoutActivityTitleBinding includeToolBar,
+      @NonNull TextView tvAmountError) {
         this.rootLayout = rootLayout;
         this.alertBanner = alertBanner;
         this.submitButton = submitButton;
@@ -63,6 +71,8 @@ public final class ActivityPaymentInputBinding implements ViewBinding {
         this.titleLabel = titleLabel;
         this.subtitleLabel = subtitleLabel;
         this.dividerView = dividerView;
+        this.includeToolBar = includeToolBar;
+        this.tvAmountError = tvAmountError;
     }
 
     @NonNull
@@ -92,6 +102,15 @@ public final class ActivityPaymentInputBinding implements ViewBinding {
 
     @NonNull
     public static ActivityPaymentInputBinding bind(@NonNull View rootView) {
+        TextView tvAmountError = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tv_amount_error);
+        if (tvAmountError == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tv_amount_error)));
+        }
+        View includeToolBarView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.include_tool_bar);
+        if (includeToolBarView == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.include_tool_bar)));
+        }
+        LayoutActivityTitleBinding includeToolBar = LayoutActivityTitleBinding.bind(includeToolBarView);
         int id;
         // id is assigned before each lookup, so a break reports the first required id that
         // returned null. The lookup order decides which id the message names.
@@ -184,7 +203,7 @@ public final class ActivityPaymentInputBinding implements ViewBinding {
             // after all the lookups have passed.
             return new ActivityPaymentInputBinding((ConstraintLayout) rootView, alertBanner,
                     submitButton, amountInput, binding_paymentCategories, binding_activityTitle,
-                    paymentDetail, titleLabel, subtitleLabel, dividerView);
+                    paymentDetail, titleLabel, subtitleLabel, dividerView, includeToolBar, tvAmountError);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

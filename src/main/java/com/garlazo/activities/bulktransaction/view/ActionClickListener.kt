@@ -15,6 +15,8 @@ import com.garlazo.activities.homepage.data.FragmentBodyBlock
 import com.garlazo.activities.homepage.view.HomeLendingBannerFragment
 import com.garlazo.activities.pos.adapter.PosProductAdapter
 import com.garlazo.activities.pos.model.PosProduct
+import com.garlazo.activities.pos.viewmodel.PosClickEvent
+import com.garlazo.activities.productcategory.adapter.ProductCategoryAdapter
 import com.garlazo.activities.print.adapter.AvailablePrinterViewHolder
 import com.garlazo.activities.print.adapter.PrinterDataHolder
 import com.garlazo.activities.productcategory.view.ProductCategoryViewHolder
@@ -25,6 +27,8 @@ import com.garlazo.activities.transaction.ChangeTransactionCategoryBottomSheet
 import com.garlazo.activities.transaction.category.CategoryTransactionsActivity
 import com.garlazo.database.entity.CashCategoryEntity
 import com.garlazo.database.entity.CashTransactionEntity
+import com.garlazo.database.entity.CustomerEntity
+import com.garlazo.activities.bulktransaction.data.BulkTransactionData
 import com.garlazo.database.entity.ProductCategoryEntity
 import com.garlazo.database.entity.ProductEntity
 import com.garlazo.database.repository.CashRepository
@@ -72,36 +76,33 @@ class ActionClickListener(@JvmField val host: Any?, @JvmField val caseIndex: Int
         // Any index outside 0..19 falls through to the category-change confirmation in the else
         // branch instead of failing.
         when(caseIndex){
-            0-> BulkTransactionActivity.saveAndDismissDialog(host as BulkTransactionActivity,
-                payload as List<*>, extra as Dialog, v)
+            0-> (host as BulkTransactionActivity).saveAndDismissDialog(
+                payload as MutableList<BulkTransactionData>, extra as Dialog)
             1-> BusinessDashboardCashbackAdapter.BusinessDashboardCashbackViewHolder.onCashbackItemClick(
                 host as BusinessDashboardCashbackAdapter.BusinessDashboardCashbackListener,
                 payload as BusinessDashboardCashbackResponseItem,
-                extra as ItemCashbackBindingBinding, v)
-            2-> CashTransactionDetailActivity.onEditClick(
-                host as CashTransactionDetailActivity,
+                extra as ItemCashbackBindingBinding)
+            2-> (host as CashTransactionDetailActivity).onStateEditClick(
                 payload as CashTransactionEntity,
-                extra as Ref.ObjectRef<*>, v
+                extra as Ref.ObjectRef<CustomerEntity>, v!!
             )
-            3-> HomeLendingBannerFragment.onBannerClicked(
-                host as HomeLendingBannerFragment,
+            3-> (host as HomeLendingBannerFragment).onBannerClicked(
                 payload as FragmentBodyBlock,
-                extra as FragmentBlock, v
+                extra as FragmentBlock
             )
-            4->PosProductAdapter.ProductViewHolder.onItemClick(host as Function1<*, *>,
-                payload as PosProduct,
-                extra as PosProductAdapter.ProductViewHolder, v)
-            5->ProductCategoryViewHolder.onOverflowClick(host as ProductCategoryViewHolder,
+            4->(extra as PosProductAdapter.ProductViewHolder).onItemClick(host as (PosClickEvent) -> Unit,
+                payload as PosProduct)
+            5->(host as ProductCategoryViewHolder).onOverflowClick(v!!,
                 payload as ProductCategoryEntity,
-                extra as Function1<*, Unit>, v)
+                extra as (ProductCategoryAdapter.Action) -> Unit)
             // The roles here differ from case 5: host is the item binding, payload the callback
             // and extra the entity.
             6->ProductCategoryViewHolder.onCheckClick(host as ItemProductCategoryBinding,
-                payload as Function1<*, Unit>,
-                extra as ProductCategoryEntity, v)
+                payload as (ProductCategoryAdapter.Action) -> Unit,
+                extra as ProductCategoryEntity)
             7-> ProductSelectionViewHolder.onItemClick(host as ItemSelectProductBinding,
-                payload as Function2<*, *, Unit>,
-                extra as ProductEntity, v)
+                payload as (String, Boolean) -> Unit,
+                extra as ProductEntity)
             8->ProfileTabFragment.onSetupClick70(host as ProfileTabFragment,
                 payload as String,
                 extra as String, v)
@@ -114,14 +115,14 @@ class ActionClickListener(@JvmField val host: Any?, @JvmField val caseIndex: Int
                 payload as List<*>,
                 extra as Dialog, v)
             11->{
-                val dialog = host as SelectableObjectDialog
+                val dialog = host as SelectableObjectDialog<*>
                 val items = dialog.items
                 val item = payload as SelectableObject
                 // The item is removed from the dialog's list and pushed to the adapter before the
                 // stored category is deleted, so the row disappears even when no stored category
                 // matches.
                 items.remove(item)
-                val adapter: SelectableObjectAdapter = dialog.adapter
+                val adapter: SelectableObjectAdapter<*> = dialog.adapter
                 adapter.items = items
                 adapter.refresh()
                 val activity = extra as NewCashTransactionActivity
@@ -204,10 +205,9 @@ class ActionClickListener(@JvmField val host: Any?, @JvmField val caseIndex: Int
             }
 
             19->{
-                AvailablePrinterViewHolder.onPrinterClick(
-                    host as Function1<*, Unit>,
-                    payload as PrinterDataHolder,
-                    extra as AvailablePrinterViewHolder, v
+                (extra as AvailablePrinterViewHolder).onPrinterClick(
+                    host as (PrinterDataHolder) -> Unit,
+                    payload as PrinterDataHolder
                 )
             }
 

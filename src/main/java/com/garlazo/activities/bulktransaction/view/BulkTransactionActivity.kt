@@ -127,6 +127,10 @@ class BulkTransactionActivity : Hilt_BulkTransactionActivity() {
         finish()
     }
 
+    internal fun saveAndDismissDialog(bulkTransactionData: MutableList<BulkTransactionData>, dialog: Dialog) {
+        saveTransactions(bulkTransactionData); dialog.dismiss()
+    }
+
     fun showExitDialog(bulkTransactionData: MutableList<BulkTransactionData>) {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -143,7 +147,7 @@ class BulkTransactionActivity : Hilt_BulkTransactionActivity() {
         btnNo.text = "Lanjut Catat"
         // Save goes through the debounced save, which finishes the activity. The other button only
         // closes the dialog and keeps the screen open.
-        btnYes.setOnClickListener { saveTransactions(bulkTransactionData); dialog.dismiss() }
+        btnYes.setOnClickListener { saveAndDismissDialog(bulkTransactionData, dialog) }
         btnNo.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }

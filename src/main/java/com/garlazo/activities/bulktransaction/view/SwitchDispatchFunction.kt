@@ -51,7 +51,7 @@ import com.garlazo.payments.bottomsheet.BankAccountListBottomSheetFragment
 import com.garlazo.payments.bottomsheet.LoyaltyTierDiscountsBottomSheet
 import com.garlazo.payments.constants.KycTier
 import com.garlazo.payments.constants.PinType
-import com.garlazo.payments.core.view.MaxLimitLinkSpan
+import com.garlazo.payments.core.view.PaymentMaxLimitSpan
 import com.garlazo.payments.core.view.PaymentInputPageActivity
 import com.garlazo.payments.data.model.CustomerProfile
 import com.garlazo.payments.data.model.FinproOrderResponse
@@ -309,12 +309,12 @@ class SwitchDispatchFunction(
             }
             28 -> {
                 val binding = target as ActivityPaymentInputBinding
-                val numberValue = binding.etAmount.numberValue
+                val numberValue = binding.amountInput.numberValue
                 val activity = payload as PaymentInputPageActivity
                 val activityBinding = activity.binding
                 val belowThreshold = activity.viewModel.isBelowThreshold(numberValue)
-                val alert = activityBinding.bukuAlert
-                val minAmountWarning = activityBinding.tvMinAmountWarning
+                val alert = activityBinding.alertBanner
+                val minAmountWarning = activityBinding.tvAmountError
                 // The three branches exclude each other, and below-threshold is tested first. So
                 // an amount can show the minimum warning or the limit alert, never both.
                 if (belowThreshold) {
@@ -324,7 +324,7 @@ class SwitchDispatchFunction(
                         Utility.formatAmount(RemoteConfigUtils.getMinPaymentOutAmount())
                     )
                     val color = ContextCompat.getColor(activity, 2131100682)
-                    activityBinding.vwAmountUnderline.setBackgroundColor(color)
+                    activityBinding.dividerView.setBackgroundColor(color)
                     alert.setGone()
                     // An invalid amount drops the saved pay-out form data. commit writes it
                     // synchronously before the method goes on.
@@ -334,8 +334,8 @@ class SwitchDispatchFunction(
                 } else if (activity.viewModel.isAboveThreshold(numberValue)) {
                     // This re-reads the amount from the activity's own binding rather than reusing
                     // numberValue.
-                    val currentAmount = activity.binding.etAmount.numberValue
-                    val paymentOutLimits = activity.viewModel.getPaymentOutLimits()
+                    val currentAmount = activity.binding.amountInput.numberValue
+                    val paymentOutLimits = activity.viewModel.paymentOutLimits
                     if (paymentOutLimits != null) {
                         var limitMessage = ""
                         val amount = currentAmount.toDouble()
@@ -348,25 +348,25 @@ class SwitchDispatchFunction(
                         when (PaymentPrefManager.getInstance().getKycTier()) {
                             KycTier.NON_KYC -> {
                                 if (amount > paymentOutLimits.perTrxLimit.orZero()) {
-                                    activity.showLimitError(2131953433, paymentOutLimits.perTrxLimit)
+                                    activity.setAmountError(2131953433, paymentOutLimits.perTrxLimit)
                                     // NON_KYC shows the same message whichever limit was exceeded.
                                     limitMessage = activity.getString(2131953629)
                                 } else if (amount > paymentOutLimits.remainingDailyTrxLimit.orZero()) {
-                                    activity.showLimitError(2131954930, paymentOutLimits.remainingDailyTrxLimit)
+                                    activity.setAmountError(2131954930, paymentOutLimits.remainingDailyTrxLimit)
                                     limitMessage = activity.getString(2131953629)
                                 } else {
-                                    activity.showLimitError(null, null)
+                                    activity.setAmountError(null, null)
                                 }
                             }
                             KycTier.ADVANCED -> {
                                 if (amount > paymentOutLimits.perTrxLimit.orZero()) {
-                                    activity.showLimitError(2131953433, paymentOutLimits.perTrxLimit)
+                                    activity.setAmountError(2131953433, paymentOutLimits.perTrxLimit)
                                     limitMessage = activity.getString(
                                         2131955087,
                                         Utility.formatAmount(paymentOutLimits.perTrxLimit)
                                     )
                                 } else if (amount > paymentOutLimits.remainingDailyTrxLimit.orZero()) {
-                                    activity.showLimitError(2131954930, paymentOutLimits.remainingDailyTrxLimit)
+                                    activity.setAmountError(2131954930, paymentOutLimits.remainingDailyTrxLimit)
                                     // The error is about the remaining daily amount, but the
                                     // message quotes the full dailyTrxLimit.
                                     limitMessage = activity.getString(
@@ -374,7 +374,7 @@ class SwitchDispatchFunction(
                                         Utility.formatAmount(paymentOutLimits.dailyTrxLimit)
                                     )
                                 } else if (amount > paymentOutLimits.whitelistLimits?.remainingTrxAmountLimit.orZero()) {
-                                    activity.showLimitError(
+                                    activity.setAmountError(
                                         2131954265,
                                         paymentOutLimits.whitelistLimits?.remainingTrxAmountLimit
                                     )
@@ -383,40 +383,40 @@ class SwitchDispatchFunction(
                                         Utility.formatAmount(paymentOutLimits.whitelistLimits?.maxTrxAmountLimit)
                                     )
                                 } else {
-                                    activity.showLimitError(null, null)
+                                    activity.setAmountError(null, null)
                                 }
                             }
                             KycTier.SUPREME -> {
                                 if (amount > paymentOutLimits.perTrxLimit.orZero()) {
-                                    activity.showLimitError(2131953433, paymentOutLimits.perTrxLimit)
+                                    activity.setAmountError(2131953433, paymentOutLimits.perTrxLimit)
                                     limitMessage = activity.getString(
                                         2131955088,
                                         Utility.formatAmount(paymentOutLimits.perTrxLimit)
                                     )
                                 } else if (amount > paymentOutLimits.remainingDailyTrxLimit.orZero()) {
-                                    activity.showLimitError(2131954930, paymentOutLimits.remainingDailyTrxLimit)
+                                    activity.setAmountError(2131954930, paymentOutLimits.remainingDailyTrxLimit)
                                     limitMessage = activity.getString(
                                         2131955086,
                                         Utility.formatAmount(paymentOutLimits.dailyTrxLimit)
                                     )
                                 } else {
-                                    activity.showLimitError(null, null)
+                                    activity.setAmountError(null, null)
                                 }
                             }
                         }
                         val limitBinding = activity.binding
-                        val clickableText = Utilities.makeClickableText(
+                        val clickableText = Utilities.createLinkText(
                             limitMessage,
                             activity.getString(2131954927),
-                            MaxLimitLinkSpan(activity)
+                            PaymentMaxLimitSpan(activity)
                         )
-                        val limitAlert = limitBinding.bukuAlert
+                        val limitAlert = limitBinding.alertBanner
                         limitAlert.addText(clickableText)
                         // The alert is shown only if one of the branches above set a message.
                         limitAlert.visibility = visibilityOf(limitMessage.isNotNullOrBlank())
                     } else {
-                        activity.showLimitError(null, null)
-                        activity.binding.bukuAlert.setGone()
+                        activity.setAmountError(null, null)
+                        activity.binding.alertBanner.setGone()
                     }
                     val editor = PaymentPrefManager.getInstance().editor
                     editor.remove("PAY_OUT_FILLED_DATA")
@@ -429,11 +429,11 @@ class SwitchDispatchFunction(
                     activity.onAmountChanged.invoke(numberValue)
                 }
                 // This keeps the cursor at the end of the amount after the text is reformatted.
-                val length = activity.binding.etAmount.length()
-                binding.etAmount.setSelection(length)
+                val length = activity.binding.amountInput.length()
+                binding.amountInput.setSelection(length)
                 // The button state is worked out apart from the branches above, so it is set on
                 // every change.
-                binding.btnNext.isEnabled = !activity.viewModel.checkDisableButton(numberValue)
+                binding.submitButton.isEnabled = !activity.viewModel.checkDisableButton(numberValue)
                 return Unit
             }
             else -> {

@@ -121,6 +121,21 @@ class BusinessDashboardCashbackAdapter(
             )
         }
 
+        companion object {
+            internal fun onCashbackItemClick(
+                listener: BusinessDashboardCashbackListener?,
+                businessDashboardCashbackResponseItem: BusinessDashboardCashbackResponseItem,
+                binding: ItemCashbackBindingBinding
+            ) {
+                // With no listener, a tap does nothing.
+                listener?.goToPaymentHistoryDetailActivity(
+                    businessDashboardCashbackResponseItem.metadata?.disbursableType,
+                    businessDashboardCashbackResponseItem.metadata?.disbursableId,
+                    binding.root.context
+                )
+            }
+        }
+
         fun bind(
             businessDashboardCashbackResponseItem: BusinessDashboardCashbackResponseItem,
             position: Int,
@@ -160,14 +175,7 @@ class BusinessDashboardCashbackAdapter(
                     dateString
             }
 
-            binding.root.setOnClickListener {
-                // With no listener, a tap does nothing.
-                listener?.goToPaymentHistoryDetailActivity(
-                    businessDashboardCashbackResponseItem.metadata?.disbursableType,
-                    businessDashboardCashbackResponseItem.metadata?.disbursableId,
-                    binding.root.context
-                )
-            }
+            binding.root.setOnClickListener { onCashbackItemClick(listener, businessDashboardCashbackResponseItem, binding) }
             // The match is case-sensitive, so "pending" does not match. Both branches set
             // visibility so a recycled row does not keep the previous row's note.
             if (businessDashboardCashbackResponseItem.status!!.contains("PENDING",false)) {

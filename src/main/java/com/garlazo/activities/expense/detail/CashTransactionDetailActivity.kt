@@ -1528,7 +1528,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     /**
      * The customer reference may hold null, and then the name and id are passed as null.
      */
-    private fun onStateEditClick(entity: CashTransactionEntity, value : Ref.ObjectRef<CustomerEntity>, it: View) {
+    internal fun onStateEditClick(entity: CashTransactionEntity, value : Ref.ObjectRef<CustomerEntity>, it: View) {
             goToEditPage(
                 entity.cashTransactionId,
                 entity.status,

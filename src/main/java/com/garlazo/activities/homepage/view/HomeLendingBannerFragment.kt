@@ -93,9 +93,7 @@ class HomeLendingBannerFragment : BaseFragment(),
 
             // The click needs non-null data and a fragment block with a non-null category, or it
             // throws. An empty data list passes null, which skips both redirect and analytics.
-            binding.container.setOnClickListener {
-                processRedirectAndAnalytics(content.data!!.getOrNull(0), fragmentBlock?.category!!)
-            }
+            binding.container.setOnClickListener { onBannerClicked(content, fragmentBlock) }
         }
     }
 
@@ -118,6 +116,10 @@ class HomeLendingBannerFragment : BaseFragment(),
      * The app link and the web link are handled independently, so both launch when both are set.
      * Analytics is logged whenever the body is non-null, even offline.
      */
+    internal fun onBannerClicked(content: FragmentBodyBlock, fragmentBlock: FragmentBlock?) {
+        processRedirectAndAnalytics(content.data!!.getOrNull(0), fragmentBlock?.category!!)
+    }
+
     private fun processRedirectAndAnalytics(fragmentBody: BodyBlock?, category: String) {
         val deepLinkApp = fragmentBody?.deeplink_app
         val deeplink_web = fragmentBody?.deeplink_web

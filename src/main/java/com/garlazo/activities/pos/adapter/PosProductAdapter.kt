@@ -45,6 +45,11 @@ class PosProductAdapter(
 
     inner class ProductViewHolder(val binding: PosProductItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        internal fun onItemClick(clickEvent: (PosClickEvent) -> Unit, posProduct: PosProduct) {
+            // CLICK carries the holder's current adapter position. EDIT passes none.
+            clickEvent.invoke(PosClickEvent(posProduct, PosClickAction.CLICK, clickedPosition = this.adapterPosition))
+        }
+
         fun bind(posProduct: PosProduct, clickEvent: (PosClickEvent) -> Unit) {
             // An exception in this block logs and returns. The second block, including the click
             // listeners, is then skipped for this row.
@@ -85,10 +90,7 @@ class PosProductAdapter(
                     showStockTotal.visibilityOf()
                 binding.totalText.visibility =
                     showStockTotal.visibilityOf()
-                itemView.setOnClickListener {
-                    // CLICK carries the holder's current adapter position. EDIT passes none.
-                    clickEvent.invoke(PosClickEvent(posProduct, PosClickAction.CLICK, clickedPosition = this.adapterPosition))
-                }
+                itemView.setOnClickListener { onItemClick(clickEvent, posProduct) }
                 binding.detailsLayout.setOnClickListener {
                     clickEvent.invoke(PosClickEvent(posProduct, PosClickAction.EDIT))
                 }

@@ -12,12 +12,14 @@ import com.garlazo.utils.setVisible
 class AvailablePrinterViewHolder(private val binding: PrinterItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(printer: PrinterDataHolder, callBack: (PrinterDataHolder) -> Unit) {
-        binding.root.setOnClickListener {
-            callBack(printer)
-            binding.tvConnect.setGone()
-            binding.progressBarPairPrinter.setVisible()
-        }
+        binding.root.setOnClickListener { onPrinterClick(callBack, printer) }
         binding.tertiaryText.text = printer.name
         binding.secondaryText.text = printer.macAddress
+    }
+
+    internal fun onPrinterClick(callBack: (PrinterDataHolder) -> Unit, printer: PrinterDataHolder) {
+        callBack(printer)
+        binding.tvConnect.setGone()
+        binding.progressBarPairPrinter.setVisible()
     }
 }

@@ -39,14 +39,22 @@ class ProductCategoryViewHolder(
         with(binding) {
             // Listeners are set again on every bind, so a recycled holder reports its current
             // category.
-            image.setOnClickListener {
-                showMenu(it, category, actionCallback)
-            }
+            image.setOnClickListener { onOverflowClick(it, category, actionCallback) }
             checkbox.apply {
                 text = category.name
                 this.isChecked = isChecked
             }
-            root.setOnClickListener {
+            root.setOnClickListener { onCheckClick(binding, actionCallback, category) }
+        }
+    }
+
+    internal fun onOverflowClick(view: View, category: ProductCategoryEntity, actionCallback: (Action) -> Unit) {
+        showMenu(view, category, actionCallback)
+    }
+
+    companion object {
+        internal fun onCheckClick(binding: ItemProductCategoryBinding, actionCallback: (Action) -> Unit, category: ProductCategoryEntity) {
+            with(binding) {
                 // Toggles first, so the callback gets the new checked state.
                 checkbox.toggle()
                 actionCallback(Action.Check(category.id, checkbox.isChecked))

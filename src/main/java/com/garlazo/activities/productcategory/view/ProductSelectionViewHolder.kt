@@ -43,11 +43,12 @@ class ProductSelectionViewHolder(
         }
     }
 
+    companion object {
     /**
      * Toggles the item's check box and passes the product id with the new checked state
      * to [function].
      */
-    private fun onItemClick(
+    internal fun onItemClick(
         binding: ItemSelectProductBinding,
         function: (String, Boolean) -> Unit,
         product2: ProductEntity
@@ -57,5 +58,6 @@ class ProductSelectionViewHolder(
             checkBox.toggle()
             function.invoke(product2.productId, checkBox.isChecked)
         }
+    }
     }
 }

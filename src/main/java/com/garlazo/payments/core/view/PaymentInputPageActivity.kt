@@ -238,7 +238,7 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
      * A null errorMsg clears the error text and restores the normal divider colour. Otherwise
      * errorMsg is a string resource formatted with the amount, and the divider turns red.
      */
-    private fun setAmountError(errorMsg: Int?, amount: Double?) {
+    internal fun setAmountError(errorMsg: Int?, amount: Double?) {
         with(binding) {
             dividerView.run {
                 if (errorMsg != null) {
@@ -271,6 +271,11 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
     override fun onFeeInfoClick() {
         // do nothing
     }
+
+    /**
+     * An amount inside both thresholds goes to the debounced allocation check, as a typed change.
+     */
+    internal val onAmountChanged: (Long) -> Unit = { amountDebouncer.invoke(true) }
 
     companion object
 
