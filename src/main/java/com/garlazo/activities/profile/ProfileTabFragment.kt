@@ -1053,7 +1053,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
      * Handles a tap on a pinned tile at pos. It tries the pin's link first and falls back to the
      * built-in action chosen by deeplinkPage.
      */
-    private fun resolveDestination(pins: List<ProfilePins>, pos: Int) {
+    internal fun resolveDestination(pins: List<ProfilePins>, pos: Int) {
         val deeplinkPage = pins[pos].deeplink
         val deeplinkUrl = pins[pos].deeplink_url
         val properties = AppAnalytics.PropBuilder()

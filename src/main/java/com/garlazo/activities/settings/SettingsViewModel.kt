@@ -240,35 +240,37 @@ class SettingsViewModel @Inject constructor(
         // This observer is not bound to a lifecycle and fires on every state change of any
         // request, so the same final state may be produced more than once.
         workContinuation.workInfosLiveData
-            .observeForever { workInfoList ->
-                val areAnyFailed = workInfoList.any { workInfo ->
-                    workInfo.state == WorkInfo.State.FAILED
-                }
-                val nSuccess = workInfoList.filter { workInfo ->
-                    workInfo.state == WorkInfo.State.SUCCEEDED
-                }.size
+            .observeForever { workInfoList -> onSyncWorkFinished(tableArray, workInfoList) }
+    }
 
-                // The continuation's LiveData reports all six chained requests, so success needs
-                // all six to be SUCCEEDED. For example, 5 of 6 done is still pending.
-                val isAllSucceeded = nSuccess == tableArray.size
+    internal fun onSyncWorkFinished(tableArray: List<*>, workInfoList: List<WorkInfo>) {
+        val areAnyFailed = workInfoList.any { workInfo ->
+            workInfo.state == WorkInfo.State.FAILED
+        }
+        val nSuccess = workInfoList.filter { workInfo ->
+            workInfo.state == WorkInfo.State.SUCCEEDED
+        }.size
 
-                // The error and success checks are independent. WorkManager marks every request
-                // after a failed one as FAILED too, so one failure is enough to report an error.
-                if (areAnyFailed) {
-                    produce { state ->
-                        state.copy(
-                            restoreState = DataRestoreState.STATE_ERROR
-                        )
-                    }
-                }
-                if (isAllSucceeded) {
-                    produce { state ->
-                        state.copy(
-                            restoreState = DataRestoreState.STATE_SUCCESS
-                        )
-                    }
-                }
+        // The continuation's LiveData reports all six chained requests, so success needs
+        // all six to be SUCCEEDED. For example, 5 of 6 done is still pending.
+        val isAllSucceeded = nSuccess == tableArray.size
+
+        // The error and success checks are independent. WorkManager marks every request
+        // after a failed one as FAILED too, so one failure is enough to report an error.
+        if (areAnyFailed) {
+            produce { state ->
+                state.copy(
+                    restoreState = DataRestoreState.STATE_ERROR
+                )
             }
+        }
+        if (isAllSucceeded) {
+            produce { state ->
+                state.copy(
+                    restoreState = DataRestoreState.STATE_SUCCESS
+                )
+            }
+        }
     }
 
 }

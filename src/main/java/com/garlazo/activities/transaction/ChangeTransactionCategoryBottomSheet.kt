@@ -101,40 +101,42 @@ class ChangeTransactionCategoryBottomSheet : BaseBottomSheetDialogFragment() {
                 builder.setSpan(StyleSpan(Typeface.BOLD), start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 tvDialogDesc!!.text = SpannedString(builder)
                 btnCTA.text = getString(R.string.change_category_dialog_bt_lbl)
-                btnCTA.setOnClickListener {
-                    val thread = Thread(
-                        DeleteOrUpdateSelectedTransactionRunnable(
-                            requireContext(),
-                            selectedTransactionIds,
-                            t,
-                            categoryType = (allcategories.filter {
-                                // t is a name taken from allcategories, so the filter matches at
-                                // least once. If two categories share a name, the first one's type
-                                // is used.
-                                it.categoryName == t
-                            })[0].categoryType,
-                            currentCategory = currentCategory
-                        )
-                    )
-                    thread.start()
-                    try {
-                        // join makes both dismissals below run only after the update runnable has
-                        // finished. If join is interrupted, the trace is printed and the dialogs
-                        // still close.
-                        thread.join()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                    dialog.dismiss()
-                    // This closes the bottom sheet itself, not the confirmation dialog that was
-                    // closed just above.
-                    this@ChangeTransactionCategoryBottomSheet.dialog?.dismiss()
-                }
+                btnCTA.setOnClickListener { confirmCategoryChange(t, dialog) }
 
                 btnCancel.setOnClickListener { dialog.dismiss() }
                 dialog.show()
             }
         return binding.root
+    }
+
+    internal fun confirmCategoryChange(t: String, dialog: Dialog) {
+        val thread = Thread(
+            DeleteOrUpdateSelectedTransactionRunnable(
+                requireContext(),
+                selectedTransactionIds,
+                t,
+                categoryType = (allcategories.filter {
+                    // t is a name taken from allcategories, so the filter matches at
+                    // least once. If two categories share a name, the first one's type
+                    // is used.
+                    it.categoryName == t
+                })[0].categoryType,
+                currentCategory = currentCategory
+            )
+        )
+        thread.start()
+        try {
+            // join makes both dismissals below run only after the update runnable has
+            // finished. If join is interrupted, the trace is printed and the dialogs
+            // still close.
+            thread.join()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        dialog.dismiss()
+        // This closes the bottom sheet itself, not the confirmation dialog that was
+        // closed just above.
+        this@ChangeTransactionCategoryBottomSheet.dialog?.dismiss()
     }
 
     override fun onDestroyView() {

@@ -26,6 +26,7 @@ import com.garlazo.activities.profile.update.BusinessProfileFormActivity
 import com.garlazo.activities.transaction.ChangeTransactionCategoryBottomSheet
 import com.garlazo.activities.transaction.category.CategoryTransactionsActivity
 import com.garlazo.database.entity.CashCategoryEntity
+import com.garlazo.dialogs.businessselector.BusinessType
 import com.garlazo.database.entity.CashTransactionEntity
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.activities.bulktransaction.data.BulkTransactionData
@@ -103,16 +104,14 @@ class ActionClickListener(@JvmField val host: Any?, @JvmField val caseIndex: Int
             7-> ProductSelectionViewHolder.onItemClick(host as ItemSelectProductBinding,
                 payload as (String, Boolean) -> Unit,
                 extra as ProductEntity)
-            8->ProfileTabFragment.onSetupClick70(host as ProfileTabFragment,
-                payload as String,
-                extra as String, v)
+            8->(host as ProfileTabFragment).profileBannerClick(payload as String,
+                extra as String)
             // Extra is passed before payload here, matching the handler's parameter order and the
             // secondary constructor.
-            9->BusinessProfileFormActivity.onBusinessTypeClick(host as BusinessProfileFormActivity,
-                extra as BusinessProfileFormActivity,
-                payload as List<*>, v)
-            10->CategoryTransactionsActivity.onDeleteConfirmClick(host as CategoryTransactionsActivity,
-                payload as List<*>,
+            9->(host as BusinessProfileFormActivity).onBusinessTypeClick(extra as BusinessProfileFormActivity,
+                payload as List<BusinessType>)
+            10->(host as CategoryTransactionsActivity).onDeleteConfirmClick(
+                payload as List<String>,
                 extra as Dialog, v)
             11->{
                 val dialog = host as SelectableObjectDialog<*>
@@ -140,8 +139,8 @@ class ActionClickListener(@JvmField val host: Any?, @JvmField val caseIndex: Int
                     MainActivity.startActivityAndClearTop(activity)
                 }
             }
-            12->TransactionProductInventoryActivity.onMessageClick(host as TransactionProductInventoryActivity, payload as String,
-                extra as String,v)
+            12->(host as TransactionProductInventoryActivity).navigateAddProductScreen(payload as String,
+                extra as String)
             13->{
                 val baseUrl = host as String
                 val path = payload as String
@@ -163,10 +162,9 @@ class ActionClickListener(@JvmField val host: Any?, @JvmField val caseIndex: Int
                 )
                 activity.startActivity(intent)
             }
-            14->{DateFilterAdapter.DateViewHolder.onCustomRangeViewClick(
-                host as DateFilterAdapter,
+            14->{(host as DateFilterAdapter).callback.onCustomRangeClicked(
                 payload as DateFilter,
-                extra as DateFilterAdapter.DateViewHolder, v
+                (extra as DateFilterAdapter.DateViewHolder).adapterPosition
             )
 
 
@@ -211,10 +209,9 @@ class ActionClickListener(@JvmField val host: Any?, @JvmField val caseIndex: Int
                 )
             }
 
-            else -> ChangeTransactionCategoryBottomSheet.confirmCategoryChange(
-                host as ChangeTransactionCategoryBottomSheet,
+            else -> (host as ChangeTransactionCategoryBottomSheet).confirmCategoryChange(
                 payload as String,
-                extra as Dialog, v
+                extra as Dialog
             )
         }
     }

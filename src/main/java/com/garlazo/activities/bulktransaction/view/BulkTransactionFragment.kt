@@ -72,13 +72,7 @@ class BulkTransactionFragment : Hilt_BulkTransactionFragment(),
             this.bulkData,
             this,
             this
-        ) { hideKeyboard: Boolean ->
-            if (hideKeyboard) {
-                val inputMethodManager =
-                    requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
-            }
-        }
+        ) { hideKeyboard: Boolean -> onKeyboardFocusChanged(view, hideKeyboard) }
 
         adapter.setKeyboard(binding.customKeyboard)
         val mLayoutManager = LinearLayoutManager(activity)
@@ -270,6 +264,14 @@ class BulkTransactionFragment : Hilt_BulkTransactionFragment(),
             if (adapter.itemCount > 0)
                 "Simpan Semua(" + adapter.itemCount + ")"
             else "Simpan Semua"
+    }
+
+    internal fun onKeyboardFocusChanged(view: View, hideKeyboard: Boolean) {
+        if (hideKeyboard) {
+            val inputMethodManager =
+                requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+        }
     }
 
     fun checkForKeyboard() {

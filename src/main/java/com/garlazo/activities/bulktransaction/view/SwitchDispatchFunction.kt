@@ -32,7 +32,9 @@ import com.garlazo.activities.transaction.customer.LunaskanSuccessMessageActivit
 import com.garlazo.base.image.implementation.DispatchFunction
 import com.garlazo.commonview.view.BukuTileView
 import com.garlazo.commonview.view.BukuTileViewBottomSheet
+import com.garlazo.activities.profile.ProfilePins
 import com.garlazo.database.entity.AppNotification
+import com.garlazo.database.entity.BookEntity
 import com.garlazo.database.entity.BankAccount
 import com.garlazo.database.entity.CashCategoryEntity
 import com.garlazo.database.entity.CustomerEntity
@@ -89,7 +91,7 @@ class SwitchDispatchFunction(
     override operator fun invoke(input: kotlin.Any?): kotlin.Any? {
         when (caseIndex) {
             0 -> {
-                return BulkTransactionFragment.onKeyboardFocusChanged(target as BulkTransactionFragment, payload as View, input as Boolean)
+                return (target as BulkTransactionFragment).onKeyboardFocusChanged(payload as View, input as Boolean)
             }
             1 -> {
                 val activity = target as CatalogProductActivity
@@ -163,7 +165,7 @@ class SwitchDispatchFunction(
             13 -> {
                 // The ObjectRef target is a holder for a variable shared with the code that built
                 // this function, so the handler can read or replace it.
-                return HomeTopBlueFragment.onPaymentLimitsChanged(target as Ref.ObjectRef<*>, payload as HomeTopBlueFragment, input as PaymentLimits)
+                return (payload as HomeTopBlueFragment).onPaymentLimitsChanged(input as PaymentLimits)
             }
             14 -> {
                 return InfoDiscoveryAdapter.onRedirectFailure(target as InfoDiscoveryAdapter, payload as AppNotification, input as Throwable)
@@ -178,19 +180,19 @@ class SwitchDispatchFunction(
                 return NewProductCategoryDialog.handleQueryChange(target as NewProductCategoryDialog, payload as kotlin.Function1<kotlin.Boolean, kotlin.Unit>, input as String)
             }
             17 -> {
-                return ProfileTabFragment.onProfilePinSelected(target as ProfileTabFragment, payload as List<kotlin.Int>, input as kotlin.Int)
+                return (target as ProfileTabFragment).resolveDestination(payload as List<ProfilePins>, input as kotlin.Int)
             }
             18 -> {
-                return UserProfileDetailsFragment.onProfilePinClicked(target as UserProfileDetailsFragment, payload as List<kotlin.Int>, input as kotlin.Int)
+                return (target as UserProfileDetailsFragment).resolveDestination(payload as List<ProfilePins>, input as kotlin.Int)
             }
             19 -> {
                 // The WorkInfo list is passed twice, once fixed as target and once as the callback
                 // input.
-                return SettingsViewModel.onSyncWorkFinished(target as List<androidx.work.WorkInfo>, payload as SettingsViewModel, input as List<androidx.work.WorkInfo>)
+                return (payload as SettingsViewModel).onSyncWorkFinished(target as List<*>, input as List<androidx.work.WorkInfo>)
             }
             20 -> {
                 // Same shared-holder pattern as case 13.
-                return LunaskanSuccessMessageActivity.onMessageLoaded(target as Ref.ObjectRef<*>, payload as LunaskanSuccessMessageActivity, input as String)
+                return LunaskanSuccessMessageActivity.onMessageLoaded(target as Ref.ObjectRef<BookEntity>, payload as LunaskanSuccessMessageActivity)
             }
             21 -> {
                 val view = target as BukuTileView
@@ -446,7 +448,7 @@ class SwitchDispatchFunction(
                 val completedStatusDate = response?.getCompletedStatusDate() ?: ""
                 // The cast is to Double?, so a null payload does not throw here.
                 val amount = (payload as Double?).orZero()
-                val receiptFlag = AppConfigManager.getInstance().isReceiptOptionEnabled()
+                val receiptFlag = AppConfigManager.getInstance().isPaymentFreeCharge()
                 val description = response?.description ?: ""
                 val agentFeeInfo = response?.agentFeeInfo
                 return PaymentReceiptDto(

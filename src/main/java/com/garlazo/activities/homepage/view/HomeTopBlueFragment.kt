@@ -34,6 +34,7 @@ import com.garlazo.databinding.NgHomepageTopBlueSectionBinding
 import com.garlazo.neuro.api.Navigator
 import com.garlazo.neuro.api.Neuro
 import com.garlazo.neuro.api.SourceLink
+import com.garlazo.payments.data.model.PaymentLimits
 import com.garlazo.payments.constants.KycTier
 import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.payments.utils.PaymentUtils
@@ -554,12 +555,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
             showPaymentPrompt()
 
             // A null limits update is ignored, and the last rendered state stays.
-            PaymentPrefManager.getInstance().limitsLiveDataPublic.observe(viewLifecycleOwner) {
-                if(it!=null) {
-                    blockAdapter.notifyDataSetChanged()
-                    showPaymentPrompt()
-                }
-            }
+            PaymentPrefManager.getInstance().limitsLiveDataPublic.observe(viewLifecycleOwner) { onPaymentLimitsChanged(it) }
             PaymentPrefManager.getInstance().qrisInfoLiveDataPublic.observe(viewLifecycleOwner) { subset ->
                 val businessId = SessionManager.getInstance().businessId
                 val qrisBookId = subset.qrisBookId
@@ -640,6 +636,13 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
             homepageTopBlueSectionBinding.ctaChevron.setVisible()
         } else {
             homepageTopBlueSectionBinding.ctaChevron.setGone()
+        }
+    }
+
+    internal fun onPaymentLimitsChanged(limits: PaymentLimits?) {
+        if(limits!=null) {
+            blockAdapter.notifyDataSetChanged()
+            showPaymentPrompt()
         }
     }
 

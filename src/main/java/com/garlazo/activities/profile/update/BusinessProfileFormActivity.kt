@@ -231,13 +231,7 @@ class BusinessProfileFormActivity : Hilt_BusinessProfileFormActivity(),
                 e.printStackTrace()
             }
 
-            binding.businessTypeInput.setOnClickListener { _ ->
-                showBusinessTypeDlg(
-                    this,
-                    selectableBusinessList,
-                    bookEntity!!.bookType!!
-                )
-            }
+            binding.businessTypeInput.setOnClickListener { _ -> onBusinessTypeClick(this, selectableBusinessList) }
             checkSaveBtnEnabledAndError()
         }
     }
@@ -400,6 +394,14 @@ class BusinessProfileFormActivity : Hilt_BusinessProfileFormActivity(),
             binding.ownerNameInput.setText(bookEntity!!.businessOwnerName)
             binding.businessNameInput.setText(bookEntity!!.businessName)
         }
+    }
+
+    internal fun onBusinessTypeClick(activity: Activity?, businessTypes: List<BusinessType>?) {
+        showBusinessTypeDlg(
+            activity,
+            businessTypes,
+            bookEntity!!.bookType!!
+        )
     }
 
     fun showBusinessTypeDlg(

@@ -335,7 +335,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
         startActivity(intent)
     }
 
-    private fun resolveDestination(profileOptions: List<ProfilePins>, position: Int) {
+    internal fun resolveDestination(profileOptions: List<ProfilePins>, position: Int) {
         val deeplinkId = profileOptions[position].deeplink
         val deeplinkUrl = profileOptions[position].deeplink_url
 

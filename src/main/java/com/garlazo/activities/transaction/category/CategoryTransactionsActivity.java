@@ -321,7 +321,7 @@ public final class CategoryTransactionsActivity extends Hilt_CategoryTransaction
      * The analytics event is logged before the delete runs. select_all_checked reflects the last
      * bulk checkbox click, not whether every row is still checked.
      */
-    private void onDeleteConfirmClick(List<String> transactionIds, Dialog myDialog, View v1) {
+    public void onDeleteConfirmClick(List<String> transactionIds, Dialog myDialog, View v1) {
         AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
         propBuilder.putValue("select_all_checked", allTxnSelected ? "YES" : "NO");
         propBuilder.putValue("no_transaction", transactionIds.size());

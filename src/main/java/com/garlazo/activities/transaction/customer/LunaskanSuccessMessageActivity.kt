@@ -154,14 +154,7 @@ class LunaskanSuccessMessageActivity : AppActivity() {
                 val profileCompletionDialog =
                     ProfileCompletionDialog(
                         owner, owner,
-                        {
-                            // Runs after the profile is completed. It reloads the business so the
-                            // title and the shared message use the new name.
-                            val business = BusinessRepository.getInstance(Application.appContext).getBusinessByIdSync(User.getBusinessId())
-                            model.element = business
-                            owner.binding.titleText.text = business.businessName
-                            owner.shareSuccessMessage()
-                        }, "SETTLE_UTANG", false,
+                        { onMessageLoaded(model, owner) }, "SETTLE_UTANG", false,
                         customerId = owner.customerId
                     )
                 profileCompletionDialog.show()
@@ -172,6 +165,15 @@ class LunaskanSuccessMessageActivity : AppActivity() {
                 // may still be invalid in the second case.
                 owner.shareSuccessMessage()
             }
+        }
+
+        internal fun onMessageLoaded(model: Ref.ObjectRef<BookEntity>, owner: LunaskanSuccessMessageActivity) {
+            // Runs after the profile is completed. It reloads the business so the
+            // title and the shared message use the new name.
+            val business = BusinessRepository.getInstance(Application.appContext).getBusinessByIdSync(User.getBusinessId())
+            model.element = business
+            owner.binding.titleText.text = business.businessName
+            owner.shareSuccessMessage()
         }
     }
 }

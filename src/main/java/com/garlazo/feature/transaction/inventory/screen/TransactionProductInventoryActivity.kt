@@ -115,7 +115,7 @@ class TransactionProductInventoryActivity : Hilt_TransactionProductInventoryActi
         return true
     }
 
-    private fun navigateAddProductScreen(
+    internal fun navigateAddProductScreen(
         businessId: String,
         productName: String
     ) {
