@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garlazo.R;
 import com.garlazo.ui_component.component.error_view.BukuErrorView;
 import com.google.android.material.button.MaterialButton;
+import android.widget.LinearLayout;
 
 /**
  * Keeps four views of bottom_sheet_loyalty_discount. Three of the field names differ from the ids
@@ -34,15 +35,19 @@ public final class BottomSheetLoyaltyDiscountBinding implements ViewBinding {
 
   @NonNull
   public final View view;
+  public final TextView tvDiscountsInfo;
+  public final LinearLayout discountsContainer;
 
   public BottomSheetLoyaltyDiscountBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton btnAdd, @NonNull BukuErrorView errorView, @NonNull TextView title,
-      @NonNull View view) {
+      @NonNull View view, TextView tvDiscountsInfo, LinearLayout discountsContainer) {
     this.rootView = rootView;
     this.btnAdd = btnAdd;
     this.errorView = errorView;
     this.title = title;
     this.view = view;
+    this.tvDiscountsInfo = tvDiscountsInfo;
+    this.discountsContainer = discountsContainer;
   }
 
   @Override
@@ -99,10 +104,22 @@ public final class BottomSheetLoyaltyDiscountBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.tv_discounts_info;
+      TextView tvDiscountsInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvDiscountsInfo == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.discounts_container;
+      LinearLayout discountsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (discountsContainer == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout's root is a ConstraintLayout and throws ClassCastException
       // otherwise.
       return new BottomSheetLoyaltyDiscountBinding((ConstraintLayout) rootView, btnAdd, errorView,
-          title, view);
+          title, view, tvDiscountsInfo, discountsContainer);
     }
     // For example, a layout lacking the error view fails with "Missing required view with ID:
     // com.garlazo:id/error_view".

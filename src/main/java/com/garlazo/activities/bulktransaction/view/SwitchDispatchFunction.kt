@@ -278,7 +278,7 @@ class SwitchDispatchFunction(
                 // visible together.
                 when (event) {
                     is LoyaltyTierDiscountsBSViewModel.Event.ShowLoyaltyDiscountsInfo -> {
-                        binding.tvDiscountsInfo.setHtmlText(event.discountsInfo)
+                        binding.tvDiscountsInfo.setHtmlText(event.loyaltyDiscountsInfo)
                         binding.tvDiscountsInfo.setVisible()
                         binding.discountsContainer.setVisible()
                         binding.errorView.setGone()
