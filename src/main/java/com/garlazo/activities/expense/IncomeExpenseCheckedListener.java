@@ -16,22 +16,22 @@ public final class IncomeExpenseCheckedListener implements android.widget.Compou
         // handler, so a wrong kind silently acts as that chip.
         switch (kind) {
             case 0:
-                IncomeExpenseTab.onThisMonthChipChecked(tab, compoundButton, z);
+                tab.onThisMonthChipChecked(compoundButton, z);
                 return;
             case 1:
-                IncomeExpenseTab.onLastMonthChipChecked(tab, compoundButton, z);
+                tab.onLastMonthChipChecked(compoundButton, z);
                 return;
             case 2:
-                IncomeExpenseTab.onThisWeekChipChecked(tab, compoundButton, z);
+                tab.onThisWeekChipChecked(compoundButton, z);
                 return;
             case 3:
-                IncomeExpenseTab.onAllChipChecked(tab, compoundButton, z);
+                tab.onAllChipChecked(compoundButton, z);
                 return;
             case 4:
-                IncomeExpenseTab.onTodayChipChecked(tab, compoundButton, z);
+                tab.onTodayChipChecked(compoundButton, z);
                 return;
             default:
-                IncomeExpenseTab.onRangedChipChecked(tab, compoundButton, z);
+                tab.onRangedChipChecked(compoundButton, z);
                 return;
         }
     }

@@ -16,31 +16,31 @@ public final class IncomeExpenseClickListener implements android.view.View.OnCli
         // kind silently triggers that handler instead of failing.
         switch (kind) {
             case 0:
-                IncomeExpenseTab.onRangedChipCloseClick(tab, view);
+                tab.onRangedChipCloseClick(view);
                 return;
             case 1:
-                IncomeExpenseTab.onDateGroupingClick(tab, view);
+                tab.showDateGroupingPopup(view);
                 return;
             case 2:
-                IncomeExpenseTab.onSideMenuIconClick(tab, view);
+                tab.onSideMenuIconClick(view);
                 return;
             case 3:
-                IncomeExpenseTab.onSortClick(tab, view);
+                tab.showSortOrderDialog();
                 return;
             case 4:
-                IncomeExpenseTab.onPosIconClick(tab, view);
+                tab.onPosIconClick(view);
                 return;
             case 5:
-                IncomeExpenseTab.onReportButtonClick(tab, view);
+                tab.onReportButtonClick(view);
                 return;
             case 6:
-                IncomeExpenseTab.onRestoreDataClick(tab, view);
+                tab.onRestoreDataClick(view);
                 return;
             case 7:
-                IncomeExpenseTab.onDatePickerCancelled(tab, view);
+                tab.onDatePickerNegativeClick(view);
                 return;
             default:
-                IncomeExpenseTab.onCategoryGroupingClick(tab, view);
+                tab.showCategoryGroupingPopup(view);
                 return;
         }
     }

@@ -21,13 +21,13 @@ public final class IncomeExpenseContextClickListener implements android.view.Vie
         // Kind 0 adds cash, 1 adds a sale, and anything else adds an expense.
         switch (kind) {
             case 0:
-                IncomeExpenseTab.onAddCashClick(tab, context, view);
+                tab.onAddCashClick(context, view);
                 return;
             case 1:
-                IncomeExpenseTab.onSalesAddClick(tab, context, view);
+                tab.onSalesAddClick(context, view);
                 return;
             default:
-                IncomeExpenseTab.onExpenseAddClick(tab, context, view);
+                tab.onExpenseAddClick(context, view);
                 return;
         }
     }

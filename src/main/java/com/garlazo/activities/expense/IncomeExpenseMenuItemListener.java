@@ -16,9 +16,9 @@ public final class IncomeExpenseMenuItemListener implements android.widget.Popup
         // decides whether the menu click counts as consumed.
         switch (kind) {
             case 0:
-                return IncomeExpenseTab.onCategoryGroupingSelected(tab, menuItem);
+                return tab.onCategoryGroupingSelected(menuItem);
             default:
-                return IncomeExpenseTab.onDateGroupingSelected(tab, menuItem);
+                return tab.onDateGroupingSelected(menuItem);
         }
     }
 }

@@ -16,13 +16,13 @@ public final class IncomeExpenseObserver implements androidx.lifecycle.Observer 
         // the wrong type throws ClassCastException on delivery.
         switch (kind) {
             case 0:
-                IncomeExpenseTab.onCashListChanged(tab, (androidx.paging.PagedList) obj);
+                tab.onCashListChanged((androidx.paging.PagedList) obj);
                 return;
             case 1:
-                IncomeExpenseTab.onBookSummaryChanged(tab, (com.garlazo.database.dto.BookSummaryModel) obj);
+                tab.readjustSummary((com.garlazo.database.dto.BookSummaryModel) obj);
                 return;
             default:
-                IncomeExpenseTab.onProductInventoryChanged(tab, (java.util.List) obj);
+                tab.onProductInventoryChanged((java.util.List) obj);
                 return;
         }
     }

@@ -16,13 +16,13 @@ public final class IncomeExpenseRunnable implements java.lang.Runnable {
         // transaction refresh.
         switch (kind) {
             case 0:
-                IncomeExpenseTab.onCategoryRefreshDone(tab);
+                tab.onCategoryRefreshDone();
                 return;
             case 1:
-                IncomeExpenseTab.showIntroIfActive(tab);
+                tab.showIntroIfActive();
                 return;
             default:
-                IncomeExpenseTab.onTransactionRefreshDone(tab);
+                tab.onTransactionRefreshDone();
                 return;
         }
     }

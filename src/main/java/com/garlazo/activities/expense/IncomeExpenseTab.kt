@@ -349,7 +349,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
      * In category mode the incoming paged list is not displayed. The type filter 5 list is rebuilt
      * from the view model instead.
      */
-    private fun onCashListChanged(cashList: PagedList<CashTransactionDto>) {
+    fun onCashListChanged(cashList: PagedList<CashTransactionDto>) {
         if (byCategory) {
             updateCashAdapter(null, cashListViewModel!!.setTypeFilter(5))
         } else {
@@ -360,7 +360,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     /**
      * Stores inventorySize and refreshes only the POS icon and its tooltip.
      */
-    private fun onProductInventoryChanged(products: List<*>) {
+    fun onProductInventoryChanged(products: List<*>) {
         inventorySize = products.size
         updatePosIconAndTooltip()
     }
@@ -373,7 +373,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
      * updateShortcut. Any exception, such as an unbound view, is printed, and the remaining steps
      * of the update are skipped.
      */
-    private fun readjustSummary(model: BookSummaryModel) {
+    fun readjustSummary(model: BookSummaryModel) {
         try {
             creditTotal!!.text = Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.amountIn))
             debitTotal!!.text = Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.amountOut))
@@ -413,14 +413,14 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         }
     }
 
-    private fun onRestoreDataClick(view: View) {
+    fun onRestoreDataClick(view: View) {
         val dialog = ManualDataRestoreDialog(
             activity, activity, 2
         )
         dialog.show()
     }
 
-    private fun onReportButtonClick(view: View) {
+    fun onReportButtonClick(view: View) {
         checkInternetConnection()
     }
 
@@ -435,11 +435,11 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         }
     }
 
-    private fun onAddCashClick(context: Context?, view: View) {
+    fun onAddCashClick(context: Context?, view: View) {
         addTransaction(context, false)
     }
 
-    private fun onExpenseAddClick(context: Context?, view: View) {
+    fun onExpenseAddClick(context: Context?, view: View) {
         val props = AppAnalytics.PropBuilder()
             .putValue("trx_type", "expense")
             .putValue("exit_dialogue_enabled", isExitDialogEnabled)
@@ -455,7 +455,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         startActivity(intent)
     }
 
-    private fun onSalesAddClick(context: Context?, view: View) {
+    fun onSalesAddClick(context: Context?, view: View) {
         val props = AppAnalytics.PropBuilder()
             .putValue("trx_type", "sales")
             .putValue("new_trx_category_enabled", areNewCategoriesEnabled)
@@ -473,7 +473,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         refreshDataPTR()
     }
 
-    private fun onPosIconClick(view: View) {
+    fun onPosIconClick(view: View) {
         AppAnalytics.PropBuilder().putValue("entry_point", "transaksi")
         val intent = Intent(activity,PosActivity::class.java)
         startActivity(intent)
@@ -507,11 +507,11 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         }
     }
 
-    private fun onCategoryRefreshDone() {
+    fun onCategoryRefreshDone() {
         expensePTR?.isRefreshing = false
     }
 
-    private fun onSideMenuIconClick(view: View?) {
+    fun onSideMenuIconClick(view: View?) {
         if (activity != null) {
             (activity as MainActivity).handleSideMenuIconClick()
         }
@@ -672,7 +672,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
      * Each date chip restyles on both check and uncheck. Only a check pushes its period to the
      * view model.
      */
-    private fun onThisMonthChipChecked(compoundButton: CompoundButton?, b: Boolean) {
+    fun onThisMonthChipChecked(compoundButton: CompoundButton?, b: Boolean) {
         chipThisMonth!!.typeface = if (b) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         chipThisMonth!!.setTextColor(ContextCompat.getColor(requireContext(), if (b) R.color.black_80 else R.color.black_60))
         if (b) {
@@ -680,7 +680,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         }
     }
 
-    private fun onLastMonthChipChecked(compoundButton: CompoundButton?, b: Boolean) {
+    fun onLastMonthChipChecked(compoundButton: CompoundButton?, b: Boolean) {
         chipLastMonth!!.typeface = if (b) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         chipLastMonth!!.setTextColor(ContextCompat.getColor(requireContext(), if (b) R.color.black_80 else R.color.black_60))
         if (b) {
@@ -688,7 +688,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         }
     }
 
-    private fun onThisWeekChipChecked(compoundButton: CompoundButton?, b: Boolean) {
+    fun onThisWeekChipChecked(compoundButton: CompoundButton?, b: Boolean) {
         chipThisWeek!!.typeface = if (b) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         chipThisWeek!!.setTextColor(ContextCompat.getColor(requireContext(), if (b) R.color.black_80 else R.color.black_60))
         if (b) {
@@ -696,7 +696,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         }
     }
 
-    private fun onTodayChipChecked(compoundButton: CompoundButton?, b: Boolean) {
+    fun onTodayChipChecked(compoundButton: CompoundButton?, b: Boolean) {
         chipToday!!.typeface = if (b) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         chipToday!!.setTextColor(ContextCompat.getColor(requireContext(), if (b) R.color.black_80 else R.color.black_60))
         if (b) {
@@ -759,7 +759,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         chipAll!!.isChecked = true
     }
 
-    private fun onDatePickerNegativeClick(view: View?) {
+    fun onDatePickerNegativeClick(view: View?) {
         InputUtils.hideKeyboardForActivity(requireActivity())
         chipAll!!.isChecked = true
     }
@@ -769,7 +769,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
      * the All chip. Checking it with a stored range applies that range again. Unchecking only
      * restyles the chip.
      */
-    private fun onRangedChipChecked(compoundButton: CompoundButton?, b: Boolean) {
+    fun onRangedChipChecked(compoundButton: CompoundButton?, b: Boolean) {
         chipRanged!!.typeface = if (b) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         chipRanged!!.setTextColor(ContextCompat.getColor(requireContext(), if (b) R.color.black_80 else R.color.black_60))
         if (b) {
@@ -787,7 +787,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
      * The close icon doubles as an opener while no range is stored. Otherwise it switches back to
      * All, resets the label, forgets the range and swaps in the open drawable.
      */
-    private fun onRangedChipCloseClick(view: View?) {
+    fun onRangedChipCloseClick(view: View?) {
         if (selectedRangedDate == null) {
             openRangedDatePicker()
             return
@@ -798,7 +798,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         selectedRangedDate = null
     }
 
-    private fun onAllChipChecked(compoundButton: CompoundButton?, b: Boolean) {
+    fun onAllChipChecked(compoundButton: CompoundButton?, b: Boolean) {
         chipAll!!.typeface = if (b) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         chipAll!!.setTextColor(ContextCompat.getColor(requireContext(), if (b) R.color.black_80 else R.color.black_60))
         if (b) {
@@ -806,7 +806,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         }
     }
 
-    private fun showDateGroupingPopup(view: View) {
+    fun showDateGroupingPopup(view: View) {
         val popup = PopupMenu(requireContext(), view)
         val inflater = popup.menuInflater
         inflater.inflate(R.menu.menu_grouping_by_date, popup.menu)
@@ -822,7 +822,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
      * Week and month also widen an existing custom range to whole weeks or months; day leaves the
      * range as it is. rangeFilter keeps the choice so that later picks are widened the same way.
      */
-    private fun onDateGroupingSelected(item: MenuItem): Boolean {
+    fun onDateGroupingSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_date_grouping_day -> {
                 checkCurrentFilter(FILTER_TRANSACTION_BY_DAY)
@@ -846,7 +846,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         return false
     }
 
-    private fun showCategoryGroupingPopup(view: View) {
+    fun showCategoryGroupingPopup(view: View) {
         val popup = PopupMenu(requireContext(), view)
         val inflater = popup.menuInflater
         inflater.inflate(R.menu.menu_grouping_by_category, popup.menu)
@@ -858,7 +858,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         popup.show()
     }
 
-    private fun onCategoryGroupingSelected(item: MenuItem): Boolean {
+    fun onCategoryGroupingSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_category_grouping_type -> {
                 checkCurrentFilter(FILTER_TRANSACTION_BY_TRANSACTION_TYPE)
@@ -950,7 +950,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
      * onSortOrderSelected. The current order is highlighted. The popup is themed by AppTheme
      * rather than by the host context.
      */
-    private fun showSortOrderDialog() {
+    fun showSortOrderDialog() {
         val contextWrapper: Context = ContextThemeWrapper(context, R.style.AppTheme)
         val popup = PopupMenu(contextWrapper, sort)
         val inflater = popup.menuInflater
@@ -1163,7 +1163,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                 false)
     }
 
-    private fun showIntroIfActive() {
+    fun showIntroIfActive() {
         if (activity != null && !requireActivity().isFinishing) {
             showOnboardingTutorial()
         }
@@ -1784,7 +1784,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         }, 2000L)
     }
 
-    private fun onTransactionRefreshDone() {
+    fun onTransactionRefreshDone() {
         expensePTR?.isRefreshing = false
     }
 
