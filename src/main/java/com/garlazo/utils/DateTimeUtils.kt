@@ -4,6 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -144,4 +145,25 @@ fun parseTimeMillis(date: String, format: String): Long {
         FirebaseCrashlytics.getInstance().recordException(e)
         0L
     }
+}
+
+/**
+ * Whole days between a UTC timestamp ("yyyy-MM-dd'T'HH:mm:ss" or "yyyy-MM-dd HH:mm:ss") and now,
+ * counted like getTimeDiffInUnits: with isFuture the result is negative once the date has passed.
+ */
+fun getDaysDifference(dateString: String, isFuture: Boolean): Long {
+    val formatString = if (dateString.contains("T")) "yyyy-MM-dd'T'HH:mm:ss" else "yyyy-MM-dd HH:mm:ss"
+    val diffInMillis = System.currentTimeMillis() - parseTimeMillis(dateString, formatString)
+    return TimeUnit.MILLISECONDS.toDays(if (isFuture) -diffInMillis else diffInMillis)
+}
+
+/**
+ * Reads a "yyyy-MM-dd" date into a Calendar; an unparseable string gives today, as parseDate does.
+ */
+fun toCalendar(date: String): Calendar = Calendar.getInstance().apply { time = parseDate(date) }
+
+fun isNotToday(calendar: Calendar): Boolean {
+    val today = Calendar.getInstance()
+    return calendar.get(Calendar.YEAR) != today.get(Calendar.YEAR) ||
+        calendar.get(Calendar.DAY_OF_YEAR) != today.get(Calendar.DAY_OF_YEAR)
 }

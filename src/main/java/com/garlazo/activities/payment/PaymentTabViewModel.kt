@@ -448,7 +448,7 @@ class PaymentTabViewModel @Inject constructor(
     private fun getFeatureFlags2() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                handleFeatureFlags(finproUseCase.getFeatureFlags(sessionManager.businessId))
+                handleFeatureFlags(bankingUseCase.getFeatureFlags())
             }
         }
     }
@@ -523,9 +523,9 @@ class PaymentTabViewModel @Inject constructor(
             val businessId = SessionManager.getInstance().businessId
             if (isQrisEnabled) {
                 val bankAccounts = paymentUseCase.getMerchantBankAccounts(businessId)
-                handleQrisResponse(finproUseCase.getQrisData(businessId), bankAccounts)
+                handleQrisResponse(bankingUseCase.getQrisStatus(businessId), bankAccounts)
             }
-            handlePaymentMetaData(finproUseCase.getPaymentMetadata(businessId))
+            handlePaymentMetaData(paymentUseCase.getMetadata())
         }
     }
 
@@ -538,7 +538,7 @@ class PaymentTabViewModel @Inject constructor(
 
     fun handleQrisResponse(
         qrisRes: ApiResponse<QrisResponse>,
-        bankAccounts: ApiResponse<List<BankAccount>>
+        bankAccounts: ApiResponse<List<BankAccount>>?
     ) = launch {
         merchantBankAccounts = bankAccounts
         if (qrisRes is ApiSuccessResponse) {

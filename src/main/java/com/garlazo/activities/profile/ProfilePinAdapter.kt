@@ -39,8 +39,8 @@ class ProfilePinAdapter(
         )
         
         return PinViewHolder(binding).apply {
-            setItemViewClickListener(this) { position, _ ->
-                handlePinClick(position, parent)
+            setItemViewClickListener(this) { position, viewType ->
+                onPinSelected(this@ProfilePinAdapter, parent, position, viewType)
             }
         }
     }
@@ -94,6 +94,13 @@ class ProfilePinAdapter(
                     }
                 }
             }
+        }
+    }
+
+    companion object {
+        // The pin click handler, kept here so the shared two-argument dispatcher can call it too.
+        internal fun onPinSelected(adapter: ProfilePinAdapter, parent: ViewGroup, position: Int, viewType: Int) {
+            adapter.handlePinClick(position, parent)
         }
     }
 

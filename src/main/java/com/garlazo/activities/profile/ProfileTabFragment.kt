@@ -1228,7 +1228,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                     AppAnalytics.PropBuilder().apply { putValue("type", "bank_saving") }
                 properties.putValue(
                     "status",
-                    if (FeaturePrefManager.getInstance().isBankAccountSaved(
+                    if (FeaturePrefManager.getInstance().hasBankAccount(
                             User.getBusinessId()
                         )
                     ) {
@@ -2271,7 +2271,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         val pref = FeaturePrefManager.getInstance()
         // Counts local transactions plus the stored count. Any total above zero unlocks the pins.
         // While the overlay is visible, tapping it shows a tooltip explaining how to unlock them.
-        val completedPins = transactionRepository.transactionCount + pref.getStoredTransactionCount()
+        val completedPins = transactionRepository.transactionCount + pref.paymentTransactionCount
 
         if (completedPins > 0) {
             binding.profilePinsBinding.lockOverlay.visibility = View.GONE
@@ -2456,7 +2456,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 
         val transactionRepository = TransactionRepository.getInstance(activity)
         val pref = FeaturePrefManager.getInstance()
-        val completedPins = transactionRepository.transactionCount + pref.getStoredTransactionCount()
+        val completedPins = transactionRepository.transactionCount + pref.paymentTransactionCount
         viewModel.onEventReceived(
             ProfileTabViewModel.Event.OnTransactionCount(
                 completedPins
@@ -2688,17 +2688,17 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 		// The fragment is the lifecycle owner, so these observers stop when it is destroyed. Each
 		// emission refreshes the profile, subscription and WhatsApp/Instagram sections together.
 		viewModel.getUserProfile(User.getUserId()).observe(this, Observer {
-			updateProfileDetails()
-			updateSubscriptionWidget()
-			updateWhatsappInsta()
+			onProfileDataChanged(it)
+			showUserProfile(it)
+			checkForWhatsappInstagram()
 		})
 		// Changes to the book entity only refresh the transaction info. The business card design
 		// has its own observer below.
 		businessCardViewModel.bookEntity.observe(this, Observer {
-			updateTransactionInfo()
+			onBookChanged(it)
 		})
 		businessCardViewModel.businessCardDesignLiveData.observe(this, Observer {
-			updateBusinessCard()
+			onBusinessCardsLoaded(it)
 		})
 
 		// The new home page hides the old profile sections and shows only the third group
@@ -2893,6 +2893,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                     }
                 }
                 is State.ShowBukuPay -> handleBukuPayActive(state.show)
+                else -> {}
             }
         })
 
@@ -2902,6 +2903,73 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun showIncentiveLayout(showLayout: Boolean) {}
+
+    private fun textFooterClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.FooterClicked)
+
+    private fun businessNameCLick() = openBusinessProfileWebView()
+
+    private fun helpClick() = onHelpSubmenuClick(binding.textHelp)
+
+    private fun updateNumber() {
+        startActivity(Intent(context, UserProfileActivity::class.java).putExtra(USER_PROFILE_TEMP, userProfileTemp).putExtra(SHOW_EDIT_PROFILE, true))
+    }
+
+    private fun guaranteeClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.GuaranteeClicked)
+
+    private fun informationClick() = openTutorial()
+
+    private fun savingClick() = openPaymentHistory()
+
+    private fun kasaClick() = openPaymentIn()
+
+    private fun tabBrekeClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.GetBrickAccounts)
+
+    private fun actionButtonClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.ActionButtonClicked)
+
+    private fun moneySavedClick() = openPaymentHistory()
+
+    private fun invoiceClick() = onInvoiceSettingClick(binding.textSubtitle)
+
+    private fun sendMessageClick() = onWhatsappShareClick(binding.textDetail)
+
+    private fun holdingWidgetClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.HoldingWidgetClicked)
+
+    private fun documentsClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.DocumentsClicked)
+
+    private fun selfInvoiceClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.SelfInvoiceClicked)
+
+    private fun banckBalanceClick() = onBankListClick(binding.textAmount)
+
+    private fun businessCardClick() = onBusinessCardPreviewClick(binding.businessCardBinding.root)
+
+    private fun profilePinsButtonClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.GetPinsForProfile)
+
+    private fun clickProfilePinEdit() = viewModel.onEventReceived(ProfileTabViewModel.Event.GetUserProfileOptions)
+
+    private fun clickMarkPrimary() = viewModel.onEventReceived(ProfileTabViewModel.Event.MarkPrimaryClicked)
+
+    private fun clickEditMenu() = onMenuIconClick(binding.buttonMenu)
+
+    private fun clickAddProfilePin() = viewModel.onEventReceived(ProfileTabViewModel.Event.AddProfilePinClicked)
+
+    private fun clickPin() = viewModel.onEventReceived(ProfileTabViewModel.Event.PinClicked)
+
+    private fun imageProfileClick() = showImageSelectorDialog()
+
+    private fun imageAvatarClick() = onProfileClick(binding.imageAvatar)
+
+    private fun viewDividerClick() = onSettingSubmenuClick(binding.viewDivider3)
+
+    private fun layoutActionsClick() = onSettingSubmenuClick(binding.layoutActions)
+
+    private fun viewTabBottomClick() = openSettings()
+
+    private fun groupGurantee() = guaranteeClick()
+
+    private fun referralButtonClick(entryPointName: String, redirection: String) =
+        onFloatingIconClick(entryPointName, redirection, binding.buttonIcon)
+
+    private fun redirectToProfilePage() = onProfileClick(binding.viewPagerB)
 
     override fun onOnboardingButtonClicked(id: String?, isFromHighlight: Boolean) {
 

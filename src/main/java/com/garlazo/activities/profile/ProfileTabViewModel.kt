@@ -190,6 +190,16 @@ class ProfileTabViewModel @Inject constructor(
         data class OnFloatingButtonThreshold(val count: Int) : Event()
         data class OnFloatingButtonHide(val isVisible: Boolean) : Event()
         data class ProfileCompletionEvent(val request: CompletionRequest) : Event()
+        object OnClickUpdateProfileBadge : Event()
+        object FooterClicked : Event()
+        object GuaranteeClicked : Event()
+        object ActionButtonClicked : Event()
+        object HoldingWidgetClicked : Event()
+        object DocumentsClicked : Event()
+        object SelfInvoiceClicked : Event()
+        object MarkPrimaryClicked : Event()
+        object AddProfilePinClicked : Event()
+        object PinClicked : Event()
     }
 
     /**
@@ -200,7 +210,7 @@ class ProfileTabViewModel @Inject constructor(
         when (event) {
             is Event.OnCreateView -> handleOnCreateView()
             is Event.OnSetProfileDetails -> handleOnSetProfileDetails()
-            is Event.OnUpdateClicked -> handleUpdateClicked()
+            is Event.OnUpdateClicked, is Event.OnClickUpdateProfileBadge -> handleUpdateClicked()
             is Event.GetCardBackground -> setState(
                 State.ReturnCardBackground(
                     FeaturePrefManager.getInstance()
@@ -310,7 +320,7 @@ class ProfileTabViewModel @Inject constructor(
     }
 
     private fun getMerchantBankAccounts(bookId: String?, hasTransaction : Boolean) = launch {
-        val response = paymentUseCase.getMerchantBankAccounts(bookId)
+        val response = paymentUseCase.getMerchantBankAccounts(bookId.orEmpty())
         // Any non-success response, including an empty one or a network error, counts as having no
         // bank account.
         val hasBankAccount = response is ApiSuccessResponse<*>
@@ -327,7 +337,7 @@ class ProfileTabViewModel @Inject constructor(
     {
         viewModelScope.launch {
             withContext(Dispatchers.IO){
-                val response = finproUseCase.getBnplDetails()
+                val response = losUseCase.getPpobBnplUserDetails()
                 // posted because this runs off the main thread
                 _state.postValue(
                     EventWrapper(

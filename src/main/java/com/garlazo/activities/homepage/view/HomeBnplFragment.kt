@@ -233,6 +233,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
                         is BnplError -> {
                             homeSaldoBukumodalAdapter?.updateSaldoErrorState()
                         }
+                        else -> {}
                     }
                 }
             }

@@ -437,42 +437,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                 itemList = inPaymentBlockData.filterNotNull(),
                 category = category,
                 getOnClickData = { block, blockCategory ->
-                        val blockContext = homepageTopBlueSectionBinding.layoutHomePaymentInOutBinding.recyclerView.context
-                        if (block.check_kyc == true) {
-                            // Non-KYC users always get the nudge screen instead of the target, and
-                            // the upgrade banner is hidden.
-                            if (PaymentPrefManager.getInstance().getKycTier() == KycTier.NON_KYC) {
-                                homepageTopBlueSectionBinding.includeHomeUpgradeButton.root.setGone()
-                                startActivity(
-                                    HomepageNudgeActivity.createIntent(
-                                        blockContext,
-                                        block.display_name.toString(),
-                                        "NON_KYC"
-                                    )
-                                )
-                            } else if (PaymentPrefManager.getInstance().getKycTier() == KycTier.ADVANCED) {
-                                // Advanced users reach the target only when whitelist limits
-                                // exist. Otherwise they get the nudge.
-                                if (PaymentUtils.hasWhitelistLimits()) {
-                                    processRedirectAndAnalytics(block, blockCategory)
-                                } else {
-                                    startActivity(
-                                        HomepageNudgeActivity.createIntent(
-                                            blockContext,
-                                            block.display_name.toString(),
-                                            "ADVANCED"
-                                        )
-                                    )
-                                }
-
-                            } else {
-                                // Any other tier, and blocks without check_kyc, go straight to
-                                // redirect handling.
-                                processRedirectAndAnalytics(block, blockCategory)
-                            }
-                        } else {
-                            processRedirectAndAnalytics(block, blockCategory)
-                        }
+                    onBodyBlockClick(homepageTopBlueSectionBinding.layoutHomePaymentInOutBinding.recyclerView, this@HomeTopBlueFragment, block, blockCategory)
                 }
             )
             homepageTopBlueSectionBinding.layoutHomePaymentInOutBinding.apply {
@@ -704,6 +669,47 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
     }
 
     companion object {
+        // The block adapter's click handler, kept here so the shared two-argument dispatcher can
+        // call it too.
+        internal fun onBodyBlockClick(recyclerView: RecyclerView, fragment: HomeTopBlueFragment, block: BodyBlock, blockCategory: String?) = with(fragment) {
+                        val blockContext = homepageTopBlueSectionBinding.layoutHomePaymentInOutBinding.recyclerView.context
+                        if (block.check_kyc == true) {
+                            // Non-KYC users always get the nudge screen instead of the target, and
+                            // the upgrade banner is hidden.
+                            if (PaymentPrefManager.getInstance().getKycTier() == KycTier.NON_KYC) {
+                                homepageTopBlueSectionBinding.includeHomeUpgradeButton.root.setGone()
+                                startActivity(
+                                    HomepageNudgeActivity.createIntent(
+                                        blockContext,
+                                        block.display_name.toString(),
+                                        "NON_KYC"
+                                    )
+                                )
+                            } else if (PaymentPrefManager.getInstance().getKycTier() == KycTier.ADVANCED) {
+                                // Advanced users reach the target only when whitelist limits
+                                // exist. Otherwise they get the nudge.
+                                if (PaymentUtils.hasWhitelistLimits()) {
+                                    processRedirectAndAnalytics(block, blockCategory)
+                                } else {
+                                    startActivity(
+                                        HomepageNudgeActivity.createIntent(
+                                            blockContext,
+                                            block.display_name.toString(),
+                                            "ADVANCED"
+                                        )
+                                    )
+                                }
+
+                            } else {
+                                // Any other tier, and blocks without check_kyc, go straight to
+                                // redirect handling.
+                                processRedirectAndAnalytics(block, blockCategory)
+                            }
+                        } else {
+                            processRedirectAndAnalytics(block, blockCategory)
+                        }
+        }
+
         private const val HOME_TOP_BLUE_FRAGMENT = "home_top_blue_fragment"
         private const val FRAGMENT_BLOCK = "fragment_block"
         /**

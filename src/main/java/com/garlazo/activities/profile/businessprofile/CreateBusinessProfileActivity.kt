@@ -226,7 +226,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
             else -> Unit
         }
         CategorySelectorFragment.getInstance(
-            null, null, true, true, FormType.BusinessCategory, options
+            showHeader = true, showActionButton = true, formType = FormType.BusinessCategory, data = options
         )
             .show(supportFragmentManager, "jhv")
         InputUtils.hideSoftKeyboard(this)
@@ -282,10 +282,10 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
      */
     private fun onQrisInfoChanged(businessId: String?, businessEntity: BookEntity?, qrisInfo: QrisInfoSubset) {
         val qrisBookId = qrisInfo.qrisBookId
-        if (!qrisInfo.finalStatus.contains("REJECTED") && businessId == qrisBookId &&
+        if (!qrisInfo.finalStatus.orEmpty().contains("REJECTED") && businessId == qrisBookId &&
             !Utility.isEmptyString(qrisInfo.qrisBookName)
         ) {
-            if (qrisInfo.finalStatus.contains("VERIFIED") &&
+            if (qrisInfo.finalStatus.orEmpty().contains("VERIFIED") &&
                 !Utility.isSameValue(qrisInfo.qrisBookName, businessEntity?.bookName)
             ) {
                 binding.formLayout.setVisible()
@@ -336,7 +336,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
             // Applies the current stored value right away, so the banner can show before the
             // LiveData emits. Only the verified case is handled here.
             val qrisInfo = PaymentPrefManager.getInstance().getQrisInfo()
-            if (qrisInfo.finalStatus.contains(
+            if (qrisInfo.finalStatus.orEmpty().contains(
                     "VERIFIED"
                 ) && (!Utility.isSameValue(
                     qrisInfo.qrisBookName, businessEntity?.bookName

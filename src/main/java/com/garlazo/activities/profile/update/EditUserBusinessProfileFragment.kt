@@ -459,12 +459,10 @@ class EditUserBusinessProfileFragment : BaseFragment() {
             val onboarding = RemoteConfigUtils.OnBoarding.getOnboardingList()
             val slideFragment =
                 CategorySelectorFragment.getInstance(
-                    null,
-                    null,
-                    true,
-                    true,
-                    FormType.BusinessCategory,
-                    onboarding
+                    showHeader = true,
+                    showActionButton = true,
+                    formType = FormType.BusinessCategory,
+                    data = onboarding
                 )
             InputUtils.hideSoftKeyboard(activity)
             val transaction = activity?.supportFragmentManager?.beginTransaction()
@@ -478,13 +476,11 @@ class EditUserBusinessProfileFragment : BaseFragment() {
         binding.firstInput.setOnClickListener {
             val onboarding = RemoteConfigUtils.OnBoarding.getOnboardingList()
             val slideFragment = OperationHourSelectorFragment.getInstance(
-                null,
-                null,
-                true,
-                true,
-                FormType.BusinessTiming,
-                onboarding,
-                ""
+                showHeader = true,
+                showActionButton = true,
+                formType = FormType.BusinessTiming,
+                data = onboarding,
+                targetBookId = ""
             )
             InputUtils.hideSoftKeyboard(activity)
             val transaction = activity?.supportFragmentManager?.beginTransaction()

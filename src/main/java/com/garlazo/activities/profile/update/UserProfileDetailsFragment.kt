@@ -119,7 +119,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
                 BankAccountListActivity.createIntent(
                     it,
                     "0",
-                    bookId,
+                    bookId.orEmpty(),
                     "lainnya_direct_existing",
                     null,
                     null,
@@ -280,6 +280,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
                         // lateinit and is only created there.
                         userProfileOptionsAdapter.notifyDataSetChanged()
                     }
+                    else -> {}
                 }
             }
         }
@@ -298,7 +299,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
         onFailure: () -> Unit
     ) {
         val context = requireActivity()
-        val link = SourceLink(context, redirectionUrl)
+        val link = SourceLink(context, redirectionUrl.orEmpty())
         // The trailing lambda runs when neuro cannot handle the link and retries it in the legacy
         // deeplink form.
         neuro.route(link, this, onSuccess) {

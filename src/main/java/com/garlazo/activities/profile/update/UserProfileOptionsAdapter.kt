@@ -29,7 +29,7 @@ class UserProfileOptionsAdapter(
         fun bind(pin: ProfilePins) {
             with(binding) {
                 when {
-                    pin.readabaleName.contains("business_profile") -> {
+                    pin.readabaleName.orEmpty().contains("business_profile") -> {
                         // A missing flag reads as false, so the icon is hidden and the status is
                         // reported as partial.
                         if(FeaturePrefManager.getInstance().preferences.getBoolean("user_business_complete", false)) {
@@ -42,11 +42,11 @@ class UserProfileOptionsAdapter(
                             AppAnalytics.setUserProperty("business_profile_status", "partial")
                         }
                     }
-                    pin.readabaleName.contains("user_profile") -> {
+                    pin.readabaleName.orEmpty().contains("user_profile") -> {
                         if(FeaturePrefManager.getInstance().preferences.getBoolean("user_profile_complete", false)) itemIcon.visibility = View.VISIBLE
                         else itemIcon.visibility = View.GONE
                     }
-                    pin.readabaleName.contains("bank_profile") -> {
+                    pin.readabaleName.orEmpty().contains("bank_profile") -> {
                         if (FeaturePrefManager.getInstance()
                                 .hasBankAccount(SessionManager.getInstance().businessId)
                         ) {
@@ -59,14 +59,14 @@ class UserProfileOptionsAdapter(
                     }
                     // The kyc_status property is only sent when verified. Nothing is sent
                     // otherwise.
-                    pin.readabaleName.contains("user_kyc") -> {
+                    pin.readabaleName.orEmpty().contains("user_kyc") -> {
                         if(FeaturePrefManager.getInstance().preferences.getBoolean("user_kyc_complete", false)) {
                             itemIcon.visibility = View.VISIBLE
                             AppAnalytics.setUserProperty("kyc_status", "VERIFIED")
                         }
                         else itemIcon.visibility = View.GONE
                     }
-                    pin.readabaleName.contains("brick_integration") -> {
+                    pin.readabaleName.orEmpty().contains("brick_integration") -> {
                         // Both brick_integrated and AUTO_RECORD_ENABLED must be true to show the
                         // icon.
                         if(FeaturePrefManager.getInstance()

@@ -47,7 +47,7 @@ class ReferralHistoryActivity : AppActivity(VerticalFadeSwipeAnim()) {
             layoutManager = LinearLayoutManager(this@ReferralHistoryActivity, LinearLayoutManager.VERTICAL, false)
         }
 
-        binding.loadingBar.visibility = View.GONE
+        binding.loadingBar.root.visibility = View.GONE
         // Exactly one of the list and the empty view is visible, chosen by whether items has
         // entries.
         binding.historyList.visibility = items.isNotEmpty().visibilityOf()

@@ -57,7 +57,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.setSingleClickListener
-import com.garlazo.utils.setTextWithCallback
+import com.garlazo.utils.setTouchClickListener
 import com.garlazo.utils.visibilityOf
 import com.bumptech.glide.Glide
 import com.google.android.gms.tasks.TaskExecutors
@@ -246,7 +246,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
         binding.statusText.setOnClickListener { onTermsBottomSheetClicked(it) }
 
         val transactionCnt = TransactionRepository.getInstance(this).transactionCountWithDeletedRecords
-        val transactionTotal = transactionCnt + FeaturePrefManager.getInstance().referralPoints()
+        val transactionTotal = transactionCnt + FeaturePrefManager.getInstance().paymentTransactionCount
         binding.hintText.visibility = visibilityOf(showFloatingButton)
         binding.closeButton.visibility = visibilityOf(showFloatingButton)
 
@@ -325,7 +325,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
                 }
             }
             // Tapping the shown code copies it to the clipboard.
-            binding.subtitleText.setTextWithCallback {
+            binding.subtitleText.setTouchClickListener {
                 Utility.copyToClipboard(
                     this@ReferralActivity,
                     myReferralCode,

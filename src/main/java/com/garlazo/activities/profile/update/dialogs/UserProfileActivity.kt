@@ -159,7 +159,7 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
                 AppAnalytics.trackConditionalEvent(true, true, true, "payment_open_user_bank_list")
                 startActivity(
                     BankAccountListActivity.createIntent(
-                        this, "0", bookId,
+                        this, "0", bookId.orEmpty(),
                         "lainnya_direct_existing",
                         null, null, "true"
                     )
