@@ -244,6 +244,11 @@ fun View.setSingleClickListener(delay: Long, action: () -> Unit) {
   setOnClickListener(DebouncedClickListener(delay, action))
 }
 
+// Runs action on this view's message queue after delay ms, e.g. to hide a snackbar-like text.
+fun View.setDelayedAction(delay: Long = 3000L, action: () -> Unit) {
+  postDelayed(action, delay)
+}
+
 fun View.singleClick(delay: Long = 600, action: () -> Unit) {
   setOnClickListener(SingleClickListener(delay, action))
 }

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -201,5 +202,30 @@ public class ImageUtils {
             }
         }).start();
         return taskCompletionSource.getTask();
+    }
+
+    /**
+     * Saves a snapshot of the view as Downloads/business_card.png, the file that the business card
+     * download opens next, so the write happens on the caller's thread. With showWatermark the
+     * app's name is drawn in the lower right corner, as in saveLayoutConvertedImage.
+     */
+    public static void saveViewAsImage(View view, boolean showWatermark) {
+        Bitmap bitmap = captureViewBitmap(view);
+        if (showWatermark) {
+            Canvas canvas = new Canvas(bitmap);
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(Color.argb(128, 0, 0, 0));
+            paint.setTextSize(Math.max(12f, bitmap.getWidth() / 30f));
+            paint.setTextAlign(android.graphics.Paint.Align.RIGHT);
+            CharSequence label = view.getContext().getApplicationInfo().loadLabel(view.getContext().getPackageManager());
+            canvas.drawText(label.toString(), bitmap.getWidth() - paint.getTextSize() / 2, bitmap.getHeight() - paint.getTextSize() / 2, paint);
+        }
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "business_card.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -148,7 +148,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
 
     private fun changeEmptyStateWordings(isEmptyState: Boolean) {
         binding.run {
-            ComponentUtil.toggleView(emptyStateInfo, isEmptyState)
+            ComponentUtil.setVisible(emptyStateInfo, isEmptyState)
             // When this pref is true, only the empty-state container is toggled. The text, image
             // and shimmer stay as they are and the index does not advance.
             if (PaymentPrefManager.getInstance().prefs.getBoolean("TRANSACTION_HISTORY_SERVICE", false)) {
@@ -199,7 +199,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         propBuilder.putValue("entry_point", "pembayaran_tab")
         AppAnalytics.logEventWithProps("ppob_buy_button_clicked", propBuilder, true, false)
         val analyticName = fragmentBodyBlock?.analytics_name ?: ""
-        TalsanoAnalytics.sendEvent(requireActivity(), analyticName)
+        TalsanoAnalytics.triggerSurvey(requireActivity(), analyticName)
     }
 
     private fun handleBannerList(bannerList: List<PaymentBannerInfoResponse>) {
@@ -309,8 +309,8 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
 
                 this.tvSaldoBalance.text = balanceText
                 state.saldoBalance?.let {
-                    AppAnalytics.setUserProperty(it.toDouble(),
-                        "current_wallet_balance_saldo"
+                    AppAnalytics.setUserProperty(
+                        "current_wallet_balance_saldo", it.toDouble().toString()
                     )
                 }
 
@@ -374,7 +374,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             AppAnalytics.logEventWithProps("payment_pembayaran_history", AppAnalytics.PropBuilder().apply {
                 putValue("entry_point", "see_all")
             }, true, true)
-            TalsanoAnalytics.sendEvent(requireActivity(), "payment_pembayaran_history")
+            TalsanoAnalytics.triggerSurvey(requireActivity(), "payment_pembayaran_history")
             this@PaymentTabFragment.startHistoryActivity(bookId)
         }
 
@@ -420,8 +420,8 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
 
     private fun redirect(redirection : String, category : String) {
         // Disabled PPOB shows the disabled sheet and never routes.
-        if (PaymentUtils.isFeatureDisabled("PPOB")) {
-            PaymentUtils.showFeatureDisabledSheet(parentFragmentManager, "ppob")
+        if (PaymentUtils.isFeatureAllowed("PPOB")) {
+            PaymentUtils.showKycKybBottomSheet(parentFragmentManager, "ppob")
         } else {
             val link = SourceLink(requireActivity(), redirection)
             // If routing the given link fails, the legacy category deep link is tried instead.
@@ -743,8 +743,8 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
 
     private fun showShimmerEffect(showShimmerEffect: Boolean) {
         binding.run {
-            ComponentUtil.toggleView(emptyStateContent, !showShimmerEffect)
-            ComponentUtil.toggleView(emptyStateShimmer, showShimmerEffect)
+            ComponentUtil.setVisible(emptyStateContent, !showShimmerEffect)
+            ComponentUtil.setVisible(emptyStateShimmer, showShimmerEffect)
         }
     }
 
@@ -782,7 +782,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                 OrderHistoryActivity.createIntent(
                     requireContext(),
                     bookId,
-                    paymentTypes = paymentTypeList
+                    productFilters = paymentTypeList
                 )
             )
         }
@@ -803,7 +803,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             },
             true, true
         )
-        Utilities.logCustomEvent(
+        Utilities.callBureau(
             "wallet_top_up_click",
             "wallet_top_up_payment_tab"
         )
@@ -811,8 +811,8 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         // If routing to saldo fails, the top-up screen opens directly unless SALDO_IN is disabled.
         // The routing failure is recorded either way.
         neuro.route(link, this, {}) {
-            if (PaymentUtils.isFeatureDisabled("SALDO_IN")) {
-                PaymentUtils.showFeatureDisabledSheet(childFragmentManager, "saldo")
+            if (PaymentUtils.isFeatureAllowed("SALDO_IN")) {
+                PaymentUtils.showKycKybBottomSheet(childFragmentManager, "saldo")
             } else {
                 startActivity(TopupSaldoActivity.createIntent(requireContext()))
             }
@@ -824,8 +824,8 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         // Unavailable categories only show a dialog. Analytics fire only for available categories
         // that are not feature-disabled.
         if (fragmentBodyBlock?.is_available == true) {
-            if (PaymentUtils.isFeatureDisabled("PPOB")) {
-                PaymentUtils.showFeatureDisabledSheet(childFragmentManager, "ppob")
+            if (PaymentUtils.isFeatureAllowed("PPOB")) {
+                PaymentUtils.showKycKybBottomSheet(childFragmentManager, "ppob")
                 return
             } else {
                 val deeplinkByNeuro = fragmentBodyBlock?.deeplinkAppNeuro ?: ""
@@ -839,7 +839,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                     deeplinkByNeuro.isNotBlank() -> redirect(deeplinkByNeuro, category)
                     legacyDeeplinkApp.isNotBlank() -> redirect(legacyDeeplinkApp, category)
                     legacyDeeplinkWeb.isNotBlank() -> {
-                        if (Utility.hasInternetConnection()) {
+                        if (Utility.isNetworkConnected()) {
                             startActivity(WebviewActivity.createIntent(requireActivity(), legacyDeeplinkWeb, fragmentBodyBlock?.display_name))
                         } else {
                             NoInternetAvailableDialog.show(childFragmentManager)
@@ -922,7 +922,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
     }
 
     override fun handleQrisRedirection(qrisResponse: QrisResponse) {
-        PaymentUtils.handleQrisFlow(
+        PaymentUtils.handleQrisClick(
             requireContext(),
             childFragmentManager,
             "payment",
@@ -1048,7 +1048,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             // false right after the sheet is shown. If ADD_BANK_ACCOUNT is disabled, the flag
             // stays true and the coachmark check runs instead.
             if (preferenceManager.prefs.getBoolean("SHOW_PAYMENT_TUTORIAL_BOTTOM_SHEET", true)) {
-                if (!PaymentUtils.isFeatureDisabled("ADD_BANK_ACCOUNT")) {
+                if (!PaymentUtils.isFeatureAllowed("ADD_BANK_ACCOUNT")) {
                     // A visible coachmark is dismissed first so it does not sit over the tutorial
                     // sheet.
                     onboardingWidget?.let {
@@ -1188,7 +1188,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         PaymentHistoryDetailsActivity.createIntent(
             requireContext(),
             order.customerId, orderId, normalizedType, order.displayName,
-            false,false, ledgerId = order.ledgerAccountId).also {
+            false,false, ledgerAccountId = order.ledgerAccountId).also {
             startActivity(it)
         }
     }
@@ -1197,7 +1197,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         AppAnalytics.logEventWithProps("payment_pembayaran_history", AppAnalytics.PropBuilder().apply {
             putValue("entry_point", "scroll_down")
         }, true, true)
-        TalsanoAnalytics.sendEvent(requireActivity(), "payment_pembayaran_history")
+        TalsanoAnalytics.triggerSurvey(requireActivity(), "payment_pembayaran_history")
         this@PaymentTabFragment.startHistoryActivity(
             SessionManager.getInstance().businessId
         )
@@ -1246,8 +1246,8 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             }
 
             tutorialBanner.setOnClickListener {
-                if (PaymentUtils.isFeatureDisabled("ADD_BANK_ACCOUNT")) {
-                    PaymentUtils.showFeatureDisabledSheet(childFragmentManager, "payments")
+                if (PaymentUtils.isFeatureAllowed("ADD_BANK_ACCOUNT")) {
+                    PaymentUtils.showKycKybBottomSheet(childFragmentManager, "payments")
                 } else {
                     AppAnalytics.logEventWithProps("payment_tutorial_open", AppAnalytics.PropBuilder().apply {
                         putValue("type", "banner")

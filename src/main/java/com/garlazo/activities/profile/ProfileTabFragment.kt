@@ -1809,7 +1809,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         } else {
             AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_history")
             context?.let { context ->
-                context.startActivity(OrderHistoryActivity.createIntent(context, bookId, null, null, null, 508))
+                context.startActivity(OrderHistoryActivity.createIntent(context, bookId))
             }
         }
     }
@@ -1823,7 +1823,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_tagih_inwards")
             // Both redirect callbacks are empty, so this fragment does nothing after the redirect
             // completes or fails.
-            redirect(PaymentCheckoutSignalHandler.buildRedirection(56, "IN", "lainnya", "lainnya"), "", {}, {})
+            redirect(PaymentCheckoutSignalHandler.buildCheckoutUrl(null, "IN", "lainnya", "lainnya"), "", {}, {})
         }
     }
 
@@ -1832,7 +1832,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             listener?.callLoginFromProfileTab("payment_out")
         } else {
             AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_bayar_outwards")
-            redirect(PaymentCheckoutSignalHandler.buildRedirection(56, "OUT", "lainnya", "lainnya"), "", {}, {})
+            redirect(PaymentCheckoutSignalHandler.buildCheckoutUrl(null, "OUT", "lainnya", "lainnya"), "", {}, {})
         }
     }
 
@@ -2024,7 +2024,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                 true, true, true,"payment_open_user_bank_list"
             )
             it.startActivity(
-                BankAccountListActivity.createIntentWithBookId(
+                BankAccountListActivity.createIntent(
                     requireActivity(),
                     "0", bookId,
                     "lainnya_direct_existing",
@@ -2521,9 +2521,9 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                     ShapeType.RECTANGLE_FULL,
                     1,
                     1,
-                    isTapAnywhereDimiss = true,
-                    isDialog = true,
-                    activeDotGravity = 0
+                    trackAnalytics = true,
+                    sendAnalyticsOnDismiss = true,
+                    delay = 200
                 )
             }
         }
