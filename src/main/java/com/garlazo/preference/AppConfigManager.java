@@ -122,6 +122,13 @@ public class AppConfigManager {
     }
 
     /**
+     * Whether the leaderboard is on for this install; unset reads as off.
+     */
+    public final boolean isLeaderboardEnabled() {
+        return preferences.getBoolean("leaderboard_enabled", false);
+    }
+
+    /**
      * Returns the stored list, or the AppConst defaults when nothing is stored or the stored JSON
      * cannot be read.
      */

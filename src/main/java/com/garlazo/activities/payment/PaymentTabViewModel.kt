@@ -73,9 +73,9 @@ class PaymentTabViewModel @Inject constructor(
     private val finproUseCase: FinproUseCase,
     private val onboardingPrefManager: OnboardingPrefManager,
     val sessionManager: SessionManager,
-    private val paymentUseCase: PaymentUseCase,
-    private val bankingUseCase: BankingUseCase,
-    private val janusUseCase: JanusUseCase,
+    internal val paymentUseCase: PaymentUseCase,
+    internal val bankingUseCase: BankingUseCase,
+    internal val janusUseCase: JanusUseCase,
     private val remindersUseCase: ReminderUseCase,
     private val riskUseCase: RiskUseCase,
     private val ordersUseCase: OrdersUseCase,
@@ -327,10 +327,9 @@ class PaymentTabViewModel @Inject constructor(
             orderListTrace.putAttribute("api_service","transaction_service")
             orderListTrace.putAttribute("limit",10.toString())
             ordersUseCase.getOrders(
-                businessId = SessionManager.getInstance().businessId,
-                merchantCategory = listOf("DEFAULT"),
-                offset = 0,
-                orderCount = 10
+                accountId = SessionManager.getInstance().businessId,
+                page = 0,
+                limit = 10
             )
         }
         // The error screen appears only if nothing has ever loaded. A later failure keeps the
@@ -561,7 +560,7 @@ class PaymentTabViewModel @Inject constructor(
 
     private fun handleReminderFlag(result: ApiResponse<ReminderEligibilityResponse>) = viewModelScope.launch {
         // Any failed or empty response stores false, which hides the reminder option.
-        val isEligible = result is ApiSuccessResponse && result.body.isEligible == true
+        val isEligible = result is ApiSuccessResponse && result.body.eligibleForReminder == true
         paymentPrefManager.editor.putBoolean("SHOW_REMINDERS_OPTION", isEligible).apply()
     }
 
@@ -578,7 +577,7 @@ class PaymentTabViewModel @Inject constructor(
 
     fun getReminderFlag() = viewModelScope.launch{
         withContext(Dispatchers.IO) {
-            handleReminderFlag(remindersUseCase.getReminderEligibility())
+            handleReminderFlag(remindersUseCase.checkEligibility(SessionManager.getInstance().businessId))
         }
     }
 
@@ -591,9 +590,9 @@ class PaymentTabViewModel @Inject constructor(
         val qrisDeactivatedGroupMaster = RemoteConfigUtils.getPaymentConfigs().deactivatedQrisGroupCode
         qrisDeactivatedGroupMaster?.let {
             withContext(Dispatchers.IO) {
-                val res = riskUseCase.getWhitelistGroup(it)
+                val res = riskUseCase.getWhitelistGroups(it)
                 if (res is ApiSuccessResponse) {
-                    _qrisDeactivatedGroup.postValue(res.body)
+                    res.body.firstOrNull()?.let { group -> _qrisDeactivatedGroup.postValue(group) }
                 }
             }
         }
@@ -753,7 +752,7 @@ class PaymentTabViewModel @Inject constructor(
             val bottomSheetShownDate = prefs.getString("kyb_bottom_sheet_shown_date", null)
             val isQrisUser = qrisData?.isApprovedQrisUser
             val finalStatus = qrisData?.finalStatus
-            val kybStatus = qrisData?.getKybStatus()
+            val kybStatus = qrisData?.kybStatus
             // Applies to approved QRIS users or pending applications whose KYB status is
             // UNVERIFIED or absent.
             if((isQrisUser == true || finalStatus == "PENDING") && (kybStatus == "UNVERIFIED" || kybStatus == null)) {
@@ -821,7 +820,7 @@ class PaymentTabViewModel @Inject constructor(
                 is ApiSuccessResponse -> {
                     val linkedOrders = ArrayList<OrderHistoryData>()
                     res.body.forEach {
-                        it.setLinkedOrder(true)
+                        it.isLinkedOrder = true
                         linkedOrders.add(OrderHistoryData(it, null, null, OrderHistoryAdapter.Companion.ViewType.ORDER))
                     }
                     val linkedOrdersData = LinkedOrdersData(true, false, linkedOrders)

@@ -1,6 +1,7 @@
 package com.garlazo.activities.payment
 
 import com.garlazo.data.restclient.ApiResponse
+import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.database.entity.BankAccount
 import com.garlazo.payments.constants.KybStatus
 import com.garlazo.payments.data.model.KycStatusResponse
@@ -69,4 +70,30 @@ internal suspend fun PaymentTabViewModel.getQrisAndPaymentMetaData(isQrisEnabled
     // Handled in this fixed order: QRIS, then KYC, then metadata.
     kycStatusResponse?.let { handleKycResponse(it) }
     metaDataResponse?.let { handlePaymentMetaData(it) }
+}
+
+private suspend fun fetchPaymentMetadata(viewModel: PaymentTabViewModel): ApiResponse<PaymentMetadata> =
+    viewModel.paymentUseCase.getMetadata()
+
+/**
+ * The QRIS status of the book, then its bank accounts unless they were already loaded; the second
+ * call starts only after the first returns.
+ */
+private suspend fun fetchQris(
+    viewModel: PaymentTabViewModel,
+    bookId: String,
+    bankAccounts: ApiResponse<List<BankAccount>>?
+): Pair<ApiResponse<QrisResponse>, ApiResponse<List<BankAccount>>?> {
+    val qrisResponse = viewModel.bankingUseCase.getQrisStatus(bookId)
+    return qrisResponse to (bankAccounts ?: viewModel.paymentUseCase.getMerchantBankAccounts(bookId))
+}
+
+private suspend fun fetchKycAccount(viewModel: PaymentTabViewModel, accountId: String): ApiResponse<KycStatusResponse> =
+    viewModel.janusUseCase.getKycAccount(accountId)
+
+// With no stored KYC account id, a KYC account is created and its id kept, as handleKycData does.
+private suspend fun fetchKycFallback(viewModel: PaymentTabViewModel): ApiResponse<KycStatusResponse> {
+    val response = viewModel.janusUseCase.createKycAccount()
+    if (response is ApiSuccessResponse) viewModel.sessionManager.kycAccountId = response.body.accountId
+    return response
 }

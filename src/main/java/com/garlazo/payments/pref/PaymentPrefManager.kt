@@ -185,7 +185,7 @@ class PaymentPrefManager(context: Context) {
 
     }
 
-    fun savePaymentLimits(paymentLimits: PaymentLimits) {
+    fun savePaymentLimits(paymentLimits: PaymentLimits?) {
         val json = Gson().toJson(paymentLimits)
         editor.putString("PAYMENT_LIMITS", json)
         editor.apply()

@@ -9,8 +9,7 @@ import com.garlazo.activities.card.BusinessCardActivity
 import com.garlazo.activities.card.newcard.NewBusinessCardActivity
 import com.garlazo.activities.card.preview.LayoutToImageHandler
 import com.garlazo.activities.superclasses.BaseFragment
-import com.garlazo.analytics.AnalyticAttributes
-import com.garlazo.analytics.COREAnalyticsManager
+import com.garlazo.analytics.AppAnalytics
 import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.databinding.BusinessProfileSuccessScreenBinding
 import com.garlazo.session.User
@@ -65,16 +64,16 @@ class BusinessProfileSuccessScreenFragment : BaseFragment() {
                 startActivity(intent)
                 // Finish the host so that pressing back does not return to this success screen.
                 if (activity?.isFinishing == false) activity?.finish()
-                val attributes = AnalyticAttributes.of("entry_point" to "business_profile")
-                COREAnalyticsManager.logEvent("edit_business_card", attributes, true, true)
+                val attributes = AppAnalytics.PropBuilder().putValue("entry_point", "business_profile")
+                AppAnalytics.logEventWithProps("edit_business_card", attributes, true, true)
             }
 
             primaryButton.setOnClickListener {
-                val attributes = AnalyticAttributes.of("entry_point" to "business_profile")
-                COREAnalyticsManager.logEvent("share_business_card", attributes, true, true)
+                val attributes = AppAnalytics.PropBuilder().putValue("entry_point", "business_profile")
+                AppAnalytics.logEventWithProps("share_business_card", attributes, true, true)
                 // Render the card widget to a bitmap, then hand it to the share handler on the
                 // main thread with "com.whatsapp" as the target package.
-                ImageUtils.createBitmapFromView(cardWidget, false)
+                ImageUtils.saveViewToDisk(cardWidget, false)
                     .continueWith(TaskExecutors.MAIN_THREAD, LayoutToImageHandler(activity, "com.whatsapp",
                         null, true,false))
             }

@@ -173,7 +173,7 @@ class BusinessProfileWebviewActivity : Activity() {
             mWebView.isFocusable = true
             mWebView.isFocusableInTouchMode = true
             mWebView.settings.javaScriptEnabled = true
-            mWebView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+            mWebView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
             mWebView.settings.cacheMode = WebSettings.LOAD_DEFAULT
             mWebView.clearHistory()
             mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
@@ -338,7 +338,7 @@ class BusinessProfileWebviewActivity : Activity() {
         mImageSelectorDialog.show()
     }
 
-    private fun showDeletionDialog(activity: Activity?) {
+    private fun showDeletionDialog(activity: Activity) {
         val business =
                 BusinessRepository.getInstance(this).getBusinessByIdSync(User.getBusinessId())
         val businessName = if (business != null) business.businessName else "-"
@@ -450,7 +450,7 @@ class BusinessProfileWebviewActivity : Activity() {
     }
 
     fun uploadBusinessImageWithTask(image: Bitmap?, userId: String, callback: (uri: String?) -> Unit) {
-        val userProfileId = AppIdGenerator.resourceUUID()
+        val userProfileId = AppIdGenerator.generateUuid()
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 ///uploading business profile
@@ -509,7 +509,7 @@ class BusinessProfileWebviewActivity : Activity() {
 
         @JavascriptInterface
         fun onClickSave(businessId: String, profileCompletionProgress: String) {
-            SetupManager.getInstance().isSyncBookData = false
+            SetupManager.getInstance().setSyncBookData(false)
             val isBookUpdate = !Utility.isEmptyString(profileCompletionProgress)
             val bookProgress = if (isBookUpdate) profileCompletionProgress else "40"
             if (businessId == User.getBusinessId()) {

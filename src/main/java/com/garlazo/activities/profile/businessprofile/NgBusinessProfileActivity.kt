@@ -148,8 +148,7 @@ class NgBusinessProfileActivity :
                     startActivityForResult(
                         BusinessAddressActivity.createIntent(
                             context = this,
-                            fromOnboarding = false,
-                            referalKey = "business_profile"
+                            entryPoint = "business_profile"
                         ),
                         REQUEST_ADDRESS_FLOW
                     )

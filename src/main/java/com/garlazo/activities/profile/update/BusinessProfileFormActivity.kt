@@ -180,7 +180,7 @@ class BusinessProfileFormActivity : Hilt_BusinessProfileFormActivity(),
             binding.businessNameInput.setText(bookEntity!!.businessName)
 
             val selectableBusinessList: MutableList<BusinessType> =
-                AppConfigManager.getInstance().getBusinessTypeList()
+                AppConfigManager.getInstance().fetchBusinessTypes()
             val businessTypes: ArrayList<BusinessType> = AppConst.getBusinessTypes(this)
             // A null type is turned into -1 here so the later bookType!! reads and the -1 check in
             // checkSaveBtnEnabledAndError both see a value.

@@ -99,14 +99,12 @@ class BusinessOperationalInformationFragment : BaseFragment() {
     }
 
     fun onOperationHourClick(v: View?) {
-        val weekList = RemoteConfigUtils.OnBoarding.getWeekList()
+        val weekList = RemoteConfigUtils.OnBoarding.getOnboardingList()
         val fragment =
             OperationHourSelectorFragment.getInstance(
-                    isEditMode = true,
-                    isFromBusinessProfile = true,
                     formType = FormType.BusinessTiming,
-                    weekList = weekList,
-                    bookId = bookId
+                    data = weekList,
+                    targetBookId = bookId
                 )
         // The selector is added over this fragment and put on the back stack, so back returns
         // here.
