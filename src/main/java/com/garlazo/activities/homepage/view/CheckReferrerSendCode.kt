@@ -7,6 +7,6 @@ import com.garlazo.preference.ReferralPrefManager
  */
 class CheckReferrerSendCode(private val homeFragment: HomeTopBlueFragment) {
     fun run() {
-        homeFragment.sendToServer(ReferralPrefManager.getInstance().temporaryReferralCode)
+        homeFragment.sendToServer(ReferralPrefManager.getInstance().tempReferralCode)
     }
 }

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import androidx.recyclerview.widget.GridLayoutManager
@@ -47,6 +48,7 @@ import com.garlazo.tutor.shape.FocusGravity
 import com.garlazo.tutor.shape.ShapeType
 import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.utils.RemoteConfigUtils
+import com.garlazo.wrapper.EventWrapper
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
 import com.garlazo.utils.orZero
@@ -120,12 +122,12 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                     // whenResumed holds the dialog back until the fragment is resumed, so it is
                     // never shown on a paused or stopped screen.
                     lifecycle.whenResumed {
-                        showReferralSuccessDialog()
+                        CheckReferrerSendCode(this@HomeTopBlueFragment).run()
                     }
                 }
             } else {
                 lifecycle.whenResumed {
-                    showReferralFailureDialog()
+                    CheckReferrerErrorSheet(this@HomeTopBlueFragment).run()
                 }
             }
         }
@@ -292,7 +294,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         // on it.
         if (migratedBottomSheet.contains(fragmentBody.analytics_name) && shouldShowBottomSheet) {
             BukuAgenMigrationBottomSheet.createInstance {
-                performRedirect(fragmentBody, category)
+                onRedirectConfirmed(this, fragmentBody, category)
             }.show(parentFragmentManager, "BukuAgenMigrationBottomSheet")
         }
     }
@@ -348,7 +350,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         AppAnalytics.trackConditionalEvent(true, true, true, "homepage_intro_banner_appear")
         // Waits until the fragment is resumed before showing the intro coachmark.
         lifecycleScope.launchWhenResumed {
-            showCoachmarkAction(this@HomeTopBlueFragment)
+            CoachmarkDialogTask(this@HomeTopBlueFragment).run()
         }
     }
 
@@ -482,7 +484,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
             // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
             // and are re-registered on the next onViewCreated.
             PaymentPrefManager.getInstance().payOutLiveDataPublic.observe(viewLifecycleOwner) { hasChanged ->
-                if (hasChanged) {
+                if (hasChanged != null) {
                     blockAdapter.notifyDataSetChanged()
                 }
             }
@@ -612,7 +614,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         homepageTopBlueSectionBinding.moneyOwedToMeDue.setVisible()
         val limits = PaymentPrefManager.getInstance()
         // A missing limit at any level counts as 0, which hides the balance text below.
-        val remainingAmount = limits.paymentLimits?.whitelistLimits?.paymentOutLimits?.remainingTrxAmountLimit.orZero()
+        val remainingAmount = limits.getPaymentLimits()?.whitelistLimits?.paymentOutLimits?.remainingTrxAmountLimit.orZero()
 
         val whitelistInfo =
             RemoteConfigUtils.getConfigValues().whitelistedUserLimitInfo
@@ -624,7 +626,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
             homepageTopBlueSectionBinding.moneyOwedToMeDue.setGone()
         // The upgrade banner follows the same ADVANCED-plus-whitelist rule as the tier setup in
         // onViewCreated.
-        if(limits.kycTier == KycTier.ADVANCED && PaymentUtils.hasWhitelistLimits()) {
+        if(limits.getKycTier() == KycTier.ADVANCED && PaymentUtils.hasWhitelistLimits()) {
             homepageTopBlueSectionBinding.includeHomeUpgradeButton.root.setVisible()
         }
         else {
@@ -634,6 +636,11 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
 
     override fun subscribeState() {
         subscribeSingleLiveEvent(viewModel.state) { }
+    }
+
+    // Each state is taken once; the action gets only content not handled before.
+    private fun <T> subscribeSingleLiveEvent(liveData: LiveData<EventWrapper<T>>, action: (T) -> Unit) {
+        liveData.observe(this) { it?.getContentIfNotHandled()?.let(action) }
     }
 
     fun showCoachmark(fragmentData: FragmentBlock?) {
@@ -708,6 +715,11 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                         } else {
                             processRedirectAndAnalytics(block, blockCategory)
                         }
+        }
+
+        // The migration sheet's confirm callback, kept here so the deferred home action can call it too.
+        internal fun onRedirectConfirmed(fragment: HomeTopBlueFragment, fragmentBody: BodyBlock, category: String?) {
+            fragment.performRedirect(fragmentBody, category)
         }
 
         private const val HOME_TOP_BLUE_FRAGMENT = "home_top_blue_fragment"

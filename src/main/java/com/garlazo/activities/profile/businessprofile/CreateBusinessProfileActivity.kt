@@ -467,6 +467,11 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
     }
 
     companion object {
+        // The QRIS info observer, kept here so the shared dispatcher can call it too.
+        internal fun onQrisInfoChanged(businessId: String?, businessEntity: BookEntity?, activity: CreateBusinessProfileActivity, qrisInfo: QrisInfoSubset) {
+            activity.onQrisInfoChanged(businessId, businessEntity, qrisInfo)
+        }
+
         private const val BOOK_ID = "book_id"
         private const val IS_EDIT = "is_edit"
         private const val USE_CASE = "use_case"

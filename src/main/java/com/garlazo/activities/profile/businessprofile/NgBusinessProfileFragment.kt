@@ -1,5 +1,6 @@
 package com.garlazo.activities.profile.businessprofile
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -296,20 +297,7 @@ class NgBusinessProfileFragment : BaseFragment() {
         // If the EDC payment book is the session's business, the payment-account prompt is shown
         // instead of the delete dialog.
         businessFormViewModel.edcPaymentBook.observe(this) {
-            if (it.isNotNullOrEmpty() && it == SessionManager.getInstance().businessId) {
-                PaymentAccountDialogPrompt(
-                    requireActivity(), BaseDialogType.POPUP
-                ).show()
-            } else {
-                DeleteBusinessDialog(
-                    context,
-                    bookName
-                ) { success ->
-                    if (success) {
-                        deleteBook()
-                    }
-                }.show()
-            }
+            onBusinessIdResolved(this, context, Ref.ObjectRef<String>().also { ref -> ref.element = bookName }, it)
         }
     }
 
@@ -561,6 +549,25 @@ class NgBusinessProfileFragment : BaseFragment() {
     }
 
     companion object {
+        // The EDC payment book check behind the delete button, kept here so the shared dispatcher
+        // can call it too.
+        internal fun onBusinessIdResolved(fragment: NgBusinessProfileFragment, context: Context, bookName: Ref.ObjectRef<String>, it: String?) = with(fragment) {
+            if (it.isNotNullOrEmpty() && it == SessionManager.getInstance().businessId) {
+                PaymentAccountDialogPrompt(
+                    requireActivity(), BaseDialogType.POPUP
+                ).show()
+            } else {
+                DeleteBusinessDialog(
+                    context,
+                    bookName.element
+                ) { success ->
+                    if (success) {
+                        deleteBook()
+                    }
+                }.show()
+            }
+        }
+
         const val FROM_MISSION = "FROM_MISSION"
         const val BOOK_ID = "BOOK_ID"
 
