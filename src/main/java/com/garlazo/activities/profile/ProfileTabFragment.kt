@@ -2617,13 +2617,11 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 		binding.textFooter.visibility = key?.showView.booleanToGoneVisibility()
 		binding.viewRowC.visibility = key?.showView.booleanToGoneVisibility()
 		binding.textFooter.singleClick {
-			// The click handler checks showView again, so the footer only queues a feedback
-			// eligibility request when the config enabled it. The request is launched on the main
-			// dispatcher.
+			// The click handler checks showView again, so the footer only opens the feedback page
+			// when the config enabled it. It is launched on the main dispatcher.
 			if (key?.showView == true) {
 				CoroutineScope(Dispatchers.Main).launch {
-					viewModel.getRequestFeedbackEligibilityOnQueue(
-					)
+					openFeedback(key)
 				}
 			}
 		}

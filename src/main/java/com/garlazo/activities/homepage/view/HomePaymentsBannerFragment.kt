@@ -70,7 +70,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
                 hideReminderIcon = false
                 fragmentData?.let {
                     val updatedList = filterList(it)
-                    homePaymentsBannerAdapter?.refreshData(updatedList)
+                    homePaymentsBannerAdapter?.refreshData(updatedList.filterNotNull())
                 }
             }
         })
