@@ -52,6 +52,7 @@ import com.garlazo.session.User
 import com.garlazo.utils.NotificationUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
+import com.garlazo.utils.Utilities
 import com.garlazo.utils.recordException
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
@@ -643,7 +644,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             binding.businessCardBinding.addressLayout.visibility =
                 if (!bookEntity.businessAddress.isNullOrBlank()) View.VISIBLE else View.GONE
             binding.businessCardBinding.tvBusinessName.setText(bookEntity.businessName)
-            binding.businessCardBinding.tvPhone.setText(Utility.formatPhoneNumber(bookEntity.businessPhone))
+            binding.businessCardBinding.tvPhone.setText(Utilities.formatPhoneNumber(bookEntity.businessPhone))
             binding.businessCardBinding.tvEmail.setText(bookEntity.businessEmail)
             binding.businessCardBinding.tvAddress.setText(bookEntity.businessAddress)
             binding.businessCardBinding.tvTagline.setText(bookEntity.businessTagLine)

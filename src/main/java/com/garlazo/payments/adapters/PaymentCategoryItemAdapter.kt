@@ -58,7 +58,7 @@ class PaymentCategoryItemAdapter : RecyclerView.Adapter<PaymentCategoryItemAdapt
             binding.radioButton.isChecked = isSelected
         }
 
-        private fun onCategoryClick(binding: ItemPaymentCategoryItemBinding, paymentCategoryItemAdapter: PaymentCategoryItemAdapter, paymentCategoryItemViewHolder: PaymentCategoryItemViewHolder) {
+        internal fun onCategoryClick(binding: ItemPaymentCategoryItemBinding, paymentCategoryItemAdapter: PaymentCategoryItemAdapter, paymentCategoryItemViewHolder: PaymentCategoryItemViewHolder) {
             binding.radioButton.isSelected = true
 
             val paymentCategoryActivity: PaymentCategoryActivity = paymentCategoryItemAdapter.activity

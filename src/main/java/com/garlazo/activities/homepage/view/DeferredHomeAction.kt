@@ -150,16 +150,16 @@ class DeferredHomeAction(val target: Any?, val kind: Int, val extra: Any?, val a
             val viewHolder = argument as PaymentCategoryItemAdapter.PaymentCategoryItemViewHolder
             val categoryAdapter = extra as PaymentCategoryItemAdapter
             val binding = target as ItemPaymentCategoryItemBinding
-            PaymentCategoryItemAdapter.PaymentCategoryItemViewHolder.onCategoryClick(binding, categoryAdapter, viewHolder)
+            viewHolder.onCategoryClick(binding, categoryAdapter, viewHolder)
         }
         else -> {
             val props = AppAnalytics.PropBuilder()
             val event = target as PromotionViewModel.Event.ShowBanner
-            // A null filterItem logs a null type.
-            props.putValue("type", event.filterItem?.id)
+            // A null item logs a null type.
+            props.putValue("type", event.item?.id)
             props.putValue("entry_point", "Catalog_page")
             AppAnalytics.logEventWithProps("set_ppob_selling_price", props, false, false)
-            val flag = CatalogActivity.DEFAULT_FLAG
+            val flag = Intent.FLAG_ACTIVITY_SINGLE_TOP
             val ctx = argument as Context
             val fragmentRef = extra as PromotionBannerFragment
             val intent = CatalogActivity.createIntent(ctx, false)
