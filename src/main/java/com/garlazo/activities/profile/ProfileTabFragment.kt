@@ -52,6 +52,7 @@ import com.garlazo.session.User
 import com.garlazo.utils.NotificationUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
+import com.garlazo.utils.Utilities
 import com.garlazo.utils.recordException
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
@@ -643,7 +644,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             binding.businessCardBinding.addressLayout.visibility =
                 if (!bookEntity.businessAddress.isNullOrBlank()) View.VISIBLE else View.GONE
             binding.businessCardBinding.tvBusinessName.setText(bookEntity.businessName)
-            binding.businessCardBinding.tvPhone.setText(Utility.formatPhoneNumber(bookEntity.businessPhone))
+            binding.businessCardBinding.tvPhone.setText(Utilities.formatPhoneNumber(bookEntity.businessPhone))
             binding.businessCardBinding.tvEmail.setText(bookEntity.businessEmail)
             binding.businessCardBinding.tvAddress.setText(bookEntity.businessAddress)
             binding.businessCardBinding.tvTagline.setText(bookEntity.businessTagLine)
@@ -1228,7 +1229,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                     AppAnalytics.PropBuilder().apply { putValue("type", "bank_saving") }
                 properties.putValue(
                     "status",
-                    if (FeaturePrefManager.getInstance().isBankAccountSaved(
+                    if (FeaturePrefManager.getInstance().hasBankAccount(
                             User.getBusinessId()
                         )
                     ) {
@@ -1811,7 +1812,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         } else {
             AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_history")
             context?.let { context ->
-                context.startActivity(OrderHistoryActivity.createIntent(context, bookId, null, null, null, 508))
+                context.startActivity(OrderHistoryActivity.createIntent(context, bookId))
             }
         }
     }
@@ -1825,7 +1826,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_tagih_inwards")
             // Both redirect callbacks are empty, so this fragment does nothing after the redirect
             // completes or fails.
-            redirect(PaymentCheckoutSignalHandler.buildRedirection(56, "IN", "lainnya", "lainnya"), "", {}, {})
+            redirect(PaymentCheckoutSignalHandler.buildCheckoutUrl(null, "IN", "lainnya", "lainnya"), "", {}, {})
         }
     }
 
@@ -1834,7 +1835,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             listener?.callLoginFromProfileTab("payment_out")
         } else {
             AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_bayar_outwards")
-            redirect(PaymentCheckoutSignalHandler.buildRedirection(56, "OUT", "lainnya", "lainnya"), "", {}, {})
+            redirect(PaymentCheckoutSignalHandler.buildCheckoutUrl(null, "OUT", "lainnya", "lainnya"), "", {}, {})
         }
     }
 
@@ -2026,7 +2027,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                 true, true, true,"payment_open_user_bank_list"
             )
             it.startActivity(
-                BankAccountListActivity.createIntentWithBookId(
+                BankAccountListActivity.createIntent(
                     requireActivity(),
                     "0", bookId,
                     "lainnya_direct_existing",
@@ -2273,7 +2274,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         val pref = FeaturePrefManager.getInstance()
         // Counts local transactions plus the stored count. Any total above zero unlocks the pins.
         // While the overlay is visible, tapping it shows a tooltip explaining how to unlock them.
-        val completedPins = transactionRepository.transactionCount + pref.getStoredTransactionCount()
+        val completedPins = transactionRepository.transactionCount + pref.paymentTransactionCount
 
         if (completedPins > 0) {
             binding.profilePinsBinding.lockOverlay.visibility = View.GONE
@@ -2458,7 +2459,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 
         val transactionRepository = TransactionRepository.getInstance(activity)
         val pref = FeaturePrefManager.getInstance()
-        val completedPins = transactionRepository.transactionCount + pref.getStoredTransactionCount()
+        val completedPins = transactionRepository.transactionCount + pref.paymentTransactionCount
         viewModel.onEventReceived(
             ProfileTabViewModel.Event.OnTransactionCount(
                 completedPins
@@ -2523,9 +2524,9 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                     ShapeType.RECTANGLE_FULL,
                     1,
                     1,
-                    isTapAnywhereDimiss = true,
-                    isDialog = true,
-                    activeDotGravity = 0
+                    trackAnalytics = true,
+                    sendAnalyticsOnDismiss = true,
+                    delay = 200
                 )
             }
         }
@@ -2619,13 +2620,11 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 		binding.textFooter.visibility = key?.showView.booleanToGoneVisibility()
 		binding.viewRowC.visibility = key?.showView.booleanToGoneVisibility()
 		binding.textFooter.singleClick {
-			// The click handler checks showView again, so the footer only queues a feedback
-			// eligibility request when the config enabled it. The request is launched on the main
-			// dispatcher.
+			// The click handler checks showView again, so the footer only opens the feedback page
+			// when the config enabled it. It is launched on the main dispatcher.
 			if (key?.showView == true) {
 				CoroutineScope(Dispatchers.Main).launch {
-					viewModel.getRequestFeedbackEligibilityOnQueue(
-					)
+					openFeedback(key)
 				}
 			}
 		}
@@ -2690,17 +2689,17 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 		// The fragment is the lifecycle owner, so these observers stop when it is destroyed. Each
 		// emission refreshes the profile, subscription and WhatsApp/Instagram sections together.
 		viewModel.getUserProfile(User.getUserId()).observe(this, Observer {
-			updateProfileDetails()
-			updateSubscriptionWidget()
-			updateWhatsappInsta()
+			onProfileDataChanged(it)
+			showUserProfile(it)
+			checkForWhatsappInstagram()
 		})
 		// Changes to the book entity only refresh the transaction info. The business card design
 		// has its own observer below.
 		businessCardViewModel.bookEntity.observe(this, Observer {
-			updateTransactionInfo()
+			onBookChanged(it)
 		})
 		businessCardViewModel.businessCardDesignLiveData.observe(this, Observer {
-			updateBusinessCard()
+			onBusinessCardsLoaded(it)
 		})
 
 		// The new home page hides the old profile sections and shows only the third group
@@ -2895,6 +2894,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                     }
                 }
                 is State.ShowBukuPay -> handleBukuPayActive(state.show)
+                else -> {}
             }
         })
 
@@ -2904,6 +2904,73 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun showIncentiveLayout(showLayout: Boolean) {}
+
+    private fun textFooterClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.FooterClicked)
+
+    private fun businessNameCLick() = openBusinessProfileWebView()
+
+    private fun helpClick() = onHelpSubmenuClick(binding.textHelp)
+
+    private fun updateNumber() {
+        startActivity(Intent(context, UserProfileActivity::class.java).putExtra(USER_PROFILE_TEMP, userProfileTemp).putExtra(SHOW_EDIT_PROFILE, true))
+    }
+
+    private fun guaranteeClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.GuaranteeClicked)
+
+    private fun informationClick() = openTutorial()
+
+    private fun savingClick() = openPaymentHistory()
+
+    private fun kasaClick() = openPaymentIn()
+
+    private fun tabBrekeClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.GetBrickAccounts)
+
+    private fun actionButtonClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.ActionButtonClicked)
+
+    private fun moneySavedClick() = openPaymentHistory()
+
+    private fun invoiceClick() = onInvoiceSettingClick(binding.textSubtitle)
+
+    private fun sendMessageClick() = onWhatsappShareClick(binding.textDetail)
+
+    private fun holdingWidgetClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.HoldingWidgetClicked)
+
+    private fun documentsClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.DocumentsClicked)
+
+    private fun selfInvoiceClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.SelfInvoiceClicked)
+
+    private fun banckBalanceClick() = onBankListClick(binding.textAmount)
+
+    private fun businessCardClick() = onBusinessCardPreviewClick(binding.businessCardBinding.root)
+
+    private fun profilePinsButtonClick() = viewModel.onEventReceived(ProfileTabViewModel.Event.GetPinsForProfile)
+
+    private fun clickProfilePinEdit() = viewModel.onEventReceived(ProfileTabViewModel.Event.GetUserProfileOptions)
+
+    private fun clickMarkPrimary() = viewModel.onEventReceived(ProfileTabViewModel.Event.MarkPrimaryClicked)
+
+    private fun clickEditMenu() = onMenuIconClick(binding.buttonMenu)
+
+    private fun clickAddProfilePin() = viewModel.onEventReceived(ProfileTabViewModel.Event.AddProfilePinClicked)
+
+    private fun clickPin() = viewModel.onEventReceived(ProfileTabViewModel.Event.PinClicked)
+
+    private fun imageProfileClick() = showImageSelectorDialog()
+
+    private fun imageAvatarClick() = onProfileClick(binding.imageAvatar)
+
+    private fun viewDividerClick() = onSettingSubmenuClick(binding.viewDivider3)
+
+    private fun layoutActionsClick() = onSettingSubmenuClick(binding.layoutActions)
+
+    private fun viewTabBottomClick() = openSettings()
+
+    private fun groupGurantee() = guaranteeClick()
+
+    private fun referralButtonClick(entryPointName: String, redirection: String) =
+        onFloatingIconClick(entryPointName, redirection, binding.buttonIcon)
+
+    private fun redirectToProfilePage() = onProfileClick(binding.viewPagerB)
 
     override fun onOnboardingButtonClicked(id: String?, isFromHighlight: Boolean) {
 

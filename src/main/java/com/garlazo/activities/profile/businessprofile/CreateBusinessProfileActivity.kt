@@ -226,7 +226,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
             else -> Unit
         }
         CategorySelectorFragment.getInstance(
-            null, null, true, true, FormType.BusinessCategory, options
+            showHeader = true, showActionButton = true, formType = FormType.BusinessCategory, data = options
         )
             .show(supportFragmentManager, "jhv")
         InputUtils.hideSoftKeyboard(this)
@@ -282,10 +282,10 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
      */
     private fun onQrisInfoChanged(businessId: String?, businessEntity: BookEntity?, qrisInfo: QrisInfoSubset) {
         val qrisBookId = qrisInfo.qrisBookId
-        if (!qrisInfo.finalStatus.contains("REJECTED") && businessId == qrisBookId &&
+        if (!qrisInfo.finalStatus.orEmpty().contains("REJECTED") && businessId == qrisBookId &&
             !Utility.isEmptyString(qrisInfo.qrisBookName)
         ) {
-            if (qrisInfo.finalStatus.contains("VERIFIED") &&
+            if (qrisInfo.finalStatus.orEmpty().contains("VERIFIED") &&
                 !Utility.isSameValue(qrisInfo.qrisBookName, businessEntity?.bookName)
             ) {
                 binding.formLayout.setVisible()
@@ -336,7 +336,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
             // Applies the current stored value right away, so the banner can show before the
             // LiveData emits. Only the verified case is handled here.
             val qrisInfo = PaymentPrefManager.getInstance().getQrisInfo()
-            if (qrisInfo.finalStatus.contains(
+            if (qrisInfo.finalStatus.orEmpty().contains(
                     "VERIFIED"
                 ) && (!Utility.isSameValue(
                     qrisInfo.qrisBookName, businessEntity?.bookName
@@ -467,6 +467,11 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
     }
 
     companion object {
+        // The QRIS info observer, kept here so the shared dispatcher can call it too.
+        internal fun onQrisInfoChanged(businessId: String?, businessEntity: BookEntity?, activity: CreateBusinessProfileActivity, qrisInfo: QrisInfoSubset) {
+            activity.onQrisInfoChanged(businessId, businessEntity, qrisInfo)
+        }
+
         private const val BOOK_ID = "book_id"
         private const val IS_EDIT = "is_edit"
         private const val USE_CASE = "use_case"
