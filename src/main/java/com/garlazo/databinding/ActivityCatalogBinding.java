@@ -73,12 +73,6 @@ public final class ActivityCatalogBinding implements ViewBinding {
   public final ImageView filterIcon;
 
   @NonNull
-  public final RecyclerView categoryRecycler;
-
-  @NonNull
-  public final RecyclerView productRecycler;
-
-  @NonNull
   public final Group contentGroup;
 
   public ActivityCatalogBinding(@NonNull CoordinatorLayout rootView,
@@ -86,7 +80,7 @@ public final class ActivityCatalogBinding implements ViewBinding {
       @NonNull Group group, @NonNull LayoutActivityTitleBinding titleBar,
       @NonNull ImageView imageView, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView recyclerView, @NonNull RecyclerView secondRecyclerView,
-      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull RecyclerView rvProducts, @NonNull RecyclerView rvCategories, @NonNull FrameLayout categoryContainer, @NonNull ImageView filterIcon, @NonNull RecyclerView categoryRecycler, @NonNull RecyclerView productRecycler, @NonNull Group contentGroup) {
+      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull RecyclerView rvProducts, @NonNull RecyclerView rvCategories, @NonNull FrameLayout categoryContainer, @NonNull ImageView filterIcon, @NonNull Group contentGroup) {
     this.rootView = rootView;
     this.amountView = amountView;
     this.errorView = errorView;
@@ -102,8 +96,6 @@ public final class ActivityCatalogBinding implements ViewBinding {
     this.rvCategories = rvCategories;
     this.categoryContainer = categoryContainer;
     this.filterIcon = filterIcon;
-    this.categoryRecycler = categoryRecycler;
-    this.productRecycler = productRecycler;
     this.contentGroup = contentGroup;
   }
 
@@ -274,38 +266,6 @@ public final class ActivityCatalogBinding implements ViewBinding {
 
 
 
-      id = R.id.category_recycler;
-
-
-      RecyclerView categoryRecycler = ViewBindings.findChildViewById(rootView, id);
-
-
-      if (categoryRecycler == null) {
-
-
-        break missingId;
-
-
-      }
-
-
-
-      id = R.id.product_recycler;
-
-
-      RecyclerView productRecycler = ViewBindings.findChildViewById(rootView, id);
-
-
-      if (productRecycler == null) {
-
-
-        break missingId;
-
-
-      }
-
-
-
       id = R.id.content_group;
 
 
@@ -324,7 +284,7 @@ public final class ActivityCatalogBinding implements ViewBinding {
 
       return new ActivityCatalogBinding(coordinatorLayout, amountView, errorView, group,
           binding_titleBar, imageView, progressBar, recyclerView, secondRecyclerView, tabLayout,
-          viewPager, rvProducts, rvCategories, categoryContainer, filterIcon, categoryRecycler, productRecycler, contentGroup);
+          viewPager, rvProducts, rvCategories, categoryContainer, filterIcon, contentGroup);
     }
     // getResourceName throws Resources.NotFoundException if the id is not defined in these
     // resources.

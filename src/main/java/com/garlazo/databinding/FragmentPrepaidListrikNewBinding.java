@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.garlazo.R;
 import com.garlazo.ui_component.component.inputview.BukuInputView;
 
@@ -60,21 +59,12 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
   @NonNull
   public final BukuInputView secondInputView;
 
-  @NonNull
-  public final ShimmerFrameLayout shimmerFrame;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final ProgressBar progressBar;
-
   public FragmentPrepaidListrikNewBinding(@NonNull NestedScrollView rootView,
       @NonNull BukuInputView customerId, @NonNull BukuInputView customerName,
       @NonNull FrameLayout productsContainer, @NonNull LayoutProductShimmerViewBinding shimmerLayout,
       @NonNull ImageView shromukeAppLogo, @NonNull ProgressBar shromukePb,
       @NonNull RecyclerView shromukeRecyclerview, @NonNull TextView shromukeTitle,
-      @NonNull View shromukeTitleBottom, @NonNull BukuInputView firstInputView, @NonNull BukuInputView secondInputView, @NonNull ShimmerFrameLayout shimmerFrame, @NonNull RecyclerView recyclerView, @NonNull ProgressBar progressBar) {
+      @NonNull View shromukeTitleBottom, @NonNull BukuInputView firstInputView, @NonNull BukuInputView secondInputView) {
     this.rootView = rootView;
     this.customerId = customerId;
     this.customerName = customerName;
@@ -87,9 +77,6 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
     this.shromukeTitleBottom = shromukeTitleBottom;
     this.firstInputView = firstInputView;
     this.secondInputView = secondInputView;
-    this.shimmerFrame = shimmerFrame;
-    this.recyclerView = recyclerView;
-    this.progressBar = progressBar;
   }
 
   @Override
@@ -209,38 +196,9 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.shimmer_frame;
-      ShimmerFrameLayout shimmerFrame = ViewBindings.findChildViewById(rootView, id);
-      if (shimmerFrame == null) {
-        break missingId;
-      }
-
-
-      id = R.id.recycler_view;
-
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-
-      if (recyclerView == null) {
-
-        break missingId;
-
-      }
-
-
-      id = R.id.progress_bar;
-
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-
-      if (progressBar == null) {
-
-        break missingId;
-
-      }
-
-
       return new FragmentPrepaidListrikNewBinding((NestedScrollView) rootView, customerId,
           customerName, productsContainer, binding_shimmerLayout, shromukeAppLogo, shromukePb,
-          shromukeRecyclerview, shromukeTitle, shromukeTitleBottom, firstInputView, secondInputView, shimmerFrame, recyclerView, progressBar);
+          shromukeRecyclerview, shromukeTitle, shromukeTitleBottom, firstInputView, secondInputView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

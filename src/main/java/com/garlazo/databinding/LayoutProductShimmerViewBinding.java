@@ -25,13 +25,9 @@ public final class LayoutProductShimmerViewBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerViewContainer;
 
-  @NonNull
-  public final ShimmerFrameLayout shimmerFrame;
-
-  private LayoutProductShimmerViewBinding(@NonNull FrameLayout rootView, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull ShimmerFrameLayout shimmerFrame) {
+  private LayoutProductShimmerViewBinding(@NonNull FrameLayout rootView, @NonNull ShimmerFrameLayout shimmerViewContainer) {
     this.rootView = rootView;
     this.shimmerViewContainer = shimmerViewContainer;
-    this.shimmerFrame = shimmerFrame;
   }
 
   @Override
@@ -61,11 +57,7 @@ public final class LayoutProductShimmerViewBinding implements ViewBinding {
     id = R.id.shimmer_view_container;
     ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
     if (shimmerViewContainer != null) {
-      id = R.id.shimmer_frame;
-      ShimmerFrameLayout shimmerFrame = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
-      if (shimmerFrame != null) {
-          return new LayoutProductShimmerViewBinding((FrameLayout) rootView, shimmerViewContainer, shimmerFrame);
-      }
+      return new LayoutProductShimmerViewBinding((FrameLayout) rootView, shimmerViewContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

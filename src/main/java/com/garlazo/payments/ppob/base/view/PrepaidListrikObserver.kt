@@ -94,21 +94,21 @@ class PrepaidListrikObserver(
                 fragment.binding!!.also {
                     // The progress bar follows showLoading on every state, separately from the
                     // shimmer.
-                    it.progressBar.visibility = state.showLoading.visibilityOf()
+                    it.shromukePb.visibility = state.showLoading.visibilityOf()
 
                     when {
                         state.showShimmer -> {
                             it.shimmerLayout.run {
-                                shimmerFrame.showShimmer(true)
+                                shimmerViewContainer.showShimmer(true)
                                 root.setVisible()
                             }
                             // Showing the shimmer hides the list, but ending it does not show the
                             // list again; only ShowProductsList does that.
-                            it.recyclerView.setGone()
+                            it.shromukeRecyclerview.setGone()
                         }
                         else -> {
                             it.shimmerLayout.run {
-                                shimmerFrame.hideShimmer()
+                                shimmerViewContainer.hideShimmer()
                                 root.setGone()
                             }
                         }

@@ -44,8 +44,8 @@ class CatalogEventHandler(
                 val filterIcon = bn.filterIcon
                 val errorView = bn.errorView
                 val progressBar = bn.progressBar
-                val categoryRecycler = bn.categoryRecycler
-                val productRecycler = bn.productRecycler
+                val categoryRecycler = bn.rvCategories
+                val productRecycler = bn.rvProducts
                 val contentGroup = bn.contentGroup
                 when (e) {
                     is PpobCatalogViewModel.Event.ShowBillerList -> {
@@ -56,7 +56,7 @@ class CatalogEventHandler(
                             // onProductSelected.
                             val handler = CatalogEventHandler(s, 3)
                             s.expandableAdapter = CatalogExpandableAdapter(handler)
-                            s.binding.productRecycler.adapter = s.expandableAdapter
+                            s.binding.rvProducts.adapter = s.expandableAdapter
                             val items = ArrayList<CatalogExpandableAdapter.BillersListItem>()
                             // Flattens billers into one list, each header (1000) followed by its
                             // products (1001). For example, A with 2 products and B with 1 gives
