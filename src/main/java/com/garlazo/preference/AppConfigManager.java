@@ -323,4 +323,9 @@ public class AppConfigManager {
         editor.putBoolean("has_pending_payment", value);
         editor.apply();
     }
+
+    public final void setGeneralPaymentAttempted(boolean value) {
+        editor.putBoolean("general_payment_attempted", value);
+        editor.apply();
+    }
 }

@@ -38,6 +38,9 @@ import java.util.Calendar
 import org.json.JSONObject
 
 object PaymentUtils {
+    /** Whether the remote settings switch [feature] off ("blocked_payment_features", comma-separated). */
+    fun isFeatureBlocked(feature: String): Boolean =
+        RemoteConfigUtils.getString("blocked_payment_features").split(",").any { it.trim() == feature }
 
     enum class KycCheckType {
         KTP, FACE_COMPARISON

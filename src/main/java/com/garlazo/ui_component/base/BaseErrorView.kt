@@ -33,6 +33,26 @@ open class BaseErrorView @JvmOverloads constructor(
             CONNECTION_ERROR,
             CUSTOM
         }
+
+        const val TYPE_LOADING = 0
+    }
+
+    /**
+     * Texts a show call puts on the view; a null one leaves the current text.
+     */
+    data class Config(val title: String? = null, val message: String? = null)
+
+    /**
+     * Shows the view with the texts of the config. The type names the state; TYPE_LOADING is the only one.
+     */
+    fun show(type: Int, config: Config) {
+        config.title?.let { setTitle(it) }
+        config.message?.let { setMessage(it) }
+        visibility = VISIBLE
+    }
+
+    fun hide() {
+        visibility = GONE
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.garlazo.activities.BaseViewModel
+import com.garlazo.data.restclient.ApiEmptyResponse
 import com.garlazo.data.restclient.ApiErrorResponse
 import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.domain.payments.FinproUseCase
@@ -65,6 +66,7 @@ class PromotionViewModel @Inject constructor(internal val finproUseCase: FinproU
                     "Terjadi kesalahan dengan permintaanmu, silakan cek koneksi internetmu" -> setEventStatus(Event.ShowInternetError(filterItem))
                     else -> setEventStatus(Event.ShowServerError(response.errorMessage, filterItem))
                 }
+                is ApiEmptyResponse -> {}
             }
         }
     }
@@ -84,6 +86,7 @@ class PromotionViewModel @Inject constructor(internal val finproUseCase: FinproU
                     "Terjadi kesalahan dengan permintaanmu, silakan cek koneksi internetmu" -> setEventStatus(Event.ShowInternetError(null))
                     else -> setEventStatus(Event.ShowServerError(response.errorMessage, null))
                 }
+                is ApiEmptyResponse -> {}
             }
         }
     }

@@ -1,17 +1,18 @@
 package com.garlazo.payments.ppob.confirmation.viewmodel
 
+import com.garlazo.data.restclient.ApiEmptyResponse
 import com.garlazo.data.restclient.ApiErrorResponse
 import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.payments.data.model.FinproGetPaymentMethodsResponse
 import com.garlazo.payments.data.model.FinproGetPaymentMethodsV2Response
 import com.garlazo.utils.orZero
 
-private suspend fun PpobOrderFormViewModel.loadPaymentMethods() {
+internal suspend fun PpobOrderFormViewModel.loadPaymentMethods() {
     when (
         val response = finproUseCase.getPaymentMethodsV2(
             amount = orderDetail.amount.orZero(),
-            vertical = category,
-            subcategory = cashbackProductCode
+            category = category,
+            productCode = getCashbackProductCode()
         )
     ) {
         is ApiSuccessResponse -> {
@@ -48,7 +49,7 @@ private suspend fun PpobOrderFormViewModel.loadPaymentMethods() {
             }
 
             // map to compatible objects
-            method = FinproGetPaymentMethodsResponse(family = selectedPaymentMethod?.family ?: "")
+            method = FinproGetPaymentMethodsResponse(code = selectedPaymentMethod?.family ?: "")
             // With no channels at all, family and code fall back to empty strings.
             channelCode = selectedPaymentMethod?.code ?: ""
 
@@ -58,8 +59,8 @@ private suspend fun PpobOrderFormViewModel.loadPaymentMethods() {
 
             setViewState(
                 currentViewState().copy(
-                    isLoading = false, isSaldoEnough = isSaldoEnough,
-                    isPaymentMethodDisabled = isPaymentMethodDisabled(selectedPaymentMethod),
+                    showLoading = false, enoughSaldo = isSaldoEnough,
+                    isDisabled = isPaymentMethodDisabled(selectedPaymentMethod),
                     isSaldoFreezed = isSaldoFreezed
                 )
             )
@@ -81,14 +82,15 @@ private suspend fun PpobOrderFormViewModel.loadPaymentMethods() {
                 // server error.
                 response.errorMessage.isNotBlank() &&
                     response.errorMessage != "Terjadi kesalahan dengan permintaanmu, silakan cek koneksi internetmu" -> {
-                    setViewState(currentViewState().copy(isLoading = false))
+                    setViewState(currentViewState().copy(showLoading = false))
                     setEventStatus(PpobOrderFormViewModel.Event.ShowServerError(response.errorMessage))
                 }
                 else -> {
-                    setViewState(currentViewState().copy(isLoading = false))
+                    setViewState(currentViewState().copy(showLoading = false))
                     setEventStatus(PpobOrderFormViewModel.Event.ShowInternetError)
                 }
             }
         }
+        is ApiEmptyResponse -> setViewState(currentViewState().copy(showLoading = false))
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garlazo.activities.BaseViewModel
+import com.garlazo.data.restclient.ApiEmptyResponse
 import com.garlazo.data.restclient.ApiErrorResponse
 import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.domain.payments.PaymentUseCase
@@ -48,6 +49,7 @@ class LoyaltyTierDiscountsBSViewModel @Inject constructor(private val paymentUse
                 }
                 // the connection error message means the failure was not on the server side
                 is ApiErrorResponse -> setEventStatus(Event.ShowErrorResponse(isServerError = response.errorMessage != "Terjadi kesalahan dengan permintaanmu, silakan cek koneksi internetmu"))
+                is ApiEmptyResponse -> {}
             }
         }
     }

@@ -100,7 +100,7 @@ class PaymentMethodViewModel @Inject constructor(
     private fun appendAvailableMethod(sb: StringBuilder, method: PaymentMethod) {
         // A method whose enabled is null matches neither status == true nor status == false, so it
         // appears in neither the available nor the unavailable lists.
-        if (method.enabled?.status == true) appendItemToSB(sb, method.code)
+        if (method.enabled?.status == true) appendItemToSB(sb, method.code.orEmpty())
     }
 
     /**

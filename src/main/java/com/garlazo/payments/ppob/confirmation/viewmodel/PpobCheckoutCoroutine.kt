@@ -21,15 +21,15 @@ internal suspend fun PpobOrderFormViewModel.runCheckout(checkoutToken: String) {
     val checkoutItems = listOf(
         FinproCheckoutItem(
             sku = orderDetail.items?.firstOrNull()?.sku.orEmpty(),
-            paymentAmount = sellingPrice
+            sellingPrice = sellingPrice
 
         )
     )
     val request = FinproCheckoutOrderRequest(
-        payments = checkoutPayment,
+        paymentMethod = checkoutPayment,
         items = checkoutItems,
-        type = purchaseType,
-        isNewCredit = useSaldoReward
+        purchaseType = purchaseType,
+        useSaldoBonus = useSaldoReward
     )
     when (val response = finproUseCase.checkoutOrder(
         sessionManager.businessId,
@@ -96,17 +96,17 @@ internal suspend fun PpobOrderFormViewModel.runCheckout(checkoutToken: String) {
                 )
             }
             // Loading is cleared on every success, whether or not the checkout event fired.
-            setViewState(currentViewState().copy(isLoading = false))
+            setViewState(currentViewState().copy(showLoading = false))
         }
         is ApiErrorResponse -> {
             // This message marks a failed connection rather than a server-side error
             if(response.errorMessage != "Terjadi kesalahan dengan permintaanmu, silakan cek koneksi internetmu") {
-                setViewState(currentViewState().copy(isLoading = false))
+                setViewState(currentViewState().copy(showLoading = false))
                 setEventStatus(
                     PpobOrderFormViewModel.Event.ShowServerError(response.errorMessage)
                 )
             }else{
-                setViewState(currentViewState().copy(isLoading = false))
+                setViewState(currentViewState().copy(showLoading = false))
                 setEventStatus(
                     PpobOrderFormViewModel.Event.ShowInternetError
                 )

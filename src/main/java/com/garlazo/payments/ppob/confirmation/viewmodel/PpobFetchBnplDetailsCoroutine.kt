@@ -18,9 +18,9 @@ internal suspend fun PpobOrderFormViewModel.fetchBnplDetailsAndSet(showBnplInfo:
             // The limit and fee fall back to 0 when the response has no data.
             setEventStatus(
                 PpobOrderFormViewModel.Event.SetBnplInfo(
-                    transactionFee = ppobBnplUserDetails?.data?.transactionFee.orZero(),
-                    totalAmount = ppobBnplUserDetails?.data?.currentLimit.orZero(),
-                    bysInfo = showBnplInfo
+                    showBnplInfo = showBnplInfo,
+                    transactionFeePercent = ppobBnplUserDetails?.data?.transactionFee.orZero(),
+                    bnplLimit = ppobBnplUserDetails?.data?.currentLimit.orZero()
                 )
             )
         }

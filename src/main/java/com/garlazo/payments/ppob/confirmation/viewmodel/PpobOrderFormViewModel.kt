@@ -37,10 +37,10 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class PpobOrderFormViewModel @Inject constructor(
-    private val losUseCase: LosUseCase,
-    private val finproUseCase: FinproUseCase,
+    internal val losUseCase: LosUseCase,
+    internal val finproUseCase: FinproUseCase,
     private val paymentUseCase: PaymentUseCase,
-    private val sessionManager: SessionManager
+    internal val sessionManager: SessionManager
 ) : BaseViewModel() {
 
     lateinit var orderDetail: FinproOrderResponse
@@ -90,7 +90,7 @@ class PpobOrderFormViewModel @Inject constructor(
     private fun getPaymentMethods() = viewModelScope.launch {
         setViewState(currentViewState().copy(showLoading = true))
         withContext(Dispatchers.IO) {
-            fetchPaymentMethods(this@PpobOrderFormViewModel)
+            loadPaymentMethods()
         }
     }
 
@@ -98,7 +98,7 @@ class PpobOrderFormViewModel @Inject constructor(
         viewModelScope.launch {
             setViewState(currentViewState().copy(showLoading = true))
             withContext(Dispatchers.IO) {
-                checkoutRequest(this@PpobOrderFormViewModel, checkoutToken)
+                runCheckout(checkoutToken)
             }
         }
 
@@ -149,7 +149,7 @@ class PpobOrderFormViewModel @Inject constructor(
     /**
      * Never null, because viewState is created with an initial value in init.
      */
-    private fun currentViewState() = viewState.value!!
+    internal fun currentViewState() = viewState.value!!
 
     /**
      * Backends are checked in order: payment, then finpro, then the time-of-day rule. Each later
@@ -308,7 +308,7 @@ class PpobOrderFormViewModel @Inject constructor(
 
     private fun fetchBnplDetails(showBnplInfo: Boolean) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            fetchBnplDetailsRequest(this@PpobOrderFormViewModel, showBnplInfo)
+            fetchBnplDetailsAndSet(showBnplInfo)
         }
     }
 
@@ -334,7 +334,7 @@ class PpobOrderFormViewModel @Inject constructor(
 
     fun removeFavourite(customerProfile: CustomerProfile?) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            removeFavouriteRequest(this@PpobOrderFormViewModel, customerProfile)
+            removeFavouriteRequest(customerProfile)
         }
     }
 
@@ -357,7 +357,7 @@ class PpobOrderFormViewModel @Inject constructor(
      * Tag types match case-insensitively. A blank code or family also disables the method. A null
      * method is not disabled.
      */
-    private fun isPaymentMethodDisabled(paymentMethod: FinproPaymentMethod?): Boolean {
+    internal fun isPaymentMethodDisabled(paymentMethod: FinproPaymentMethod?): Boolean {
         val disabledTag = paymentMethod?.tag?.tagType
         return disabledTag?.equals("DISABLE", ignoreCase = true) == true ||
                 disabledTag?.equals("DAILY_LIMIT_REACHED", ignoreCase = true) == true ||

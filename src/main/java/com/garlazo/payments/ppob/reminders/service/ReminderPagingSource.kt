@@ -21,7 +21,7 @@ import com.garlazo.utils.orZero
 class ReminderPagingSource(
     private val reminderUseCase: ReminderUseCase,
     private val pagingStatusLiveData: MutableLiveData<PagingStatus>,
-    private val queryHashMap: HashMap<String, Any>,
+    private val queryHashMap: HashMap<String, List<String>>,
     private val prefix: String?,
 ) : PagingSource<Int, RemindersItem>() {
 

@@ -69,7 +69,7 @@ class ReminderPaidPagingSource(
                 // Updated before the totalCount check, so the comparison includes this page.
                 offset += resultList?.size.orZero()
                 // Check if resultList is not null and not empty
-                val pageResult = if (!resultList.isNullOrEmpty()) {
+                val pageResult: LoadResult<Int, RemindersItem> = if (!resultList.isNullOrEmpty()) {
                     pagingStatusLiveData.postValue(PagingStatus.Loaded(offset))
                     // Using <= still sets a next key when offset equals totalCount. With
                     // totalCount 20 and two pages of 10, a third load is still requested.

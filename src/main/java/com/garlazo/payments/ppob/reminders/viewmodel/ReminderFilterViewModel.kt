@@ -54,19 +54,19 @@ class ReminderFilterViewModel @Inject constructor(private val reminderUseCase: R
                 // A selected "all_category" or "semua_filter" item sets its own values for its
                 // param and skips the rest of its group.
                 if ((item.id == "all_category" || item.id == "semua_filter") && item.isSelected) {
-                    filterQuery[item.actionParam] = item.actionValues
+                    filterQuery[item.actionParam.orEmpty()] = item.actionValues.orEmpty()
                     break
                 }
                 if (item.isSelected) {
-                    if (filterQuery.containsKey(item.actionParam)) {
+                    if (filterQuery.containsKey(item.actionParam.orEmpty())) {
                         val actionValue = mutableListOf<String>()
                         // Both casts require the stored and the new values to be ArrayList; any
                         // other List type throws.
-                        actionValue.addAll(filterQuery[item.actionParam] as ArrayList<String>)
+                        actionValue.addAll(filterQuery[item.actionParam.orEmpty()] as ArrayList<String>)
                         actionValue.addAll(item.actionValues as ArrayList<String>)
-                        filterQuery[item.actionParam] = actionValue
+                        filterQuery[item.actionParam.orEmpty()] = actionValue
                     } else {
-                        filterQuery[item.actionParam] = item.actionValues
+                        filterQuery[item.actionParam.orEmpty()] = item.actionValues.orEmpty()
                     }
                 }
             }
