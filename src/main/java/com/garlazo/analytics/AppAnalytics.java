@@ -499,6 +499,13 @@ public final class AppAnalytics {
     }
 
     /**
+     * Sends to Mixpanel and Amplitude only, not to Firebase or AppsFlyer.
+     */
+    public static void logEventWithProps(String eventName, AppAnalytics.PropBuilder propertiesBuilder) {
+        logEventWithProps(eventName, propertiesBuilder, false, false);
+    }
+
+    /**
      * Same as logEventWithProps, with the properties given as a map of keys to values.
      */
     public static void trackEvent(String eventName, Map<String, ?> props, boolean isFirebaseEvent, boolean isAppsFlyerEvent) {

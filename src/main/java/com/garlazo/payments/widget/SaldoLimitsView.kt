@@ -15,7 +15,7 @@ class SaldoLimitsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding = LayoutSaldoLimitsBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding = LayoutSaldoLimitsBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun showLimits(activeLimit: Double, activeBalance: Double) {
         binding.apply {

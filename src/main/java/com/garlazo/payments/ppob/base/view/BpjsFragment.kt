@@ -206,8 +206,8 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
                     binding!!.inputView2.text,
                     binding!!.inputView3.text
                 ),
-                monthCount = monthNumber,
-                source = "TREATMENT"
+                month = monthNumber,
+                userType = "TREATMENT"
             )
 
         )

@@ -175,14 +175,14 @@ class EWalletFragment : BaseFragment(),
     fun addToCart(productCode: String, price: Double?) {
         eWalletViewModel.addToCart(
             cart = FinproAddCartRequest(
-                productCode = productCode,
+                sku = productCode,
                 beneficiary = FinproBeneficiary(
                     category = category,
-                    bankCode = biller?.code.orEmpty(),
+                    code = biller?.code.orEmpty(),
                     accountNumber = binding!!.thirdInputView.text
                 ),
-                retryPolicy = "TREATMENT",
-                expectedAmount = price
+                userType = "TREATMENT",
+                amount = price
             )
         )
     }

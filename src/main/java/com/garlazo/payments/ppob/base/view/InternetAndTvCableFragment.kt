@@ -272,12 +272,12 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
             FinproAddCartRequest(
                 selectedProduct?.sku ?: "",
                 FinproBeneficiary(
-                    type = BILLER_TYPE,
+                    category = BILLER_TYPE,
                     code = selectedCode,
                     accountNumber = binding.secondInput.text,
                     phoneNumber = binding.thirdInput.text
                 ),
-                variant = "TREATMENT"
+                userType = "TREATMENT"
             )
         )
     }

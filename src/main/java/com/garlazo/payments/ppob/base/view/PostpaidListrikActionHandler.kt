@@ -45,14 +45,14 @@ class PostpaidListrikActionHandler(
                 val productCode = fragment.binding!!.secondInputView.text
                 viewModel.addToCart(
                     FinproAddCartRequest(
-                        cartType = "",
+                        sku = "",
                         beneficiary = FinproBeneficiary(
                             category = "LISTRIK",
-                            productCode = "PLN_POSTPAID",
-                            customerNumber = customerNumber,
-                            productId = productCode
+                            code = "PLN_POSTPAID",
+                            accountNumber = customerNumber,
+                            phoneNumber = productCode
                         ),
-                        orderRequestType = "TREATMENT"
+                        userType = "TREATMENT"
                     )
                 )
                 Unit

@@ -41,13 +41,13 @@ class PostpaidPulsaActionHandler(
                 // not the normalized number.
                 viewModel.addToCart(
                     FinproAddCartRequest(
-                        cartType = "",
+                        sku = "",
                         beneficiary = FinproBeneficiary(
                             category = fragment.productType,
-                            productCode = PpobConst.operatorPostpaidProductNames[inputMessage] ?: inputMessage ?: "",
-                            customerNumber = fragment.binding!!.inputView.text
+                            code = PpobConst.operatorPostpaidProductNames[inputMessage] ?: inputMessage ?: "",
+                            accountNumber = fragment.binding!!.inputView.text
                         ),
-                        orderRequestType =  "TREATMENT"
+                        userType =  "TREATMENT"
                     ))
 
                 Unit

@@ -453,7 +453,7 @@ class PaymentMethodsAdapter(
          * as an empty string.
          */
         private fun setSelectedPaymentMethod(item: FinproPaymentMethod) {
-            AppAnalytics.logEventWithProps("button_click", mapOf(
+            AppAnalytics.trackEvent("button_click", mapOf(
                 "entry_point" to "ppob_select_payment_method",
                 "button" to "anjukan"
             ), true, true)

@@ -14,7 +14,7 @@ import com.garlazo.utils.formatDate
 import com.garlazo.utils.parseDate
 import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
-import com.garlazo.utils.setOnClick
+import com.garlazo.utils.singleClick
 import java.util.Date
 
 class PpobBnplBottomSheet: BaseBottomSheetDialogFragment() {
@@ -58,7 +58,7 @@ class PpobBnplBottomSheet: BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.apply {
-            closeIcon.setOnClick {
+            closeIcon.singleClick {
                 dismiss()
             }
 

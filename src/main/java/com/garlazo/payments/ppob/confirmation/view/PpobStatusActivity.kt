@@ -111,7 +111,7 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
             buildAnalyticsProps(paymentId = paymentId)
         )
         TalsanoAnalytics.triggerSurvey(this, "invoice_print_clicked")
-        val printerList = PrinterPrefManager(this).installedPrinters
+        val printerList = PrinterPrefManager(this).getInstalledPrinters()
         // A missing or empty printer list opens the setup dialog. Its callback starts printing
         // again with the first payment's id from the latest order response.
         if (printerList == null) {
