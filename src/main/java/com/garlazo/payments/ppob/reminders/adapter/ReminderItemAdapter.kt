@@ -22,7 +22,11 @@ import java.util.TimeZone
 /**
  * Paging adapter for reminder rows. Click callbacks only ever receive a non-null item.
  */
-class ReminderItemAdapter(private val onItemClick: (item: RemindersItem) -> Unit) :
+class ReminderItemAdapter(
+    private val onItemClick: (item: RemindersItem) -> Unit,
+    // The unpaid list passes false; the paid list keeps the default.
+    private val isPaidList: Boolean = true,
+) :
     PagingDataAdapter<RemindersItem, ReminderItemAdapter.ReminderProductViewHolder>(diffCallback) {
 
     companion object {

@@ -101,7 +101,7 @@ class ReminderEventHandler(
                 } else if (e is ReminderFilterViewModel.Event.ShowFilter) {
                     // A null filtersGroup leaves the view model, the field and the adapter
                     // unchanged.
-                    e.filterResponse.filtersGroup?.let {
+                    e.filterList.filtersGroup?.let {
                         target.viewModel.setFilterResponse(it)
                         target.filtersGroup = it
                         target.reminderBottomSheetAdapter.apply {

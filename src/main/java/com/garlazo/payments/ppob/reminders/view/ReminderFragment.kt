@@ -56,10 +56,10 @@ class ReminderFragment : BaseFragment(), PaymentDownBottomSheet.PaymentDownBsLis
                 else
                     data.id?.let {
                         // A missing product or selling price gives a selling price of 0. With a
-                        // null product, totalAmount becomes the string "null".
+                        // null product, itemPrice becomes the string "null".
                         reminderViewModel.checkout(
                             it, sellingPrice = data.product?.sellingPrice.orZero(),
-                            totalAmount = data.product?.itemPrice.toString(), isReminderOrder = true, category = data.product?.category
+                            itemPrice = data.product?.itemPrice.toString(), isReminderSent = true, category = data.product?.category
                         )
                     }
             }

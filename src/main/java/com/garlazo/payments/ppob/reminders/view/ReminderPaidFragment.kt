@@ -18,6 +18,7 @@ import com.garlazo.activities.superclasses.BaseFragment
 import com.garlazo.databinding.FragmentPaidReminderBinding
 import com.garlazo.payments.PaymentHistoryDetailsActivity
 import com.garlazo.payments.data.model.ppob.ReminderFilterResponse
+import androidx.paging.PagingData
 import com.garlazo.payments.data.model.ppob.RemindersItem
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.payments.ppob.reminders.adapter.ReminderItemAdapter
@@ -38,8 +39,8 @@ class ReminderPaidFragment : BaseFragment() {
      * Both view models are scoped to the activity, so the filter screen and this fragment share
      * one filter state across navigation.
      */
-    private val getPaidViewModel: ReminderPaidViewModel by activityViewModels()
-    private val getFilterViewModel: ReminderFilterViewModel by activityViewModels()
+    internal val getPaidViewModel: ReminderPaidViewModel by activityViewModels()
+    internal val getFilterViewModel: ReminderFilterViewModel by activityViewModels()
 
     private val reminderProductAdapter: ReminderItemAdapter by lazy {
         ReminderItemAdapter(::clickAction)
@@ -164,12 +165,10 @@ class ReminderPaidFragment : BaseFragment() {
                 }
             }
         }
-        getPaidViewModel.productData.observe(this) {
+        getPaidViewModel.getProductData().observe(this) {
             // submitData suspends until the next submission, so it runs inside a coroutine.
             lifecycleScope.launch {
-                if (it != null) {
-                    reminderProductAdapter.submitData(it)
-                }
+                collectPagingData(it)
             }
         }
         getPaidViewModel.pagingStatus.observe(this, object : Observer<PagingStatus> {
@@ -196,4 +195,10 @@ class ReminderPaidFragment : BaseFragment() {
         })
     }
 
+
+    internal suspend fun collectPagingData(data: PagingData<RemindersItem>?) {
+        if (data != null) {
+            reminderProductAdapter.submitData(data)
+        }
+    }
 }

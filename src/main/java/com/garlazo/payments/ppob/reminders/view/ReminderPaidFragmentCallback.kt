@@ -3,6 +3,7 @@ package com.garlazo.payments.ppob.reminders.view
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import com.garlazo.payments.data.model.ppob.FiltersGroupItem
+import com.garlazo.payments.data.model.ppob.RemindersItem
 import com.garlazo.payments.ppob.reminders.viewmodel.ReminderPaidViewModel
 import com.garlazo.utils.styleSecondaryButton
 import kotlinx.coroutines.launch
@@ -23,19 +24,19 @@ class ReminderPaidFragmentCallback(
     override fun invoke(p1: Any?) {
         when (mode) {
             0 -> {
-                val data = p1 as PagingData<Any>
+                val data = p1 as PagingData<RemindersItem>
                 // Collection runs in the fragment's lifecycleScope and is cancelled when the
                 // fragment is destroyed.
                 fragment.lifecycleScope.launch {
-                    collectPagingData(data, fragment)
+                    fragment.collectPagingData(data)
                 }
             }
             1 -> {
                 val list = p1 as List<FiltersGroupItem>?
                 val binding = fragment.binding!!
                 // Needs a live view binding and a non-null filter list; either being null throws.
-                binding.searchLayout.searchInput.styleSecondaryButton(fragment.context)
-                fragment.getPaidViewModel().updateFilter(fragment.filterViewModel.createQueryParam(list!!))
+                binding.searchLayout.filterButton.styleSecondaryButton(fragment.context)
+                fragment.getPaidViewModel.updateFilter(fragment.getFilterViewModel.createQueryParam(list!!))
             }
             2 -> {
                 val event = p1 as ReminderPaidViewModel.Event
@@ -47,7 +48,7 @@ class ReminderPaidFragmentCallback(
             }
             else -> {
                 val text = p1 as String
-                fragment.getPaidViewModel().changeQueryText(text)
+                fragment.getPaidViewModel.changeQueryText(text)
             }
         }
     }
