@@ -39,7 +39,7 @@ internal suspend fun PdfPrint.moveToDownloads(file: File, callback: PdfPrint.Pri
             }
         } else {
             var uri: Uri? = null
-            val resolver = Application.appContext.contentResolver
+            val resolver = Application.appContext!!.contentResolver
             val contentValues = ContentValues()
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")

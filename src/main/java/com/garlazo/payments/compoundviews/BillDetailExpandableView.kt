@@ -134,7 +134,9 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
         consolidate: Boolean = false,
         biller: Biller? = null,
         communicator: ICommunicator? = null,
-        isPreview: Boolean = false
+        isPreview: Boolean = false,
+        // Train tickets are told apart by their TRAIN_TICKET category below.
+        isTrainTicket: Boolean = false
     ) {
         this.communicator = communicator
         val item: PpobProductDetail? = response?.items?.firstOrNull()

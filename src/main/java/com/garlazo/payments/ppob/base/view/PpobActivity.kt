@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.R
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.profile.update.BusinessProfileFormActivity
+import com.garlazo.activities.referral.main_referral.MainReferralActivity
 import com.garlazo.activities.referral.main_referral.dialogs.NullProfileReferralDialog
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.analytics.TalsanoAnalytics
@@ -106,7 +107,7 @@ class PpobActivity : Hilt_PpobActivity() {
         if (items.isNotEmpty()) items[defaultIndex].category?.let { updateToolbar(it) }
         // The 500 ms debounce stops a double tap from opening the referral screen twice.
         binding.icons.root.setSingleClickListener(500) {
-            val intent = Intent(this, PpobReferralActivity::class.java)
+            val intent = Intent(this, MainReferralActivity::class.java)
             startActivity(intent)
         }
         // The decor no longer fits system windows (see setViewBinding), so insets are handled by

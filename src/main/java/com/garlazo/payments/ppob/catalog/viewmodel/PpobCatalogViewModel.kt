@@ -115,7 +115,7 @@ class PpobCatalogViewModel @Inject constructor(
                     // The first value of the first group is the default selection. If either list
                     // is empty, this is null and billers are requested with an empty code.
                     categoryItem = response.body.categoryGroups?.getOrNull(0)?.values?.getOrNull(0)
-                    response.body.categoryGroups?.getOrNull(0)?.values?.getOrNull(0)?.selected = true
+                    response.body.categoryGroups?.getOrNull(0)?.values?.getOrNull(0)?.isSelected = true
                     getBillersList(categoryItem?.categoryCode.orEmpty())
                     setEventStatus(Event.ShowFilter(response.body))
                 }

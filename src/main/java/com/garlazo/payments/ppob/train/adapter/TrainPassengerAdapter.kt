@@ -60,7 +60,7 @@ class TrainPassengerAdapter(
         fun bind(item: TrainPassenger, pos: Int) = binding.run {
             // The title reads "<passenger_count> <n>: <adult or child>" with n counted from one.
             // Only type "A" counts as adult; any other type shows as child.
-            passengerView.binding.tvPassengerTitle.text = String.format(
+            tvPassengerTitle.text = String.format(
                 "%s %s: %s",
                 root.context.getString(R.string.passenger_count),
                 pos + 1,

@@ -12,7 +12,7 @@ import com.garlazo.dialogs.base.BasePromptDialog
  */
 class TrainWebviewExitDialog(
     context: Context,
-    onPositive: (BasePromptDialog) -> Unit,
+    onPositive: (positive: Boolean) -> Unit,
     onNegative: () -> Unit
 ) : BasePromptDialog(
     context,

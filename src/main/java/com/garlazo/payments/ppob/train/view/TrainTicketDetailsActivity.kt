@@ -264,7 +264,7 @@ class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
     override fun onBackPressed() {
         TrainWebviewExitDialog(
             this,
-            { finish() },
+            { if (it) finish() },
             {}
         ).show()
     }

@@ -64,7 +64,7 @@ internal class TrainTicketDetailsEventHandler(
 
                 //bill details
                 binding.billDetailView.apply {
-                    this.binding.titleView.text = activity.getString(R.string.show_details)
+                    this.binding.textTotal.text = activity.getString(R.string.show_details)
                     bindBillDetails(event.orderDetail, isTrainTicket = true)
                 }
 

@@ -144,12 +144,12 @@ class TrainTicketWebviewActivity : Hilt_TrainTicketWebviewActivity() {
                 binding.errorView.setErrorType(BaseErrorView.Companion.ErrorType.SERVER_UNREACHABLE)
                 binding.webView.setGone()
             }
-            is PpobEvent.ToTrainWebView -> {
+            is PpobEvent.ShowTrainWebView -> {
                 binding.errorView.setGone()
                 binding.contentLayout.setGone()
                 binding.webView.setVisible()
 
-                binding.webView.loadUrl(event.ticketUrl)
+                binding.webView.loadUrl(event.enrollmentResponse?.url.orEmpty())
                 // From here on, error-view buttons request the ticket URL again.
                 canRetry = true
 
