@@ -2,16 +2,17 @@ package com.garlazo.payments.ppob.base.model
 
 import com.garlazo.payments.data.model.Biller
 import com.garlazo.payments.data.model.FinproOrderResponse
+import com.garlazo.payments.data.model.PpobProduct
 import com.garlazo.payments.data.model.ppob.TrainEnrollmentDetailResponse
 import com.garlazo.payments.data.model.ppob.TrainEnrollmentResponse
 
 sealed class PpobEvent {
-    data class ShowBillerList(val list: List<Any?>) : PpobEvent()
+    data class ShowBillerList(val list: List<Biller>) : PpobEvent()
     /**
      * The defaults describe an unfiltered call with no search term and no biller details.
      */
     data class ShowProductsList(
-        val list: List<Any?>,
+        val list: List<PpobProduct>,
         val isFilteredCall: Boolean = false,
         val searchTerm: String = "",
         val billerDetails: Map<String, Biller>? = null
