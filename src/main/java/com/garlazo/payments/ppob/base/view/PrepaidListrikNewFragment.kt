@@ -53,11 +53,11 @@ class PrepaidListrikNewFragment : Hilt_PrepaidListrikNewFragment(),
             shromukeRecyclerview.layoutManager = layoutManager
             shromukeRecyclerview.adapter = adapter
             firstInputView.requestFocus()
-            shromukeRecyclerview.setOnTouchListener(InputTouchListener(this@PrepaidListrikNewFragment, 1))
+            shromukeRecyclerview.setOnTouchListener(InputHideTouchListener(this@PrepaidListrikNewFragment, 1))
             secondInputView.setSelection()
             shromukeAppLogo.setSingleClickListener(
                 500L,
-                PrepaidListrikClickAction(this@PrepaidListrikNewFragment, 1)
+                { PpobFragmentAction(this@PrepaidListrikNewFragment, 1).invoke() }
             )
             secondInputView.onTextChanged(
                 PrepaidListrikActionHandler(
