@@ -10,6 +10,11 @@ object ShareUtils {
     private const val WHATSAPP = "com.whatsapp"
     private const val WHATSAPP_BUSINESS = "com.whatsapp.w4b"
 
+    /** The share sheet's title: the given one, or the app's name when it is blank. */
+    @JvmStatic
+    fun getShareTitle(context: Context, title: String): String =
+        title.ifBlank { context.getString(com.garlazo.R.string.app_name) }
+
     @JvmStatic
     fun isPackageInstalled(packageName: String, packageManager: PackageManager): Boolean =
         try {

@@ -66,9 +66,9 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
         // The remote-config flag picks which receipt layout is captured. printInvoice reads the
         // same flag, so the shared image and the printed text come from the same receipt view.
         if (RemoteConfigUtils.useNewPaymentReceipt()) {
-            shareLayoutAsImage(this@PpobStatusActivity, binding.layoutPaymentReceipt.vPaymentReceipt2, paymentId)
+            shareLayoutAsImage(this@PpobStatusActivity, binding.layoutPaymentReceipt.invoice, paymentId)
         } else {
-            shareLayoutAsImage(this@PpobStatusActivity, binding.layoutPaymentReceipt.vPaymentReceipt, paymentId)
+            shareLayoutAsImage(this@PpobStatusActivity, binding.layoutPaymentReceipt.receipt, paymentId)
         }
     }
     /**
@@ -98,7 +98,7 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
         val historyIntent = PaymentHistoryDetailsActivity.createIntentWithDefaults(
             this,
             orderId = orderId,
-            transactionType = ppobType
+            paymentType = ppobType
         )
         // MainActivity on the payment tab sits under the history details, so pressing back from
         // the details lands on the payment tab.
@@ -126,9 +126,9 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
                 }.show()
             } else if (printerList.isNotEmpty()) {
                 val textObject = if (RemoteConfigUtils.useNewPaymentReceipt()) {
-                    binding.layoutPaymentReceipt.vPaymentReceipt2.textsForPrint
+                    binding.layoutPaymentReceipt.invoice.getTextsForPrint()
                 } else {
-                    binding.layoutPaymentReceipt.vPaymentReceipt.formattedText
+                    binding.layoutPaymentReceipt.receipt.formattedText
                 }
 
                 BluetoothPrinter(
@@ -260,7 +260,7 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
 
     override fun subscribeState() {
         viewModel.eventStatus.observe(this) { event ->
-            if (event is PpobStatusViewModel.Event.ShowOrderDetail) {
+            if (event is PpobStatusViewModel.Event.ShowPpobReceipt) {
                 // Once an order detail arrives, polling stops. The stored response is what
                 // printing, sharing and the back navigation read later.
                 countDownTimer?.cancel()
@@ -319,7 +319,7 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
             putValue("type", "out")
             putValue("entry_point", "payment_status_page")
             putValue("payment_disbursable_id", paymentId)
-            putValue("amount", viewModel.paymentAmount)
+            putValue("amount", viewModel.getPaymentAmount())
             putValue("business_name", book.businessName)
             putValue("order_id", orderId)
             putValue("drawer", drawer)
