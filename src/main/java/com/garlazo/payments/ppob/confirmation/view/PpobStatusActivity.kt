@@ -302,6 +302,15 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
         goBackToPaymentTab()
     }
 
+    /**
+     * A failed status or detail request leaves the order's state unknown here: polling stops and
+     * the order is shown in payment history, as when polling runs out.
+     */
+    fun handleApiError() {
+        countDownTimer?.cancel()
+        openPaymentHistory()
+    }
+
     fun goBackToPaymentTab() {
         finish()
         // The product name is passed to the payment tab only when it is non-blank; otherwise no

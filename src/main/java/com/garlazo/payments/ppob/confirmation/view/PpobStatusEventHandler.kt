@@ -131,7 +131,7 @@ class PpobStatusEventHandler(
                     val bookEntity = activity.book
                     val category = activity.ppobType
                     val userProfile = activity.viewModel.getUserProfile(User.getUserId())
-                    paymentInvoice.setup(
+                    paymentInvoice.bind(
                         bookEntity,
                         orderResponse,
                         category,
@@ -167,7 +167,7 @@ class PpobStatusEventHandler(
                     val financeKit = binding.layoutPaymentReceipt.secondButton
 
                     // The price chosen above is used only on this path.
-                    paymentReceipt.setup(ReceiptSetupBlock(activity, orderResponse, price))
+                    paymentReceipt.setup(ReceiptSetupFunction(activity, orderResponse, price))
 
                     paymentInvoice.setGone()
                     printReceipt.setSingleClickListener(500L) { PpobStatusAction(activity, 3).invoke() }

@@ -36,7 +36,7 @@ class ReceiptSetupFunction(
                 orderResponse,
                 amount
             ),
-            activity.getViewModel().getUserProfile(User.getUserId())
+            activity.viewModel.getUserProfile(User.getUserId())
         )
     }
 }
@@ -66,7 +66,7 @@ class ReceiptDtoFunction(
             false,
             false,
             orderResponse?.description.orEmpty(),
-            activity.getPpobType(),
+            activity.ppobType,
             null,
             orderResponse?.agentFeeInfo,
             orderResponse?.items?.firstOrNull()?.beneficiary?.code
