@@ -1,9 +1,11 @@
 package com.garlazo.payments.ppob.confirmation.view
 
 import com.garlazo.activities.print.PaymentReceipt
+import com.garlazo.database.entity.BookEntity
+import com.garlazo.payments.data.model.ReceiverBank
 import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.payments.data.model.PaymentReceiptDto
-import com.garlazo.payments.data.model.completedStatusDate
+import com.garlazo.payments.data.model.getCompletedStatusDate
 import com.garlazo.preference.AppConfigManager
 import com.garlazo.session.User
 import com.garlazo.utils.orZero
@@ -18,18 +20,18 @@ class ReceiptSetupFunction(
 ) : (PaymentReceipt.Initializer) -> Unit {
 
     override fun invoke(paymentReceipt: PaymentReceipt.Initializer) {
-        paymentReceipt.setBook(
+        paymentReceipt.setBook {
             PpobStatusEventHandler(
                 activity,
                 1
-            )
-        )
-        paymentReceipt.setReceiverBank(
+            ).invoke(this) as BookEntity
+        }
+        paymentReceipt.setReceiverBank {
             PpobStatusEventHandler(
                 orderResponse,
                 2
-            )
-        )
+            ).invoke(this) as ReceiverBank
+        }
         paymentReceipt.setDto(
             ReceiptDtoFunction(
                 activity,
@@ -59,10 +61,10 @@ class ReceiptDtoFunction(
         return PaymentReceiptDto(
             paymentMethod,
             orderResponse?.transactionId.orEmpty(),
-            orderResponse?.completedStatusDate.orEmpty(),
+            orderResponse?.getCompletedStatusDate().orEmpty(),
             true,
             amount.orZero(),
-            AppConfigManager.getInstance().isFlagEnabled(),
+            AppConfigManager.getInstance().isPaymentFreeCharge(),
             false,
             false,
             orderResponse?.description.orEmpty(),
