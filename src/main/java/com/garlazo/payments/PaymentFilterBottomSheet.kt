@@ -252,6 +252,8 @@ class PaymentFilterBottomSheet : BaseBottomSheetDialogFragment() {
         fun onFilterApplied(isApplied: Boolean, filter: PaymentFilterDto)
     }
 
-    companion object
+    companion object {
+        fun newInstance() = PaymentFilterBottomSheet()
+    }
 
 }

@@ -51,6 +51,13 @@ class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callb
      */
     var filters: PaymentFilterDto? = PaymentFilterDto()
 
+    /** Start and end of the date range, "yyyy-MM-dd", in the order viewModel.init takes them. */
+    var query: String? = null
+    var filterText: String? = null
+
+    /** Longest range in days the date picker allows. */
+    var dateMask = maxDateRange
+
     /**
      * Per instance, so the call below runs at most once per screen, on the first non-empty query.
      */
@@ -135,7 +142,7 @@ class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callb
                 0 -> {
                     viewModel.submitFilter(
                         PaymentFilterDto(
-                            typeFilters = listOf("IN")
+                            typeFilters = arrayListOf("IN")
                         )
                     )
                 }
@@ -144,12 +151,12 @@ class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callb
                 5 -> {
                     val filter = if (!contactPhone.isNullOrBlank()) {
                         PaymentFilterDto(
-                            typeFilters = listOf(contactPhone),
-                            statusFilters = listOf("COMPLETED")
+                            typeFilters = arrayListOf(contactPhone),
+                            statusFilters = arrayListOf("COMPLETED")
                         )
                     } else {
                         PaymentFilterDto(
-                            typeFilters = listOf("OUT")
+                            typeFilters = arrayListOf("OUT")
                         )
                     }
                     viewModel.submitFilter(filter)
@@ -157,7 +164,7 @@ class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callb
                 else -> {
                     viewModel.submitFilter(
                         PaymentFilterDto(
-                            typeFilters = listOf("OUT")
+                            typeFilters = arrayListOf("OUT")
                         )
                     )
                 }
@@ -222,14 +229,27 @@ class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callb
         }
     }
 
-    companion object
+    /** Re-applies the current search text to the loaded histories. */
+    fun filter() {
+        viewModel.searchByQuery(binding.amountInput.text.toString())
+        viewModel.postHistories()
+    }
+
+    companion object {
+        const val PARAM_IN = "param_in"
+        const val PARAM_OUT = "param_out"
+        const val PARAM_ALL = "param_all"
+        const val EXTRA_CONTACT_PHONE = "contact_phone"
+        const val EXTRA_FILTER_TYPE = "filter_type"
+        const val EMPTY_DATA = ""
+    }
 
     /**
      * The checkbox is synced from the cached filters, which still hold the previous viewState.
      * Clearing the input triggers an empty search before the new filter is submitted. When
      * clearInput is false, nothing is submitted.
      */
-    override fun onFilterApplied(clearInput: Boolean, dto: PaymentFilterDto?) {
+    override fun onFilterApplied(clearInput: Boolean, dto: PaymentFilterDto) {
         syncOriginalCheckbox()
         if (clearInput) {
             binding.amountInput.text?.clear()

@@ -20,8 +20,8 @@ class PaymentsEventHandler(private val activity: PaymentsActivity, private val m
                     is PaymentsViewModel.DetailEvent.FilterDate -> {
                         // query holds the start date and filterText the end date, in the order
                         // viewModel.init takes them.
-                        activity.query = p1.startDate
-                        activity.filterText = p1.endDate
+                        activity.query = p1.start
+                        activity.filterText = p1.end
                         // A null filters is replaced by a default PaymentFilterDto.
                         activity.viewModel.init(activity.inFilter,
                             activity.outFilter, activity.query, activity.filterText,

@@ -567,4 +567,14 @@ object Utilities {
         }
         return validNumber && validPartner
     }
+
+    fun showSoftKeyboard(view: View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** Shows the event's content as a toast; an event without content shows nothing. */
+    fun showToast(context: Context, event: com.garlazo.base_android.utils.Event<*>) {
+        event.content?.let { Toast.makeText(context, it.toString(), Toast.LENGTH_SHORT).show() }
+    }
 }

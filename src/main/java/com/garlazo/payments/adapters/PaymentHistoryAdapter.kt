@@ -45,6 +45,12 @@ class PaymentHistoryAdapter(
 
     interface Callback {}
 
+    fun submitList(list: List<PaymentHistory>) {
+        items = list
+        allItems = list
+        notifyDataSetChanged()
+    }
+
     /**
      * This is a val, so every row is highlighted against this same fixed query.
      */

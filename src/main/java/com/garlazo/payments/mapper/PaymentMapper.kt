@@ -68,11 +68,11 @@ fun PaymentMethodsResponse.mapToPaymentMethodsV2(
                 )
             }
 
-            val feeDetails = FeeDetails(feePercent = this.feeDetails?.fee, discountPercent = this.feeDetails?.discount)
-            val details = FinProPaymentMethodDetails(maxLimit = highPriorityThreshold, isSelected = selectedId == code, dailyTransactionLimit = dailyTransactionLimit, dailyTransactionVolumeLimit = dailyTransactionVolumeLimit, isSaldoFrozen = isSaldoFrozen)
-            val tags = FinproPaymentMethodTags(id = tagId, description = description)
-            val buKu = FinproPaymentMethod(name = name, code = code, logo = logo, details = details, tags = tags, feeDetails = feeDetails)
-            HighlightedPaymentChannels(title = name, list = listOf(buKu))
+            val feeDetails = FeeDetails(fee = this.feeDetails?.fee, discount = this.feeDetails?.discount)
+            val details = FinProPaymentMethodDetails(limit = highPriorityThreshold, isSelected = selectedId == code, remainingDailyLimit = dailyTransactionLimit, remainingMonthlyLimit = dailyTransactionVolumeLimit, isSaldoFreezed = isSaldoFrozen)
+            val tags = FinproPaymentMethodTags(tagType = tagId, displayText = description)
+            val buKu = FinproPaymentMethod(name = name, code = code, logo = logo, details = details, tag = tags, feeDetails = feeDetails)
+            HighlightedPaymentChannels(title = name, channels = listOf(buKu))
         }
 
     // With whitelist limits, the bank transfers are replaced by a single informational item. That
@@ -81,29 +81,29 @@ fun PaymentMethodsResponse.mapToPaymentMethodsV2(
         val title = context.getString(R.string.bagikan_garlazo_title)
         val description = context.getString(R.string.payments_highlight_whitelisted_disclaimer)
         val url = RemoteConfigUtils.getVerificationConfig().accountVerificationUrl
-        val tags = FinproPaymentMethodTags(id = null, description = description, learnMoreUrl = url)
-        val disabledItem = FinproPaymentMethod(name = title, code = "ADVANCE_TIER_WHITELISTED", logo = "https://cdn.example/android/payment-method-logo.webp", tags = tags)
-        FinproGetPaymentMethodsResponse(list = listOf(disabledItem))
+        val tags = FinproPaymentMethodTags(tagType = null, displayText = description, deeplink = url)
+        val disabledItem = FinproPaymentMethod(name = title, code = "ADVANCE_TIER_WHITELISTED", logo = "https://cdn.example/android/payment-method-logo.webp", tag = tags)
+        FinproGetPaymentMethodsResponse(channels = listOf(disabledItem))
     } else {
         // A null bankTransfers list makes the whole "other channels" section null.
         paymentMethods?.bankTransfers?.let { bankTransferMethods ->
             val bankTransfers = bankTransferMethods.map { bankTransferChannel ->
                 val tagId = if (bankTransferChannel.enabled?.status != true) "DISABLE" else null
-                val tags = FinproPaymentMethodTags(description = bankTransferChannel.enabled?.message, id = tagId)
+                val tags = FinproPaymentMethodTags(displayText = bankTransferChannel.enabled?.message, tagType = tagId)
 
                 // Bank transfers carry no maxLimit and are never marked frozen.
-                val details = FinProPaymentMethodDetails(maxLimit = null, isSelected = selectedId == bankTransferChannel.code, isSaldoFrozen = false)
-                val feeDetails = FeeDetails(feePercent = bankTransferChannel.feeDetails?.fee, discountPercent = bankTransferChannel.feeDetails?.discount)
-                FinproPaymentMethod(name = bankTransferChannel.name, code = bankTransferChannel.code, logo = bankTransferChannel.logo, tags = tags, details = details, feeDetails = feeDetails)
+                val details = FinProPaymentMethodDetails(limit = null, isSelected = selectedId == bankTransferChannel.code, isSaldoFreezed = false)
+                val feeDetails = FeeDetails(fee = bankTransferChannel.feeDetails?.fee, discount = bankTransferChannel.feeDetails?.discount)
+                FinproPaymentMethod(name = bankTransferChannel.name, code = bankTransferChannel.code, logo = bankTransferChannel.logo, tag = tags, details = details, feeDetails = feeDetails)
             }
-            FinproGetPaymentMethodsResponse(title = context.getString(R.string.bagikan_garlazo_title), content = context.getString(R.string.finpro_payments_payment_channel_add_desc), list = bankTransfers)
+            FinproGetPaymentMethodsResponse(title = context.getString(R.string.bagikan_garlazo_title), subtext = context.getString(R.string.finpro_payments_payment_channel_add_desc), channels = bankTransfers)
         }
     }
 
     // The single response is wrapped as the only group in the list.
     val finproOtherChannels: OtherPaymentChannels? = finproNonHighlightedChannels?.let {
-        OtherPaymentChannels(title = context.getString(R.string.payment_channel_settings_need_more_payment_method), list = listOf(it))
+        OtherPaymentChannels(title = context.getString(R.string.payment_channel_settings_need_more_payment_method), methods = listOf(it))
     }
 
-    return FinproGetPaymentMethodsV2Response(title = context.getString(R.string.payment_channel_settings_choose_payment_channel), highlightedChannels = buku, otherChannels = finproOtherChannels)
+    return FinproGetPaymentMethodsV2Response(title = context.getString(R.string.payment_channel_settings_choose_payment_channel), highlightedPaymentChannels = buku, otherPaymentChannels = finproOtherChannels)
 }

@@ -29,7 +29,12 @@ class PaymentsViewModel @Inject constructor(
     data class ViewState(
         val historyLoader: Boolean,
         val emptyList: Boolean,
-        val paymentFilterDto: PaymentFilterDto
+        val paymentFilterDto: PaymentFilterDto,
+        val containerVisible: Boolean = true,
+        val checkGet: Boolean = false,
+        val separatorVisible: Boolean = true,
+        val chipIcon: Int = com.garlazo.R.drawable.ic_chevron_down,
+        val chipText: String = ""
     )
 
     private var customerId: String?  =null
@@ -57,6 +62,7 @@ class PaymentsViewModel @Inject constructor(
 
 
     private val _alert = MutableLiveData<Event<String>>()
+    val alert: LiveData<Event<String>> = _alert
 
     private val _alertLogin = MutableLiveData<Event<Void?>>()
     val alertLogin: LiveData<Event<Void?>> = _alertLogin
@@ -65,6 +71,10 @@ class PaymentsViewModel @Inject constructor(
     val query: LiveData<String> = _query
 
     private var paymentFilterDto = PaymentFilterDto()
+
+    /** A search is active while the query holds text. */
+    val isSearching: Boolean
+        get() = !_query.value.isNullOrBlank()
 
     private var bookId = ""
 
@@ -350,6 +360,33 @@ class PaymentsViewModel @Inject constructor(
         // A null bookId is stored as "".
         this.bookId = bookId ?: ""
         fetchBaseOnFilter(filterDto, true, startDate, endDate, billerCode)
+    }
+
+    /**
+     * The screen's form: inFilter / outFilter / allFilter pick the payment type shown, the dates
+     * bound the range.
+     */
+    fun init(
+        inFilter: Boolean,
+        outFilter: Boolean,
+        startDate: String?,
+        endDate: String?,
+        filterDto: PaymentFilterDto,
+        allFilter: Boolean
+    ) {
+        val types = when {
+            allFilter -> null
+            inFilter -> arrayListOf(PaymentFilterDto.TYPE_IN)
+            outFilter -> arrayListOf(PaymentFilterDto.TYPE_OUT)
+            else -> null
+        }
+        fetchBaseOnFilter(types?.let { filterDto.copy(typeFilters = it) } ?: filterDto, true, startDate, endDate, null)
+    }
+
+    /** Flips the action checkbox; the search input and its hint show only while it is unchecked. */
+    fun toggleActionButton() {
+        val checked = !currentViewState().checkGet
+        viewState.value = currentViewState().copy(checkGet = checked, separatorVisible = !checked)
     }
 
     fun postHistories() = viewModelScope.launch {

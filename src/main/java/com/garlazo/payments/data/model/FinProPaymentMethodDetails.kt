@@ -18,7 +18,7 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class FinProPaymentMethodDetails(
     @SerializedName("saldo_balance")
-    val saldoBalance: Double?,
+    val saldoBalance: Double? = null,
 
     @SerializedName("saldo_bonus")
     val saldoBonus: SaldoBonus? = null,
