@@ -529,9 +529,11 @@ class AssistPageActivity : Hilt_AssistPageActivity(),
             paymentType: String?,
             disbursableType: String?,
             customerName: String?,
-            transactionTitle: String?,
-            ledgerAccountId: String?,
-            qrisOrderId: String?
+            transactionTitle: String? = null,
+            ledgerAccountId: String? = null,
+            qrisOrderId: String? = null,
+            deepLinkData: String? = null,
+            paymentId: String? = null
         ) : Intent {
             val intent = Intent(context, AssistPageActivity::class.java)
             intent.putExtra("order_response", orderResponse)
@@ -541,6 +543,8 @@ class AssistPageActivity : Hilt_AssistPageActivity(),
             intent.putExtra("transaction_title", transactionTitle)
             intent.putExtra("ledger_account_id", ledgerAccountId)
             intent.putExtra("qris_order_id", qrisOrderId)
+            intent.putExtra("order_id", paymentId)
+            intent.putExtra("deeplink_data", deepLinkData)
             return intent
         }
 

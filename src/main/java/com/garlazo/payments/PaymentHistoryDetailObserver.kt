@@ -117,20 +117,7 @@ class PaymentHistoryDetailObserver(
                         } else {
                             // Receives the amount chosen above, so receipt and invoice use the
                             // same precedence.
-                            receipt.setup {
-                                customerPhone = activity.getCustomerPhone()
-                                orderResponse = activity.orderResponse
-                                invoiceNumber = activity.invoiceNumber
-                                createdAt = activity.createdAt
-                                source = state.source
-                                businessId = activity.getBusinessId()
-                                receiverName = activity.getReceiverName()
-                                isAggregator = state.isAggregatorStatus
-                                senderName = state.paymentCollectionInfo?.senderName
-                                cashTransactionInfo = state.paymentCollectionInfo?.paymentCollectionCashTransactionInfo
-                                this.amount = amount
-                                bulkPaymentRequest = activity.detailViewModel.getBulkPaymentRequest()
-                            }
+                            receipt.setup(ReceiptInitializer(activity, state, amount))
                             invoice.setGone()
                         }
                         // These listeners are set in both branches. In the PPOB invoice branch the
@@ -283,10 +270,10 @@ class PaymentHistoryDetailObserver(
                                         AssistPageActivity.createIntent(
                                             activity,
                                             orderResponse = it,
-                                            ppobType = validTransaction?.beneficiary?.category ?: "",
-                                            product = validTransaction?.disbursableType,
-                                            accountName = validTransaction?.beneficiary?.name,
-                                            accountNo = null,
+                                            paymentType = validTransaction?.beneficiary?.category ?: "",
+                                            disbursableType = validTransaction?.disbursableType,
+                                            customerName = validTransaction?.beneficiary?.name,
+                                            ledgerAccountId = null,
                                             deepLinkData = activity.deepLinkLazy.value,
                                             paymentId = activity.invoiceNumber
                                         )
@@ -300,10 +287,10 @@ class PaymentHistoryDetailObserver(
                                     AssistPageActivity.createIntent(
                                         activity,
                                         orderResponse = activity.orderResponse,
-                                        ppobType = activity.getCustomerPhone(),
-                                        product = ppobProductDetail?.disbursableType,
-                                        accountName = if (activity.detailViewModel.isQrisPaymentIn()) ppobProductDetail?.beneficiary?.name else activity.detailViewModel.getCustomerName(),
-                                        accountNo = if (activity.detailViewModel.isQrisPaymentIn()) activity.orderResponse?.customer?.customerName.let {
+                                        paymentType = activity.getCustomerPhone(),
+                                        disbursableType = ppobProductDetail?.disbursableType,
+                                        customerName = if (activity.detailViewModel.isQrisPaymentIn()) ppobProductDetail?.beneficiary?.name else activity.detailViewModel.getCustomerName(),
+                                        ledgerAccountId = if (activity.detailViewModel.isQrisPaymentIn()) activity.orderResponse?.customer?.customerName.let {
                                             // let is called without a safe call, so a null
                                             // customer name reaches this check and becomes "QRIS".
                                             if (it.isNotNullOrBlank()) it.toString()

@@ -97,6 +97,9 @@ fun isFalseOrNull(value: Boolean?): Boolean {
 @JvmName("isFalseOrNullValue")
 fun Boolean?.isFalseOrNull(): Boolean = isFalseOrNull(this)
 
+/** A response's success flag: true only when the server set it to true. */
+fun Boolean?.isSuccess(): Boolean = this == true
+
 fun setItemViewClickListener(holder: RecyclerView.ViewHolder, action: (Int, Int) -> Unit) {
   // Position and view type are read when the click fires, so they follow later moves; the position
   // can be RecyclerView.NO_POSITION. Clicks within 500 ms of the last handled one are dropped.

@@ -48,6 +48,8 @@ class PaymentTwoFAUseCase(private val repository: PaymentTwoFARepository) {
     suspend fun updatePinV3(pinUpdateRequest: PinUpdateRequest): ApiResponse<PinUpdateResponse> =
         repository.updatePinV3(pinUpdateRequest)
 
+    suspend fun hasPin(): ApiResponse<Any> = repository.hasPIN()
+
     suspend fun checkPinLength(): ApiResponse<CheckPinLengthResponse> =
         repository.checkPinLength()
 

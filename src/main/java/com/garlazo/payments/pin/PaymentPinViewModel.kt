@@ -133,7 +133,7 @@ class PaymentPinViewModel constructor(
                     otpTimer?.cancel()
                     viewState.value = getViewState().copy(mainLoader = true, otpIncorrect = false, otpCounter = -1)
                     when (val result = paymentUseCase.remoteDataSource.verifyOTP(event.otp)) {
-                        is ApiSuccessResponse<*> -> {
+                        is ApiSuccessResponse -> {
                             viewState.value = getViewState().copy(mainLoader = false)
                             val response = result.body
                             // Any status other than OTP_VERIFIED, like any non-success result, is
@@ -309,7 +309,7 @@ class PaymentPinViewModel constructor(
                                         putValue("pin_for_product_type", productType)
                                     }
                                     when (val result = paymentUseCase.remoteDataSource.verifyPIN(pinValue)) {
-                                        is ApiSuccessResponse<*> -> {
+                                        is ApiSuccessResponse -> {
                                             // addingDigit is reset in every branch so the keypad
                                             // accepts input again after the reply.
                                             addingDigit = false
@@ -409,7 +409,7 @@ class PaymentPinViewModel constructor(
                 otpIncorrect = false
             )
             when (val result = paymentUseCase.remoteDataSource.requestOTPForPIN(otpChannel)) {
-                is ApiSuccessResponse<*> -> {
+                is ApiSuccessResponse -> {
                     result.body.token.let {
                         SessionManager.getInstance().setOpToken(it)
                     }

@@ -35,6 +35,11 @@ interface PaymentTwoFARemoteDataSource {
         @Path("user_id") userId: String
     ): ApiResponse<PinChangeResponse>
 
+    @GET("/api/v3/auth/twofa/{user_id}/pin")
+    suspend fun hasPIN(
+        @Path("user_id") userId: String
+    ): ApiResponse<Any>
+
     @GET("/api/v3/auth/twofa/{user_id}")
     suspend fun checkPinLength(
         @Path("user_id") userId: String

@@ -53,6 +53,9 @@ class PaymentTwoFARepository(
         return remoteDataSource.checkPinChangeRequest(User.getUserId())
     }
 
+    /** An empty reply means the user has a PIN. */
+    suspend fun hasPIN(): ApiResponse<Any> = remoteDataSource.hasPIN(User.getUserId())
+
     suspend fun checkPinLength(): ApiResponse<CheckPinLengthResponse> {
         return remoteDataSource.checkPinLength(User.getUserId())
     }
