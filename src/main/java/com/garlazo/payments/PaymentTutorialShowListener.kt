@@ -11,6 +11,6 @@ class PaymentTutorialShowListener(private val sheet: PaymentTutorialBottomSheet)
         val height = (sheet.requireActivity().resources.displayMetrics.heightPixels * 0.88).toInt()
         // requireView throws if the sheet has no view yet.
         val parent = sheet.requireView().parent as View
-        BottomSheetBehavior.from(parent).O(height)
+        BottomSheetBehavior.from(parent).setPeekHeight(height)
     }
 }

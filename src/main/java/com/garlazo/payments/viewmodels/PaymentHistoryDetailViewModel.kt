@@ -904,14 +904,14 @@ class PaymentHistoryDetailViewModel @Inject constructor(
     fun disableFavFlagOnMerchantLevel(
     ) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            finproUseCase.disableFavFlagOnMerchantLevel(SessionManager.getInstance().businessId)
+            finproUseCase.disableFavFlagOnMerchantLevel(SessionManager.getInstance().businessId, "ADD_TO_FAV_NUDGE", "DISABLE")
         }
     }
 
     fun disableFavFlagOnTransactionLevel(
     ) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            finproUseCase.disableFavFlagOnTransactionLevel(SessionManager.getInstance().businessId, orderId)
+            finproUseCase.disableFavFlagOnTransactionLevel(SessionManager.getInstance().businessId, orderId.orEmpty(), "ADD_TO_FAV_NUDGE", "DISABLE")
         }
     }
 
@@ -942,9 +942,8 @@ class PaymentHistoryDetailViewModel @Inject constructor(
         )
         withContext(Dispatchers.IO) {
             val response = paymentUseCase.retryDisbursal(
-                SessionManager.getInstance().businessId,
-                orderId,
-                bankAccount
+                orderId.orEmpty(),
+                com.garlazo.payments.data.model.DisbursalRequest(bankAccount.bankCode.orEmpty(), bankAccount.accountNumber.orEmpty(), bankAccount.accountHolderName.orEmpty())
             )
             // Errors here use the bottom sheet, since showBottomSheet defaults to true. Success
             // reloads the order.
@@ -971,7 +970,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
     }
 
     fun setQrisBankAccount(bankAccount: BankAccount) = viewModelScope.launch {
-        val response = paymentUseCase.setQrisBankAccount(
+        val response = paymentUseCase.addMerchantBankAccount(
             SessionManager.getInstance().businessId,
             bankAccount
         )
