@@ -21,4 +21,12 @@ object WhatsAppUtils {
         AppAnalytics.logEventWithProps("open_whatsapp_support", builder, true, true)
         context.startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
+
+    /** Opens customer care's chat with nothing typed in; a null context does nothing. */
+    @JvmStatic
+    fun openBotChat(context: Context?) {
+        context ?: return
+        val number = RemoteConfigUtils.getString("customer_care_number").filter { it.isDigit() }
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=$number")))
+    }
 }

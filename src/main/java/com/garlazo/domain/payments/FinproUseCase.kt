@@ -236,6 +236,14 @@ class FinproUseCase(  private val repository: FinproRemoteRepository,
         repository.getOrderDetail(bookId, orderId, ledgerAccountId)
 
     /**
+     * The order behind a cashback transaction. A null id or a voucher cashback has none, so the
+     * answer is empty.
+     */
+    suspend fun getTransactionDetails(transactionId: String?, cashbackType: String?): ApiResponse<FinproOrderResponse> =
+        if (transactionId == null || cashbackType == "VOUCHER") com.garlazo.data.restclient.ApiEmptyResponse()
+        else getOrderDetail(com.garlazo.session.User.getBusinessId(), transactionId, null)
+
+    /**
      * The query map and the nullable isSpecialProduct flag are forwarded as given. An empty map or
      * a null flag is not filled in here.
      */

@@ -113,6 +113,18 @@ class TopupSaldoActivity :
         viewModel.init(false)
     }
 
+    /** The next button is styled active while it accepts a tap. */
+    val isButtonActive: Boolean
+        get() = binding.btnNext.isEnabled
+
+    fun setActiveButtonState() {
+        binding.btnNext.backgroundTintList = ContextCompat.getColorStateList(this, com.garlazo.R.color.colorPrimary)
+    }
+
+    fun setInactiveButtonState() {
+        binding.btnNext.backgroundTintList = ContextCompat.getColorStateList(this, com.garlazo.R.color.black_20)
+    }
+
     fun checkoutWithoutCheckingKycError() {
         viewModel.checkout(false)
     }

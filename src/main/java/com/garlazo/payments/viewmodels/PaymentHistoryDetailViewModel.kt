@@ -211,7 +211,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
         val ppobItem: PpobProductDetail?,
         val loyaltyDiscount: Double,
         val subscriptionDiscount: Double,
-        val bookEntity: BookEntity?,
+        val bookEntity: @kotlinx.android.parcel.RawValue BookEntity?,
         val serverError: Boolean,
         val internetError: Boolean,
         val retryLoader: Boolean,

@@ -265,7 +265,8 @@ class TopupSaldoViewModel @Inject constructor(
         val currentBalance: Double?,
         val maxTopupAmount: Double?,
         val debitMonthly: Double?,
-        val debitMonthlyLimit: Double?
+        val debitMonthlyLimit: Double?,
+        val isTopupDisabled: Boolean = false
     )
 
     companion object {
