@@ -60,7 +60,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
 
     companion object {
         fun createIntent(activity: FragmentActivity, paymentType: String, bookId: String, entryPoint: String,
-                         customerId: String? = null, selectedAccountId: String? = null, isSelfOnly: String = "false",
+                         customerId: String? = null, selectedAccountId: String? = null, isSelfOnly: String? = "false",
                          settingFirstTime: Boolean = false, selectedBank: String? = null, setQrisBank: Boolean = true
         ) = Intent(activity, BankAccountListActivity::class.java).apply {
             putExtra("paymentType", paymentType)

@@ -19,7 +19,7 @@ class QrisDashboardFragment : BaseFragment() {
      * configuration changes.
      */
     private val vmDelegate: QrisDashboardViewModel by viewModels()
-    private var binding: FragmentQrisDashboardBinding? = null
+    internal var binding: FragmentQrisDashboardBinding? = null
     private val viewModel: QrisDashboardViewModel
         get() = vmDelegate
 

@@ -598,6 +598,7 @@ class OnboardingWidget(context: Context) : RelativeLayout(context) {
             rootView: ViewGroup? = null,
             stepsLocation: Location = Location.TOP,
             hideCloseIcon: Boolean = false,
+            isAutoClose: Boolean = true,
         ): OnboardingWidget {
             val builder = OnboardingWidget.Builder(activity)
             applyButtonText(builder.widget, buttonText)
@@ -611,7 +612,7 @@ class OnboardingWidget(context: Context) : RelativeLayout(context) {
             applyDelay(builder.widget, delay) // ms
             applyShapeType(builder.widget, shapeType)
             // Both touch flags are on for every widget built here.
-            applyDismissOnTouch(builder.widget)
+            if (isAutoClose) applyDismissOnTouch(builder.widget)
             applyNextOnTargetTap(builder.widget)
             builder.widget.autoStart = true
             applyPerformClick(builder.widget, performClick)
