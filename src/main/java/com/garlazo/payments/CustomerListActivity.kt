@@ -104,9 +104,7 @@ class CustomerListActivity : AppActivity() {
         }
 
         if (isPhone) {
-            val adapter = CustomerPhoneListAdapter { customer ->
-                viewModel.updateEntry(customer)
-            }
+            val adapter = CustomerPhoneListAdapter(PaymentCallback(this, 0))
             binding.contentGroup.visibility = View.GONE
 
             binding.customerList.adapter = adapter

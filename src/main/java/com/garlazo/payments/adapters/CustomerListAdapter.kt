@@ -45,6 +45,8 @@ internal class CustomerListAdapter(val clickListener: OnCustomerClickListener) :
      * Sections use view type 0 and customer rows use 1; onCreateViewHolder picks the binding from
      * this value.
      */
+    fun updateAll(customers: List<CustomerEntity>) = submitList(createItems(null, customers))
+
     override fun getItemViewType(position: Int) =
         if (!getItem(position).isSection) DATA_ITEM else SECTION_ITEM
 

@@ -20,6 +20,11 @@ class CustomerPhoneListAdapter(
 
     override fun getItemCount() = contacts.size
 
+    fun updateAll(customers: List<CustomerEntity>) {
+        contacts = customers
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(
         holder: ContactViewHolder,
         position: Int
