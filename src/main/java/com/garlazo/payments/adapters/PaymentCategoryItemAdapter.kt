@@ -19,8 +19,8 @@ class PaymentCategoryItemAdapter : RecyclerView.Adapter<PaymentCategoryItemAdapt
      * Both must be assigned before the adapter is used; reading an unassigned lateinit property
      * throws.
      */
-    private lateinit var items: Any
-    private lateinit var activity: PaymentCategoryActivity
+    internal lateinit var items: Any
+    internal lateinit var activity: PaymentCategoryActivity
     var selectedCategoryId: String? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentCategoryItemViewHolder {
@@ -66,7 +66,7 @@ class PaymentCategoryItemAdapter : RecyclerView.Adapter<PaymentCategoryItemAdapt
                 (paymentCategoryItemAdapter.items as List<PaymentCategoryItem>)[paymentCategoryItemViewHolder.adapterPosition]
 
             val eventName: String =
-                if (paymentCategoryActivity.paymentType.value == "PaymentRequest") {
+                if (paymentCategoryActivity.paymentType == "PaymentRequest") {
                     "choose_category_payment_in"
                 } else {
                     "choose_category_payment_out"

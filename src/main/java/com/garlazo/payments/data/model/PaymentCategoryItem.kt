@@ -22,4 +22,6 @@ data class PaymentCategoryItem(
     val priority: Int = 0,
     @SerializedName("disbursable_type")
     val disbursableType: String? = null,
+    @SerializedName("logo_address")
+    val logoAddress: String? = null,
 ) : Parcelable
