@@ -28,6 +28,7 @@ import com.garlazo.utils.isNonZero
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.visibilityOf
+import com.garlazo.payments.ppob.confirmation.view.PaymentMethodBottomSheet
 import com.garlazo.utils.setVisible
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 

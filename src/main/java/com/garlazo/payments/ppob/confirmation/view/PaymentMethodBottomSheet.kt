@@ -332,7 +332,25 @@ class PaymentMethodBottomSheet : Navigator, Hilt_PaymentMethodBottomSheet() {
         startActivity(intent)
     }
 
+    /**
+     * Builds the sheet for an existing order: its amount and the code of the method it was paid
+     * with. The host activity gives the listener when the sheet attaches.
+     */
+    class Builder {
+        private var model: com.garlazo.payments.data.model.FinproOrderResponse? = null
+
+        fun setModel(model: com.garlazo.payments.data.model.FinproOrderResponse?) = apply { this.model = model }
+
+        fun setActivity(activity: androidx.fragment.app.FragmentActivity) = this
+
+        fun build() = newInstance(
+            amount = model?.amount,
+            selectedPaymentMethodCode = model?.payments?.firstOrNull()?.paymentMethod?.code
+        )
+    }
+
     companion object {
+        const val TAG = "PaymentMethodBottomSheet"
 
         fun newInstance(
             category: String? = null,
