@@ -386,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BUSINESSCARDLAYOUT: {
           if ("layout/business_card_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 29, null,
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 42, null,
                 BusinessCardLayoutBindingImpl.sViewsWithIds);
             BusinessCardLayoutBindingImpl binding = new BusinessCardLayoutBindingImpl(component, view,
                 (LinearLayout) bindings[15],
@@ -411,7 +411,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (TextView) bindings[25],
                 (TextView) bindings[26],
                 (TextView) bindings[27],
-                (TextView) bindings[28]);
+                (TextView) bindings[28],
+                (LinearLayout) bindings[29],
+                (LinearLayout) bindings[30],
+                (LinearLayout) bindings[31],
+                (TextView) bindings[32],
+                (TextView) bindings[33],
+                (TextView) bindings[34],
+                (TextView) bindings[35],
+                (TextView) bindings[36],
+                (TextView) bindings[37],
+                (View) bindings[38],
+                (View) bindings[39],
+                (View) bindings[40],
+                (View) bindings[41]);
             binding.mDirtyFlags = -1L;
             // In this layout the root view is the named cardView field, slot 0. Its tag is cleared
             // through the field, and the binding is then stored on the root under the id below

@@ -65,6 +65,32 @@ public abstract class BusinessCardLayoutBinding extends ViewDataBinding {
     public final TextView email;
     @NonNull
     public final TextView address;
+    @NonNull
+    public final LinearLayout ownerNameLayout;
+    @NonNull
+    public final LinearLayout phoneLayout;
+    @NonNull
+    public final LinearLayout emailLayout;
+    @NonNull
+    public final TextView tvBusinessName;
+    @NonNull
+    public final TextView tvPhone;
+    @NonNull
+    public final TextView tvEmail;
+    @NonNull
+    public final TextView tvAddress;
+    @NonNull
+    public final TextView tvTagline;
+    @NonNull
+    public final TextView tvOwnerName;
+    @NonNull
+    public final View viewDivider;
+    @NonNull
+    public final View cardLayout;
+    @NonNull
+    public final View layoutBusinessCard;
+    @NonNull
+    public final View viewRowB;
 
     /**
      * Parameter order differs from field order, and several parameters share a type (LinearLayout,
@@ -77,7 +103,8 @@ public abstract class BusinessCardLayoutBinding extends ViewDataBinding {
             TextView headerText, TextView labelText,
             LinearLayout detailsLayout, TextView phoneText,
             LinearLayout addressLayout, TextView addressText,
-            TextView footerText, LinearLayout footerLayout, LinearLayout ownerContainer, LinearLayout phoneContainer, LinearLayout emailContainer, LinearLayout addressContainer, View cardBackground, TextView name, TextView phone, TextView caption, TextView owner, TextView email, TextView address) {
+            TextView footerText, LinearLayout footerLayout, LinearLayout ownerContainer, LinearLayout phoneContainer, LinearLayout emailContainer, LinearLayout addressContainer, View cardBackground, TextView name, TextView phone, TextView caption, TextView owner, TextView email, TextView address,
+            LinearLayout ownerNameLayout, LinearLayout phoneLayout, LinearLayout emailLayout, TextView tvBusinessName, TextView tvPhone, TextView tvEmail, TextView tvAddress, TextView tvTagline, TextView tvOwnerName, View viewDivider, View cardLayout, View layoutBusinessCard, View viewRowB) {
         super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.titleText = titleText;
@@ -102,6 +129,19 @@ public abstract class BusinessCardLayoutBinding extends ViewDataBinding {
         this.owner = owner;
         this.email = email;
         this.address = address;
+        this.ownerNameLayout = ownerNameLayout;
+        this.phoneLayout = phoneLayout;
+        this.emailLayout = emailLayout;
+        this.tvBusinessName = tvBusinessName;
+        this.tvPhone = tvPhone;
+        this.tvEmail = tvEmail;
+        this.tvAddress = tvAddress;
+        this.tvTagline = tvTagline;
+        this.tvOwnerName = tvOwnerName;
+        this.viewDivider = viewDivider;
+        this.cardLayout = cardLayout;
+        this.layoutBusinessCard = layoutBusinessCard;
+        this.viewRowB = viewRowB;
     }
 
     /**

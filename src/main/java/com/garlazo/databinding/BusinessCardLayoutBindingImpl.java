@@ -47,6 +47,19 @@ public class BusinessCardLayoutBindingImpl extends BusinessCardLayoutBinding {
         sViewsWithIds.put(com.garlazo.R.id.owner, 26);
         sViewsWithIds.put(com.garlazo.R.id.email, 27);
         sViewsWithIds.put(com.garlazo.R.id.address, 28);
+        sViewsWithIds.put(com.garlazo.R.id.owner_name_layout, 29);
+        sViewsWithIds.put(com.garlazo.R.id.phone_layout, 30);
+        sViewsWithIds.put(com.garlazo.R.id.email_layout, 31);
+        sViewsWithIds.put(com.garlazo.R.id.tv_business_name, 32);
+        sViewsWithIds.put(com.garlazo.R.id.tv_phone, 33);
+        sViewsWithIds.put(com.garlazo.R.id.tv_email, 34);
+        sViewsWithIds.put(com.garlazo.R.id.tv_address, 35);
+        sViewsWithIds.put(com.garlazo.R.id.tv_tagline, 36);
+        sViewsWithIds.put(com.garlazo.R.id.tv_owner_name, 37);
+        sViewsWithIds.put(com.garlazo.R.id.view_divider, 38);
+        sViewsWithIds.put(com.garlazo.R.id.card_layout, 39);
+        sViewsWithIds.put(com.garlazo.R.id.layout_business_card, 40);
+        sViewsWithIds.put(com.garlazo.R.id.view_row_b, 41);
     }
 
     /**
@@ -57,9 +70,11 @@ public class BusinessCardLayoutBindingImpl extends BusinessCardLayoutBinding {
     public BusinessCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             LinearLayout contentLayout, TextView titleText, CardView cardView, ConstraintLayout cardContainer,
             TextView headerText, TextView labelText, LinearLayout detailsLayout, TextView phoneText,
-            LinearLayout addressLayout, TextView addressText, TextView footerText, LinearLayout footerLayout, LinearLayout ownerContainer, LinearLayout phoneContainer, LinearLayout emailContainer, LinearLayout addressContainer, View cardBackground, TextView name, TextView phone, TextView caption, TextView owner, TextView email, TextView address) {
+            LinearLayout addressLayout, TextView addressText, TextView footerText, LinearLayout footerLayout, LinearLayout ownerContainer, LinearLayout phoneContainer, LinearLayout emailContainer, LinearLayout addressContainer, View cardBackground, TextView name, TextView phone, TextView caption, TextView owner, TextView email, TextView address,
+            LinearLayout ownerNameLayout, LinearLayout phoneLayout, LinearLayout emailLayout, TextView tvBusinessName, TextView tvPhone, TextView tvEmail, TextView tvAddress, TextView tvTagline, TextView tvOwnerName, View viewDivider, View cardLayout, View layoutBusinessCard, View viewRowB) {
         super(bindingComponent, root, contentLayout, titleText, cardView, cardContainer, headerText, labelText,
-                detailsLayout, phoneText, addressLayout, addressText, footerText, footerLayout, ownerContainer, phoneContainer, emailContainer, addressContainer, cardBackground, name, phone, caption, owner, email, address);
+                detailsLayout, phoneText, addressLayout, addressText, footerText, footerLayout, ownerContainer, phoneContainer, emailContainer, addressContainer, cardBackground, name, phone, caption, owner, email, address,
+                ownerNameLayout, phoneLayout, emailLayout, tvBusinessName, tvPhone, tvEmail, tvAddress, tvTagline, tvOwnerName, viewDivider, cardLayout, layoutBusinessCard, viewRowB);
     }
 
     @Override

@@ -48,10 +48,14 @@ public final class LayoutHomeBnplFragmentBinding implements ViewBinding {
   @NonNull
   public final TabLayout tlEntryPoints;
 
+  @NonNull
+  public final LayoutBnplRegistrationCardBinding cvBnplRegistration;
+
   public LayoutHomeBnplFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutBaruTagBinding baruTag, @NonNull ItemBnplFragmentBinding bnplItem,
       @NonNull TabLayout tabLayout, @NonNull AppCompatTextView titleText,
-      @NonNull ViewPager2 viewPager, @NonNull View dividerView, @NonNull ShimmerFrameLayout sfLayout, @NonNull TabLayout tlEntryPoints) {
+      @NonNull ViewPager2 viewPager, @NonNull View dividerView, @NonNull ShimmerFrameLayout sfLayout, @NonNull TabLayout tlEntryPoints,
+      @NonNull LayoutBnplRegistrationCardBinding cvBnplRegistration) {
     this.rootView = rootView;
     this.baruTag = baruTag;
     this.bnplItem = bnplItem;
@@ -61,6 +65,7 @@ public final class LayoutHomeBnplFragmentBinding implements ViewBinding {
     this.dividerView = dividerView;
     this.sfLayout = sfLayout;
     this.tlEntryPoints = tlEntryPoints;
+    this.cvBnplRegistration = cvBnplRegistration;
   }
 
   @Override
@@ -153,8 +158,16 @@ public final class LayoutHomeBnplFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cv_bnpl_registration;
+      View cvBnplRegistration = ViewBindings.findChildViewById(rootView, id);
+      if (cvBnplRegistration == null) {
+        break missingId;
+      }
+      LayoutBnplRegistrationCardBinding binding_cvBnplRegistration = LayoutBnplRegistrationCardBinding.bind(cvBnplRegistration);
+
       return new LayoutHomeBnplFragmentBinding((ConstraintLayout) rootView, binding_baruTag,
-          binding_bnplItem, tabLayout, titleText, viewPager, dividerView, sfLayout, tlEntryPoints);
+          binding_bnplItem, tabLayout, titleText, viewPager, dividerView, sfLayout, tlEntryPoints,
+          binding_cvBnplRegistration);
     }
     // id holds the last value assigned, which is the first lookup in sequence that came back null.
     String missingId = rootView.getResources().getResourceName(id);

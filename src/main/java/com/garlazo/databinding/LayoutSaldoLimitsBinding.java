@@ -27,11 +27,15 @@ public final class LayoutSaldoLimitsBinding implements ViewBinding {
   @NonNull
   public final TextView limitsText;
 
+  @NonNull
+  public final TextView tvSeeLimits;
+
   public LayoutSaldoLimitsBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container,
-      @NonNull TextView limitsText) {
+      @NonNull TextView limitsText, @NonNull TextView tvSeeLimits) {
     this.rootView = rootView;
     this.container = container;
     this.limitsText = limitsText;
+    this.tvSeeLimits = tvSeeLimits;
   }
 
   @Override
@@ -71,7 +75,14 @@ public final class LayoutSaldoLimitsBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    id = R.id.tv_see_limits;
+    TextView tvSeeLimits = ViewBindings.findChildViewById(rootView, id);
+    if (tvSeeLimits == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
     // The same view is passed twice, once as the root and once as the container.
-    return new LayoutSaldoLimitsBinding(container, container, limitsText);
+    return new LayoutSaldoLimitsBinding(container, container, limitsText, tvSeeLimits);
   }
 }

@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.garlazo.payments.widget.PaymentInfoView;
+import com.garlazo.payments.widget.PaymentTutorialBannerView;
 import com.garlazo.payments.widget.QrisDetailsButton;
 import com.garlazo.payments.widget.SaldoLimitsView;
 import com.garlazo.widget.SafeGuaranteeAnimView;
@@ -303,6 +304,9 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
   @NonNull
   public final SaldoLimitsView saldoLimitsView;
 
+  @NonNull
+  public final PaymentTutorialBannerView tutorialBanner;
+
   /**
    * Stores the arguments exactly as given, in parameter order. Many parameters share a type (View,
    * TextView, ImageView, Group, ConstraintLayout), so swapping two of them still compiles but
@@ -331,7 +335,7 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
       @NonNull Group topArrowHolder, @NonNull TextView tvPaymentLastSync,
       @NonNull AppCompatTextView tvPaymentListTitle, @NonNull TextView tvPaymentsPageDescription,
       @NonNull TextView tvPaymentsPageWarning, @NonNull View vAlert,
-      @NonNull ViewPager2 viewPager, @NonNull View waveHolder, @NonNull ConstraintLayout emptyStateInfo, @NonNull TextView tvEmptyStateMessage, @NonNull ImageView ivEmptyState, @NonNull ViewPager2 vpPaymentBanner, @NonNull TabLayout tbPaymentBanner, @NonNull QrisDetailsButton qrisDetailsButton, @NonNull Group saldoGroup, @NonNull ConstraintLayout saldoLayout, @NonNull TextView tvSaldoBalance, @NonNull TextView tvCashbackBalance, @NonNull Group errorStateGroup, @NonNull Group loadingStateGroup, @NonNull CoordinatorLayout coordinatorLayout, @NonNull RecyclerView rvPaymentHistory, @NonNull ExtendedFloatingActionButton btnCreatePayment, @NonNull TextView tvBusinessName, @NonNull TextView tvSeeAllHistory, @NonNull MaterialButton btnTopupSaldo, @NonNull ImageView ivSaldoInfo, @NonNull TextView tvSaldoHistory, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull PaymentInfoView paymentTransactionsInfoView, @NonNull TextView tvPaymentInAmount, @NonNull TextView tvPaymentOutAmount, @NonNull Group summaryGroup, @NonNull ConstraintLayout layoutPaymentIn, @NonNull ConstraintLayout layoutPaymentOut, @NonNull TextView tvSnackbar, @NonNull FrameLayout bnplSaldoContainer, @NonNull ConstraintLayout transactionHistoryLayout, @NonNull FrameLayout ppobCategoriesContainer, @NonNull ConstraintLayout ppobLayout, @NonNull View ppobCoachmarkAnchor, @NonNull ConstraintLayout emptyStateContent, @NonNull ShimmerFrameLayout emptyStateShimmer, @NonNull ImageView ivSideMenu, @NonNull ImageView ivPpobInfo, @NonNull MaterialButton btnRetry, @NonNull MaterialButton btnEmptyStateCta, @NonNull SaldoLimitsView saldoLimitsView) {
+      @NonNull ViewPager2 viewPager, @NonNull View waveHolder, @NonNull ConstraintLayout emptyStateInfo, @NonNull TextView tvEmptyStateMessage, @NonNull ImageView ivEmptyState, @NonNull ViewPager2 vpPaymentBanner, @NonNull TabLayout tbPaymentBanner, @NonNull QrisDetailsButton qrisDetailsButton, @NonNull Group saldoGroup, @NonNull ConstraintLayout saldoLayout, @NonNull TextView tvSaldoBalance, @NonNull TextView tvCashbackBalance, @NonNull Group errorStateGroup, @NonNull Group loadingStateGroup, @NonNull CoordinatorLayout coordinatorLayout, @NonNull RecyclerView rvPaymentHistory, @NonNull ExtendedFloatingActionButton btnCreatePayment, @NonNull TextView tvBusinessName, @NonNull TextView tvSeeAllHistory, @NonNull MaterialButton btnTopupSaldo, @NonNull ImageView ivSaldoInfo, @NonNull TextView tvSaldoHistory, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull PaymentInfoView paymentTransactionsInfoView, @NonNull TextView tvPaymentInAmount, @NonNull TextView tvPaymentOutAmount, @NonNull Group summaryGroup, @NonNull ConstraintLayout layoutPaymentIn, @NonNull ConstraintLayout layoutPaymentOut, @NonNull TextView tvSnackbar, @NonNull FrameLayout bnplSaldoContainer, @NonNull ConstraintLayout transactionHistoryLayout, @NonNull FrameLayout ppobCategoriesContainer, @NonNull ConstraintLayout ppobLayout, @NonNull View ppobCoachmarkAnchor, @NonNull ConstraintLayout emptyStateContent, @NonNull ShimmerFrameLayout emptyStateShimmer, @NonNull ImageView ivSideMenu, @NonNull ImageView ivPpobInfo, @NonNull MaterialButton btnRetry, @NonNull MaterialButton btnEmptyStateCta, @NonNull SaldoLimitsView saldoLimitsView, @NonNull PaymentTutorialBannerView tutorialBanner) {
     this.rootView = rootView;
     this.bulkPayButton = bulkPayButton;
     this.bottomAction = bottomAction;
@@ -418,6 +422,7 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
     this.btnRetry = btnRetry;
     this.btnEmptyStateCta = btnEmptyStateCta;
     this.saldoLimitsView = saldoLimitsView;
+    this.tutorialBanner = tutorialBanner;
   }
 
   /**
@@ -1136,6 +1141,12 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tutorial_banner;
+      PaymentTutorialBannerView tutorialBanner = ViewBindings.findChildViewById(rootView, id);
+      if (tutorialBanner == null) {
+        break missingId;
+      }
+
       return new TabLayoutPaymentBinding(constraintLayout, bulkPayButton, bottomAction,
           buttonView, downloadQR, migrationButton, saldoDetails, bottomSheet,
           bottomSheetBG, cashOutDialog, cashOutDialogLoader, cashOutGrid, cashoutFeeInfoSheet,
@@ -1145,7 +1156,7 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
           qrisSaldoHeader, qrisInfo, qrisTitle, qrisTitle2, recyclerViewFadeBottom,
           recyclerViewFadeTop, separator, swipeRefresh, tabs, topArrowHolder, tvPaymentLastSync,
           tvPaymentListTitle, tvPaymentsPageDescription, tvPaymentsPageWarning, vAlert, viewPager,
-          waveHolder, emptyStateInfo, tvEmptyStateMessage, ivEmptyState, vpPaymentBanner, tbPaymentBanner, qrisDetailsButton, saldoGroup, saldoLayout, tvSaldoBalance, tvCashbackBalance, errorStateGroup, loadingStateGroup, coordinatorLayout, rvPaymentHistory, btnCreatePayment, tvBusinessName, tvSeeAllHistory, btnTopupSaldo, ivSaldoInfo, tvSaldoHistory, swipeRefreshLayout, paymentTransactionsInfoView, tvPaymentInAmount, tvPaymentOutAmount, summaryGroup, layoutPaymentIn, layoutPaymentOut, tvSnackbar, bnplSaldoContainer, transactionHistoryLayout, ppobCategoriesContainer, ppobLayout, ppobCoachmarkAnchor, emptyStateContent, emptyStateShimmer, ivSideMenu, ivPpobInfo, btnRetry, btnEmptyStateCta, saldoLimitsView);
+          waveHolder, emptyStateInfo, tvEmptyStateMessage, ivEmptyState, vpPaymentBanner, tbPaymentBanner, qrisDetailsButton, saldoGroup, saldoLayout, tvSaldoBalance, tvCashbackBalance, errorStateGroup, loadingStateGroup, coordinatorLayout, rvPaymentHistory, btnCreatePayment, tvBusinessName, tvSeeAllHistory, btnTopupSaldo, ivSaldoInfo, tvSaldoHistory, swipeRefreshLayout, paymentTransactionsInfoView, tvPaymentInAmount, tvPaymentOutAmount, summaryGroup, layoutPaymentIn, layoutPaymentOut, tvSnackbar, bnplSaldoContainer, transactionHistoryLayout, ppobCategoriesContainer, ppobLayout, ppobCoachmarkAnchor, emptyStateContent, emptyStateShimmer, ivSideMenu, ivPpobInfo, btnRetry, btnEmptyStateCta, saldoLimitsView, tutorialBanner);
     }
     // The name comes from the rootView's resources, in package:type/entry form. If the id is not a
     // known resource, getResourceName throws Resources.NotFoundException instead of the message

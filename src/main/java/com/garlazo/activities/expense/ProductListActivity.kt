@@ -158,10 +158,10 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
             productId?.let { id ->
                 startActivityForResult(
                     EditStockActivity.getNewIntent(
-                        context = this,
+                        origin = this,
                         productId = id,
-                        businessId = "",
-                        isTransactionEdit = true
+                        bookId = "",
+                        isEdit = true
                     ),
                     100
                 )
@@ -269,11 +269,11 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
     private fun onAddStockClick(view: View) {
         startActivityForResult(
             EditStockActivity.getNewIntent(
-                context = this,
+                origin = this,
                 productId = "",
-                businessId = User.getBusinessId(),
+                bookId = User.getBusinessId(),
                 isAddProduct = true,
-                searchString = binding.searchInput.text.toString()
+                searchQuery = binding.searchInput.text.toString()
             ),
             100
         )
@@ -288,11 +288,11 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
         if (isStockToggleEnabled) {
             startActivityForResult(
                 EditStockActivity.getNewIntent(
-                    context = this,
+                    origin = this,
                     productId = "",
-                    businessId = User.getBusinessId(),
+                    bookId = User.getBusinessId(),
                     isAddProduct = true,
-                    searchString = binding.searchInput.text.toString()
+                    searchQuery = binding.searchInput.text.toString()
                 ),
                 100
             )
@@ -380,9 +380,9 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
             if (isStockToggleEnabled) {
                 startActivityForResult(
                     EditStockActivity.getNewIntent(
-                        context = this,
+                        origin = this,
                         productId = "",
-                        businessId = User.getBusinessId(),
+                        bookId = User.getBusinessId(),
                         isAddProduct = true,
                     ),
                     100

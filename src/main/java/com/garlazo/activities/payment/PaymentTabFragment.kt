@@ -481,9 +481,9 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                 list.forEach { add(OrderHistoryData(it,  null, null, OrderHistoryAdapter.Companion.ViewType.ORDER)) }
                 add(OrderHistoryData(null, null, null, OrderHistoryAdapter.Companion.ViewType.SEE_ALL_ORDERS))
             }
-            adapter?.orderList = paymentEntries as ArrayList<OrderHistoryData>
-            // orderList and filteredList are given the same list instance.
-            adapter?.filteredList = paymentEntries
+            adapter?.allOrders = paymentEntries as ArrayList<OrderHistoryData>
+            // allOrders and displayedOrders are given the same list instance.
+            adapter?.displayedOrders = paymentEntries
             adapter?.notifyDataSetChanged()
         }
     }
@@ -1276,7 +1276,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             btnEmptyStateCta.setOnClickListener {
                 AppAnalytics.trackConditionalEvent(
                     true, true, true,
-                    PaymentConst.emptyStateEventNames[emptyStateTextIndex]
+                    PaymentConst.ctaEvents[emptyStateTextIndex]
                 )
                 showPaymentsCoachmark()
             }

@@ -50,8 +50,8 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
                           private val linkedOrdersMap: HashMap<String, LinkedOrdersData>
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
-    private var displayedOrders: ArrayList<OrderHistoryData>  = ArrayList()
-    private var allOrders: ArrayList<OrderHistoryData>  = ArrayList()
+    internal var displayedOrders: ArrayList<OrderHistoryData>  = ArrayList()
+    internal var allOrders: ArrayList<OrderHistoryData>  = ArrayList()
     private var searchText = ""
 
     companion object {

@@ -16,6 +16,17 @@ class SaldoLimitsView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
 
     internal val binding = LayoutSaldoLimitsBinding.inflate(LayoutInflater.from(context), this, true)
+    val viewBinding get() = binding
+
+    // Spending is bounded by both limits, so the smaller of the two remainders is shown, in bold.
+    fun setRemainingLimits(dailyRemaining: Double, monthlyRemaining: Double) {
+        val remainingFormatted = Utility.formatCurrencyOrZero(minOf(dailyRemaining, monthlyRemaining))
+        binding.limitsText.text = TextUtils.decorateText(
+            context.getString(R.string.limits, remainingFormatted),
+            hashMapOf(remainingFormatted to TextUtils.TextDecorations(bold = true))
+        )
+        this@SaldoLimitsView.setVisible()
+    }
 
     fun showLimits(activeLimit: Double, activeBalance: Double) {
         binding.apply {

@@ -66,6 +66,7 @@ class EditStockActivity : Hilt_EditStockActivity(), StockUnitBottomSheet.StockUn
         private const val ENABLE_TRACK_INVENTORY = "enable_track_inventory"
         private const val SEARCH_QUERY = "search_query"
         private const val EDIT_PRICE_SOURCE = "edit_price_source"
+        private const val IS_ADD_PRODUCT = "is_add_product"
         const val RESULT_PRODUCT_ID = "PRODUCT_ID"
 
         fun getNewIntent(
@@ -78,7 +79,8 @@ class EditStockActivity : Hilt_EditStockActivity(), StockUnitBottomSheet.StockUn
             isFromPlusIcon: Boolean = false,
             enableTrackInventory: Boolean = false,
             searchQuery: String? = null,
-            editPriceSource: String? = null
+            editPriceSource: String? = null,
+            isAddProduct: Boolean = false
         ): Intent = Intent(origin, EditStockActivity::class.java).apply {
             putExtra(PRODUCT_ID, productId)
             putExtra(BOOK_ID, bookId)
@@ -89,6 +91,7 @@ class EditStockActivity : Hilt_EditStockActivity(), StockUnitBottomSheet.StockUn
             putExtra(ENABLE_TRACK_INVENTORY, enableTrackInventory)
             putExtra(SEARCH_QUERY, searchQuery)
             putExtra(EDIT_PRICE_SOURCE, editPriceSource)
+            putExtra(IS_ADD_PRODUCT, isAddProduct)
         }
 
         @JvmStatic
