@@ -445,6 +445,16 @@ object Utilities {
         return spannableStringBuilder
     }
 
+    /** [createLinkText] with a link that runs [onClick]. */
+    @JvmStatic
+    fun createLinkText(
+        completeText: String,
+        subText: String?,
+        onClick: () -> Unit,
+    ): SpannableStringBuilder = createLinkText(completeText, subText, object : ClickableSpan() {
+        override fun onClick(widget: View) = onClick()
+    })
+
     @JvmStatic
     fun removeClickableSpans(textView: TextView) {
         // Only a SpannableString is changed; any other text type, including the

@@ -20,6 +20,7 @@ import androidx.fragment.app.viewModels
 import com.garlazo.Application
 import com.garlazo.R
 import com.garlazo.activities.WebviewActivity
+import com.garlazo.activities.edc.orderdetail.ui.EdcOrderDetailsActivity
 import com.garlazo.activities.edc.orderdetail.viewmodel.EdcOrderDetailViewModel
 import com.garlazo.activities.experiments.CustomWebviewActivity
 import com.garlazo.activities.home.MainActivity
@@ -640,6 +641,13 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
                             "homepage",
                             binding.secondaryText.text.toString()
                         )
+                        startActivity(intent)
+                    }
+                    HomePageViewModel.State.OpenEdcOrderDetails -> {
+                        // The EDC purchase-pending link opens the paid order, where its KYB and
+                        // bank account steps are completed.
+                        val intent = Intent(requireContext(), EdcOrderDetailsActivity::class.java)
+                        intent.putExtra(EdcOrderDetailsActivity.ORDER_ID, edcOrderDetailViewModel.orderDetails.value?.data?.orderId.orEmpty())
                         startActivity(intent)
                     }
                 }

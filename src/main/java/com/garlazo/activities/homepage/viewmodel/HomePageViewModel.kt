@@ -47,6 +47,7 @@ class HomePageViewModel @Inject constructor() : BaseViewModel() {
             is Event.OnNextCoachmarkClick -> resolveNextCoachmarkSection(event.nextSection)
             is Event.OnFloatingButtonClick -> onFloatingButtonClick(event.redirectionUrl)
             is Event.OnFloatingButtonHide -> hideFloatingButton()
+            is Event.OnCTAButtonClick -> setState(State.OpenEdcOrderDetails)
         }
     }
 
@@ -55,11 +56,13 @@ class HomePageViewModel @Inject constructor() : BaseViewModel() {
         data class ShowNextCoachmark(val nextSection: Int?) : State()
         object HideFloatingButton : State()
         data class OnFloatingButtonClick(val redirectionUrl: String) : State()
+        object OpenEdcOrderDetails : State()
     }
 
     sealed class Event {
         data class OnNextCoachmarkClick(val nextSection: Int?) : Event()
         object OnFloatingButtonHide : Event()
         data class OnFloatingButtonClick(val redirectionUrl: String) : Event()
+        object OnCTAButtonClick : Event()
     }
 }
