@@ -291,5 +291,5 @@ class DailyUpdateWebviewActivity : BaseWebviewActivity() {
     }
 
     override fun getAppToken(): String? = SessionManager.getInstance().garlazoToken
-    override fun getUserId(): String? = SessionManager.getInstance().userId
+    override fun getWebUserId(): String? = SessionManager.getInstance().userId
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
-    val stateManager: StateManager<SettingsFormState>,
+    stateManager: StateManager<SettingsFormState>,
     private val paymentUseCase: PaymentUseCase,
     private val finproUseCase: FinproUseCase,
     private var paymentTwoFAUseCase: PaymentTwoFAUseCase,

@@ -29,6 +29,7 @@ import com.garlazo.dialogs.businessselector.BusinessSelectorDialog
 import com.garlazo.dialogs.businessselector.BusinessType
 import com.garlazo.dialogs.loading.LoadingDialog
 import com.garlazo.dialogs.selectableobjectdialog.SelectableObject
+import com.garlazo.dialogs.selectableobjectdialog.id
 import com.garlazo.preference.AppConfigManager
 import com.garlazo.session.User
 import com.garlazo.utils.ComponentUtil
