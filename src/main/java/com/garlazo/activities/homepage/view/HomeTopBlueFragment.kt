@@ -608,7 +608,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
 
     internal fun onPaymentLimitsChanged(limits: PaymentLimits?) {
         if(limits!=null) {
-            blockAdapter.notifyDataSetChanged()
+            homepageTopBlueSectionBinding.layoutHomePaymentInOutBinding.recyclerView.adapter?.notifyDataSetChanged()
             showPaymentPrompt()
         }
     }
