@@ -54,6 +54,11 @@ public final class ZohoSalesIQ {
         public static String getTitle() {
             return null;
         }
+
+        /** A conversation fetch's result step; the stand-in chat holds no conversations, so nothing is handed on. */
+        public static void c(com.zoho.livechat.android.constants.ConversationType type,
+                com.zoho.livechat.android.listeners.ConversationListener listener, boolean success, String error) {
+        }
     }
 
     public static final class ActivityTracker {

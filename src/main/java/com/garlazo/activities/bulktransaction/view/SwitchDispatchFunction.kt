@@ -177,7 +177,7 @@ class SwitchDispatchFunction(
             }
             16 -> {
                 // The payload is a callback that the handler gets together with the query text.
-                return NewProductCategoryDialog.handleQueryChange(target as NewProductCategoryDialog, payload as kotlin.Function1<kotlin.Boolean, kotlin.Unit>, input as String)
+                return (target as NewProductCategoryDialog).handleQueryChange(payload as kotlin.Function1<kotlin.String, kotlin.Unit>, input as String)
             }
             17 -> {
                 return (target as ProfileTabFragment).resolveDestination(payload as List<ProfilePins>, input as kotlin.Int)

@@ -36,7 +36,7 @@ class TwoArgDispatcher(val mode: Int, val firstArg: Any, val secondArg: Any) : F
                 AppAnalytics.logEventWithProps("ppob_save_customer_manual", builder, true, true)
                 val activity = secondArg as CustomerListActivity
                 // Hand the saved number back to the caller when the list was opened for picking
-                if (activity.isSelectMode.value) {
+                if (activity.isPhone) {
                     val intent = Intent()
                     intent.putExtra("phoneNumber", phone)
                     // -1 is Activity.RESULT_OK. The caller reads the number from the "phoneNumber"

@@ -169,10 +169,12 @@ class NewProductCategoryDialog(
         callback: (String) -> Unit,
     ) {
         // Each debounced query reaches the suggestion adapter before the caller's callback.
-        binding.categoryInput.debounceTextChanged(scope) { query ->
-            suggestionAdapter.updateQuery(query)
-            callback(query)
-        }
+        binding.categoryInput.debounceTextChanged(scope) { query -> handleQueryChange(callback, query) }
+    }
+
+    internal fun handleQueryChange(callback: (String) -> Unit, query: String) {
+        suggestionAdapter.updateQuery(query)
+        callback(query)
     }
 
     fun submitSuggestion(_suggestions: List<String>) {
