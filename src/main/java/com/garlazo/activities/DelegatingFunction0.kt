@@ -77,7 +77,7 @@ class DelegatingFunction0 : Function0<Any?> {
 
             else -> {
                 (ref as SetSellingPriceBottomSheet).viewModel.setSellingPrice(
-                    (amountView as EnterPPOBAmountView).getTotalAmount(),
+                    (amountView as EnterPPOBAmountView).getTotalAmount().toDouble(),
                     if (ref.sourceArg == 0) PricingType.PROFIT_MARGIN else pricingType as PricingType,
                     (amountView as EnterPPOBAmountView).binding.checkBox.isChecked,
                     source,

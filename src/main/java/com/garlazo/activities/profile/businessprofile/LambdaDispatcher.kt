@@ -4,6 +4,7 @@ import android.content.Context
 import com.garlazo.activities.bulktransaction.view.NotificationsDispatchFunction
 import com.garlazo.activities.expense.adapter.dataholder.ProductDataHolder
 import com.garlazo.activities.expense.adapter.viewholder.ProductViewHolder
+import com.garlazo.activities.expense.adapter.viewholder.ProductViewHolderEvent
 import com.garlazo.activities.print.PaymentReceipt
 import com.garlazo.database.entity.BankAccount
 import com.garlazo.database.entity.BookEntity
@@ -77,23 +78,23 @@ class LambdaDispatcher : (Any?) -> Any? {
   override fun invoke(p1: Any?): Any? {
     // Kinds 0 to 11 are matched explicitly. Any other value falls to the ProductViewHolder branch.
     val r: Any? = when (kind) {
-      2 -> PasswordScreenViewModel.applyFirebaseSignIn(target as AuthResult, extra as String, data as String, p1 as PasswordScreenState)
+      2 -> PasswordScreenViewModel.applyFirebaseSignIn(target as AuthResult?, extra as String, data as String, p1 as PasswordScreenState)
       1 -> NgBusinessProfileFragment.onBusinessIdResolved(extra as NgBusinessProfileFragment, target as Context, data as Ref.ObjectRef<String>, p1 as String)
       0 -> CreateBusinessProfileActivity.onQrisInfoChanged(extra as String, target as BookEntity, data as CreateBusinessProfileActivity, p1 as QrisInfoSubset)
       // Kind 3 fills the passed builder in place. A null account holder name becomes "", which is
       // highlighted within the extra text.
       3 -> {
                 val builder = p1 as GenericConfirmationDialog.Builder
-                builder.title = 2131952436
-                builder.message = 2131953896
+                builder.titleResId = 2131952436
+                builder.messageResId = 2131953896
                 val accountHolderName = (target as BankAccount).accountHolderName ?: ""
                 builder.spannableMessage = Utilities.createHighlightedText(
                     extra as String,
                     accountHolderName,
                     `PaymentCheckoutActivity$showConfirmationAndProceed$1$2$1$1`(builder)
                 )
-                builder.secondaryButtonText = 2131951914
-                builder.primaryButtonText = 2131955222
+                builder.firstButtonTextResId = 2131951914
+                builder.secondButtonTextResId = 2131955222
                 // Both buttons dispatch to the same activity and are told apart by codes 3 and 4.
                 builder.onFirstClick = DispatchFunction(data as PaymentCheckoutActivity, 3)
                 builder.onSecondClick = DispatchFunction(data as PaymentCheckoutActivity, 4)
@@ -120,7 +121,7 @@ class LambdaDispatcher : (Any?) -> Any? {
       10 -> MessagesDao_Impl.e(extra as MessagesDao_Impl, target as Pair<*, *>, data as Pair<*, *>, p1 as kotlin.coroutines.Continuation<*>)
       // Kind 11 accepts a null argument.
       11 -> TasksKt.a(extra as CancellationTokenSource, target as Deferred<*>, data as TaskCompletionSource<*>, p1 as Throwable?)
-      else -> ProductViewHolder.onSellingSelectionChanged(extra as kotlin.jvm.functions.Function2<Double, Double, kotlin.Unit>, target as ProductDataHolder, data as ItemSellingProductBinding, p1 as ProductDataHolder)
+      else -> ProductViewHolder.onSellingSelectionChanged(extra as (ProductDataHolder, ProductViewHolderEvent) -> Unit, target as ProductDataHolder, data as ItemSellingProductBinding, p1 as ProductDataHolder)
     }
     // Branches that complete with Unit return kotlin.Unit. Every other result passes through
     // unchanged.

@@ -118,7 +118,7 @@ class ProductViewHolder(private val binding: ViewBinding) : RecyclerView.ViewHol
             binding.numberStepper.toggleChecked()
         }
 
-        private fun onSellingSelectionChanged(
+        internal fun onSellingSelectionChanged(
             checkCallback: (ProductDataHolder, ProductViewHolderEvent) -> Unit,
             dataHolder: ProductDataHolder,
             binding: ItemSellingProductBinding,

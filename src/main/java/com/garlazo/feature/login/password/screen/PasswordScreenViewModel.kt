@@ -299,15 +299,18 @@ class PasswordScreenViewModel @Inject constructor(
 
     private suspend fun signInToFirebase(token: String, phone: String) {
         val authResult: AuthResult? = signInToFirebaseAuth(token)
+        produce { state -> applyFirebaseSignIn(authResult, phone, token, state) }
+    }
+
+    companion object {
         // Only one of the two Firebase flags is set on each call; neither is cleared here.
-        produce { state ->
+        internal fun applyFirebaseSignIn(authResult: AuthResult?, phone: String, token: String, state: PasswordScreenState): PasswordScreenState =
             if (authResult == null) {
                 AppAnalytics.trackStatusEvent("failed_firebase_login", phone, token)
                 state.copy(firebaseAuthError = true)
             } else {
                 state.copy(successSignInFirebase = true)
             }
-        }
     }
 
     private fun registerForgotPasswordVerifyOtp(status: String, failureReason: String) {
