@@ -34,7 +34,10 @@ data class ProductsItem(
 	val pricing: Double? = null,
 
 	@SerializedName("discounted_fee")
-	val discountedFee: Double? = null
+	val discountedFee: Double? = null,
+
+	@SerializedName("category")
+	val category: String? = null
 ): Parcelable {
 	/**
 	 * Equal only when product codes match and are non-blank; prices and other fields are ignored,

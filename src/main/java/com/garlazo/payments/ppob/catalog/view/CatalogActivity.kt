@@ -3,6 +3,7 @@ package com.garlazo.payments.ppob.catalog.view
 import android.app.ActionBar
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -48,7 +49,7 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
     var selectedCategory: String? = null
     val categoryItems = ArrayList<ValuesItem>()
     private val bannerAdapter: BannerAdapter by lazy {
-        BannerAdapter()
+        BannerAdapter(CatalogEventHandler(this, 2))
     }
 
     /**
@@ -225,7 +226,7 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
      */
     fun clickFilter(category: String) {
         val index = categoryItems.indexOf(categoryItems.filter { it.categoryCode == category }.getOrNull(0))
-        InputUtils.hideKeyboard(this)
+        InputUtils.hideSoftKeyboard(this)
         viewModel.categoryItem = categoryItems[index]
         categoryAdapter.notifyDataSetChanged()
         binding.rvCategories.scrollToPosition(index)
@@ -257,7 +258,7 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
         props.putValue("entry_point", "set_selling_price_page")
         AppAnalytics.logEventWithProps("set_ppob_selling_price", props, false, true)
         // Stored on the shared view model before the sheet opens.
-        viewModel.currentProduct = productsItem
+        viewModel.setCurrentProduct(productsItem)
         showSetSellingPriceSheet(1)
     }
 
@@ -276,5 +277,10 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
     override fun onButtonClicked() {
         showSetSellingPriceSheet(1)
     }
+
+    /**
+     * True from Android 15 (API 35), where the content is drawn edge to edge.
+     */
+    private fun handleAndroid15(): Boolean = Build.VERSION.SDK_INT >= 35
 
 }

@@ -176,9 +176,9 @@ class CatalogEventConsumer(
 
                             actionButton.setSingleClickListener(
                                 500L,
-                                action = DeferredHomeAction(
+                                action = { DeferredHomeAction(
                                     event, 5, t, context
-                                )
+                                )() }
                             )
 
                             val layoutManager = LinearLayoutManager(context)
@@ -251,24 +251,24 @@ class CatalogEventConsumer(
                             }
                             binding.button.setSingleClickListener(
                                 500L,
-                                action = DelegatingFunction0(
+                                action = { DelegatingFunction0(
                                     t,
                                     this,
                                     event.pricingType,
                                     event.category,
                                     product
-                                )
+                                )() }
                             )
 
                             // These two navigation listeners differ only in the index passed to
                             // ProductNavigationAction.
                             binding.imageView4.setSingleClickListener(
                                 500L,
-                                action = ProductNavigationAction(t, 0)
+                                action = { ProductNavigationAction(t, 0)() }
                             )
                             binding.imageView2.setSingleClickListener(
                                 500L,
-                                action = ProductNavigationAction(t, 1)
+                                action = { ProductNavigationAction(t, 1)() }
                             )
                         }
                     }
@@ -282,7 +282,7 @@ class CatalogEventConsumer(
                                 t.binding!!
                             // The view's amount is synced from what the edit text currently holds.
                             fragmentSetSellingPriceBottomSheetBinding.amountView.amount =
-                                fragmentSetSellingPriceBottomSheetBinding.amountView.binding.amountEditText.getNumberValue()
+                                fragmentSetSellingPriceBottomSheetBinding.amountView.binding.amountEditText.numberValue
                             val screenType = t.sourceArg
                             // Both branches hide the button and show textView9. Only when
                             // sourceArg is absent or not 0 are the navigation buttons re-enabled

@@ -1,6 +1,7 @@
 package com.garlazo.payments.ppob.catalog.view
 
 import android.content.Intent
+import android.util.SparseIntArray
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.R
 import com.garlazo.analytics.AppAnalytics
@@ -80,13 +81,13 @@ class CatalogEventHandler(
                                 }
                             }
                             val expandableAdapter = s.expandableAdapter
-                            expandableAdapter.allItems = items
+                            expandableAdapter.items = items
                             // Only header items are visible until a section is expanded.
                             val visibleItems = ArrayList<CatalogExpandableAdapter.BillersListItem>()
                             // Expanded state from a previous list is dropped, because its
                             // positions would not match the rebuilt items.
-                            expandableAdapter.expandedItems.clear()
-                            val headerPositions = expandableAdapter.headerPositions
+                            expandableAdapter.expandedStates = SparseIntArray()
+                            val headerPositions = ArrayList<Int>().also { expandableAdapter.positionMap = it }
                             headerPositions.clear()
                             // headerPositions index into allItems. For the example above they are
                             // [0, 3], and visibleItems is [A, B].
@@ -120,19 +121,19 @@ class CatalogEventHandler(
                                     // start the action twice.
                                     amountView.binding.button.setSingleClickListener(
                                         500,
-                                        PinDeferredAction(
+                                        { PinDeferredAction(
                                             s,
                                             amountView,
                                             pricingType,
                                             categoryCode
-                                        )
+                                        )() }
                                     )
                                 } else {
                                     amountView.setGone()
                                 }
                             } else {
                                 s.setContentVisible(false)
-                                val products: MutableList<ProductsItem> = mutableListOf()
+                                val products: ArrayList<ProductsItem> = arrayListOf()
                                 e.catalogListResponse.billers?.forEach { biller ->
                                     biller.products?.forEach { products.add(it) }
                                 }
@@ -218,7 +219,7 @@ class CatalogEventHandler(
                         allCategoryItems.addAll(categoryList)
                         categoryRecycler.layoutManager = LinearLayoutManager(s, LinearLayoutManager.HORIZONTAL, false)
                         val catAdapter = CategoryAdapter(allCategoryItems) { item ->
-                            s.onCategorySelected(item)
+                            s.clickFilter(item)
                         }
                         s.categoryAdapter = catAdapter
                         categoryRecycler.adapter = catAdapter
@@ -228,7 +229,7 @@ class CatalogEventHandler(
                         categoryRecycler.setVisible()
                         amountView.setGone()
                         filterIcon.setSingleClickListener(500) {
-                            s.showFilterDialog(e)
+                            CatalogFilterDialog(s, e.categoryList.categoryGroups, s::clickFilter).show()
                         }
                     }
 
@@ -267,8 +268,8 @@ class CatalogEventHandler(
                     is PpobCatalogViewModel.BannerType.BannerAtur -> {
                         // The sheet gets a placeholder product that carries only the category's
                         // display name.
-                        activity.viewModel.currentProduct =
-                            ProductsItem(category = activity.viewModel.categoryItem?.displayName)
+                        activity.viewModel.setCurrentProduct(
+                            ProductsItem(category = activity.viewModel.categoryItem?.displayName))
                         activity.showSetSellingPriceSheet(0)
                     }
 

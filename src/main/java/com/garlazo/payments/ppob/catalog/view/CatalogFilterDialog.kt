@@ -6,14 +6,15 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.databinding.DialogCatalogFilterBinding
 import com.garlazo.dialogs.base.BaseDialog
+import com.garlazo.payments.data.model.ppob.CategoryGroupsItem
 import com.garlazo.payments.ppob.catalog.adapter.CategoryHeaderFilterAdapter
 
 /**
- * Lists category codes. Choosing one forwards it to onFilterSelected and closes the dialog.
+ * Lists category groups with their codes. Choosing one forwards it to onFilterSelected and closes the dialog.
  */
 class CatalogFilterDialog(
     context: Context,
-    private val categories: List<String>,
+    private val categories: List<CategoryGroupsItem>?,
     private val onFilterSelected: (String) -> Unit
 ) : BaseDialog(context) {
 

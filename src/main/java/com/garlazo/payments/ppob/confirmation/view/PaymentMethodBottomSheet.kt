@@ -70,9 +70,9 @@ class PaymentMethodBottomSheet : Navigator, Hilt_PaymentMethodBottomSheet() {
         // holds the original method code, even when the listener receives a copy with adminFee
         // zeroed.
         return AppAnalytics.PropBuilder().apply {
-            this.putValue("available_payment_method", viewModel?.availableMethods)
-            this.putValue("non_available_payment_method", viewModel?.unAvailableMethods)
-            this.putValue("reason", viewModel?.unAvailableReasons)
+            this.putValue("available_payment_method", viewModel?.getAvailableMethods())
+            this.putValue("non_available_payment_method", viewModel?.getUnAvailableMethods())
+            this.putValue("reason", viewModel?.getUnAvailableReasons())
             this.putValue("bank", method.code)
         }
     }
