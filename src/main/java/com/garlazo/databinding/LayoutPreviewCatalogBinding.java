@@ -33,6 +33,8 @@ public final class LayoutPreviewCatalogBinding implements ViewBinding {
     public final TextView titleText;
     @NonNull
     public final TextView totalPriceText;
+    @NonNull
+    public final TextView subtitleText;
 
     @Override
     @NonNull
@@ -44,7 +46,7 @@ public final class LayoutPreviewCatalogBinding implements ViewBinding {
      * Argument order puts the list and texts before the dividers, top before bottom. Fields are
      * assigned by name, so the order matters only to callers.
      */
-    public LayoutPreviewCatalogBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton actionButton, @NonNull RecyclerView itemsList, @NonNull TextView titleText, @NonNull TextView totalPriceText, @NonNull View dividerTop, @NonNull View dividerBottom) {
+    public LayoutPreviewCatalogBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton actionButton, @NonNull RecyclerView itemsList, @NonNull TextView titleText, @NonNull TextView totalPriceText, @NonNull View dividerTop, @NonNull View dividerBottom, @NonNull TextView subtitleText) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.itemsList = itemsList;
@@ -52,6 +54,7 @@ public final class LayoutPreviewCatalogBinding implements ViewBinding {
         this.dividerTop = dividerTop;
         this.titleText = titleText;
         this.totalPriceText = totalPriceText;
+        this.subtitleText = subtitleText;
     }
 
     @NonNull
@@ -77,8 +80,8 @@ public final class LayoutPreviewCatalogBinding implements ViewBinding {
             RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364953);
             if (itemsList != null) {
                 i = 2131366271;
-                // This id is required but not kept. If it is missing, bind throws naming it.
-                if (((TextView) ViewBindings.findChildViewById(rootView, 2131366271)) != null) {
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366271);
+                if (subtitleText != null) {
                     i = 2131366747;
                     TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366747);
                     if (titleText != null) {
@@ -93,7 +96,7 @@ public final class LayoutPreviewCatalogBinding implements ViewBinding {
                                 i = 2131367276;
                                 View dividerBottom = ViewBindings.findChildViewById(rootView, 2131367276);
                                 if (dividerBottom != null) {
-                                    return new LayoutPreviewCatalogBinding((ConstraintLayout) rootView, actionButton, itemsList, titleText, totalPriceText, dividerTop, dividerBottom);
+                                    return new LayoutPreviewCatalogBinding((ConstraintLayout) rootView, actionButton, itemsList, titleText, totalPriceText, dividerTop, dividerBottom, subtitleText);
                                 }
                             }
                         }

@@ -78,7 +78,9 @@ data class FinproOrderResponse(
     @SerializedName("used_refund_bank")
     var usedRefundBank: RefundBankAccount? = null,
     @SerializedName("loyalty")
-    val loyalty: LoyaltyDiscount? = null
+    val loyalty: LoyaltyDiscount? = null,
+    @SerializedName("remaining_time")
+    val remainingTime: Long? = null
 ) : Parcelable {
     // Status matching ignores case, and a null status never matches, so an order without a status
     // is neither completed, failed nor paid.

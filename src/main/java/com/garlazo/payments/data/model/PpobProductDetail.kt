@@ -29,5 +29,7 @@ data class PpobProductDetail(
     @SerializedName("selling_price")
     val sellingPrice: Double,
     @SerializedName("disbursableType")
-    val disbursableType: String? = null
+    val disbursableType: String? = null,
+    @SerializedName("status")
+    val status: String? = null
 ): Parcelable, Serializable

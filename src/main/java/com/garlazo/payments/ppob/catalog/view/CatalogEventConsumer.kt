@@ -92,7 +92,7 @@ class CatalogEventConsumer(
                     }
                     is PromotionViewModel.Event.ShowFilters -> {
                         val filterData = event.promotionBannerResponse
-                        val flags = t.requireViewModel().filterItem?.data?.flags
+                        val flags = t.viewModel.filterItem?.data?.flags
                         // Only an exact true shows the snackbar. A missing view-model filter,
                         // missing flags, or a null or non-Boolean value all skip it.
                         val isReadyForExport = flags?.get("IS_READY_FOR_EXPORT")
@@ -108,9 +108,7 @@ class CatalogEventConsumer(
                         // The adapter is rebuilt on every ShowFilters, replacing the previous
                         // adapter and its state.
                         t.promoFilterAdapter = PromoFilterAdapter(
-                            PromotionFilterSelectedAction(
-                                t
-                            ),
+                            t::clickFilter,
                             filterData.filterGroups
                         )
                         t.binding.promotionList.adapter = t.promoFilterAdapter
@@ -185,7 +183,7 @@ class CatalogEventConsumer(
                             fragmentPromotionBannerBinding.previewCatalog.itemsList.layoutManager = layoutManager
                             fragmentPromotionBannerBinding.previewCatalog.itemsList.adapter = ToggleSelectorAdapter(
                                 event.item?.data?.toggleFilters,
-                                ToggleSelectedAction(t)
+                                ToggleFilterClickAction(t)
                             )
                         }
 
@@ -200,7 +198,7 @@ class CatalogEventConsumer(
                         // The client is set before loadUrl so it receives the callbacks for this
                         // load.
                         fragmentPromotionBannerBinding.webView.webViewClient =
-                            PromotionWebViewClient(event, t)
+                            BannerWebViewClient(event, t)
 
                         // Together with useWideViewPort, this fits a wide page to the view's
                         // width.

@@ -47,11 +47,11 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
     lateinit var binding: ActivityPromotionBinding
 
     var selectedFilter:FilterGroupsItem? = null
-    private val viewModel:PromotionViewModel by viewModels()
+    val viewModel:PromotionViewModel by viewModels()
 
     lateinit var promoFilterAdapter: PromoFilterAdapter
 
-    private fun  clickFilter(position: Int, item: FilterGroupsItem?) {
+    internal fun  clickFilter(position: Int, item: FilterGroupsItem?) {
         promoFilterAdapter.notifyDataSetChanged()
         binding.promotionList.scrollToPosition(position)
         viewModel.updateBanners(item)

@@ -158,8 +158,8 @@ class PpobStatusEventHandler(
                     }
                     // Two tasks on different handlers, at 500 ms and at 1000 ms after the receipt
                     // is shown.
-                    activity.uiHandler.postDelayed(ReceiptDelayedTask(activity, 0), 500L)
-                    activity.pollHandler.postDelayed(ReceiptDelayedTask(activity, 1), 1000L)
+                    activity.uiHandler.postDelayed(PpobStatusUiRunnable(activity, 0), 500L)
+                    activity.pollHandler.postDelayed(PpobStatusUiRunnable(activity, 1), 1000L)
                 } else {
                     val paymentReceipt = binding.layoutPaymentReceipt.receipt
                     val paymentInvoice = binding.layoutPaymentReceipt.invoice

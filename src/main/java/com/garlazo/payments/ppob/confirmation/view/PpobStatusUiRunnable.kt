@@ -7,18 +7,18 @@ class PpobStatusUiRunnable(private val activity: PpobStatusActivity, private val
     override fun run() {
         when (action) {
             0 -> {
-                activity.binding.paymentReceipt.rootLayout.apply {
+                activity.binding.layoutPaymentReceipt.rootLayout.apply {
                     // The arguments are the offsets from the current scroll position to x 0 and to
                     // the receipt's top within its parent.
                     val targetTop = top
-                    activity.binding.scrollView.smoothScrollBy(
-                        0 - activity.binding.scrollView.scrollX,
-                        targetTop - activity.binding.scrollView.scrollY
+                    activity.binding.scvRoot.smoothScrollBy(
+                        0 - activity.binding.scvRoot.scrollX,
+                        targetTop - activity.binding.scvRoot.scrollY
                     )
                 }
             }
             else -> {
-                val anchor = activity.binding.paymentReceipt.actionLayout.actionButton
+                val anchor = activity.binding.layoutPaymentReceipt.paymentReceiptShare.share
                 val message = activity.getString(2131954710)
                 Utilities.showTooltip(activity, anchor, message, 8388611, 500.0F)
             }

@@ -45,9 +45,9 @@ class ReminderFilterBottomSheet :
     }
 
     val reminderBottomSheetAdapter by lazy {
-        ReminderFilterGroupItemAdapter().apply {
-            removeOrAddFilter = RemoveOrAddFilterAction(this@ReminderFilterBottomSheet)
-        }
+        // A filter without an id can't be selected.
+        val removeOrAddFilter = RemoveOrAddFilterAction(this@ReminderFilterBottomSheet)
+        ReminderFilterGroupItemAdapter { id, isSelected -> id?.let { removeOrAddFilter(it, isSelected) } }
     }
 
     var filtersGroup: List<FiltersGroupItem>? = null

@@ -89,9 +89,8 @@ class ReminderPaidFragment : BaseFragment() {
             errorView.addCallback(errorViewCallBack)
             searchLayout.searchButton.setSingleClickListener(500L) {
                 val query = searchLayout.searchInput.text.toString()
-                // Before the first filter emission, filterResponse is null and the query is not
-                // recorded, but the list still reloads.
-                filterResponse?.searchPaidReminder(query)
+                // The query is stored and the list reloads with it.
+                getPaidViewModel.changeQueryText(query)
                 getPaidViewModel.invalidateDataSource()
                 searchLayout.searchIcon.setVisible()
                 searchLayout.cancelIcon.setGone()
@@ -110,7 +109,7 @@ class ReminderPaidFragment : BaseFragment() {
                 PaymentHistoryDetailsActivity.createIntentWithDefaults(
                     requireContext(),
                     orderId = item.createdOrderId,
-                    productCategory = item.product?.category,
+                    category = item.product?.category,
                     source = "ppob_reminders"
                 )
             )
@@ -122,7 +121,7 @@ class ReminderPaidFragment : BaseFragment() {
         // binding is always accessed null-safely.
         getFilterViewModel.observeFilterPaidList.observe(this) {
             filterResponse = ReminderFilterResponse(it)
-            val activeFiltersString = filterResponse?.fetchAllActiveFilters()
+            val activeFiltersString = it.flatMap { group -> group.filters.orEmpty().filter { filter -> filter.isSelected } }
             val isSomeSelected = activeFiltersString?.isNotEmpty()
             // Compared with true so that a null filter response counts as no active filters.
             if (isSomeSelected == true) {
@@ -134,7 +133,7 @@ class ReminderPaidFragment : BaseFragment() {
             }
             // The new filters are stored before the reload request so the next page load uses
             // them.
-            getPaidViewModel.selectedFilters = filterResponse?.toHashMap()
+            getPaidViewModel.updateFilter(getFilterViewModel.createQueryParam(it))
             getPaidViewModel.invalidateDataSource()
             // Waits 500 ms after the reload request before scrolling to the top. The binding is
             // null-checked because the view may be destroyed during the delay.
@@ -153,7 +152,7 @@ class ReminderPaidFragment : BaseFragment() {
                         searchLayout.searchIcon.setVisible()
                         searchLayout.cancelIcon.setGone()
                         // Clearing the stored query and reloading brings back the unfiltered list.
-                        filterResponse?.searchPaidReminder("")
+                        getPaidViewModel.changeQueryText("")
                         getPaidViewModel.invalidateDataSource()
                     }
                 }
@@ -162,6 +161,9 @@ class ReminderPaidFragment : BaseFragment() {
                 }
                 is ReminderPaidViewModel.Event.ShowError -> {
 
+                }
+                is ReminderPaidViewModel.Event.ShowFilter -> {
+                    filterResponse = it.filterList
                 }
             }
         }
@@ -174,19 +176,19 @@ class ReminderPaidFragment : BaseFragment() {
         getPaidViewModel.pagingStatus.observe(this, object : Observer<PagingStatus> {
             override fun onChanged(value: PagingStatus) {
                 when (value) {
-                    PagingStatus.LOADING -> {
+                    PagingStatus.Loading, PagingStatus.LoadingNextPage -> {
                         Unit
                     }
-                    PagingStatus.IDLE, PagingStatus.IDLE_EMPTY, PagingStatus.IDLE_FILTERED -> {
+                    is PagingStatus.Loaded, PagingStatus.Empty, PagingStatus.EmptyNextPage -> {
                         binding?.progressBar?.setGone()
                     }
-                    PagingStatus.ERROR -> {
-                        // A plain error hides the whole list, while ERROR_RETRY keeps the loaded
+                    is PagingStatus.Error -> {
+                        // A plain error hides the whole list, while NoInternet keeps the loaded
                         // items and only shows a toast.
                         binding?.recyclerView?.setGone()
                         binding?.progressBar?.setGone()
                     }
-                    PagingStatus.ERROR_RETRY -> {
+                    PagingStatus.NoInternet -> {
                         binding?.progressBar?.setGone()
                         context?.run { Toast.makeText(this, "error", Toast.LENGTH_SHORT).show() }
                     }

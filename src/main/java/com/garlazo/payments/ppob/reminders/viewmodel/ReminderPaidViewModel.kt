@@ -54,6 +54,9 @@ class ReminderPaidViewModel @Inject constructor(
 
     sealed class Event {
         data class ShowFilter(val filterList: ReminderFilterResponse) : Event()
+        object CancelSearchView : Event()
+        object ShowLoader : Event()
+        data class ShowError(val message: String?) : Event()
     }
 
     /**

@@ -18,6 +18,7 @@ import com.garlazo.payments.data.model.FinproBeneficiary
 import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.payments.data.model.TrainPassenger
 import com.garlazo.payments.ppob.base.model.PpobEvent
+import com.garlazo.payments.ppob.base.model.PpobViewState
 import com.garlazo.payments.ppob.base.viewmodel.PpobViewModel
 import com.garlazo.payments.ppob.train.adapter.TrainPassengerAdapter
 import com.garlazo.payments.ppob.train.dialog.TrainWebviewExitDialog
@@ -136,20 +137,20 @@ class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
         viewModel.observeEvent.observe(this, this::onEvent)
     }
 
-    private fun onViewState(state: PpobViewModel.State) {
-        when (state) {
-            PpobViewModel.State.Loading -> showLoader()
-            // View model errors and cart failures both show the error view. Normal leaves the
-            // layout as it is.
-            PpobViewModel.State.Error -> updateVisibility()
-            PpobViewModel.State.Normal -> Unit
+    private fun onViewState(state: PpobViewState) {
+        when {
+            state.isBtnLoading -> showLoader()
+            // View model errors and cart failures both show the error view. Otherwise the
+            // layout stays as it is.
+            state.serverError || state.noInternetError || state.otherError -> updateVisibility()
+            else -> Unit
         }
     }
 
     private fun onEvent(event: PpobEvent?) {
         when (event) {
-            is PpobEvent.CartSuccess -> handleCartSuccess(event.response)
-            is PpobEvent.CartFailure -> handleCartFailure()
+            is PpobEvent.ToDetail -> event.orderDetail?.let { handleCartSuccess(it) }
+            is PpobEvent.InternetError, is PpobEvent.ServerError, is PpobEvent.OtherError -> handleCartFailure()
             else -> Unit
         }
     }
