@@ -144,7 +144,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
         //set business to  model
         BusinessRepository.getInstance(this@PromotionActivity).getBusinessByIdSync(User.getBusinessId())?.let {
             // No business found leaves the name unset; an invalid name is sent as an empty string.
-            viewModel.setBusinessName(if(Utility.isValidBusinessName(it.businessName))it.businessName!! else "")
+            viewModel.businessName = if(Utility.isValidBusinessName(it.businessName))it.businessName!! else ""
         }
         with(binding.titleLayout) {
             this.toolbar.navigationIcon = ContextCompat.getDrawable(
@@ -185,7 +185,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
                 is PromotionViewModel.Event.ShowFilters -> {
                     // Rebuilt on every ShowFilters event; clickFilter refreshes this instance, so
                     // it must be assigned before any filter click.
-                    promoFilterAdapter = PromoFilterAdapter(::clickFilter, it.filters)
+                    promoFilterAdapter = PromoFilterAdapter(::clickFilter, it.promotionBannerResponse.filterGroups)
                     binding.promotionList.adapter = promoFilterAdapter
                 }
 
