@@ -2,12 +2,15 @@ package com.garlazo.payments.ppob.catalog.view;
 
 import com.garlazo.activities.superclasses.BaseActivity;
 import com.garlazo.payments.data.model.ppob.CategoryGroupsItem;
+import com.garlazo.payments.data.model.ppob.FilterGroupsItem;
 import com.garlazo.payments.ppob.catalog.viewmodel.PpobCatalogViewModel;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens a filter dialog. The payload type depends on the variant: 0 needs a ShowFilter event, any
@@ -36,13 +39,19 @@ public final class FilterDialogAction implements Function0<Unit> {
                 // whole event.
                 List<CategoryGroupsItem> list = ((PpobCatalogViewModel.Event.ShowFilter) ((PpobCatalogViewModel.Event) payload)).categoryList.getCategoryGroups();
                 CatalogActivity catalogActivity = (CatalogActivity) host;
-                CatalogActivity$subscribeState$1$1$3$1 listener = new CatalogActivity$subscribeState$1$1$3$1(catalogActivity);
+                Function1<String, Unit> listener = category -> {
+                    catalogActivity.clickFilter(category);
+                    return Unit.INSTANCE;
+                };
                 new CatalogFilterDialog(catalogActivity, list, listener).show();
                 break;
             default:
                 int promotionFlag = PromotionActivity.DEFAULT_FLAG;
                 PromotionActivity promotionActivity = (PromotionActivity) host;
-                PromotionActivity$subscribeState$1$1$2$1 promoListener = new PromotionActivity$subscribeState$1$1$2$1(promotionActivity);
+                Function2<Integer, FilterGroupsItem, Unit> promoListener = (position, item) -> {
+                    promotionActivity.clickFilter(position, item);
+                    return Unit.INSTANCE;
+                };
                 // For promotions the payload is passed to PromoFilterDialog unchanged as the list.
                 List promoList = (List) payload;
                 new PromoFilterDialog(promotionActivity, promoList, promoListener).show();

@@ -51,7 +51,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
 
     lateinit var promoFilterAdapter: PromoFilterAdapter
 
-    internal fun  clickFilter(position: Int, item: FilterGroupsItem?) {
+    fun  clickFilter(position: Int, item: FilterGroupsItem?) {
         promoFilterAdapter.notifyDataSetChanged()
         binding.promotionList.scrollToPosition(position)
         viewModel.updateBanners(item)
@@ -163,11 +163,11 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
 
         // Taps within 500 ms of the previous one are ignored, so one press triggers one action.
         binding.primaryButton.setSingleClickListener(500L) {
-            viewModel.onPrimaryClick()
+            PromotionToggleAction(this, 0).invoke()
         }
 
         binding.secondaryButton.setSingleClickListener(500L) {
-            viewModel.onSecondaryClick()
+            PromotionToggleAction(this, 1).invoke()
         }
 
         // Pads the root layout by the system bar insets, since the window draws edge to edge
