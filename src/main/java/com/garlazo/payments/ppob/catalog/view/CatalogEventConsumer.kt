@@ -279,7 +279,7 @@ class CatalogEventConsumer(
                             val fragmentSetSellingPriceBottomSheetBinding =
                                 t.binding!!
                             // The view's amount is synced from what the edit text currently holds.
-                            fragmentSetSellingPriceBottomSheetBinding.amountView.amount =
+                            fragmentSetSellingPriceBottomSheetBinding.amountView.initialAmount =
                                 fragmentSetSellingPriceBottomSheetBinding.amountView.binding.amountEditText.numberValue
                             val screenType = t.sourceArg
                             // Both branches hide the button and show textView9. Only when

@@ -250,7 +250,7 @@ class CatalogEventHandler(
                             e.category?.let { s.viewModel.getBillersList(it) }
                             // Takes the total from the edit text's current value, then hides the
                             // button and shows textView9.
-                            amountView.totalAmount =
+                            amountView.initialAmount =
                                 amountView.binding.amountEditText.numberValue
                             amountView.binding.button.visibility = visibilityOf(false)
                             amountView.binding.textView9.visibility = visibilityOf(true)
