@@ -92,7 +92,7 @@ class CatalogEventConsumer(
                     }
                     is PromotionViewModel.Event.ShowFilters -> {
                         val filterData = event.promotionBannerResponse
-                        val flags = t.requireViewModel().filterItem?.data?.flags
+                        val flags = t.viewModel.filterItem?.data?.flags
                         // Only an exact true shows the snackbar. A missing view-model filter,
                         // missing flags, or a null or non-Boolean value all skip it.
                         val isReadyForExport = flags?.get("IS_READY_FOR_EXPORT")
@@ -108,9 +108,7 @@ class CatalogEventConsumer(
                         // The adapter is rebuilt on every ShowFilters, replacing the previous
                         // adapter and its state.
                         t.promoFilterAdapter = PromoFilterAdapter(
-                            PromotionFilterSelectedAction(
-                                t
-                            ),
+                            t::clickFilter,
                             filterData.filterGroups
                         )
                         t.binding.promotionList.adapter = t.promoFilterAdapter
@@ -176,16 +174,16 @@ class CatalogEventConsumer(
 
                             actionButton.setSingleClickListener(
                                 500L,
-                                action = DeferredHomeAction(
+                                action = { DeferredHomeAction(
                                     event, 5, t, context
-                                )
+                                )() }
                             )
 
                             val layoutManager = LinearLayoutManager(context)
                             fragmentPromotionBannerBinding.previewCatalog.itemsList.layoutManager = layoutManager
                             fragmentPromotionBannerBinding.previewCatalog.itemsList.adapter = ToggleSelectorAdapter(
                                 event.item?.data?.toggleFilters,
-                                ToggleSelectedAction(t)
+                                ToggleFilterClickAction(t)
                             )
                         }
 
@@ -200,7 +198,7 @@ class CatalogEventConsumer(
                         // The client is set before loadUrl so it receives the callbacks for this
                         // load.
                         fragmentPromotionBannerBinding.webView.webViewClient =
-                            PromotionWebViewClient(event, t)
+                            BannerWebViewClient(event, t)
 
                         // Together with useWideViewPort, this fits a wide page to the view's
                         // width.
@@ -251,24 +249,24 @@ class CatalogEventConsumer(
                             }
                             binding.button.setSingleClickListener(
                                 500L,
-                                action = DelegatingFunction0(
+                                action = { DelegatingFunction0(
                                     t,
                                     this,
                                     event.pricingType,
                                     event.category,
                                     product
-                                )
+                                )() }
                             )
 
                             // These two navigation listeners differ only in the index passed to
                             // ProductNavigationAction.
                             binding.imageView4.setSingleClickListener(
                                 500L,
-                                action = ProductNavigationAction(t, 0)
+                                action = { ProductNavigationAction(t, 0)() }
                             )
                             binding.imageView2.setSingleClickListener(
                                 500L,
-                                action = ProductNavigationAction(t, 1)
+                                action = { ProductNavigationAction(t, 1)() }
                             )
                         }
                     }
@@ -281,8 +279,8 @@ class CatalogEventConsumer(
                             val fragmentSetSellingPriceBottomSheetBinding =
                                 t.binding!!
                             // The view's amount is synced from what the edit text currently holds.
-                            fragmentSetSellingPriceBottomSheetBinding.amountView.amount =
-                                fragmentSetSellingPriceBottomSheetBinding.amountView.binding.amountEditText.getNumberValue()
+                            fragmentSetSellingPriceBottomSheetBinding.amountView.initialAmount =
+                                fragmentSetSellingPriceBottomSheetBinding.amountView.binding.amountEditText.numberValue
                             val screenType = t.sourceArg
                             // Both branches hide the button and show textView9. Only when
                             // sourceArg is absent or not 0 are the navigation buttons re-enabled
