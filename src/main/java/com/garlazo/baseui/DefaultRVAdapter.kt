@@ -9,7 +9,7 @@ abstract class DefaultRVAdapter<T : DefaultRVAdapterModel> : RecyclerView.Adapte
         setHasStableIds(true)
     }
 
-    internal open var results: List<T>? = null
+    open var results: List<T>? = null
         set(value) {
             field = value
             // Any new list rebinds every row; no diffing is done.

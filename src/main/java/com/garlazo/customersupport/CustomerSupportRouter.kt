@@ -14,7 +14,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class CustomerSupportRouter @Inject constructor(
-    @ZohoChat private val zoho: Lazy<CustomerSupportChat>,
-    @UdeskChat private val udesk: Lazy<CustomerSupportChat>,
-    private val selector: CustomerSupportProviderSelector,
+    @ZohoChat val zohoChat: Lazy<CustomerSupportChat>,
+    @UdeskChat val udeskChat: Lazy<CustomerSupportChat>,
+    val providerSelector: CustomerSupportProviderSelector,
 )

@@ -40,6 +40,13 @@ public class AppConfigManager {
         editor = preferences.edit();
     }
 
+    /**
+     * Third-party app settings (such as the WhatsApp number) are read from this same file.
+     */
+    public final SharedPreferences getThirdPartyAppConfig() {
+        return preferences;
+    }
+
     public static AppConfigManager getInstance() {
         if (instance == null) instance = new AppConfigManager(Application.appContext);
         return instance;

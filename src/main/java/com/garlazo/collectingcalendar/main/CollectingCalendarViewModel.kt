@@ -66,7 +66,7 @@ class CollectingCalendarViewModel(
             val calendar = parseDateToCalendar(it.dueDate!!)
             when (type) {
                 CollectingCalendarType.PastCalendar -> {
-                    it.balance < 0 && isBeforeToday(calendar)
+                    it.balance < 0 && calendar.isBeforeToday()
                 }
 
                 CollectingCalendarType.FutureCalendar -> try {

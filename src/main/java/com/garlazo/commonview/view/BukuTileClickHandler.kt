@@ -13,7 +13,7 @@ import com.garlazo.utils.Utility
 /**
  * Click callback for home tiles, taking the tapped item, its category and its slot position.
  */
-class BukuTileClickHandler(
+internal class BukuTileClickHandler(
     val isSeeAllEnabled: Boolean,
     val tileView: BukuTileView, view: RecyclerView
 ) :

@@ -1,5 +1,5 @@
 package com.garlazo.customersupport.domain
 
 class CustomerSupportProviderSelector(
-    private val config: CustomerSupportProviderConfig
+    val keySource: CustomerSupportProviderConfig
 )

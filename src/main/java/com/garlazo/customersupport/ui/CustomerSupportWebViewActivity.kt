@@ -45,7 +45,7 @@ class CustomerSupportWebViewActivity : Hilt_CustomerSupportWebViewActivity() {
     private lateinit var binding: ActivityCustomerSupportWebviewBinding
 
     private val fileChooserLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 6))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ActivityResultHandler(this, 6).onActivityResult(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

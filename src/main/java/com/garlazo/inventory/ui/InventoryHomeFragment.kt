@@ -11,9 +11,9 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.garlazo.R
-import com.garlazo.activities.businessdetail.BusinessDetailsActivity
 import com.garlazo.activities.home.ActionChooser
 import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.profile.businessprofile.NgBusinessProfileActivity
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.baseui.DefaultViewPager
 import com.garlazo.database.repository.BusinessRepository
@@ -151,7 +151,7 @@ class InventoryHomeFragment : com.garlazo.inventory.ui.Hilt_InventoryHomeFragmen
             }
 
             secondText.setOnClickListener {
-                startActivity(Intent(context, BusinessDetailsActivity::class.java))
+                startActivity(NgBusinessProfileActivity.createIntent(context, User.getBusinessId()))
             }
             appCompatImage.setOnClickListener {
                 activity?.let { (it as? ActionChooser)?.openBusinessSelector() }

@@ -131,7 +131,7 @@ class CollectingCalendarViewHolder(private val binding: ItemCollectingBinding) :
         if (item.calendarType == CollectingCalendarType.PastCalendar) {
             setReminderDateAsText(Utility.formatIsoDate(item.date), item)
         } else {
-            goToCustomerDetail(item.user?.userId)
+            goToCustomerDetail(item.user?.id)
         }
     }
 

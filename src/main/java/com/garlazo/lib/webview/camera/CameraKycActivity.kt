@@ -72,6 +72,12 @@ class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.IC
         const val EXTRA_RESULT_IMAGE_Y_AXIS = "imageYAxis"
         const val EXTRA_RESULT_ADDRESS = "ADDRESS"
         const val CAMERA_PERMISSION_REQ_CODE = 414
+        const val LOCATION_PERMISSION_REQ_CODE = 415
+        const val CHECK_SETTINGS_REQ_CODE = 416
+        const val PICK_IMAGE_CODE = 417
+        const val EXTRA_RESULT_TIMESTAMP = "timestamp"
+        const val EXTRA_RESULT_GEOCODE = "geocode"
+        const val EXTRA_RESULT_TIME_ELAPSED = "timeElapsed"
 
         fun finishWithResult(
             activity: CameraKycActivity,

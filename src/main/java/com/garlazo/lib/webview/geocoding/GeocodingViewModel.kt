@@ -19,8 +19,11 @@ import kotlinx.coroutines.withContext
 class GeocodingViewModel(application: Application) : AndroidViewModel(application) {
 
     sealed class Event {
-        data class AddressFound(val address: String) : Event()
-        data class AddressError(val exception: Exception) : Event()
+        /** A geocode outcome as the camera screen reads it; no image is cropped in this flow. */
+        sealed class GeocodeResult(val croppedImagePath: String?, val geocodeResponse: String?) : Event()
+        sealed class Error(val message: String?) : Event()
+        data class AddressFound(val address: String) : GeocodeResult(null, address)
+        data class AddressError(val exception: Exception) : Error(exception.message)
     }
 
     private val eventStatus = MutableLiveData<Event>()

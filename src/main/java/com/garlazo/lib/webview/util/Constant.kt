@@ -1,6 +1,16 @@
 package com.garlazo.lib.webview.util
 
+import java.time.format.DateTimeFormatter
+
 object Constant {
+    // Name and extension of a captured photo file.
+    const val FILENAME_FORMAT = "yyyy-MM-dd-HH-mm-ss-SSS"
+    const val PHOTO_EXTENSION = ".jpg"
+
+    // Western Indonesian Time (WIB) and the format of the timestamp sent with a geocode result.
+    const val WIB_TIME_ZONE = "Asia/Jakarta"
+    val WIB_DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
     val kycDocumentTypes = arrayListOf(
         "BASIC_KYC",
         "BMU_RE_KYC",

@@ -196,7 +196,7 @@ class TransactionRecordActivity: ContactSearchResultsFragment.OnCustomerSelected
             }
             startActivity(CashTransactionDetailActivity.getNewIntent(
                 this,
-                cid
+                cid.orEmpty()
             ).apply {
                 putExtra("isRedirectedFromCashTransaction", true)
                 putExtra("isExpense", selectedTab == Tab.Expense)

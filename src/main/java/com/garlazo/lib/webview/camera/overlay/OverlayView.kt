@@ -34,6 +34,9 @@ class OverlayView(context: Context?, attrs: AttributeSet?) :
     var leftImage = 0
     var widthImage = 0
     var heightImage = 0
+    /** Whether the frame overlay is on screen; capture waits while it is hidden. */
+    val isImageVisible: Boolean
+        get() = visibility == VISIBLE
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
