@@ -13,9 +13,9 @@ import com.garlazo.utils.Utility
 /**
  * Click callback for home tiles, taking the tapped item, its category and its slot position.
  */
-internal class BukuTileClickHandler(
+class BukuTileClickHandler internal constructor(
     val isSeeAllEnabled: Boolean,
-    val tileView: BukuTileView, view: RecyclerView
+    internal val tileView: BukuTileView, view: RecyclerView
 ) :
     (BodyBlock?, String, Int) -> Unit {
     override fun invoke(item: BodyBlock?, category: String, position: Int) {

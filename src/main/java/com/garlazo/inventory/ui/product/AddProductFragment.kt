@@ -310,7 +310,7 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
      * is reopened and a toast is shown, and nothing is logged or added. While measurements is
      * still the initial empty list, every name passes.
      */
-    override fun addMeasurement(name: String?) {
+    override fun addMeasurement(name: String) {
         for (i in measurements) {
             if (i.measurementName == name) {
                 InputUtils.showSoftKeyboard(requireContext())
