@@ -2,6 +2,8 @@ package com.garlazo.payments.ppob.base.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.databinding.LayoutWaterBillItemBinding
@@ -19,7 +21,27 @@ class WaterBillAreaAdapter(
     var items: List<PpobProduct>,
     val itemClickListener: (PpobProduct) -> Unit
 ) :
-    RecyclerView.Adapter<WaterBillAreaAdapter.AreaViewHolder>() {
+    RecyclerView.Adapter<WaterBillAreaAdapter.AreaViewHolder>(), Filterable {
+    // The list the search filters from; a blank query restores it.
+    private val allItems = items
+
+    override fun getFilter(): Filter = object : Filter() {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
+            val query = constraint?.toString().orEmpty()
+            return FilterResults().apply {
+                values = if (query.isBlank()) allItems else allItems.filter {
+                    it.name?.contains(query, true) == true ||
+                        it.productInfo?.billerName?.contains(query, true) == true
+                }
+            }
+        }
+
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+            items = results?.values as? List<PpobProduct> ?: allItems
+            notifyDataSetChanged()
+        }
+    }
+
     class AreaViewHolder(
         private val binding: LayoutWaterBillItemBinding,
         private val clickAction: (PpobProduct) -> Unit

@@ -37,4 +37,6 @@ sealed class PpobEvent {
      */
     data class ToDetail(val orderDetail: FinproOrderResponse?) : PpobEvent()
     data class ShowTrainWebView(val enrollmentResponse: TrainEnrollmentResponse?) : PpobEvent()
+    /** The cart add that closes the host screen; the order stays in the last ToDetail. */
+    object AddToCartSuccess : PpobEvent()
 }

@@ -13,8 +13,10 @@ import com.garlazo.R
 import com.garlazo.activities.superclasses.BaseFragment
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.FragmentBpjsBinding
+import com.garlazo.payments.PaymentContactActivity
 import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
 import com.garlazo.payments.data.model.FinproAddCartRequest
+import com.garlazo.payments.widget.ErrorBottomSheet
 import com.garlazo.payments.data.model.FinproBeneficiary
 import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.payments.data.model.ppob.ProfilesItem
@@ -35,12 +37,13 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
     private var recentAndFavFragment: RecentAndFavouriteFragment? = null
 
     private val billerCode = "BPJS"
+    val serviceName = "BPJS"
     val viewModel: BpjsViewModel by viewModels()
 
-    private val pendingAction by lazy { arguments?.getString(PayBillActivity.ARG_PENDING_ACTION) }
-    private val initialCustomerNumber by lazy { arguments?.getString(PayBillActivity.ARG_CUSTOMER_NUMBER) ?: "" }
-    private val initialPhone by lazy { arguments?.getString(PayBillActivity.ARG_PHONE) ?: "" }
-    private val initialMonth by lazy { arguments?.getString(PayBillActivity.ARG_MONTH) ?: "" }
+    private val pendingAction by lazy { arguments?.getString("FROM") }
+    private val initialCustomerNumber by lazy { arguments?.getString("ACCOUNT_NUMBER") ?: "" }
+    private val initialPhone by lazy { arguments?.getString("PHONE_NUMBER") ?: "" }
+    private val initialMonth by lazy { arguments?.getString("MONTH") ?: "" }
 
     /**
      * One launcher serves both the month dialog and the contact list, so a RESULT_OK from either
@@ -87,7 +90,7 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
                     resultLauncher.launch(intent)
                 }
             }
-            inputView2.onTextChanged { text, start, before, count ->
+            inputView2.onTextChanged { text ->
                 imageView5.isVisible = text.isNotBlank()
                 button2.isVisible = text.isNotBlank()
                 // Clearing the customer number also clears the phone field.
@@ -96,11 +99,11 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
                 }
             }
 
-            inputView3.onTextChanged { text, _, _, _ ->
+            inputView3.onTextChanged { text ->
                 if (text.isNotBlank() && text.length < 10) {
-                    inputView3.setError(inputView3.context.getString(R.string.b_bpjs_enternumber))
+                    inputView3.setErrorMessage(inputView3.context.getString(R.string.b_bpjs_enternumber))
                 } else
-                    inputView3.error = null
+                    inputView3.setSuccessState("")
                 // The button shows only when the customer number is non-blank and the phone has at
                 // least 10 characters.
                 button2.isVisible =
@@ -110,9 +113,8 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
                 if (isAdded) {
                     if (activity != null)
                         resultLauncher.launch(
-                            Intent(
-                                requireContext(),
-                                ContactListActivity::class.java
+                            PaymentContactActivity.createIntent(
+                                requireContext(), null, "ppob_bpjs"
                             )
                         )
                 }
@@ -142,8 +144,8 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
         with(viewModel) {
             observeEvent.observe(viewLifecycleOwner) { event ->
                 when (event) {
-                    is PpobEvent.OnBillCheck -> {
-                        orderResponse = event.orderResponse
+                    is PpobEvent.ToDetail -> {
+                        orderResponse = event.orderDetail
                         // An empty reason is logged with status "success".
                         trackBillCheck("")
                     }
@@ -160,13 +162,12 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
                 it?.let { viewState ->
 
                     binding?.progress?.isVisible =
-                        viewState is BpjsViewState.Loading && !viewState.isAddToCartApiLoading
+                        viewState.showLoading && !viewState.isBtnLoading
 
-                    when (viewState) {
-                        is BpjsViewState.Error -> Dialogs.showError(
-                            viewState.error,
-                            childFragmentManager
-                        )
+                    when {
+                        viewState.serverError -> ErrorBottomSheet.newInstance(
+                            ErrorBottomSheet.Companion.ApiErrorType.SERVER_ERROR, viewState.serverErrorMessage, null, null
+                        ).show(childFragmentManager, ErrorBottomSheet::class.java.name)
                         else -> {}
                     }
                 }

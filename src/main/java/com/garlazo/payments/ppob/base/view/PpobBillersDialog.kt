@@ -57,7 +57,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
 
     var adapter: PpobBillersAdapter? = null
 
-    private val product: PpobProduct? by lazy {
+    internal val product: PpobProduct? by lazy {
         arguments?.getParcelable(SELECTED_PRODUCT)
     }
     /**
@@ -179,7 +179,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
         adapter.addItems(filteredBillers, false)
     }
 
-    private fun clickAction(product: PpobProduct, biller: Biller) {
+    internal fun clickAction(product: PpobProduct, biller: Biller) {
         // The callback runs before dismissing, while the dialog is still attached.
         communicator?.onProductSelected(product, biller)
         dismiss()

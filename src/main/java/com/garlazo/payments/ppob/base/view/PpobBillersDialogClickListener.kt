@@ -21,10 +21,10 @@ class PpobBillersDialogClickListener(
                 val context = dialog.requireContext()
                 // A category with no support URL yields an empty string, which is still passed on
                 // and launched.
-                val url = PpobConst.supportUrls[dialog.getCategory()] ?: ""
+                val url = PpobConst.supportUrls[dialog.category] ?: ""
                 // This flag chooses between the in-app help screen and an external ACTION_VIEW
                 // intent.
-                val intent = if (AppConfigManager.g().q()) {
+                val intent = if (AppConfigManager.getInstance().isUseWebView()) {
                     Intent(
                         context,
                         HelpCenterActivity::class.java

@@ -27,7 +27,7 @@ class PpobBillersObserver(val dialog: PpobBillersDialog, val index: Int) : (Any?
                             // Items are compared by sku against the current selection before
                             // either path below uses the list, so a rebuilt adapter and a filtered
                             // update both show the selection.
-                            it.isSelected = it.sku == dialog.selectedProductLazy.value?.sku
+                            it.isSelected = it.sku == dialog.product?.sku
                         }
                         // Only an unfiltered list replaces dialog.billers and builds a new
                         // adapter; filtered results only swap the adapter's products, so
@@ -44,8 +44,8 @@ class PpobBillersObserver(val dialog: PpobBillersDialog, val index: Int) : (Any?
                             if (event.list.isNotEmpty()) {
                                 // Assumes an earlier unfiltered call has already created
                                 // dialog.adapter.
-                                dialog.adapter.products = event.list
-                                dialog.adapter.notifyDataSetChanged()
+                                dialog.adapter!!.list = event.list
+                                dialog.adapter!!.notifyDataSetChanged()
                             } else {
                                 // An empty filter result hides the list and shows an empty message
                                 // instead; VEHICLE_TAX uses contentGroup, every other category

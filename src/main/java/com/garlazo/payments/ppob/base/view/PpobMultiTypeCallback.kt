@@ -49,13 +49,13 @@ class PpobMultiTypeCallback(
                     // An unfiltered list builds a new adapter and stores productList. Filtered
                     // results reuse that adapter, so an unfiltered event must come first.
                     if (!event.isFilteredCall) {
-                        dialog.productList = event.list
-                        dialog.adapter = WaterBillAreaAdapter(event.list, dialog::onAreaSelected)
+                        dialog.billAreas = event.list
+                        dialog.adapter = WaterBillAreaAdapter(event.list, dialog::clickAction)
                         areaBinding.recyclerView.layoutManager = LinearLayoutManager(dialog.context)
                         areaBinding.recyclerView.adapter = dialog.adapter
                     } else if (event.list.isNotEmpty()) {
-                        dialog.adapter.list = event.list
-                        dialog.adapter.notifyDataSetChanged()
+                        dialog.adapter!!.items = event.list
+                        dialog.adapter!!.notifyDataSetChanged()
                     } else {
                         // An empty filtered result shows emptyText and leaves the adapter's list
                         // unchanged.
@@ -97,7 +97,7 @@ class PpobMultiTypeCallback(
                 val rootView = fragment as PdamFragment
                 val vm = rootView.pdamViewModel
                 vm.checkCustomerNumberValidation(
-                    billId = pdamBinding.firstInputView.text,
+                    customerNumber = pdamBinding.firstInputView.text,
                     context = rootView.requireContext(),
                     selectedProduct = rootView.selectedProduct
                 )

@@ -103,14 +103,14 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
 
     private fun eventAction(event: PpobEvent) {
         when (event) {
-            is PpobEvent.ProductWithBillerDetails -> {
+            is PpobEvent.ShowProductsList -> {
                 // A null product list leaves the current list and adapter as they are.
-                event.products?.let { billers ->
+                event.list.let { billers ->
                     // One entry per biller area
-                    billAreas = billers.distinctBy { it.billerId }
+                    billAreas = billers.distinctBy { it.productInfo?.biller }
                     // Each product event builds a new adapter, so the list starts without any
                     // filter applied.
-                    adapter = WaterBillAreaAdapter(::clickAction, billAreas)
+                    adapter = WaterBillAreaAdapter(billAreas.orEmpty(), ::clickAction)
                     binding?.recyclerBank?.adapter = adapter
                 }
             }
@@ -125,20 +125,20 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
             binding?.apply {
                 // When showErrorView is true, the list and the search box are hidden; when false,
                 // they are shown. The error view's own visibility is not changed here.
-                hideErrorView(showErrorView)
-                title?.let { data ->
+                hideErrorView(serverError || noInternetError)
+                serverErrorMessage?.let { data ->
                     errorView.setTitle(data)
                 }
             }
         }
     }
 
-    private fun editTextAction(editable: Editable) {
+    private fun editTextAction(editable: String) {
         // Runs on every text change and passes the raw text to the adapter's Filter.
-        adapter?.filter?.filter(editable.toString())
+        adapter?.filter?.filter(editable)
     }
 
-    private fun clickAction(ppobProduct: PpobProduct) {
+    internal fun clickAction(ppobProduct: PpobProduct) {
         // The product is stored and reported before dismiss, so the listener gets it while the
         // dialog is still attached.
         selectedProduct = ppobProduct
