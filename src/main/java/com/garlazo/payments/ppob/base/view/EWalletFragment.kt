@@ -17,6 +17,7 @@ import com.garlazo.payments.adapters.PpobProductAdapter
 import com.garlazo.payments.data.model.Biller
 import com.garlazo.payments.data.model.FinproAddCartRequest
 import com.garlazo.payments.data.model.FinproBeneficiary
+import com.garlazo.payments.data.model.PpobProduct
 import com.garlazo.payments.data.model.ppob.ProfilesItem
 import com.garlazo.payments.ppob.base.viewmodel.EWalletViewModel
 import com.garlazo.ui_component.utils.hideView
@@ -32,9 +33,13 @@ class EWalletFragment : BaseFragment(),
 
     var binding: FragmentEwalletBinding? = null
     private var productAdapter: PpobProductAdapter? = null
+    // The product list adapter as the handlers and observers use it, once setupView has made it.
+    val adapter: PpobProductAdapter
+        get() = productAdapter!!
     var biller: Biller? = null
-    var profiles: List<ProfilesItem>? = null
+    var profiles: List<PpobProduct>? = null
     var isFirstLoad = false
+    var isSubscribed = false
     private var isAmountValid = false
     private val initialAmount by lazy { arguments?.getString("amount") }
     private val initialAccountNumber by lazy { arguments?.getString("account_number") }
@@ -112,8 +117,8 @@ class EWalletFragment : BaseFragment(),
 
             // Setup product recycler
             productAdapter = PpobProductAdapter(
-                observer = { product -> addToCart(product.sku.orEmpty(), product.amount) },
-                category = category
+                clickAction = { product -> addToCart(product.sku.orEmpty(), product.amount) },
+                productType = category
             )
             recyclerView.adapter = productAdapter
 
@@ -174,7 +179,7 @@ class EWalletFragment : BaseFragment(),
 
     fun addToCart(productCode: String, price: Double?) {
         eWalletViewModel.addToCart(
-            cart = FinproAddCartRequest(
+            request = FinproAddCartRequest(
                 sku = productCode,
                 beneficiary = FinproBeneficiary(
                     category = category,
@@ -213,7 +218,7 @@ class EWalletFragment : BaseFragment(),
             }
             eWalletViewModel.getPpobProductsWithBillerDetails(
                 category = category,
-                options = options
+                map = options
             )
         }
     }

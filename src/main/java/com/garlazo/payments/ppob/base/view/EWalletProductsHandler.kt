@@ -54,10 +54,10 @@ class EWalletPriceButtonHandler(
         } else {
             fragment.isSubscribed = true
             fragment.addToCart(
-                sku = fragment.profiles?.lastOrNull {
+                productCode = fragment.profiles?.lastOrNull {
                     it.productInfo?.isFreeForm == true
                 }?.sku ?: "",
-                amount = amount
+                price = amount
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.garlazo.payments.ppob.base.view
 
 import android.content.Intent
+import android.os.Parcelable
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
@@ -9,6 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import com.garlazo.R
 import com.garlazo.databinding.ActivityEwalletBillersBinding
+import com.garlazo.payments.data.model.Biller
 import com.garlazo.payments.ppob.base.viewmodel.EwalletBillersViewModel
 import com.garlazo.payments.widget.ErrorBottomSheet
 import com.garlazo.utils.setSingleClickListener
@@ -20,6 +22,11 @@ class EwalletBillersActivity : Hilt_EwalletBillersActivity(), ErrorBottomSheet.C
     private val viewModel by viewModels<EwalletBillersViewModel>()
 
     lateinit var viewBinding: ActivityEwalletBillersBinding
+
+    // The biller the e-wallet form had chosen, sent with the launch under "selected_biller".
+    val selectedBiller: Biller? by lazy {
+        intent?.getParcelableExtra<Parcelable>("selected_biller") as? Biller
+    }
 
     private val billerAdapter: EWalletBillerListAdapter by lazy {
         EWalletBillerListAdapter {

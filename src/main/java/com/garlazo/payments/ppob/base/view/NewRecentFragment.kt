@@ -110,7 +110,7 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
     val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private fun showOnBoarding(anchorView: View) {
+    internal fun showOnBoarding(anchorView: View) {
         lifecycleScope.launch {
             // Let the list finish laying out before anchoring the tutorial to it
             delay(250L)

@@ -33,7 +33,7 @@ class NewRecentFragmentAction(
                     // Onboarding runs in the fragment's lifecycle scope, so it is cancelled when
                     // that lifecycle is destroyed.
                     lifecycleScope.launch {
-                        fragment.showOnBoardingFlow(this@with, view)
+                        fragment.showOnBoarding(view)
                     }
                 }
             }

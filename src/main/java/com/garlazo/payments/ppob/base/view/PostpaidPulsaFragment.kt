@@ -138,17 +138,17 @@ class PostpaidPulsaFragment : BaseFragment(),
         viewModel.run {
             observeEvent.observe(this@PostpaidPulsaFragment) { event ->
                 when (event) {
-                    is PpobEvent.ShowBillDetail -> {
+                    is PpobEvent.ToDetail -> {
                         // An empty status makes trackBillCheck log "success".
                         trackBillCheck("")
                         finproOrder = event.orderDetail
-                        PpobBillDetailsBottomSheet.createInstance(event.orderDetail)
-                            .show(childFragmentManager, PpobBillDetailsBottomSheet.TAG)
+                        PpobBillDetailsBottomSheet.newInstance(event.orderDetail, productType)
+                            .show(childFragmentManager, "ppob_bill_detail_bottom_sheet")
                     }
 
-                    is PpobEvent.ShowInputError -> {
-                        trackBillCheck(event.message)
-                        binding.customerNumber.setErrorMessage(event.message)
+                    is PpobEvent.OtherError -> {
+                        trackBillCheck(event.message.orEmpty())
+                        binding.customerNumber.setErrorMessage(event.message.orEmpty())
                     }
 
                     else -> {}

@@ -27,7 +27,7 @@ class PrepaidPulsaFragment : Hilt_PrepaidPulsaFragment(), RecentAndFavouriteFrag
 	val viewModel by viewModels<PrepaidPulsaViewModel>()
 	lateinit var adapter: PpobProductAdapter
 	val productType = "PULSA"
-	override val analyticsTag = "ppob_pulsa"
+	val analyticsType = "ppob_pulsa"
 
 	override fun onCreateView(
 		layoutInflater: LayoutInflater,

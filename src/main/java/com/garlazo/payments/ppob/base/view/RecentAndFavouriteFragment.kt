@@ -60,7 +60,7 @@ class RecentAndFavouriteFragment : Hilt_RecentAndFavouriteFragment() {
     override fun onResume() {
         super.onResume()
         // Re-applied on every resume, from the arguments rather than the cached category.
-        viewModel.category = arguments?.getString(ARG_CATEGORY) ?: ""
+        viewModel.setCategory(arguments?.getString(ARG_CATEGORY) ?: "")
     }
 
     override fun setupView(view: View) {
@@ -80,7 +80,7 @@ class RecentAndFavouriteFragment : Hilt_RecentAndFavouriteFragment() {
     }
 
     private fun setupTab(tab: TabLayout.Tab, position: Int) {
-        tab.text = viewModel.getTabText(position)
+        tab.text = getString(viewModel.getTabText(position))
     }
 
     override fun subscribeState() {

@@ -136,7 +136,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
 
             firstInput.setDropDownDrawable {
             }
-            bivNumber.onTextChanged { clear() }
+            bivNumber.onTextChanged { bivNumber.setClearDrawable() }
             // The title hint is set only when no layout is known yet or TYPE_2 is active.
             if (isType1Layout.isFalseOrNull()) bivNumber.setTitleHint(getString(R.string.vehicle_number_label))
 
@@ -144,11 +144,11 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
                 if (isType1Layout == true) getString(R.string.e_road_tax_hint_samsat_policy_number)
                 else getString(R.string.vehicle_number_hint)
             )
-            sixthInput.onTextChanged { clear() }
-            thirdInput.onTextChanged { clear() }
-            secondInput.onTextChanged { clear() }
+            sixthInput.onTextChanged { sixthInput.setClearDrawable() }
+            thirdInput.onTextChanged { thirdInput.setClearDrawable() }
+            secondInput.onTextChanged { secondInput.setClearDrawable() }
 
-            bivPaymentCode.onTextChanged { clear() }
+            bivPaymentCode.onTextChanged { bivPaymentCode.setClearDrawable() }
 
             btnCek.singleClick(action = {
                 recentAndFavFragment?.refreshPaymentList()

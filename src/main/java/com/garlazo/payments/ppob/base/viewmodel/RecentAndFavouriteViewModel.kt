@@ -1,5 +1,6 @@
 package com.garlazo.payments.ppob.base.viewmodel
 
+import com.garlazo.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -77,6 +78,7 @@ class RecentAndFavouriteViewModel @Inject constructor(
         data class ShowPaymentList(val list : ArrayList<ProfilesItem>, val showOnBoarding: Boolean, val category: String) : Event()
         data class ShowRecentError(val showServerError: Boolean = true)  : Event()
         data class SetData(val profilesItem: ProfilesItem) : Event()
+        object ReloadPayment : Event()
         object ShowRecentEmpty : Event()
 
     }
@@ -140,6 +142,9 @@ class RecentAndFavouriteViewModel @Inject constructor(
     fun invalidateDataSource(){
         providePagingSource()
     }
+
+    /** Tab titles in RecentAndFavouriteAdapterNew's page order: favourites first, then recent. */
+    fun getTabText(position: Int): Int = if (position == 0) R.string.favourites else R.string.recent
 
     fun setCategory(name: String){
         // This must be assigned before providePagingSource, or the new pager would load the
