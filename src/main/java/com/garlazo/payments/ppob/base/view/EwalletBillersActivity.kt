@@ -11,6 +11,8 @@ import androidx.core.view.updatePadding
 import com.garlazo.R
 import com.garlazo.databinding.ActivityEwalletBillersBinding
 import com.garlazo.payments.data.model.Biller
+import com.garlazo.payments.ppob.base.adapter.EWalletBillerListAdapter
+import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.viewmodel.EwalletBillersViewModel
 import com.garlazo.payments.widget.ErrorBottomSheet
 import com.garlazo.utils.setSingleClickListener
@@ -30,7 +32,7 @@ class EwalletBillersActivity : Hilt_EwalletBillersActivity(), ErrorBottomSheet.C
 
     private val billerAdapter: EWalletBillerListAdapter by lazy {
         EWalletBillerListAdapter {
-            baseStartActivity(it, this, RESULT_OK, isWithAnimation = true)
+            EwalletBillersObserver(this, 1).invoke(it)
         }
     }
 
@@ -75,15 +77,14 @@ class EwalletBillersActivity : Hilt_EwalletBillersActivity(), ErrorBottomSheet.C
             // branch.
             viewBinding.shimmerLayout.visibility = View.GONE
             when (it) {
-                is Success<*> -> {
-                    // If data is not a List, the safe cast gives null and submitList(null) empties
-                    // the list.
-                    val ewallet = it.data as? List<DataRemote>
+                is PpobEvent.ShowBillerList -> {
+                    // The adapter shows the list that came with the event.
+                    val ewallet = it.list
                     viewBinding.ewalletListView.adapter = billerAdapter
                     billerAdapter.submitList(ewallet)
                 }
 
-                is Error -> {
+                is PpobEvent.ServerError -> {
                     // Detaching the adapter on error keeps a list from an earlier success from
                     // showing behind the error sheet.
                     viewBinding.ewalletListView.adapter = null

@@ -232,22 +232,18 @@ class PdamFragment: Hilt_PdamFragment(),
                 else -> {}
             }
         }
-        // Every loading state swaps the button for a white spinner, and both error and success
-        // restore the pay_continue label.
+        // While the cart request runs the button shows a white spinner; when it ends the
+        // pay_continue label comes back.
         pdamViewModel.getViewState().observe(this) {
-            when (it) {
-                is FinproPaymentViewState.AddBeneficiaryToCartLoadingState -> {
+            when (it?.isBtnLoading) {
+                true -> {
                     binding?.button?.showProgress {
                         buttonTextRes = R.string.pay_continue
                         progressColor = Color.WHITE
                     }
                 }
 
-                is FinproPaymentViewState.AddBeneficiaryToCartErrorState -> {
-                    binding?.button?.hideProgress(R.string.pay_continue)
-                }
-
-                is FinproPaymentViewState.AddBeneficiaryToCartSuccessState -> {
+                false -> {
                     binding?.button?.hideProgress(R.string.pay_continue)
                 }
 
@@ -286,9 +282,9 @@ class PdamFragment: Hilt_PdamFragment(),
         val customerNumber = binding!!.firstInputView.text
         val phoneNumber = binding!!.secondInputView.text
         val beneficiary = FinproBeneficiary(
-            label = serviceName,
-            billerCode = billerCode,
-            customerNumber = customerNumber,
+            category = serviceName,
+            code = billerCode,
+            accountNumber = customerNumber,
             phoneNumber = phoneNumber,
         )
 
