@@ -90,7 +90,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         childFragmentManager.beginTransaction().add(binding.fragmentContainer.id, recentAndFavouriteFragment!!).commit()
 
         binding.firstInput.setDropDownDrawable {
-            InternetAndTvCableBillerDialog.newInstance().show(childFragmentManager, "billerDialog")
+            PpobBillersDialog.newInstance(selectedProduct, BILLER_TYPE).show(childFragmentManager, "billerDialog")
         }
         // Submit is enabled only while the customer number passes validation for the currently
         // selected biller.
@@ -103,7 +103,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         }
 
         binding.ivIcon.setSingleClickListener(500L) {
-            InternetAndTvCableBillerDialog.newInstance().show(childFragmentManager, "billerDialog")
+            PpobBillersDialog.newInstance(selectedProduct, BILLER_TYPE).show(childFragmentManager, "billerDialog")
         }
 
         // The 500 ms debounce blocks repeated bill checks. With no product selected, the SKU is

@@ -153,7 +153,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
         adapter.addItems(billers)
     }
 
-    private fun filterBillers(text: Editable?) {
+    private fun filterBillers(text: String?) {
         // Typing does nothing until onSuccess has stored the list and created the adapter.
         val billers = billers ?: return
         val adapter = adapter ?: return

@@ -3,6 +3,8 @@ package com.garlazo.payments.ppob.base.viewmodel
 import com.garlazo.domain.business.BusinessUseCase
 import com.garlazo.domain.payments.FinproUseCase
 import com.garlazo.payments.data.model.Biller
+import com.garlazo.payments.data.model.FinproAddCartRequest
+import com.garlazo.payments.data.model.FinproBeneficiary
 import com.garlazo.session.SessionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -36,5 +38,23 @@ class InternetAndTvCableViewModel @Inject constructor(
             errorMessage = errorMessage
         )
         return numberIsInvalid
+    }
+
+    /**
+     * Checks the bill of a customer number with the chosen biller: the product goes to the cart,
+     * and the order comes back as ToDetail or an error event.
+     */
+    fun checkBill(sku: String, customerNumber: String, billerCode: String) {
+        addToCart(
+            FinproAddCartRequest(
+                sku = sku,
+                beneficiary = FinproBeneficiary(
+                    category = "INTERNET_DAN_TV_KABEL",
+                    code = billerCode,
+                    accountNumber = customerNumber
+                ),
+                userType = "TREATMENT"
+            )
+        )
     }
 }
