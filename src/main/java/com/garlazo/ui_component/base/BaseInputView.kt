@@ -146,6 +146,18 @@ open class BaseInputView(
         binding.etNumber.addTextChangedListener(watcher)
     }
 
+    /** Runs the three actions at the watcher's three steps of each change; shares onTextChanged's one watcher. */
+    fun onTextChangeActionListeners(beforeAction: () -> Unit, onAction: () -> Unit, afterAction: () -> Unit) {
+        removeTextChanged()
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = beforeAction()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = onAction()
+            override fun afterTextChanged(s: Editable?) = afterAction()
+        }
+        textWatcher = watcher
+        binding.etNumber.addTextChangedListener(watcher)
+    }
+
     fun removeTextChanged() {
         textWatcher?.let { binding.etNumber.removeTextChangedListener(it) }
         textWatcher = null
