@@ -141,8 +141,8 @@ class PaymentActionHandler(
                     } else {
                         view.tooltip = TooltipBuilder.create(view.context)
                             .setAnchorView(anchor)
-                            .setMessage(message)
-                            .setBGDrawableResource(com.garlazo.ui_component.R.color.blue_80)
+                            .setText(message)
+                            .setColorRes(com.garlazo.ui_component.R.color.blue_80)
                             .build()
                         view.tooltip!!.show()
                         view.state = anchor.id
@@ -179,8 +179,9 @@ class PaymentActionHandler(
                     val activity = payload as PaymentConfirmationPageActivity
                     activity.onPaymentMethodSelected(
                         wallet,
-                        activity.getPaymentMethodViewModel().getDailySaldoLimit(),
-                        activity.getPaymentMethodViewModel().getMonthlySaldoLimit()
+                        activity.paymentMethodViewModel.dailySaldoLimit,
+                        activity.paymentMethodViewModel.monthlySaldoLimit,
+                        null
                     )
                 }
                 Unit
@@ -300,7 +301,7 @@ class PaymentActionHandler(
             }
             22 -> {
                 (target as PpobOrderFormActivity)
-                    .getOrderViewModel()
+                    .orderViewModel
                     .removeFavourite(payload as CustomerProfile)
                 Unit
             }
@@ -333,7 +334,7 @@ class PaymentActionHandler(
                     activity.trackPaymentMethodNudge(false)
                 }
                 // The view model receives empty strings when the chosen source has no code.
-                activity.getOrderViewModel().setCashbackPaymentMethod(channel, family)
+                activity.orderViewModel.setCashbackPaymentMethod(channel, family)
                 Unit
             }
             24 -> {
@@ -356,7 +357,7 @@ class PaymentActionHandler(
                 // If the help center is enabled, the URL opens in-app with a title. Otherwise it
                 // goes to any app that handles ACTION_VIEW, and startActivity throws
                 // ActivityNotFoundException if none does.
-                if (AppConfigManager.getInstance().isHelpCenterEnabled()) {
+                if (AppConfigManager.getInstance().isInAppHelpCenterEnabled()) {
                     val intent = Intent(ctx, HelpCenterActivity::class.java)
                     intent.putExtra("url", url)
                     intent.putExtra("title", ctx.getString(R.string.help_page_title))

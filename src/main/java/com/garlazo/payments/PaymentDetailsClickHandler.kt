@@ -125,7 +125,7 @@ class PaymentDetailsClickHandler(
             12 -> {
                 // One branch opens the in-app help screen with the remote-configured payments URL,
                 // the other opens a browser view intent.
-                if (AppConfigManager.g().q()) {
+                if (AppConfigManager.getInstance().isInAppHelpCenterEnabled()) {
                     val intent = Intent(
                         activity,
                         HelpCenterActivity::class.java

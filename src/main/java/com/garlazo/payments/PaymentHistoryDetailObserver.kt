@@ -506,14 +506,15 @@ class PaymentHistoryDetailObserver(
                     }
 
                     is PaymentHistoryDetailViewModel.DetailEvent.ShowAddFavDialog -> {
-                        val addFavouriteDialog = AddFavouriteDialog(
+                        lateinit var addFavouriteDialog: AddFavouriteDialog
+                        addFavouriteDialog = AddFavouriteDialog(
                             activity,
                             { activity.detailViewModel.setIntentAction(PaymentHistoryDetailAction.SaveBeneficiaryClick) },
                             isTickRequired = true,
                             {
                                 activity.detailViewModel.setIntentAction(
                                     PaymentHistoryDetailAction.EditBeneficiaryClick(
-                                        it
+                                        addFavouriteDialog
                                     )
                                 )
                             }

@@ -343,4 +343,12 @@ public class AppConfigManager {
         editor.putBoolean("general_payment_attempted", value);
         editor.apply();
     }
+
+    /**
+     * Whether help pages open in the in-app help screen rather than an outside browser. On unless
+     * "in_app_help_center" was stored as false.
+     */
+    public final boolean isInAppHelpCenterEnabled() {
+        return preferences.getBoolean("in_app_help_center", true);
+    }
 }

@@ -66,7 +66,7 @@ class PaymentCategoryItemAdapter : RecyclerView.Adapter<PaymentCategoryItemAdapt
                 (paymentCategoryItemAdapter.items as List<PaymentCategoryItem>)[paymentCategoryItemViewHolder.adapterPosition]
 
             val eventName: String =
-                if (paymentCategoryActivity.paymentType.value == "PaymentRequest") {
+                if (paymentCategoryActivity.paymentType == "PaymentRequest") {
                     "choose_category_payment_in"
                 } else {
                     "choose_category_payment_out"

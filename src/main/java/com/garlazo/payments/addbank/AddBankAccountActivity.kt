@@ -59,13 +59,13 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
     }
 
     val deferredFlag by lazy {
-        intent?.getBooleanExtra("deferredFlag", false) ?: false
+        intent?.getStringExtra("bank_type")
     }
     val deferredText by lazy {
-        intent?.getStringExtra("deferredTxt")
+        intent?.getSerializableExtra("amount") as Double?
     }
     val deferredCount by lazy {
-        intent?.getIntExtra("deferredCount", 0) ?: 0
+        intent?.getBooleanExtra("set_qris_bank", true) ?: true
     }
     private val transactionLabel by lazy {
         intent?.getStringExtra("transaction_id")
@@ -76,8 +76,8 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
 
 
     val deferredSetting by lazy {
-        val isDeferred = intent?.getBooleanExtra("setting_first_time", false) ?: false
-        isDeferred
+        intent?.getSerializableExtra("adding_qris_bank_for") as PaymentConst.BankAccountOwner?
+            ?: PaymentConst.BankAccountOwner.SELF
     }
 
     private val webviewUrl by lazy {

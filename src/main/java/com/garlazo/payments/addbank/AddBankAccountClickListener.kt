@@ -41,18 +41,17 @@ class AddBankAccountClickListener(
                         R.color.black,
                     ),
                 )
-                // The cast is to a non-null type, so an empty deferredSetting throws here instead
-                // of verifying.
+                // A missing owner extra is verified for SELF.
                 activity.viewModel.verifyBankAccount(
-                    activity.deferredSetting.value as PaymentConst.BankAccountOwner,
+                    activity.deferredSetting as PaymentConst.BankAccountOwner,
                 )
                 InputUtils.hideSoftKeyboard(activity)
             }
 
             2 -> {
                 val activity = target as AddBankAccountActivity
-                val fromActivity = activity.deferredFlag.value as String?
-                var transactionId = activity.deferredText.value as Double?
+                val fromActivity = activity.deferredFlag as String?
+                var transactionId = activity.deferredText as Double?
                 if (transactionId == null) {
                     // A missing amount is sent as 0.0, so the "amount" extra is always a Double.
                     transactionId = 0.0
@@ -102,7 +101,7 @@ class AddBankAccountClickListener(
                     if (activity.viewModel.isForQris() && RemoteConfigUtils.getConfig().enableNameMatching == true) {
                         activity.returnBankAccount(activity.viewModel.bankAccount)
                     } else {
-                        activity.viewModel.addBankAccount(activity.deferredCount.value as Boolean?)
+                        activity.viewModel.addBankAccount(activity.deferredCount)
                     }
                 }
             }

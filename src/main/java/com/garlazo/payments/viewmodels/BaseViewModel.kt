@@ -14,7 +14,7 @@ open class BaseViewModel : ViewModel() {
      * an Event before posting.
      */
     private val _alert = MutableLiveData<Event<String>>()
-    val alert: LiveData<Event<String>> = _alert
+    open val alert: LiveData<Event<String>> = _alert
     private val _alertForExpired = MutableLiveData<Event<String>>()
     val alertForExpired: LiveData<Event<String>> = _alertForExpired
     fun postAlert(message: String) {

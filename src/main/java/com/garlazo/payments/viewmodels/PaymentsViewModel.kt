@@ -62,7 +62,7 @@ class PaymentsViewModel @Inject constructor(
 
 
     private val _alert = MutableLiveData<Event<String>>()
-    val alert: LiveData<Event<String>> = _alert
+    override val alert: LiveData<Event<String>> = _alert
 
     private val _alertLogin = MutableLiveData<Event<Void?>>()
     val alertLogin: LiveData<Event<Void?>> = _alertLogin
