@@ -106,7 +106,7 @@ class PaymentActionHandler(
             2 -> {
                 val adapter = target as PaymentHistoryTimelineAdapter
                 val binding = payload as ItemPaymentHistoryDetailTimelineBinding
-                PaymentHistoryTimelineAdapter.PaymentHistoryTimelineViewHolder.onToggleClick(adapter, binding)
+                adapter.onToggleClick(binding)
             }
             3 -> {
                 val view = target as BillDetailExpandableView
@@ -231,50 +231,42 @@ class PaymentActionHandler(
                 Unit
             }
             12 -> {
-                EwalletBillersAdapter.EwalletBillerViewHolder.invokeClickAction(
-                    target as EwalletBillersAdapter.EwalletBillerViewHolder,
+                (target as EwalletBillersAdapter.EwalletBillerViewHolder).invokeClickAction(
                     payload as Biller
                 )
             }
             13 -> {
-                MonthListAdapter.MonthViewHolder.invokeClickAction(
-                    target as MonthListAdapter.MonthViewHolder,
+                (target as MonthListAdapter.MonthViewHolder).invokeClickAction(
                     payload as String
                 )
             }
             14 -> {
-                PpobBillersAdapter.PpobBillerViewHolder.onProductClick(
-                    target as PpobBillersAdapter.PpobBillerViewHolder,
+                (target as PpobBillersAdapter.PpobBillerViewHolder).onProductClick(
                     payload as PpobProduct
                 )
             }
             15 -> {
-                WaterBillAreaAdapter.AreaViewHolder.invokeClickAction(
-                    target as WaterBillAreaAdapter.AreaViewHolder,
+                (target as WaterBillAreaAdapter.AreaViewHolder).invokeClickAction(
                     payload as PpobProduct
                 )
             }
             16 -> {
-                CatalogAdapter.CatalogViewHolder.dispatchItemClick(
-                    target as ProductsItem,
-                    payload as CatalogAdapter
+                (payload as CatalogAdapter).dispatchItemClick(
+                    target as ProductsItem
                 )
             }
             17 -> {
-                CatalogExpandableAdapter.ContentViewHolder.handleProductClick(
-                    target as ProductsItem,
-                    payload as CatalogExpandableAdapter
+                (payload as CatalogExpandableAdapter).handleProductClick(
+                    target as ProductsItem
                 )
             }
             18 -> {
-                CatalogWithoutAdminFeeAdapter.CatalogViewHolder.handleProductClick(
-                    target as ProductsItem,
-                    payload as CatalogWithoutAdminFeeAdapter
+                (payload as CatalogWithoutAdminFeeAdapter).handleProductClick(
+                    target as ProductsItem
                 )
             }
             19 -> {
-                CategoryAdapter.CategoryViewHolder.handleCategoryClick(
-                    target as CategoryAdapter.CategoryViewHolder,
+                (target as CategoryAdapter.CategoryViewHolder).handleCategoryClick(
                     payload as ValuesItem
                 )
             }
@@ -338,8 +330,7 @@ class PaymentActionHandler(
                 Unit
             }
             24 -> {
-                ReminderItemAdapter.ReminderProductViewHolder.notifyItemSelected(
-                    target as ReminderItemAdapter,
+                (target as ReminderItemAdapter).notifyItemSelected(
                     payload as RemindersItem
                 )
             }

@@ -48,6 +48,16 @@ class PaymentHistoryTimelineAdapter(
      * Draws one step of the payment timeline. Its colours depend on the step's state and on
      * whether neighbouring steps have timestamps.
      */
+    internal fun onToggleClick(binding: ItemPaymentHistoryDetailTimelineBinding) {
+        expanded = !expanded
+        toggleCallback(expanded)
+
+        binding.statusText.text = binding.statusText.context.getString(
+            if (expanded) R.string.collapse_all
+            else R.string.expand_all
+        )
+    }
+
     inner class PaymentHistoryTimelineViewHolder(
         private val binding: ItemPaymentHistoryDetailTimelineBinding
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -188,13 +198,7 @@ class PaymentHistoryTimelineAdapter(
                 // expanded belongs to the adapter, so every row's toggle flips the same flag. The
                 // 500 ms debounce stops a double tap from toggling twice.
                 binding.statusText.setSingleClickListener(500L) {
-                    expanded = !expanded
-                    toggleCallback(expanded)
-
-                    binding.statusText.text = binding.statusText.context.getString(
-                        if (expanded) R.string.collapse_all
-                        else R.string.expand_all
-                    )
+                    onToggleClick(binding)
                 }
             }
 

@@ -50,6 +50,8 @@ class EwalletBillersAdapter(
         private val clickAction: (Biller) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("CheckResult")
+        internal fun invokeClickAction(biller: Biller) = clickAction.invoke(biller)
+
         fun bind(biller: Biller) {
             binding.run {
                 // The biller's name goes into billerPrice, and billerName is hidden below; a null
@@ -63,7 +65,7 @@ class EwalletBillersAdapter(
                 // Clicks on the whole row are debounced at 500 ms and pass this holder's current
                 // biller.
                 root.setSingleClickListener(500L) {
-                    clickAction.invoke(biller)
+                    invokeClickAction(biller)
                 }
                 // Case-sensitive code match; a null biller code counts as selected when the
                 // selected biller is null or has a null code.

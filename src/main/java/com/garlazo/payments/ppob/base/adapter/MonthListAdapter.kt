@@ -36,12 +36,14 @@ class MonthListAdapter(private val months: ArrayList<String>, private val clickA
         private val binding: LayoutMonthItemBinding,
         private val clickAction: (String) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
+        internal fun invokeClickAction(month: String) = clickAction.invoke(month)
+
         fun bind(month: String) {
             binding.run {
                 monthText.text = month
                 // Only the month text is clickable, not the whole row, and taps are debounced at
                 // 500 ms.
-                monthText.setSingleClickListener(500L) { clickAction.invoke(month) }
+                monthText.setSingleClickListener(500L) { invokeClickAction(month) }
             }
 
 

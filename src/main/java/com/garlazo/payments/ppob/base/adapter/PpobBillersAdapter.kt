@@ -53,6 +53,11 @@ class PpobBillersAdapter(
     ) :
         RecyclerView.ViewHolder(binding.root) {
 
+        internal fun onProductClick(ppobProduct: PpobProduct) {
+            // Unknown billers fall back to an empty biller
+            clickAction.invoke(ppobProduct, billerDetails[ppobProduct.productInfo?.biller] ?: Biller("", "", ""))
+        }
+
         fun bind(ppobProduct: PpobProduct) {
             with(binding) {
                 billerPrice.text = ppobProduct.name
@@ -68,8 +73,7 @@ class PpobBillersAdapter(
                 if (ppobProduct.active == true) {
                     billerName.setGone()
                     root.setSingleClickListener(500L) {
-                        // Unknown billers fall back to an empty biller
-                        clickAction.invoke(ppobProduct, billerDetails[ppobProduct.productInfo?.biller] ?: Biller("", "", ""))
+                        onProductClick(ppobProduct)
                     }
                 } else {
                     billerName.setVisible()

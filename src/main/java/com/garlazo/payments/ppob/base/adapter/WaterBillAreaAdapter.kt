@@ -26,6 +26,8 @@ class WaterBillAreaAdapter(
     ) :
         RecyclerView.ViewHolder(binding.root) {
 
+        internal fun invokeClickAction(ppobProduct: PpobProduct) = clickAction(ppobProduct)
+
         fun bind(ppobProduct: PpobProduct) {
             binding.secondaryText.text = ppobProduct.name
             binding.amountText.text = ppobProduct.productInfo?.billerName
@@ -37,7 +39,7 @@ class WaterBillAreaAdapter(
                 binding.primaryText.setGone()
                 // The 500 ms debounce stops a quick double tap from selecting the same area twice.
                 binding.root.setSingleClickListener(500L) {
-                    clickAction(ppobProduct)
+                    invokeClickAction(ppobProduct)
                 }
             } else {
                 binding.primaryText.setVisible()

@@ -45,6 +45,12 @@ class CatalogAdapter(
         )
     }
 
+    internal fun dispatchItemClick(product: ProductsItem?) {
+        product?.let {
+            listener.invoke(product)
+        }
+    }
+
     inner class CatalogViewHolder(
         private val binding: LayoutPostpaidCatalogItemBinding
     ): RecyclerView.ViewHolder(binding.root) {
@@ -107,12 +113,6 @@ class CatalogAdapter(
             // nothing.
             binding.actionButton.setSingleClickListener(500L) {
                 dispatchItemClick(postpaidCatalogItem)
-            }
-        }
-
-        private fun dispatchItemClick(product: ProductsItem?) {
-            product?.let {
-                listener.invoke(product)
             }
         }
 

@@ -77,6 +77,10 @@ class CatalogExpandableAdapter constructor(
         }
     }
 
+    internal fun handleProductClick(value: ProductsItem?) {
+        value?.let { productClickListener.invoke(it) }
+    }
+
     inner class ContentViewHolder(val binding: LayoutPrepaidCatalogItemBinding) : ViewHolder(binding.root) {
 
         fun bind(position: Int) {
@@ -153,7 +157,7 @@ class CatalogExpandableAdapter constructor(
             }
             // Taps within 500 ms of each other are ignored. A row with no product does nothing.
             binding.buyButton.setSingleClickListener(500L) {
-                value?.let { productClickListener.invoke(it) }
+                handleProductClick(value)
             }
         }
     }

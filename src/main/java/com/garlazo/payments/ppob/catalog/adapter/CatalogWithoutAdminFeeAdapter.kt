@@ -35,6 +35,10 @@ class CatalogWithoutAdminFeeAdapter(
         return CatalogViewHolder(LayoutPrepaidCatalogItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
+    internal fun handleProductClick(value: ProductsItem?) {
+        value?.let { productClickListener.invoke(it) }
+    }
+
     inner class CatalogViewHolder(val binding: LayoutPrepaidCatalogItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(value: ProductsItem?, position: Int) {
@@ -83,7 +87,7 @@ class CatalogWithoutAdminFeeAdapter(
             }
             // Repeated taps within 500 ms are dropped. A null product ignores the tap.
             binding.buyButton.setSingleClickListener(500L) {
-                value?.let { productClickListener.invoke(it) }
+                handleProductClick(value)
             }
         }
     }

@@ -38,16 +38,20 @@ class CategoryAdapter(
         private val list: List<ValuesItem>?
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        internal fun handleCategoryClick(item: ValuesItem?) {
+            // Selection is cleared on all items before the tapped one is marked. Backgrounds
+            // are applied in bind, so the new selection shows when rows are rebound.
+            list?.forEach { it.isSelected = false }
+            item?.isSelected = true
+            clickAction.invoke(item?.categoryCode.orEmpty())
+        }
+
         fun bind(item: ValuesItem?, position: Int) {
             binding.textView.apply {
                 text = item?.displayName
             }
             binding.textView.setSingleClickListener(500L) {
-                // Selection is cleared on all items before the tapped one is marked. Backgrounds
-                // are applied in bind, so the new selection shows when rows are rebound.
-                list?.forEach { it.isSelected = false }
-                item?.isSelected = true
-                clickAction.invoke(item?.categoryCode.orEmpty())
+                handleCategoryClick(item)
             }
             // Both branches set a background because recycled holders keep the last one.
             if (item?.isSelected == true) {

@@ -59,6 +59,8 @@ class ReminderItemAdapter(
         return ReminderProductViewHolder(itemBinding)
     }
 
+    internal fun notifyItemSelected(product: RemindersItem) = onItemClick(product)
+
     inner class ReminderProductViewHolder(private val binding: ReminderItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(product: RemindersItem?) {
@@ -134,7 +136,7 @@ class ReminderItemAdapter(
                     // Only paid rows make the whole row clickable. Repeated taps within 500 ms are
                     // ignored.
                     binding.root.setSingleClickListener(500L) {
-                        this@ReminderItemAdapter.onItemClick(product)
+                        this@ReminderItemAdapter.notifyItemSelected(product)
                     }
                 }
                 "REMINDER_SENT" -> {
