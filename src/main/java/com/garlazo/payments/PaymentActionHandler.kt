@@ -198,19 +198,18 @@ class PaymentActionHandler(
                 val props = AppAnalytics.PropBuilder()
                 props.putValue("id", "edc")
                 val activity = payload as OrderHistoryActivity
-                props.putValue("tab", activity.getViewModel().getActiveTab().name)
+                props.putValue("tab", activity.viewModel.activeTab.name)
                 AppAnalytics.logEventWithProps("click_payment_history_filter", props, true, true)
                 val active = target as ActivityOrderHistoryBinding
                 // The view's selected state is the source of truth. It is flipped first and then
                 // copied into the view model.
                 active.primaryText.isSelected = !active.primaryText.isSelected
-                activity.getViewModel().updateEdcFilterSelected(active.primaryText.isSelected)
+                activity.viewModel.updateEdcFilterSelected(active.primaryText.isSelected)
                 Unit
             }
             9 -> {
                 // Returns the created paging source, not Unit.
-                OrderHistoryViewModel.createPagingSource(
-                    target as OrderHistoryViewModel,
+                (target as OrderHistoryViewModel).createPagingSource(
                     payload as PaymentConst.HISTORY_TABS
                 )
             }
@@ -335,7 +334,7 @@ class PaymentActionHandler(
                 )
             }
             25 -> {
-                Badge.invokeClickListener(target as View.OnClickListener, payload as Badge)
+                (payload as Badge).invokeClickListener(target as View.OnClickListener)
             }
             26 -> {
                 val holder = payload as RecyclerView.ViewHolder

@@ -314,6 +314,9 @@ class OrderHistoryViewModel @Inject constructor(
         )
     }
 
+    internal fun createPagingSource(activeTab: HISTORY_TABS) =
+        OrdersPagingSource(ordersUseCase, _pagingStatus, activeTab, orderDatesMap, queryParams)
+
     private fun providePagingSource(activeTab: HISTORY_TABS) {
         val typeFilters = getTypeFilters()
         val statusFilters = getStatusFilters()
@@ -343,7 +346,7 @@ class OrderHistoryViewModel @Inject constructor(
                 pageSize = RemoteConfigUtils.getPaymentConfigs().paginationConfig?.limitPerPage.orZero(),
                 prefetchDistance = 2
             ), pagingSourceFactory = {
-                OrdersPagingSource(ordersUseCase, _pagingStatus, activeTab, orderDatesMap, queryParams)
+                createPagingSource(activeTab)
             })
 
         viewModelScope.launch {

@@ -27,8 +27,12 @@ open class Badge(
      */
     override fun setOnClickListener(l: OnClickListener?) {
         setSingleClickListener {
-            l?.onClick(this)
-            super.performClick()
+            invokeClickListener(l)
         }
+    }
+
+    internal fun invokeClickListener(l: OnClickListener?) {
+        l?.onClick(this)
+        super.performClick()
     }
 }
