@@ -34,7 +34,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
      */
     private val paymentType by lazy { intent.getStringExtra("paymentType")?.toIntOrNull() ?: 0 }
     val entryPoint by lazy { intent.getStringExtra("entryPoint") }
-    private val bookId by lazy { intent.getStringExtra("bookId") }
+    internal val bookId by lazy { intent.getStringExtra("bookId") }
     private val customerId by lazy { intent.getStringExtra("customerId") }
     private val selectedAccountId by lazy { intent.getStringExtra("selectedAccountId") }
     /**

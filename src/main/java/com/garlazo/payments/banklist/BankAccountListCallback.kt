@@ -47,8 +47,8 @@ class BankAccountListCallback(
             2 -> activity.handleEvent(input as BankAccountListViewModel.Event)
             3 -> {
                 val it = input as BankAccount
-                // When GUID is null or blank, nothing is logged, selected or returned.
-                activity.GUID.value?.takeIf { it.isNotBlank() }?.apply {
+                // When the book id is null or blank, nothing is logged, selected or returned.
+                activity.bookId?.takeIf { it.isNotBlank() }?.apply {
                     val eventName: String
                     var destinationKey: String
                     var destinationValue: String?
