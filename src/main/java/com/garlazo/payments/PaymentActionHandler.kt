@@ -106,7 +106,7 @@ class PaymentActionHandler(
             2 -> {
                 val adapter = target as PaymentHistoryTimelineAdapter
                 val binding = payload as ItemPaymentHistoryDetailTimelineBinding
-                PaymentHistoryTimelineAdapter.PaymentHistoryTimelineViewHolder.onToggleClick(adapter, binding)
+                adapter.onToggleClick(binding)
             }
             3 -> {
                 val view = target as BillDetailExpandableView
@@ -141,8 +141,8 @@ class PaymentActionHandler(
                     } else {
                         view.tooltip = TooltipBuilder.create(view.context)
                             .setAnchorView(anchor)
-                            .setMessage(message)
-                            .setBGDrawableResource(com.garlazo.ui_component.R.color.blue_80)
+                            .setText(message)
+                            .setColorRes(com.garlazo.ui_component.R.color.blue_80)
                             .build()
                         view.tooltip!!.show()
                         view.state = anchor.id
@@ -179,8 +179,9 @@ class PaymentActionHandler(
                     val activity = payload as PaymentConfirmationPageActivity
                     activity.onPaymentMethodSelected(
                         wallet,
-                        activity.getPaymentMethodViewModel().getDailySaldoLimit(),
-                        activity.getPaymentMethodViewModel().getMonthlySaldoLimit()
+                        activity.paymentMethodViewModel.dailySaldoLimit,
+                        activity.paymentMethodViewModel.monthlySaldoLimit,
+                        null
                     )
                 }
                 Unit
@@ -197,19 +198,18 @@ class PaymentActionHandler(
                 val props = AppAnalytics.PropBuilder()
                 props.putValue("id", "edc")
                 val activity = payload as OrderHistoryActivity
-                props.putValue("tab", activity.getViewModel().getActiveTab().name)
+                props.putValue("tab", activity.viewModel.activeTab.name)
                 AppAnalytics.logEventWithProps("click_payment_history_filter", props, true, true)
                 val active = target as ActivityOrderHistoryBinding
                 // The view's selected state is the source of truth. It is flipped first and then
                 // copied into the view model.
                 active.primaryText.isSelected = !active.primaryText.isSelected
-                activity.getViewModel().updateEdcFilterSelected(active.primaryText.isSelected)
+                activity.viewModel.updateEdcFilterSelected(active.primaryText.isSelected)
                 Unit
             }
             9 -> {
                 // Returns the created paging source, not Unit.
-                OrderHistoryViewModel.createPagingSource(
-                    target as OrderHistoryViewModel,
+                (target as OrderHistoryViewModel).createPagingSource(
                     payload as PaymentConst.HISTORY_TABS
                 )
             }
@@ -230,50 +230,42 @@ class PaymentActionHandler(
                 Unit
             }
             12 -> {
-                EwalletBillersAdapter.EwalletBillerViewHolder.invokeClickAction(
-                    target as EwalletBillersAdapter.EwalletBillerViewHolder,
+                (target as EwalletBillersAdapter.EwalletBillerViewHolder).invokeClickAction(
                     payload as Biller
                 )
             }
             13 -> {
-                MonthListAdapter.MonthViewHolder.invokeClickAction(
-                    target as MonthListAdapter.MonthViewHolder,
+                (target as MonthListAdapter.MonthViewHolder).invokeClickAction(
                     payload as String
                 )
             }
             14 -> {
-                PpobBillersAdapter.PpobBillerViewHolder.onProductClick(
-                    target as PpobBillersAdapter.PpobBillerViewHolder,
+                (target as PpobBillersAdapter.PpobBillerViewHolder).onProductClick(
                     payload as PpobProduct
                 )
             }
             15 -> {
-                WaterBillAreaAdapter.AreaViewHolder.invokeClickAction(
-                    target as WaterBillAreaAdapter.AreaViewHolder,
+                (target as WaterBillAreaAdapter.AreaViewHolder).invokeClickAction(
                     payload as PpobProduct
                 )
             }
             16 -> {
-                CatalogAdapter.CatalogViewHolder.dispatchItemClick(
-                    target as ProductsItem,
-                    payload as CatalogAdapter
+                (payload as CatalogAdapter).dispatchItemClick(
+                    target as ProductsItem
                 )
             }
             17 -> {
-                CatalogExpandableAdapter.ContentViewHolder.handleProductClick(
-                    target as ProductsItem,
-                    payload as CatalogExpandableAdapter
+                (payload as CatalogExpandableAdapter).handleProductClick(
+                    target as ProductsItem
                 )
             }
             18 -> {
-                CatalogWithoutAdminFeeAdapter.CatalogViewHolder.handleProductClick(
-                    target as ProductsItem,
-                    payload as CatalogWithoutAdminFeeAdapter
+                (payload as CatalogWithoutAdminFeeAdapter).handleProductClick(
+                    target as ProductsItem
                 )
             }
             19 -> {
-                CategoryAdapter.CategoryViewHolder.handleCategoryClick(
-                    target as CategoryAdapter.CategoryViewHolder,
+                (target as CategoryAdapter.CategoryViewHolder).handleCategoryClick(
                     payload as ValuesItem
                 )
             }
@@ -300,7 +292,7 @@ class PaymentActionHandler(
             }
             22 -> {
                 (target as PpobOrderFormActivity)
-                    .getOrderViewModel()
+                    .orderViewModel
                     .removeFavourite(payload as CustomerProfile)
                 Unit
             }
@@ -333,17 +325,16 @@ class PaymentActionHandler(
                     activity.trackPaymentMethodNudge(false)
                 }
                 // The view model receives empty strings when the chosen source has no code.
-                activity.getOrderViewModel().setCashbackPaymentMethod(channel, family)
+                activity.orderViewModel.setCashbackPaymentMethod(channel, family)
                 Unit
             }
             24 -> {
-                ReminderItemAdapter.ReminderProductViewHolder.notifyItemSelected(
-                    target as ReminderItemAdapter,
+                (target as ReminderItemAdapter).notifyItemSelected(
                     payload as RemindersItem
                 )
             }
             25 -> {
-                Badge.invokeClickListener(target as View.OnClickListener, payload as Badge)
+                (payload as Badge).invokeClickListener(target as View.OnClickListener)
             }
             26 -> {
                 val holder = payload as RecyclerView.ViewHolder
@@ -356,7 +347,7 @@ class PaymentActionHandler(
                 // If the help center is enabled, the URL opens in-app with a title. Otherwise it
                 // goes to any app that handles ACTION_VIEW, and startActivity throws
                 // ActivityNotFoundException if none does.
-                if (AppConfigManager.getInstance().isHelpCenterEnabled()) {
+                if (AppConfigManager.getInstance().isInAppHelpCenterEnabled()) {
                     val intent = Intent(ctx, HelpCenterActivity::class.java)
                     intent.putExtra("url", url)
                     intent.putExtra("title", ctx.getString(R.string.help_page_title))
