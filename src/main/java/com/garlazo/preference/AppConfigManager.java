@@ -40,6 +40,13 @@ public class AppConfigManager {
         editor = preferences.edit();
     }
 
+    /**
+     * Third-party app settings (such as the WhatsApp number) are read from this same file.
+     */
+    public final SharedPreferences getThirdPartyAppConfig() {
+        return preferences;
+    }
+
     public static AppConfigManager getInstance() {
         if (instance == null) instance = new AppConfigManager(Application.appContext);
         return instance;
@@ -342,5 +349,13 @@ public class AppConfigManager {
     public final void setGeneralPaymentAttempted(boolean value) {
         editor.putBoolean("general_payment_attempted", value);
         editor.apply();
+    }
+
+    /**
+     * Whether help pages open in the in-app help screen rather than an outside browser. On unless
+     * "in_app_help_center" was stored as false.
+     */
+    public final boolean isInAppHelpCenterEnabled() {
+        return preferences.getBoolean("in_app_help_center", true);
     }
 }

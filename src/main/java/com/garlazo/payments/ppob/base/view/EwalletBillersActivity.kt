@@ -1,6 +1,7 @@
 package com.garlazo.payments.ppob.base.view
 
 import android.content.Intent
+import android.os.Parcelable
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
@@ -9,6 +10,9 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import com.garlazo.R
 import com.garlazo.databinding.ActivityEwalletBillersBinding
+import com.garlazo.payments.data.model.Biller
+import com.garlazo.payments.ppob.base.adapter.EWalletBillerListAdapter
+import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.viewmodel.EwalletBillersViewModel
 import com.garlazo.payments.widget.ErrorBottomSheet
 import com.garlazo.utils.setSingleClickListener
@@ -21,9 +25,14 @@ class EwalletBillersActivity : Hilt_EwalletBillersActivity(), ErrorBottomSheet.C
 
     lateinit var viewBinding: ActivityEwalletBillersBinding
 
+    // The biller the e-wallet form had chosen, sent with the launch under "selected_biller".
+    val selectedBiller: Biller? by lazy {
+        intent?.getParcelableExtra<Parcelable>("selected_biller") as? Biller
+    }
+
     private val billerAdapter: EWalletBillerListAdapter by lazy {
         EWalletBillerListAdapter {
-            baseStartActivity(it, this, RESULT_OK, isWithAnimation = true)
+            EwalletBillersObserver(this, 1).invoke(it)
         }
     }
 
@@ -68,15 +77,14 @@ class EwalletBillersActivity : Hilt_EwalletBillersActivity(), ErrorBottomSheet.C
             // branch.
             viewBinding.shimmerLayout.visibility = View.GONE
             when (it) {
-                is Success<*> -> {
-                    // If data is not a List, the safe cast gives null and submitList(null) empties
-                    // the list.
-                    val ewallet = it.data as? List<DataRemote>
+                is PpobEvent.ShowBillerList -> {
+                    // The adapter shows the list that came with the event.
+                    val ewallet = it.list
                     viewBinding.ewalletListView.adapter = billerAdapter
                     billerAdapter.submitList(ewallet)
                 }
 
-                is Error -> {
+                is PpobEvent.ServerError -> {
                     // Detaching the adapter on error keeps a list from an earlier success from
                     // showing behind the error sheet.
                     viewBinding.ewalletListView.adapter = null

@@ -57,7 +57,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
 
     var adapter: PpobBillersAdapter? = null
 
-    private val product: PpobProduct? by lazy {
+    internal val product: PpobProduct? by lazy {
         arguments?.getParcelable(SELECTED_PRODUCT)
     }
     /**
@@ -153,7 +153,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
         adapter.addItems(billers)
     }
 
-    private fun filterBillers(text: Editable?) {
+    private fun filterBillers(text: String?) {
         // Typing does nothing until onSuccess has stored the list and created the adapter.
         val billers = billers ?: return
         val adapter = adapter ?: return
@@ -179,7 +179,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
         adapter.addItems(filteredBillers, false)
     }
 
-    private fun clickAction(product: PpobProduct, biller: Biller) {
+    internal fun clickAction(product: PpobProduct, biller: Biller) {
         // The callback runs before dismissing, while the dialog is still attached.
         communicator?.onProductSelected(product, biller)
         dismiss()

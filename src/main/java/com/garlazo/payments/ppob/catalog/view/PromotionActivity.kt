@@ -47,11 +47,11 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
     lateinit var binding: ActivityPromotionBinding
 
     var selectedFilter:FilterGroupsItem? = null
-    private val viewModel:PromotionViewModel by viewModels()
+    val viewModel:PromotionViewModel by viewModels()
 
     lateinit var promoFilterAdapter: PromoFilterAdapter
 
-    private fun  clickFilter(position: Int, item: FilterGroupsItem?) {
+    fun  clickFilter(position: Int, item: FilterGroupsItem?) {
         promoFilterAdapter.notifyDataSetChanged()
         binding.promotionList.scrollToPosition(position)
         viewModel.updateBanners(item)
@@ -144,7 +144,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
         //set business to  model
         BusinessRepository.getInstance(this@PromotionActivity).getBusinessByIdSync(User.getBusinessId())?.let {
             // No business found leaves the name unset; an invalid name is sent as an empty string.
-            viewModel.setBusinessName(if(Utility.isValidBusinessName(it.businessName))it.businessName!! else "")
+            viewModel.businessName = if(Utility.isValidBusinessName(it.businessName))it.businessName!! else ""
         }
         with(binding.titleLayout) {
             this.toolbar.navigationIcon = ContextCompat.getDrawable(
@@ -163,11 +163,11 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
 
         // Taps within 500 ms of the previous one are ignored, so one press triggers one action.
         binding.primaryButton.setSingleClickListener(500L) {
-            viewModel.onPrimaryClick()
+            PromotionToggleAction(this, 0).invoke()
         }
 
         binding.secondaryButton.setSingleClickListener(500L) {
-            viewModel.onSecondaryClick()
+            PromotionToggleAction(this, 1).invoke()
         }
 
         // Pads the root layout by the system bar insets, since the window draws edge to edge
@@ -185,7 +185,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
                 is PromotionViewModel.Event.ShowFilters -> {
                     // Rebuilt on every ShowFilters event; clickFilter refreshes this instance, so
                     // it must be assigned before any filter click.
-                    promoFilterAdapter = PromoFilterAdapter(::clickFilter, it.filters)
+                    promoFilterAdapter = PromoFilterAdapter(::clickFilter, it.promotionBannerResponse.filterGroups)
                     binding.promotionList.adapter = promoFilterAdapter
                 }
 
