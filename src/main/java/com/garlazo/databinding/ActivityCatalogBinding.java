@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.garlazo.R;
 import com.garlazo.payments.compoundviews.EnterPPOBAmountView;
+import com.garlazo.payments.compoundviews.TransactionHeaderView;
 import com.garlazo.ui_component.component.error_view.BukuErrorView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -75,12 +76,16 @@ public final class ActivityCatalogBinding implements ViewBinding {
   @NonNull
   public final Group contentGroup;
 
+  @NonNull
+  public final TransactionHeaderView lTransactionHeader;
+
   public ActivityCatalogBinding(@NonNull CoordinatorLayout rootView,
       @NonNull EnterPPOBAmountView amountView, @NonNull BukuErrorView errorView,
       @NonNull Group group, @NonNull LayoutActivityTitleBinding titleBar,
       @NonNull ImageView imageView, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView recyclerView, @NonNull RecyclerView secondRecyclerView,
-      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull RecyclerView rvProducts, @NonNull RecyclerView rvCategories, @NonNull FrameLayout categoryContainer, @NonNull ImageView filterIcon, @NonNull Group contentGroup) {
+      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull RecyclerView rvProducts, @NonNull RecyclerView rvCategories, @NonNull FrameLayout categoryContainer, @NonNull ImageView filterIcon, @NonNull Group contentGroup,
+      @NonNull TransactionHeaderView lTransactionHeader) {
     this.rootView = rootView;
     this.amountView = amountView;
     this.errorView = errorView;
@@ -97,6 +102,7 @@ public final class ActivityCatalogBinding implements ViewBinding {
     this.categoryContainer = categoryContainer;
     this.filterIcon = filterIcon;
     this.contentGroup = contentGroup;
+    this.lTransactionHeader = lTransactionHeader;
   }
 
   @Override
@@ -282,9 +288,16 @@ public final class ActivityCatalogBinding implements ViewBinding {
 
 
 
+      id = R.id.l_transaction_header;
+      TransactionHeaderView lTransactionHeader = ViewBindings.findChildViewById(rootView, id);
+      if (lTransactionHeader == null) {
+        break missingId;
+      }
+
       return new ActivityCatalogBinding(coordinatorLayout, amountView, errorView, group,
           binding_titleBar, imageView, progressBar, recyclerView, secondRecyclerView, tabLayout,
-          viewPager, rvProducts, rvCategories, categoryContainer, filterIcon, contentGroup);
+          viewPager, rvProducts, rvCategories, categoryContainer, filterIcon, contentGroup,
+          lTransactionHeader);
     }
     // getResourceName throws Resources.NotFoundException if the id is not defined in these
     // resources.

@@ -168,51 +168,7 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
     }
 
     override fun subscribeState() {
-        viewModel.observeEvent.observe(this) { event ->
-            when (event) {
-                is PpobCatalogViewModel.Event.CategoriesSuccess -> {
-                    setContentVisible(true)
-                    // -1 when there is no selected category or its code is not in the list; the
-                    // adapter is given that value as is.
-                    val index = event.categoryList.indexOfFirst { it.categoryCode == event.selectedCategory?.categoryCode }
-                    categoryItems.clear()
-                    // Kept as a copy so clickFilter and the filter dialog can resolve codes after
-                    // the adapter is replaced.
-                    categoryItems.addAll(event.categoryList)
-                    categoryAdapter = CategoryAdapter(event.categoryList, ::clickFilter)
-                    categoryAdapter.selectedIndex = index
-                    binding.rvCategories.adapter = categoryAdapter
-                    viewModel.categoryItem = event.selectedCategory
-                    // Billers are fetched only when the response names a selected category.
-                    event.selectedCategory?.let {
-                        selectedCategory = it.categoryCode
-                        viewModel.getBillersList(it.categoryCode.orEmpty())
-                    }
-                }
-                is PpobCatalogViewModel.Event.FetchBillersSuccess -> {
-                    // A new adapter is built for every billers result; its header action opens the
-                    // filter with every loaded category code.
-                    expandableAdapter = CatalogExpandableAdapter(event.billers, ::onProductSelected) {
-                        CatalogFilterDialog(this, categoryItems.map { it.categoryCode.orEmpty() }, ::clickFilter).show()
-                    }
-                    binding.rvProducts.adapter = expandableAdapter
-                }
-
-                is PpobCatalogViewModel.Event.Error -> {
-                    binding.errorView.show(getString(event.messageResId))
-                }
-
-                is PpobCatalogViewModel.Event.Loading -> {
-                    setContentVisible(!event.isLoading)
-                }
-
-                is PpobCatalogViewModel.Event.Banners -> {
-                    updateBanners(event.showPromotions)
-                }
-
-                else -> {}
-            }
-        }
+        viewModel.observeEvent.observe(this, CatalogEventHandler(this, 0))
     }
 
     fun setContentVisible(isVisible: Boolean) {

@@ -180,32 +180,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
 
 
     override fun subscribeState() {
-        viewModel.observeEvent.observe(this, Observer {
-            when (it) {
-                is PromotionViewModel.Event.ShowFilters -> {
-                    // Rebuilt on every ShowFilters event; clickFilter refreshes this instance, so
-                    // it must be assigned before any filter click.
-                    promoFilterAdapter = PromoFilterAdapter(::clickFilter, it.promotionBannerResponse.filterGroups)
-                    binding.promotionList.adapter = promoFilterAdapter
-                }
-
-                is PromotionViewModel.Event.ShareFile -> {
-                }
-
-                is PromotionViewModel.Event.OpenFilterDialog -> {
-                    PromoFilterDialog(this, it.filters, ::clickFilter).show()
-                }
-
-                is PromotionViewModel.Event.Download -> {
-                    trackDownloadShare(true)
-                }
-
-                is PromotionViewModel.Event.Share -> {
-                    trackDownloadShare(false)
-                }
-            }
-
-        })
+        viewModel.observeEvent.observe(this, CatalogEventConsumer(this, 0))
     }
 
     var isSharing = false

@@ -167,9 +167,8 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
             }
 
             secondaryButton.setOnClickListener {
-                // Must be set before validating so that a later NavigateTo event actually
-                // navigates. The primary button leaves it false, and its NavigateTo only
-                // dismisses.
+                // Must be set before validating, so that the order form a later Checkout opens
+                // counts as a reminder.
                 isSelected = true
                 validateAmount(
                     currencyInput.numberValue.toDouble(),
@@ -231,40 +230,8 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
 
             viewModel.observeEvent.observe(
                 this@ReminderBottomSheet,
-                ::handleRemindEvent
+                ReminderEventHandler(this@ReminderBottomSheet, 1)
             )
-        }
-    }
-
-    private fun handleRemindEvent(event: ReminderViewModel.Event) {
-        when (event) {
-            is ReminderViewModel.Event.RemindSaved -> {
-                isSelected = false
-                dismiss()
-                showSuccessMessage(getString(R.string.hold_transaction_remind_me_message))
-            }
-            is ReminderViewModel.Event.ShowProgressBar -> {
-                setLoading(event.value)
-            }
-            is ReminderViewModel.Event.NavigateTo -> {
-                // NavigateTo always closes the sheet, but it opens the destination only after
-                // "save and pay" was chosen.
-                if (isSelected) {
-                    navigate(event.destination)
-                }
-                dismiss()
-            }
-            is ReminderViewModel.Event.Error -> {
-                // Messages starting with "503" open the payment-down sheet, with this sheet as its
-                // listener. Any other message is shown as plain info.
-                if (event.message.startsWith("503")) {
-                    val paymentDownBottomSheet =
-                        PaymentDownBottomSheet.newInstance(this@ReminderBottomSheet)
-                    paymentDownBottomSheet.show(parentFragmentManager, paymentDownBottomSheet.tag)
-                } else {
-                    showInfoMessage(event.message)
-                }
-            }
         }
     }
 
@@ -288,7 +255,7 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
         // two strings are the messages used when it falls outside those bounds.
         viewModel.validateDiscountAmount(
             sellingPrice,
-            checkBillResponse?.product?.price?.toDouble().orZero(),
+            checkBillResponse?.product?.itemPrice?.toDouble().orZero(),
             checkBillResponse?.billDetail?.discountedAmount?.toDouble().orZero(),
             getString(R.string.validation_minimum_price),
             getString(R.string.ppob_confirmation_price_up_to),
@@ -315,15 +282,6 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
                     tvProfitText.setVisible()
                     text = Utility.formatCurrencyOrZero(profit)
                 }
-            }
-        }
-    }
-
-    private fun navigate(flow: String) {
-        // Nothing happens without bill details or an attached context.
-        checkBillResponse?.billDetail?.apply {
-            context?.also { ctx ->
-                viewModel.navigateToSelectedFlow(flow, ctx, this)
             }
         }
     }

@@ -134,67 +134,15 @@ class ReminderFilterBottomSheet :
             // asks for the unfiltered list.
             button.setSingleClickListener(500L) {
                 viewModel.logClickOnFilterEvent(tabSelected, selectedFilterIds.toString())
-                if (selectedFilterIds.isEmpty()) {
-                    viewModel.getReminders(null, null)
-                } else {
-                    viewModel.getFilterReminders(selectedFilterIds)
+                // setFilter hands the selection to the list screen that observes it.
+                viewModel.filterGroupItem?.let {
+                    viewModel.setFilter(it, selectedFilterIds, tabSelected ?: "BILLS_LIST")
                 }
+                dismiss()
             }
         }
 
-        viewModel.observeEvent.observe(this, ::handleEvent)
-    }
-
-    private fun handleEvent(event: ReminderFilterViewModel.Event) {
-        // Created on every event but only shown when a failure carries a non-null error.
-        val bottomSheet = PaymentDownBottomSheet()
-        when (event) {
-            is ReminderFilterViewModel.Event.FilterReminderApiResult -> {
-                when (event.result) {
-                    is Result.Success -> {
-                        (event.result.data)?.let { data ->
-                            this@ReminderFilterBottomSheet.dismiss()
-                            (activity as ReminderListInterface).getFilterList(data)
-                        }
-                    }
-                    is Result.Failure -> {
-                        (event.result.error)?.let { error ->
-                            bottomSheet.run {
-                                show(
-                                    this@ReminderFilterBottomSheet.requireActivity().supportFragmentManager,
-                                    PaymentDownBottomSheet::class.java.simpleName
-                                )
-                            }
-                        }
-                    }
-                }
-            }
-            is ReminderFilterViewModel.Event.FilterApiResult -> {
-                when (event.result) {
-                    is Result.Success -> {
-                        (event.result.data)?.reminderFilterResponse?.let { data ->
-                            filtersGroup = data.filtersGroup as List<FiltersGroupItem>?
-                            binding?.recyclerView?.adapter = reminderBottomSheetAdapter.apply {
-                                items = data.filtersGroup
-                                notifyDataSetChanged()
-                            }
-                        }
-                    }
-                    is Result.Failure -> {
-                        (event.result.error)?.let { error ->
-                            bottomSheet.run {
-                                show(
-                                    this@ReminderFilterBottomSheet.requireActivity().supportFragmentManager,
-                                    PaymentDownBottomSheet::class.java.simpleName
-                                )
-                            }
-                        }
-                    }
-                }
-            }
-            else -> { // Do nothing
-                }
-        }
+        viewModel.observeEvent.observe(this, ReminderEventHandler(this, 2))
     }
 
     /**

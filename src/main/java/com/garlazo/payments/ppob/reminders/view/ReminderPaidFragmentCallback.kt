@@ -44,6 +44,7 @@ class ReminderPaidFragmentCallback(
                     is ReminderPaidViewModel.Event.ShowFilter -> {
                         fragment.filterResponse = event.filterList
                     }
+                    else -> {}
                 }
             }
             else -> {

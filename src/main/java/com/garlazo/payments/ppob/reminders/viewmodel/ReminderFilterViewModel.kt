@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garlazo.activities.BaseViewModel
+import com.garlazo.analytics.AppAnalytics
 import com.garlazo.data.restclient.ApiErrorResponse
 import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.domain.payments.ReminderUseCase
@@ -125,5 +126,20 @@ class ReminderFilterViewModel @Inject constructor(private val reminderUseCase: R
 
     fun setFilterResponse(filterGroupItem: List<FiltersGroupItem>?) {
         this.filterGroupItem = filterGroupItem
+    }
+
+    fun logResetFilterEvent(tab: String?) {
+        val props = AppAnalytics.PropBuilder()
+        props.putValue("tab", tab)
+        props.putValue("entry_point", "ppob_reminders")
+        AppAnalytics.logEventWithProps("ppob_reminder_reset_filter", props, false, false)
+    }
+
+    fun logClickOnFilterEvent(tab: String?, filters: String) {
+        val props = AppAnalytics.PropBuilder()
+        props.putValue("tab", tab)
+        props.putValue("filters", filters)
+        props.putValue("entry_point", "ppob_reminders")
+        AppAnalytics.logEventWithProps("ppob_reminder_click_filter", props, false, false)
     }
 }

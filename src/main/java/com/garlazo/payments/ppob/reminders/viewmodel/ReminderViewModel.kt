@@ -19,6 +19,7 @@ import com.garlazo.payments.data.model.ppob.ReminderFilterResponse
 import com.garlazo.payments.data.model.ppob.RemindersItem
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.payments.ppob.reminders.service.ReminderPagingSource
+import com.garlazo.utils.Utility
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +33,11 @@ class ReminderViewModel @Inject constructor(
 ): BaseViewModel() {
     private var queryText = ""
     private val eventStatus = MutableLiveData<Event>()
+    /**
+     * The bill of the last successful checkBill; the reminder sheet opened from it saves or pays
+     * this bill's reminder.
+     */
+    private var checkedBill: CheckBillResponse? = null
     private var hashMap: HashMap<String, List<String>> = HashMap()
     private val _productData: MutableLiveData<PagingData<RemindersItem>> = MutableLiveData()
     private val _pagingStatus = MutableLiveData<PagingStatus>()
@@ -57,6 +63,7 @@ class ReminderViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             when (val result = reminderUseCase.checkBill(getBusinessId(), reminderID)) {
                 is ApiSuccessResponse -> {
+                    checkedBill = result.body
                     setEventStatus(Event.BillCheck(result.body, source))
                     // The event is posted before tracking, so the UI is not held back by
                     // analytics.
@@ -194,6 +201,41 @@ class ReminderViewModel @Inject constructor(
                 }
                 else -> {}
             }
+        }
+    }
+
+    /**
+     * Checks the selling price typed on the reminder sheet: not below the discounted amount the bill
+     * costs, and not above the item price when the bill names one. A check while typing
+     * (keepBottomSheetOnError) changes nothing. From a button, an invalid price closes the sheet
+     * with its message; a valid one marks the checked bill as reminded (createReminderOnly) or
+     * checks it out.
+     */
+    fun validateDiscountAmount(
+        sellingPrice: Double,
+        itemPrice: Double,
+        discountedAmount: Double,
+        minimumMessage: String,
+        maximumMessage: String,
+        createReminderOnly: Boolean?,
+        keepBottomSheetOnError: Boolean?
+    ) {
+        if (keepBottomSheetOnError == true) return
+        val error = when {
+            sellingPrice < discountedAmount -> "$minimumMessage ${Utility.formatCurrencyOrZero(discountedAmount)}"
+            itemPrice > 0.0 && sellingPrice > itemPrice -> "$maximumMessage ${Utility.formatCurrencyOrZero(itemPrice)}"
+            else -> null
+        }
+        if (error != null) {
+            viewModelScope.launch { setEventStatus(Event.ShowServerError(error)) }
+            return
+        }
+        val bill = checkedBill ?: return
+        val reminderId = bill.reminderId ?: return
+        if (createReminderOnly == true) {
+            markAsReminded(reminderId, sellingPrice)
+        } else {
+            checkout(reminderId, sellingPrice, discountedAmount.toString(), true, bill.product?.category)
         }
     }
 

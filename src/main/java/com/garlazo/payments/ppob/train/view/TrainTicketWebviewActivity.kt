@@ -30,8 +30,8 @@ class TrainTicketWebviewActivity : Hilt_TrainTicketWebviewActivity() {
 
     lateinit var binding: ActivityTrainTicketWebviewBinding
     private val viewModel: PpobViewModel by viewModels()
-    private var pollingTimer: CountDownTimer? = null
-    private var enrollmentId: String? = null
+    @JvmField var pollingTimer: CountDownTimer? = null
+    @JvmField var enrollmentId: String? = null
 
     private val errorViewCallBack = object : BaseErrorView.Callback {
         override fun ctaClicked() {
@@ -55,7 +55,7 @@ class TrainTicketWebviewActivity : Hilt_TrainTicketWebviewActivity() {
     /**
      * Shows the enrollment failure screen; its button closes this screen.
      **/
-    private fun handleEnrollmentFailure() {
+    fun handleEnrollmentFailure() {
         // From now on, back closes the screen instead of stepping through web history.
         enrollmentFailed = true
         binding.contentLayout.setGone()
@@ -98,7 +98,7 @@ class TrainTicketWebviewActivity : Hilt_TrainTicketWebviewActivity() {
                     ).toLong())
                 ) {
                     override fun onTick(millisUntilFinished: Long) {
-                        // Ticks before CheckoutOrderSuccess has supplied an id send no request.
+                        // Ticks before ShowTrainWebView has supplied an id send no request.
                         enrollmentId?.let {
                             viewModel.getTrainEnrollmentDetail(it)
                         }
@@ -117,50 +117,7 @@ class TrainTicketWebviewActivity : Hilt_TrainTicketWebviewActivity() {
         }
     }
 
-    private fun getEventHandler() = Observer<PpobEvent> { event ->
-        when(event) {
-            is PpobEvent.CheckoutOrderSuccess -> {
-                // A null id keeps any id stored earlier.
-                event.trainEnrollmentId?.let {
-                    enrollmentId = it
-                }
-                viewModel.getOrderDetails()
-            }
-            is PpobEvent.InternetError -> {
-                binding.contentLayout.setVisible()
-                binding.errorView.setVisible()
-                binding.errorView.setErrorType(BaseErrorView.Companion.ErrorType.CONNECTION_ERROR)
-                binding.webView.setGone()
-            }
-            is PpobEvent.ServerError -> {
-                binding.contentLayout.setVisible()
-                binding.errorView.setVisible()
-                binding.errorView.setErrorType(BaseErrorView.Companion.ErrorType.SERVER_ERROR)
-                binding.webView.setGone()
-            }
-            is PpobEvent.OtherError -> {
-                binding.contentLayout.setVisible()
-                binding.errorView.setVisible()
-                binding.errorView.setErrorType(BaseErrorView.Companion.ErrorType.SERVER_UNREACHABLE)
-                binding.webView.setGone()
-            }
-            is PpobEvent.ShowTrainWebView -> {
-                binding.errorView.setGone()
-                binding.contentLayout.setGone()
-                binding.webView.setVisible()
-
-                binding.webView.loadUrl(event.enrollmentResponse?.url.orEmpty())
-                // From here on, error-view buttons request the ticket URL again.
-                canRetry = true
-
-                binding.errorView.addCallback(errorViewCallBack)
-            }
-            is PpobEvent.PayInFull -> { }
-            else -> { }
-        }
-    }
-
-    private var canRetry = false
+    @JvmField var canRetry = false
     /**
      * Only true is checked, so null and false act the same.
      */
@@ -177,7 +134,8 @@ class TrainTicketWebviewActivity : Hilt_TrainTicketWebviewActivity() {
     }
 
     override fun subscribeState() {
-        viewModel.observeEvent.observe(this, getEventHandler())
+        val eventHandler = TrainTicketWebviewEventHandler(this, 0)
+        viewModel.observeEvent.observe(this) { eventHandler.invoke(it) }
     }
 
     override fun onDestroy() {

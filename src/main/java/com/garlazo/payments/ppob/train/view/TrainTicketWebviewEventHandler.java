@@ -41,7 +41,7 @@ public final class TrainTicketWebviewEventHandler implements Function1 {
                 WebView webView = binding.webView;
                 if (isShowWebView) {
                     PpobEvent.ShowTrainWebView showTrainWebView = (PpobEvent.ShowTrainWebView) ppobEvent;
-                    TrainEnrollmentResponse trainEnrollmentResponse = showTrainWebView.enrollmentResponse;
+                    TrainEnrollmentResponse trainEnrollmentResponse = showTrainWebView.getEnrollmentResponse();
                     // A null response or URL leaves the webview unchanged. The enrollment id is
                     // still overwritten, and becomes null when no response came.
                     if (trainEnrollmentResponse != null) {
@@ -50,7 +50,7 @@ public final class TrainTicketWebviewEventHandler implements Function1 {
                             webView.loadUrl(url);
                         }
                     }
-                    TrainEnrollmentResponse trainEnrollmentResponse2 = showTrainWebView.enrollmentResponse;
+                    TrainEnrollmentResponse trainEnrollmentResponse2 = showTrainWebView.getEnrollmentResponse();
                     trainTicketWebviewActivity.enrollmentId = trainEnrollmentResponse2 != null ? trainEnrollmentResponse2.getEnrollmentId() : null;
                 } else if (!(ppobEvent instanceof PpobEvent.ShowTrainTicketDetail)) {
                     boolean isInternetError = ppobEvent instanceof PpobEvent.InternetError;
@@ -61,26 +61,26 @@ public final class TrainTicketWebviewEventHandler implements Function1 {
                         trainTicketWebviewActivity.canRetry = true;
                         ExtensionsKt.setGone(webView);
                         ExtensionsKt.setVisible(bukuErrorView);
-                        bukuErrorView.setErrorType(BaseErrorView.Companion.ErrorType.CUSTOM, trainTicketWebviewActivity.getString(2131952910), ((PpobEvent.InternetError) ppobEvent).message, trainTicketWebviewActivity.getString(2131954307), 2131231752);
+                        bukuErrorView.setErrorType(BaseErrorView.Companion.ErrorType.CUSTOM, trainTicketWebviewActivity.getString(2131952910), ((PpobEvent.InternetError) ppobEvent).getMessage(), trainTicketWebviewActivity.getString(2131954307), 2131231752);
                     } else if (ppobEvent instanceof PpobEvent.ServerError) {
                         trainTicketWebviewActivity.canRetry = false;
                         ExtensionsKt.setGone(webView);
                         ExtensionsKt.setVisible(bukuErrorView);
-                        bukuErrorView.setErrorType(BaseErrorView.Companion.ErrorType.CUSTOM, trainTicketWebviewActivity.getString(2131954501), ((PpobEvent.ServerError) ppobEvent).message, trainTicketWebviewActivity.getString(2131952846), 2131232139);
+                        bukuErrorView.setErrorType(BaseErrorView.Companion.ErrorType.CUSTOM, trainTicketWebviewActivity.getString(2131954501), ((PpobEvent.ServerError) ppobEvent).getMessage(), trainTicketWebviewActivity.getString(2131952846), 2131232139);
                     }
                 } else {
                     PpobEvent.ShowTrainTicketDetail showTrainTicketDetail = (PpobEvent.ShowTrainTicketDetail) ppobEvent;
-                    EnrollmentStatus status = showTrainTicketDetail.enrollmentDetailResponse.getStatus();
+                    EnrollmentStatus status = showTrainTicketDetail.getEnrollmentDetailResponse().getStatus();
                     // A null status maps to -1. Like every status except cases 1 and 2, it does
                     // nothing and leaves the polling timer running.
-                    int statusCase = status == null ? -1 : TrainTicketWebviewActivity.WhenMappings.$SwitchMap$com$garlazo$payments$data$model$ppob$EnrollmentStatus[status.ordinal()];
+                    int statusCase = status == EnrollmentStatus.SUCCESS ? 1 : status == EnrollmentStatus.FAILURE ? 2 : -1;
                     if (statusCase == 1) {
                         // Polling stops before the details screen opens.
                         CountDownTimer countDownTimer = trainTicketWebviewActivity.pollingTimer;
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                         }
-                        String inquiryNumber = showTrainTicketDetail.enrollmentDetailResponse.getInquiryNumber();
+                        String inquiryNumber = showTrainTicketDetail.getEnrollmentDetailResponse().getInquiryNumber();
                         // A missing inquiry number is sent as an empty string, so the extra is
                         // never null.
                         if (inquiryNumber == null) {
@@ -91,7 +91,7 @@ public final class TrainTicketWebviewEventHandler implements Function1 {
                         intent.addFlags(268435456);
                         trainTicketWebviewActivity.startActivity(intent);
                     } else if (statusCase == 2) {
-                        trainTicketWebviewActivity.onEnrollmentFailed();
+                        trainTicketWebviewActivity.handleEnrollmentFailure();
                     }
                 }
                 return unit;
