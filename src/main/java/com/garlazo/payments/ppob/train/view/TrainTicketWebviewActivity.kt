@@ -35,7 +35,7 @@ class TrainTicketWebviewActivity : Hilt_TrainTicketWebviewActivity() {
 
     private val errorViewCallBack = object : BaseErrorView.Callback {
         override fun ctaClicked() {
-            // canRetry turns true only after a ticket URL has arrived. Until then, the error
+            // canRetry is true while an internet error shows; after a server error the error
             // button leaves for the home tab instead of asking again.
             if (canRetry) {
                 viewModel.getTrainTicketUrl()
