@@ -3,6 +3,7 @@ package com.garlazo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -61,6 +62,12 @@ public final class PpobBankAccountsBottomSheetBinding implements ViewBinding {
   @NonNull
   public final RecyclerView composedRecyclerView;
 
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
   /**
    * Constructor order (errorView, mainLayout, ...) differs from field declaration order; callers
    * must follow the constructor, not the fields.
@@ -70,7 +77,8 @@ public final class PpobBankAccountsBottomSheetBinding implements ViewBinding {
       @NonNull ProgressBar bankListProgressBar, @NonNull PoweredByFooterView poweredbyText,
       @NonNull RecyclerView bankAccountsRecyclerView, @NonNull RecyclerView secondaryRecyclerView,
       @NonNull TextView textView13, @NonNull TextView textView14, @NonNull View view2,
-      @NonNull View view3, @NonNull TextView titleText, @NonNull RecyclerView composedRecyclerView) {
+      @NonNull View view3, @NonNull TextView titleText, @NonNull RecyclerView composedRecyclerView,
+      @NonNull TextView subtitleText, @NonNull LinearLayout contentLayout) {
     this.rootView = rootView;
     this.bankAccountsRecyclerView = bankAccountsRecyclerView;
     this.bankListProgressBar = bankListProgressBar;
@@ -84,6 +92,8 @@ public final class PpobBankAccountsBottomSheetBinding implements ViewBinding {
     this.view3 = view3;
     this.titleText = titleText;
     this.composedRecyclerView = composedRecyclerView;
+    this.subtitleText = subtitleText;
+    this.contentLayout = contentLayout;
   }
 
   @Override
@@ -193,9 +203,22 @@ public final class PpobBankAccountsBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
       return new PpobBankAccountsBottomSheetBinding((NestedScrollView) rootView, errorView,
           mainLayout, bankListProgressBar, poweredbyText, bankAccountsRecyclerView,
-          secondaryRecyclerView, textView13, textView14, view2, view3, titleText, composedRecyclerView);
+          secondaryRecyclerView, textView13, textView14, view2, view3, titleText, composedRecyclerView,
+          subtitleText, contentLayout);
     }
     // id holds the last id tried, which is the missing one; getResourceName turns it into a
     // readable name for the message.

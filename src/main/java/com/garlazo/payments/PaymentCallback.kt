@@ -56,9 +56,9 @@ class PaymentCallback(private val owner: Any, private val callbackIndex: Int) : 
                         bankAccountBinding.emptyState.visibility = View.GONE
                         bankAccountBinding.accountDetails.visibility = View.VISIBLE
                         bankAccountBinding.changeButton.visibility = View.VISIBLE
-                        bankAccountBinding.changeButton.setOnClickListener {
-                            bottomSheet.clickCashbackSettings(businessId)
-                        }
+                        bankAccountBinding.changeButton.setOnClickListener(
+                            PaymentTutorialClickListener2(bottomSheet, businessId, 0)
+                        )
                         Glide.with(bottomSheet.requireContext()).load(account.getBankLogoIfAvailable())
                             .placeholder(R.drawable.default_bank_logo)
                             .error(R.drawable.default_bank_logo).into(bankAccountBinding.bankLogo)
@@ -68,9 +68,9 @@ class PaymentCallback(private val owner: Any, private val callbackIndex: Int) : 
                         bankAccountBinding.accountDetails.visibility = View.GONE
                         // Without an account, the whole card becomes the click target for linking
                         // one.
-                        bankAccountBinding.root.setOnClickListener {
-                            bottomSheet.clickLinkCashback(businessId)
-                        }
+                        bankAccountBinding.root.setOnClickListener(
+                            PaymentTutorialClickListener2(bottomSheet, businessId, 1)
+                        )
                     }
                 }
             }

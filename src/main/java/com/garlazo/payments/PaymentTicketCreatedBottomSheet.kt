@@ -32,20 +32,10 @@ class PaymentTicketCreatedBottomSheet: BaseBottomSheetDialogFragment() {
         // it does nothing.
         val ticket =  arguments?.getParcelable<TicketDataItem>(TICKET_DATA_KEY)
         ticket?.let {
-            // Debounced at 500 ms so quick repeated taps do not open the chat screen more than
+            // Debounced at 500 ms so quick repeated taps do not open the ticket page more than
             // once.
             binding!!.actionButton.setSingleClickListener(500L){
-                startActivity(
-                    RealtimeChatsDetailActivity.createIntent(
-                        requireContext(),
-                        RequestInboxTicketDetails(
-                            namespace = ChatsFragment.NAMESPACE,
-                            status = true,
-                            ticketIDKey = it.ticketUserId
-                        )
-                    )
-                )
-                dismiss()
+                PaymentActionHandler(1, it, this@PaymentTicketCreatedBottomSheet)()
             }
         }
     }

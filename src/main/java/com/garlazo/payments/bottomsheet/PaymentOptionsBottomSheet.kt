@@ -57,11 +57,11 @@ class PaymentOptionsBottomSheet : Hilt_PaymentOptionsBottomSheet(), Navigator {
     private fun openPaymentCheckout(from: String, entryPoint: String?) {
                 val link = SourceLink(
                     requireActivity(),
-                    PaymentCheckoutSignalHandler.createDeeplink(
-                        56,
+                    PaymentCheckoutSignalHandler.buildCheckoutUrl(
+                        null,
+                        "IN",
+                        entryPoint.orEmpty(),
                         from,
-                        entryPoint,
-                        entryPoint,
                     )
                 )
                 // Both route result callbacks are empty, so success and failure of routing are

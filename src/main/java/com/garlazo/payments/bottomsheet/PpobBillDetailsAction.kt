@@ -3,7 +3,6 @@ package com.garlazo.payments.bottomsheet
 import com.garlazo.payments.PaymentContactActivity
 import com.garlazo.payments.ppob.PpobUtils
 import com.garlazo.payments.ppob.confirmation.view.PpobOrderFormActivity
-import com.garlazo.payments.viewmodels.PpobBillDetailsBsViewModel
 
 /**
  * Every kind returns Unit except kind 2, which returns the category argument.
@@ -22,7 +21,7 @@ class PpobBillDetailsAction(val sheet: PpobBillDetailsBottomSheet, val kind: Int
                     PpobOrderFormActivity.createIntent(
                         sheet.requireActivity(),
                         sheet.orderResponse,
-                        sheet.categoryKey.value,
+                        sheet.categoryKey,
                         requestCode = 112
                     )
                 )
@@ -49,7 +48,7 @@ class PpobBillDetailsAction(val sheet: PpobBillDetailsBottomSheet, val kind: Int
                 Unit
             }
             else -> {
-                (sheet.viewModelDelegate.value as PpobBillDetailsBsViewModel).removeFavourite(
+                sheet.viewModelDelegate.removeFavourite(
                     sheet.orderResponse?.customerProfile?.favouriteDetails?.id.orEmpty(),
                     sheet.requireContext()
                 )

@@ -12,13 +12,13 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.garlazo.R
+import com.garlazo.activities.customer.transactiondetail.ActivityResultHandler
+import com.garlazo.collectingcalendar.addcollectingdate.DispatchingFunction1
 import com.garlazo.databinding.PpobBillDetailsBottomSheetBinding
 import com.garlazo.payments.constants.PpobConst
 import com.garlazo.payments.data.model.FinproOrderResponse
-import com.garlazo.payments.data.model.ppob.FavouriteDetailsModel
 import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.payments.ppob.PpobBillPaymentActivity
-import com.garlazo.payments.ppob.favourite.FavouriteDetailsActivity
 import com.garlazo.payments.viewmodels.PpobBillDetailsBsViewModel
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.isNotNullOrBlank
@@ -32,7 +32,7 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
 
     private var binding: PpobBillDetailsBottomSheetBinding? = null
 
-    private val viewModelDelegate by viewModels<PpobBillDetailsBsViewModel>()
+    internal val viewModelDelegate by viewModels<PpobBillDetailsBsViewModel>()
 
     var orderResponse: FinproOrderResponse? = null
 
@@ -46,7 +46,7 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
      * A missing argument becomes an empty key rather than null. Logo and title lookups then fall
      * back to their defaults unless the maps contain that key.
      */
-    private val categoryKey: String by lazy { requireArguments().getString("category") ?: "" }
+    internal val categoryKey: String by lazy { requireArguments().getString("category") ?: "" }
 
     companion object {
         fun newInstance(
@@ -109,9 +109,9 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
             val isFavorite = orderResponse?.customerProfile?.isFavorite ?: false
             if (isFavorite) showFavouriteView() else showNonFavouriteView()
 
-            billDetailView.bindBillDetails(orderResponse, isSuccess = false, onFeedbackAction = null, null)
+            billDetailView.bindBillDetails(orderResponse, false, null, null)
 
-            payButton.setSingleClickListener(500L) { viewModelDelegate.pay() }
+            payButton.setSingleClickListener(500L) { PpobBillDetailsAction(this@PpobBillDetailsBottomSheet, 1)() }
 
             val isAlreadyPay = orderResponse?.finproError?.isBillAlreadyPaid() ?: false
             // An already-paid error overrides any warning message and also disables paying.
@@ -126,22 +126,8 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
                 }
             }
 
-            viewModelDelegate.eventStatus.observe(this@PpobBillDetailsBottomSheet, ::handleEvent)
-        }
-    }
-
-    private fun handleEvent(event: PpobBillDetailsBsViewModel.EventStatus) {
-        when (event) {
-            PpobBillDetailsBsViewModel.EventStatus.OnPayClick -> {
-                val intent = PpobBillPaymentActivity.getNewIntent(
-                    requireContext(),
-                    orderResponse?.copy(
-                        items = orderResponse!!.items!!.getOrNull(0)?.apply {
-                            pricing = totalPrice
-                        }?.let { listOf(it) }
-                    )
-                )
-                resultLauncher.launch(intent)
+            viewModelDelegate.eventStatus.observe(this@PpobBillDetailsBottomSheet) {
+                DispatchingFunction1(this@PpobBillDetailsBottomSheet, 7)(it)
             }
         }
     }
@@ -149,10 +135,10 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
     fun showFavouriteView() {
         binding!!.apply {
             billerInfo.imageFirst.setImageResource(R.drawable.ic_favorite_active)
-            // The icon switches to non-favourite right away instead of waiting for the view model.
+            // Removal asks for confirmation first; the view model's refresh event then shows the
+            // non-favourite view.
             billerInfo.imageFirst.setSingleClickListener(500L, action = {
-                viewModelDelegate.updateFavoriteStatus(false)
-                showNonFavouriteView()
+                PpobBillDetailsAction(this@PpobBillDetailsBottomSheet, 4)()
             })
 
             billDetailView.updateFavoriteItem(orderResponse?.customerProfile?.favouriteDetails?.alias ?: "", true)
@@ -181,19 +167,7 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
 
             billerInfo.imageFirst.setImageResource(R.drawable.ic_favorite_inactive)
             billerInfo.imageFirst.setSingleClickListener(500L, action = {
-                val intent = FavouriteDetailsActivity.getNewIntent(
-                    requireContext(),
-                    FavouriteDetailsModel(
-                        accountNumber = orderResponse?.items?.getOrNull(0)?.beneficiary?.accountNumber ?: "",
-                        productCode = orderResponse?.items?.getOrNull(0)?.product?.code ?: "",
-                        productName = orderResponse?.items?.getOrNull(0)?.product?.name ?: "",
-                        coverImageRes = PpobConst.operatorLogoResIds[categoryKey] ?: R.drawable.dummy_placeholder_square,
-                        category = categoryKey,
-                        productLogoUrl = orderResponse?.items?.getOrNull(0)?.product?.metadata?.logo ?: "",
-                        isFromPpobConfirmation = true,
-                    )
-                )
-                resultLauncher.launch(intent)
+                PpobBillDetailsAction(this@PpobBillDetailsBottomSheet, 3)()
             })
 
             billDetailView.updateFavoriteItem(orderResponse?.customerProfile?.favouriteDetails?.alias ?: "", false)
@@ -202,38 +176,10 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
 
     /**
      * Registered as a property initializer because registerForActivityResult must run before the
-     * fragment is created. The two favourite-result branches are checked before RESULT_OK, so a
-     * favourite result never closes the sheet. Removal is checked first, so a result with both
-     * remove and add or edit extras counts as removal.
+     * fragment is created. A favourite saved on the contact screen comes back as RESULT_OK.
      */
-    private val resultLauncher =
+    internal val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            when {
-                // Guards against a null result before resultCode is read.
-                result == null -> return@registerForActivityResult
-
-                result.resultCode == FavouriteDetailsActivity.RESULT_CODE
-                        && result.data?.hasExtra(FavouriteDetailsActivity.REMOVE_FAV_ALIAS) == true -> {
-                    viewModelDelegate.updateFavoriteStatus(false)
-                    showNonFavouriteView()
-                }
-
-                result.resultCode == FavouriteDetailsActivity.RESULT_CODE
-                        && (result.data?.hasExtra(FavouriteDetailsActivity.ADD_FAV_ALIAS) == true
-                        || result.data?.hasExtra(FavouriteDetailsActivity.EDIT_FAV_ALIAS) == true) -> {
-                    // The added alias wins when both extras are present; otherwise the edited
-                    // alias is used.
-                    viewModelDelegate.updateFavoriteStatus(
-                        isFavorite = true,
-                        alias = result.data?.getStringExtra(FavouriteDetailsActivity.ADD_FAV_ALIAS) ?: result.data?.getStringExtra(FavouriteDetailsActivity.EDIT_FAV_ALIAS)
-                    )
-                    showFavouriteView()
-                }
-
-                result.resultCode == Activity.RESULT_OK -> {
-                    listener?.onBillDetailsAction()
-                    dismiss()
-                }
-            }
+            ActivityResultHandler(this, 7).onActivityResult(result)
         }
 }

@@ -28,8 +28,16 @@ class OtherPaymentMethodsAdapter(
      */
     private val otherPaymentMethods = true
 
+    /** False collapses the groups (no rows); true shows every group again. */
+    private var showAllChannels = true
+
+    fun updateHiddenList(showAllChannels: Boolean) {
+        this.showAllChannels = showAllChannels
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
-        return list.size
+        return if (showAllChannels) list.size else 0
     }
 
     override fun onBindViewHolder(holder: OtherPaymentMethodsItemViewHolder, position: Int) {

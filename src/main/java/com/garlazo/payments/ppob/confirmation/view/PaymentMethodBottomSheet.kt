@@ -38,7 +38,7 @@ class PaymentMethodBottomSheet : Navigator, Hilt_PaymentMethodBottomSheet() {
         arguments?.getString("type")
     }
 
-    private val useSaldoReward: Boolean by lazy {
+    internal val useSaldoReward: Boolean by lazy {
         arguments?.getBoolean("use_saldo_reward") ?: false
     }
 
@@ -54,15 +54,15 @@ class PaymentMethodBottomSheet : Navigator, Hilt_PaymentMethodBottomSheet() {
      * getDouble returns 0.0 for an absent key, so this is null only when arguments are null.
      * newInstance always stores a number, turning null into zero.
      */
-    private val amount: Double? by lazy {
+    internal val amount: Double? by lazy {
         arguments?.getDouble("amount")
     }
 
-    private val selectedPaymentMethodCode: String? by lazy {
+    internal val selectedPaymentMethodCode: String? by lazy {
         arguments?.getString("selected_payment_method_code")
     }
 
-    private var viewModel: PaymentMethodViewModel? = null
+    internal var viewModel: PaymentMethodViewModel? = null
 
     // For analytics
     fun buildPaymentMethodProps(method: FinproPaymentMethod): AppAnalytics.PropBuilder {
@@ -96,7 +96,7 @@ class PaymentMethodBottomSheet : Navigator, Hilt_PaymentMethodBottomSheet() {
     }
 
     var listener: PpobBankAccountsBsListener? = null
-    private var binding: PpobBankAccountsBottomSheetBinding? = null
+    internal var binding: PpobBankAccountsBottomSheetBinding? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -201,131 +201,13 @@ class PaymentMethodBottomSheet : Navigator, Hilt_PaymentMethodBottomSheet() {
             viewModel?.getFinalPaymentMethod(viewModel?.finproGetPaymentMethodsV2Response)
         }
 
-        viewModel?.viewState?.observe(viewLifecycleOwner) { viewState ->
-            when (viewState) {
-                is ViewState.Success -> {
-                    val payload = viewState.payload
-                    // A null payload means there is nothing to list, so the sheet closes.
-                    if (payload == null) {
-                        dismiss()
-                    } else {
-                        val adapter = PaymentMethodsAdapter(
-                            payload.paymentMethods ?: listOf(),
-                            { method ->
-                                listener?.onPaymentMethodSelected(
-                                    when (payload.withPaymentFee) {
-                                        true -> method
-                                        else -> method.copy(adminFee = 0.0)
-                                    },
-                                    payload.totalDeduct,
-                                    analyticProperties = buildPaymentMethodProps(method)
-                                )
-                                dismiss()
-                            },
-                            {
-                                trackWalletTopUpClick()
-                            },
-                            {
-                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                            },
-                            payload.useSaldoReward,
-                            { enable ->
-                                viewModel?.responseAdminCharge = viewModel?.responseAdminCharge
-                                    ?.copy(rewardAdminFeeExempted = enable)
-                                listener?.onUseSaldoRewardChanged(enable)
-                            },
-                            false,
-                            {
-                                // The saldo-freeze error message tap runs the same top-up flow as
-                                // the recharge button.
-                                trackWalletTopUpClick()
-                            }
-                        )
+        // State and events are handled by the sheet's callbacks: kind 5 shows the loading state,
+        // the event kind lists the methods, maps a fresh response or shows the error view.
+        val onViewState = PaymentMethodSheetCallback(this, 5)
+        viewModel?.viewState?.observe(viewLifecycleOwner) { onViewState(it) }
 
-                        val otherAdapter = OtherPaymentMethodsAdapter(
-                            payload.otherPaymentMethods ?: listOf(),
-                            { method ->
-                                listener?.onPaymentMethodSelected(
-                                    when (payload.withPaymentFee) {
-                                        true -> method
-                                        else -> method.copy(adminFee = 0.0)
-                                    },
-                                    payload.totalDeduct,
-                                    analyticProperties = buildPaymentMethodProps(method)
-                                )
-                                dismiss()
-                            },
-                            {
-                                trackWalletTopUpClick()
-                            },
-                            {
-                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                            },
-                            payload.useSaldoReward,
-                            { enable ->
-                                viewModel?.responseAdminCharge =
-                                    viewModel?.responseAdminCharge?.copy(
-                                        rewardAdminFeeExempted = enable
-                                    )
-                                listener?.onUseSaldoRewardChanged(enable)
-                            },
-                            {
-                                trackWalletTopUpClick()
-                            }
-                        )
-                        // Main methods come first, followed by the other groups, in a single
-                        // scrolling list.
-                        binding!!.composedRecyclerView.adapter = ConcatAdapter(adapter, otherAdapter)
-
-                        // With category "OUT", bank "SALDO" and a preselected "RWD_STR", no tap is
-                        // needed. If the reward is still usable, that method is passed on
-                        // unchanged, with no adminFee zeroing and empty analytics, and the sheet
-                        // closes. Otherwise a toast asks for another method.
-                        if (category == "OUT" && bankCode == "SALDO" && selectedPaymentMethodCode == "RWD_STR") {
-                            if (payload.useSaldoReward == true) {
-                                payload.paymentMethods?.find {
-                                    it.code == selectedPaymentMethodCode
-                                }?.let { method ->
-                                    listener?.onPaymentMethodSelected(
-                                        method, payload.totalDeduct,
-                                        analyticProperties = AppAnalytics.PropBuilder()
-                                    )
-                                }
-                                // The sheet closes even when "RWD_STR" is missing from
-                                // paymentMethods, in which case no selection is reported.
-                                dismiss()
-                            } else {
-                                Toast.makeText(
-                                    requireContext(),
-                                    "Anda sudah tidak memiliki bonus. Silahkan pilih metode pembayaran lain",
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                            }
-                        }
-                    }
-                }
-                is ViewState.Error -> {
-                    // The toast appears only when the throwable has a message. The sheet closes in
-                    // either case.
-                    viewState.throwable.message?.let {
-                        Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-                    }
-                    dismiss()
-                }
-            }
-        }
-
-        viewModel?.observeEvent?.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                // Only NonExempt reports false. Every other event reports true.
-                PaymentMethodViewModel.Event.NonExempt -> {
-                    listener?.onUseSaldoRewardChanged(false)
-                }
-                else -> {
-                    listener?.onUseSaldoRewardChanged(true)
-                }
-            }
-        }
+        val onEvent = PaymentMethodSheetCallback(this, 7)
+        viewModel?.observeEvent?.observe(viewLifecycleOwner) { onEvent(it) }
     }
 
     override fun navigate(intent: Intent) {

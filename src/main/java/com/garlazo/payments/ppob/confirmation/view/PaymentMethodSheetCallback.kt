@@ -71,7 +71,7 @@ class PaymentMethodSheetCallback(
                 val args = (value as PaymentMethodViewModel.ViewState)
                 // Assumes the view binding exists; a null binding throws.
                 with(sheet.binding!!) {
-                    progressBar.visibility = args.showLoading.visibilityOf()
+                    bankListProgressBar.visibility = args.showLoading.visibilityOf()
                 }
             }
             6 -> {
@@ -95,7 +95,7 @@ class PaymentMethodSheetCallback(
                         val data = args
                         with(sheet.binding!!) {
                             errorView.setGone()
-                            poweredByFooter.setVisible()
+                            poweredbyText.setVisible()
                             // A blank or missing title hides the subtitle.
                             subtitleText.text = data.paymentMethods?.title.orEmpty()
                             subtitleText.visibility =
@@ -104,16 +104,16 @@ class PaymentMethodSheetCallback(
                             // callback 0 opens a link, callback 1 forwards the reward toggle,
                             // action 2 shows the freeze sheet. useSaldoReward is read once, when
                             // the adapter is built.
-                            bankRecyclerView.adapter =
+                            bankAccountsRecyclerView.adapter =
                                 PaymentMethodsAdapter(
                                     data.paymentMethods?.highlightedPaymentChannels?.channels.orEmpty(),
-                                    MultiActionCallback(1, sheet, data),
-                                    PaymentMethodSheetAction(sheet, 1),
-                                    PaymentMethodSheetCallback(sheet, 0),
-                                    sheet.useSaldoReward.value,
-                                    PaymentMethodSheetCallback(sheet, 1),
+                                    { MultiActionCallback(1, sheet, data)(it) },
+                                    { PaymentMethodSheetAction(sheet, 1)() },
+                                    { PaymentMethodSheetCallback(sheet, 0)(it) },
+                                    sheet.useSaldoReward,
+                                    { PaymentMethodSheetCallback(sheet, 1)(it) },
                                     false,
-                                    PaymentMethodSheetAction(sheet, 2)
+                                    { PaymentMethodSheetAction(sheet, 2)() }
                                 )
                             titleText.text = data.paymentMethods?.otherPaymentChannels?.title.orEmpty()
                             titleText.visibility =
@@ -148,12 +148,12 @@ class PaymentMethodSheetCallback(
                             secondaryRecyclerView.adapter =
                                 OtherPaymentMethodsAdapter(
                                     data.paymentMethods?.otherPaymentChannels?.methods.orEmpty(),
-                                    PaymentMethodSheetCallback(sheet, 2),
-                                    PaymentMethodSheetAction(sheet, 3),
-                                    PaymentMethodSheetCallback(sheet, 3),
-                                    sheet.useSaldoReward.value,
-                                    PaymentMethodSheetCallback(sheet, 4),
-                                    PaymentMethodSheetAction(sheet, 0)
+                                    { PaymentMethodSheetCallback(sheet, 2)(it) },
+                                    { PaymentMethodSheetAction(sheet, 3)() },
+                                    { PaymentMethodSheetCallback(sheet, 3)(it) },
+                                    sheet.useSaldoReward,
+                                    { PaymentMethodSheetCallback(sheet, 4)(it) },
+                                    { PaymentMethodSheetAction(sheet, 0)() }
                                 )
                         }
                     }
@@ -163,12 +163,11 @@ class PaymentMethodSheetCallback(
                         // requested.
                         sheet.context?.let { context ->
                             sheet.viewModel?.getFinalPaymentMethod(
-                                mapToPaymentMethodsV2(
-                                    data.response,
+                                data.response.mapToPaymentMethodsV2(
                                     context,
-                                    sheet.amount.value.orZero(),
+                                    sheet.amount.orZero(),
                                     data.saldoBalance,
-                                    sheet.selectedPaymentMethodCode.value,
+                                    sheet.selectedPaymentMethodCode,
                                     data.isBmsRegistered,
                                     data.dailySaldoLimit,
                                     data.monthlySaldoLimit,
@@ -184,7 +183,7 @@ class PaymentMethodSheetCallback(
                         // the content and footer.
                         with(sheet.binding!!) {
                             contentLayout.setGone()
-                            poweredByFooter.setGone()
+                            poweredbyText.setGone()
                             errorView.setVisible()
                             errorView.setErrorType(BaseErrorView.Companion.ErrorType.SERVER_ERROR)
                         }
@@ -192,7 +191,7 @@ class PaymentMethodSheetCallback(
                     is PaymentMethodViewModel.Event.ConnectionError -> {
                         with(sheet.binding!!) {
                             contentLayout.setGone()
-                            poweredByFooter.setGone()
+                            poweredbyText.setGone()
                             errorView.setVisible()
                             errorView.setErrorType(BaseErrorView.Companion.ErrorType.CONNECTION_ERROR)
                         }
