@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PaymentTutorialBottomSheet : Hilt_PaymentTutorialBottomSheet() {
     var binding: PaymentTutorialBottomSheetBinding? = null
+    @JvmField
     var callback: Callback? = null
     var isFromLanding = false
 
@@ -71,27 +72,11 @@ class PaymentTutorialBottomSheet : Hilt_PaymentTutorialBottomSheet() {
         binding!!.contentLayout.visibility = (!isFromLanding).visibilityOf()
         binding!!.secondaryButton.visibility = isFromLanding.visibilityOf()
 
-        binding!!.secondaryButton.setOnClickListener {
-            // The experiment flag is forced on only where VA banks are not already enabled by the
-            // regional config.
-            if (!AppState.regionalisationConfig.transactionPaymentVaBanksEnabled) {
-                AppState.featureExperiments.UpdateExperiments(Experiments.PAYMENT_VA_EXPERIMENT_KEY, true)
-            }
-            startActivity(PaymentsActivityLoader.getIntent(requireActivity()))
-            dismiss()
-        }
-
-        binding!!.tertiaryButton.setOnClickListener {
-            if (!AppState.regionalisationConfig.transactionPaymentVaBanksEnabled) {
-                AppState.featureExperiments.UpdateExperiments(Experiments.BANK_LOGIN_EXPERIMENT_KEY, true)
-            }
-            startActivity(PaymentsActivityLoader.getBankLoginIntent(requireActivity()))
-            dismiss()
-        }
-
-        binding!!.primaryButton.setOnClickListener {
-            viewModel.showQrPayment()
-        }
+        // Primary closes with the coach mark, secondary opens the tutorial video, tertiary the
+        // support chat.
+        binding!!.primaryButton.setOnClickListener(PaymentTutorialClickListener(this, 0))
+        binding!!.secondaryButton.setOnClickListener(PaymentTutorialClickListener(this, 1))
+        binding!!.tertiaryButton.setOnClickListener(PaymentTutorialClickListener(this, 2))
         // Stays hidden until selectedBankAccount emits; initValues shows it only for a non-empty
         // list and hides it again on null.
         binding!!.bankAccountBinding.contentLayout.visibility = View.GONE

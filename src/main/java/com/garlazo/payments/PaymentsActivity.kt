@@ -198,9 +198,9 @@ class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callb
             }
 
             viewState.observe(this@PaymentsActivity) { viewState ->
+                // The handler reloads on a new filter and shows the loader and the empty state.
+                PaymentsEventHandler(this@PaymentsActivity, 1)(viewState)
                 binding.run {
-                    amlDisclaimerText.updateText(viewState.amlDisclaimerText, true)
-
                     containerLayout.isVisible = viewState.containerVisible
                     actionButton.isChecked = viewState.checkGet
                     // One flag drives both the input and its hint, so they always show and hide
@@ -210,7 +210,6 @@ class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callb
                     chipIcon.setImageResource(viewState.chipIcon)
                     chipText.text = viewState.chipText
                 }
-                this@PaymentsActivity.filters = viewState.paymentFilterDto
             }
 
             alertLogin.observeOnce(this@PaymentsActivity) {

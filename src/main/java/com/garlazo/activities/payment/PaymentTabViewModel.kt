@@ -25,6 +25,7 @@ import com.garlazo.domain.payments.PaymentUseCase
 import com.garlazo.domain.payments.ReminderUseCase
 import com.garlazo.domain.payments.RiskUseCase
 import com.garlazo.los.LosUseCase
+import com.garlazo.payments.constants.KycStatus
 import com.garlazo.payments.constants.KycTier
 import com.garlazo.payments.data.model.ActivateSaldoRequest
 import com.garlazo.payments.data.model.BankingFeatureFlags
@@ -569,6 +570,7 @@ class PaymentTabViewModel @Inject constructor(
             kycAccount = result.body
             // A missing status is stored as a null string.
             paymentPrefManager.editor.putString("kyc_status", kycAccount?.basicKyc?.status?.name).apply()
+            paymentPrefManager.kycStatus.postValue(kycAccount?.basicKyc?.status == KycStatus.VERIFIED)
             paymentPrefManager.editor.putString("kyb_status", kycAccount?.kybData?.status?.name).apply()
             kycAccount?.basicKyc?.status?.let { AppAnalytics.setUserProperty("kyc_status",it.toString()) }
             kycAccount?.kybData?.status?.let { AppAnalytics.setUserProperty("kyb_status",it.toString()) }

@@ -1,13 +1,11 @@
 package com.garlazo.payments.checkout
 
-import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import android.widget.EditText
 import android.widget.Toast
 import com.garlazo.activities.expense.adapter.dataholder.ProductDataHolder
 import com.garlazo.activities.expense.adapter.viewholder.ProductViewHolder
@@ -42,7 +40,6 @@ import com.garlazo.utils.Utility
 import com.garlazo.widget.ExpandableRecyclerAdapter
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import com.zoho.livechat.android.utils.LiveChatUtil
 
 // Shared click listener for several screens: [kind] selects the handler, [target] and [payload] are its arguments.
 class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : View.OnClickListener {
@@ -148,9 +145,6 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
                 (payload as View.OnClickListener).onClick(view)
                 // The wrapped action runs while the snackbar is still shown; it is dismissed after.
                 snackbar.dismiss()
-            }
-            11 -> {
-                LiveChatUtil.e(target as EditText, payload as Dialog, view)
             }
             12 -> {
                 (payload as CollectingCalendarViewHolder).onDateClick(target as CollectingDate)

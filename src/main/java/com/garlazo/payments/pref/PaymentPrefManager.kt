@@ -78,6 +78,13 @@ class PaymentPrefManager(context: Context) {
     val limitsLiveDataPublic: MutableLiveData<PaymentLimits>
         get() = limitsLiveData
 
+    /**
+     * True while the last stored KYC status is VERIFIED; pushed when a KYC response is stored.
+     * The JVM getter is renamed so that it stays apart from getKycStatus().
+     */
+    @get:JvmName("getKycStatusLiveData")
+    val kycStatus = MutableLiveData<Boolean>()
+
     fun getKycStatus(): KycStatus? {
         val status = prefs.getString(
             "kyc_status",

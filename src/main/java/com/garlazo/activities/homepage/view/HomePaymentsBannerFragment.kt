@@ -62,7 +62,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
     }
 
     override fun subscribeState() {
-        val kycLiveData = PaymentPrefManager.getInstance().getKycStatus()
+        val kycLiveData = PaymentPrefManager.getInstance().kycStatus
         // Only a due status refreshes the list, and nothing here sets hideReminderIcon back to
         // true, so reminder banners stay visible for the rest of this fragment's life.
         kycLiveData.observe(viewLifecycleOwner, Observer { isDue ->
