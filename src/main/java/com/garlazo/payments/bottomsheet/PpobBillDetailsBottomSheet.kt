@@ -1,6 +1,5 @@
 package com.garlazo.payments.bottomsheet
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -18,7 +17,6 @@ import com.garlazo.databinding.PpobBillDetailsBottomSheetBinding
 import com.garlazo.payments.constants.PpobConst
 import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.payments.pref.PaymentPrefManager
-import com.garlazo.payments.ppob.PpobBillPaymentActivity
 import com.garlazo.payments.viewmodels.PpobBillDetailsBsViewModel
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.isNotNullOrBlank

@@ -2,27 +2,21 @@ package com.garlazo.payments.ppob.confirmation.view
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.ConcatAdapter
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.PpobBankAccountsBottomSheetBinding
 import com.garlazo.neuro.api.Navigator
 import com.garlazo.neuro.api.Neuro
 import com.garlazo.neuro.api.SourceLink
 import com.garlazo.payments.data.model.FinproPaymentMethod
-import com.garlazo.payments.ppob.confirmation.adapter.OtherPaymentMethodsAdapter
-import com.garlazo.payments.ppob.confirmation.adapter.PaymentMethodsAdapter
 import com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel
-import com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel.ViewState
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.orZero
 import com.garlazo.utils.setVisible
@@ -67,8 +61,7 @@ class PaymentMethodBottomSheet : Navigator, Hilt_PaymentMethodBottomSheet() {
     // For analytics
     fun buildPaymentMethodProps(method: FinproPaymentMethod): AppAnalytics.PropBuilder {
         // Available and unavailable lists and reasons come from the shared view model. "bank"
-        // holds the original method code, even when the listener receives a copy with adminFee
-        // zeroed.
+        // holds the chosen method's code.
         return AppAnalytics.PropBuilder().apply {
             this.putValue("available_payment_method", viewModel?.getAvailableMethods())
             this.putValue("non_available_payment_method", viewModel?.getUnAvailableMethods())
@@ -177,7 +170,7 @@ class PaymentMethodBottomSheet : Navigator, Hilt_PaymentMethodBottomSheet() {
         }
 
         // The view model is activity-scoped and shared with the host activity, so a cached V2
-        // response, saldo limits and responseAdminCharge persist across openings of this sheet.
+        // response and the saldo limits persist across openings of this sheet.
         viewModel = activity?.run {
             ViewModelProvider(this).get(PaymentMethodViewModel::class.java)
         }
