@@ -44,7 +44,8 @@ class AccountingMigrationStatusWorker(appContext: Context, workerParams: WorkerP
         val queue = Volley.newRequestQueue(Application.appContext)
         val request = object : JsonObjectRequest(
             Request.Method.GET,
-            "https://api-v4.example/ac/api/v2/migration",
+            // The system property garlazo.api.url, as in AppConfigManager.getAuthUrl, points it at the stand-in.
+            (System.getProperty("garlazo.api.url") ?: "https://api-v4.example") + "/ac/api/v2/migration",
             null,
             Response.Listener { jsonObject ->
                 onMigrationStatusResponse(currentSystemMilliTimeStamp, jsonObject)

@@ -43,7 +43,8 @@ class AccountingMigrationWorker(appContext: Context, workerParams: WorkerParamet
         // Taken before the request so the dirty flag records when migration began.
         val startTime = System.currentTimeMillis()
         val queue = Volley.newRequestQueue(Application.appContext)
-        var migrationUrl = "https://api-v4.books-app.example/ac/api/v2/migration"
+        // The system property garlazo.api.url, as in AppConfigManager.getAuthUrl, points it at the backend stand-in.
+        var migrationUrl = (System.getProperty("garlazo.api.url") ?: "https://api-v4.books-app.example") + "/ac/api/v2/migration"
         if (AppBookSyncManager.getInstance().migrationStatus == "MIGRATION_REQUIRED_AGAIN") {
             migrationUrl += "?reMigrate=true"
         }

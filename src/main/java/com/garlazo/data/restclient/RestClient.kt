@@ -14,8 +14,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RestClient {
+    /** The system property garlazo.api.url, as in AppConfigManager.getAuthUrl, points it at the backend stand-in. */
     private fun provideBaseUrl(): String {
-        return "https://api-v4.example"
+        return System.getProperty("garlazo.api.url") ?: "https://api-v4.example"
     }
 
     private fun provideGson(): Gson {
