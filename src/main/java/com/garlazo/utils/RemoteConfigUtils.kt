@@ -32,9 +32,10 @@ object RemoteConfigUtils {
     /**
      * Keys whose default is not the type's own, set on the instance before the first fetch: the
      * new login screen is the default one (Setup), OTPs go by SMS, a token refresh is tried three
-     * times (TokenAuthenticator), payments start at 10,000 (CashTransactionDetailActivity) and
+     * times (TokenAuthenticator), payments start at 10,000 (CashTransactionDetailActivity),
      * app_maintenance_data is an object with AppMaintenanceData's own defaults, maintenance off
-     * (Setup.routeUser and NewLoginActivity read it as an object).
+     * (Setup.routeUser and NewLoginActivity read it as an object), and welcome_screens lists the
+     * three welcome pages, whose images and texts WelcomeActivity has locally (it reads a JSON list).
      */
     @JvmStatic
     val defaults: Map<String, Any> = hashMapOf(
@@ -42,7 +43,9 @@ object RemoteConfigUtils {
         "otp_channel" to "SMS",
         "max_token_refresh_attempts" to 3L,
         "minimum_payable_amount" to 10000L,
-        "app_maintenance_data" to "{}"
+        "app_maintenance_data" to "{}",
+        "welcome_screens" to """[{"screenName":"welcome1","backGroundImage":""},""" +
+            """{"screenName":"welcome2","backGroundImage":""},{"screenName":"welcome3","backGroundImage":""}]"""
     )
 
     /** The same setup as SetupDependencyFactory(22), which stays out of the build with its other cases. */

@@ -23,7 +23,7 @@ private fun setupAutoMove(
             val text = s.toString()
             // Move to next field if text is not empty
             when (editText.id) {
-                R.id.otpBox_1, R.id.otpBox_2, R.id.otpBox_3 -> {
+                R.id.digit1, R.id.digit2, R.id.digit3 -> {
                     if (text.isNotEmpty()) {
                         nextField?.isEnabled = true
                         nextField?.requestFocus()
@@ -37,7 +37,7 @@ private fun setupAutoMove(
 
     // OnKeyListener for backspace functionality
     editText.setOnKeyListener { _, keyCode, event ->
-        if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL && editText.id != R.id.otpBox_1 && editText.text.isEmpty()) {
+        if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL && editText.id != R.id.digit1 && editText.text.isEmpty()) {
             // Clear previous field's text and move to it
             previousField?.setText(null)
             previousField?.requestFocus()
