@@ -36,7 +36,7 @@ public class SaveBusinessDetails implements Runnable {
                 businessTagLine, businessPhone, businessAddress, businessEmail);
         // Referral points use the entity re-read after the update call, so they see the new
         // profile values.
-        if(AppConfigManager.getInstance().isReferralEnabled()){
+        if(AppConfigManager.getInstance().isReferralActive()){
             BookEntity businessEntity = BusinessRepository.getInstance(Application.instance).getBusinessByIdSync(User.getBusinessId());
             ReferralRepository.getInstance().addTransactionPoints(businessEntity,true);
         }
