@@ -80,7 +80,7 @@ class NetworkModule {
     }
 
     private fun provideAccountingRetrofit(okHttpClient: OkHttpClient): Retrofit {
-        val gson = GsonBuilder().apply { l = true }.create()
+        val gson = GsonBuilder().setLenient().create()
 
         // Retrofit asks converter factories in the order they are added.
         // NullOnEmptyConverterFactory must come first because the Gson factory accepts every type,
@@ -97,7 +97,7 @@ class NetworkModule {
     /**
      * Builds a new Gson on every call, set up the same way as the accounting and loyalty ones.
      */
-    private fun provideGson(): Gson = GsonBuilder().apply { l = true }.create()
+    private fun provideGson(): Gson = GsonBuilder().setLenient().create()
 
     private fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         // Level NONE makes this interceptor log nothing, so no request or response bodies reach
@@ -113,7 +113,7 @@ class NetworkModule {
      * other.
      */
     private fun provideLoyaltyRetrofit(okHttpClient: OkHttpClient): Retrofit {
-        val gson = GsonBuilder().apply { l = true }.create()
+        val gson = GsonBuilder().setLenient().create()
 
         return Retrofit.Builder()
             .baseUrl("https://api-v4.example")
