@@ -37,6 +37,19 @@ public class SyncManager {
                 && SetupManager.getInstance().isFirstSyncDone();
     }
 
+    /** The first-sync flag that SetupManager keeps and InitialDataRestoreDialog sets. */
+    public final boolean isFirstSyncDone() {
+        return SetupManager.getInstance().isFirstSyncDone();
+    }
+
+    /**
+     * The first restore is bringing data back once the books are down: FirstDataRestoreSync shows
+     * the restoring state from then on, and the preparing state before.
+     */
+    public final boolean isRecovering() {
+        return isBooksDownloaded();
+    }
+
 
     /**
      * The manual flags use their own keys, which setAllDownloaded does not touch.
