@@ -9,5 +9,5 @@ import com.garlazo.model.request.AppsFlyerIdRequest
  */
 class AppsFlyerUseCase(private val appsFlyerRepository: AppsFlyerRepository) {
 
-    suspend fun sendAppsFlyerId(request: AppsFlyerIdRequest): ApiResponse<Boolean> = appsFlyerRepository.sendAppsFlyerId(request)
+    suspend fun sendAppsFlyerId(request: AppsFlyerIdRequest): ApiResponse<Boolean>? = appsFlyerRepository.sendAppsFlyerId(request)
 }
