@@ -99,6 +99,8 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
     public final ImageView imageView2;
     public final ImageView icon;
     public final LinearLayout linearLayout;
+    public final LayoutCustomerNumberStepperBinding customerNumberStepper;
+    public final LayoutCustomerNumberStepperBinding secondCustomerNumberStepper;
 
     public FragmentAddProductToInventoryBinding(
             @NonNull CoordinatorLayout rootView,
@@ -122,7 +124,7 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
             @NonNull AppCompatButton useAutoStockCount,
             @NonNull TextView useThisProduct,
             @NonNull ConstraintLayout walletContainer,
-            @NonNull TextView warangIcon, TextView textView2, View view, TextView textView, TextView textView3, LinearLayout linearLayout2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ImageView imageView, ImageView imageView2, ImageView icon, LinearLayout linearLayout) {
+            @NonNull TextView warangIcon, TextView textView2, View view, TextView textView, TextView textView3, LinearLayout linearLayout2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ImageView imageView, ImageView imageView2, ImageView icon, LinearLayout linearLayout, LayoutCustomerNumberStepperBinding customerNumberStepper, LayoutCustomerNumberStepperBinding secondCustomerNumberStepper) {
         this.rootView = rootView;
         this.btnSaveNext = btnSaveNext;
         this.etItemName = etItemName;
@@ -158,6 +160,8 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
         this.imageView2 = imageView2;
         this.icon = icon;
         this.linearLayout = linearLayout;
+        this.customerNumberStepper = customerNumberStepper;
+        this.secondCustomerNumberStepper = secondCustomerNumberStepper;
     }
 
     /**
@@ -370,6 +374,18 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
                                                                                                                                     if (linearLayout == null) {
                                                                                                                                       break missingId;
                                                                                                                                     }
+                                                                                                                                    id = com.garlazo.R.id.customer_number_stepper;
+                                                                                                                                    View customerNumberStepper = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (customerNumberStepper == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+                                                                                                                                    LayoutCustomerNumberStepperBinding customerNumberStepperBinding = LayoutCustomerNumberStepperBinding.bind(customerNumberStepper);
+                                                                                                                                    id = com.garlazo.R.id.second_customer_number_stepper;
+                                                                                                                                    View secondCustomerNumberStepper = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (secondCustomerNumberStepper == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+                                                                                                                                    LayoutCustomerNumberStepperBinding secondCustomerNumberStepperBinding = LayoutCustomerNumberStepperBinding.bind(secondCustomerNumberStepper);
 
 
 
@@ -405,7 +421,7 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
                                                                                                                                             useAutoStockCount,
                                                                                                                                             useThisProduct,
                                                                                                                                             walletContainer,
-                                                                                                                                            warangIcon, textView2, view, textView, textView3, linearLayout2, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, imageView, imageView2, icon, linearLayout);
+                                                                                                                                            warangIcon, textView2, view, textView, textView3, linearLayout2, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, imageView, imageView2, icon, linearLayout, customerNumberStepperBinding, secondCustomerNumberStepperBinding);
                                                                                                                                 }
                                                                                                                             }
                                                                                                                         }

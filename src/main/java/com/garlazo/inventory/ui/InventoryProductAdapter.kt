@@ -95,7 +95,7 @@ class InventoryProductAdapter(private val clickListener: (ClickEvent) -> Unit) :
             // Rows without a product entity are left as they are.
             product ?: return
             try {
-                binding.stock.text = product.name.k()
+                binding.stock.text = product.name.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                 // The first-character lookup is skipped for an empty name to avoid an index error.
                 if (product.name.isNotEmpty()) {
                     binding.price.text = product.name[0].toString().uppercase(Locale.getDefault())

@@ -50,6 +50,8 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
     lateinit var stockCountEdit: EditText
     lateinit var stockCountLayout: ConstraintLayout
     lateinit var minimumStockLayout: ConstraintLayout
+    lateinit var productPriceParent: ConstraintLayout
+    lateinit var selectUnit: TextView
     lateinit var sellingPriceEdit: TextView
     lateinit var minimumStockEdit: EditText
     var lastUpdated: Long = 0L
@@ -84,29 +86,31 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
         // This changes the host activity's window, so it also affects other fragments in that
         // activity and lasts after this one is gone.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        // All five views are assigned before setup(). closeCalculatorKeyboard later restores the
-        // cursor and calls setup() again to reset the calculator.
+        // All five views are assigned before hideCursor(). closeCalculatorKeyboard later restores
+        // the cursor and hides it again.
         binding.productNumericKeyboard.resultTv = binding.textView2
         binding.productNumericKeyboard.cursor = binding.view
         binding.productNumericKeyboard.currency = binding.textView
         binding.productNumericKeyboard.exprTv = binding.textView3
         binding.productNumericKeyboard.resultLayout = binding.linearLayout2
-        binding.productNumericKeyboard.setup()
+        binding.productNumericKeyboard.hideCursor()
         stockCountLayout = binding.constraintLayout2
         unitLayout = binding.constraintLayout
-        stockCountEdit = binding.customerNumberStepper.et
-        minimumStockEdit = binding.secondCustomerNumberStepper.et
+        stockCountEdit = binding.customerNumberStepper.numberInput
+        minimumStockEdit = binding.secondCustomerNumberStepper.numberInput
         minimumStockLayout = binding.constraintLayout3
+        productPriceParent = binding.constraintLayout4
+        selectUnit = binding.useAutoStockCount
         nextButton = binding.useAutoStockCount
         addProductButton = binding.btnSaveNext
         // This is the same view as keyboardView.resultTv, so the price reaches the view model
         // through the text the calculator writes, which the watcher further down forwards.
         sellingPriceEdit = binding.textView2
         minimumStockEdit.isEnabled = true
-        binding.customerNumberStepper.et.isEnabled = true
+        binding.customerNumberStepper.numberInput.isEnabled = true
         // The stock count is restricted by DigitsInputFilter, while the minimum-stock field below
         // uses a key listener instead.
-        binding.customerNumberStepper.et.filters = arrayOf<InputFilter>(DigitsInputFilter())
+        binding.customerNumberStepper.numberInput.filters = arrayOf<InputFilter>(DigitsInputFilter())
         binding.imageView2.setOnClickListener(AddProductFragmentClickListener(this, 0))
         binding.icon.setOnClickListener(AddProductFragmentClickListener(this, 7))
 
@@ -116,13 +120,13 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
         productViewModel.observerProductEvents.observe(viewLifecycleOwner, AddProductEventObserver(this, 0))
         stockUnitViewModel.observerUnits.observe(viewLifecycleOwner, AddProductEventObserver(this, 1))
 
-        binding.customerNumberStepper.add.setOnClickListener(
+        binding.customerNumberStepper.incrementImage.setOnClickListener(
             AddProductFragmentClickListener(
                 this,
                 8
             )
         )
-        binding.customerNumberStepper.remove.setOnClickListener(
+        binding.customerNumberStepper.decrementImage.setOnClickListener(
             AddProductFragmentClickListener(
                 this,
                 9
@@ -135,13 +139,13 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
 
         // Only the digits 0 to 9 can be typed here, so no sign or decimal separator can reach
         // minimumStockCountChange.
-        binding.secondCustomerNumberStepper.et.keyListener = DigitsKeyListener.getInstance("0123456789")
-        binding.secondCustomerNumberStepper.et.onFocusChangeListener =
+        binding.secondCustomerNumberStepper.numberInput.keyListener = DigitsKeyListener.getInstance("0123456789")
+        binding.secondCustomerNumberStepper.numberInput.onFocusChangeListener =
             CalculatorFocusListener(
                 this,
                 1
             )
-        binding.customerNumberStepper.et.onFocusChangeListener = CalculatorFocusListener(this, 2)
+        binding.customerNumberStepper.numberInput.onFocusChangeListener = CalculatorFocusListener(this, 2)
 
         binding.constraintLayout4.setOnClickListener(AddProductFragmentClickListener(this, 1))
 
@@ -177,7 +181,7 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
 
         })
 
-        binding.customerNumberStepper.et.addTextChangedListener(object : TextWatcher {
+        binding.customerNumberStepper.numberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -193,7 +197,7 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
 
         })
 
-        binding.secondCustomerNumberStepper.et.addTextChangedListener(object : TextWatcher {
+        binding.secondCustomerNumberStepper.numberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -209,14 +213,14 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
         })
 
 
-        binding.secondCustomerNumberStepper.add.setOnClickListener(
+        binding.secondCustomerNumberStepper.incrementImage.setOnClickListener(
             AddProductFragmentClickListener(
                 this,
                 2
             )
         )
 
-        binding.secondCustomerNumberStepper.remove.setOnClickListener(
+        binding.secondCustomerNumberStepper.decrementImage.setOnClickListener(
             AddProductFragmentClickListener(
                 this,
                 3
@@ -267,8 +271,8 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
         val bottomSheetBehavior =
             BottomSheetBehavior.from(binding.linearLayout)
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.a0 = true
-        bottomSheetBehavior.y(
+        bottomSheetBehavior.skipCollapsed = true
+        bottomSheetBehavior.addBottomSheetCallback(
             object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
@@ -365,13 +369,13 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
         }
         binding.productNumericKeyboard.visibility = View.GONE
         binding.productNumericKeyboard.cursor = binding.view
-        binding.productNumericKeyboard.setup()
+        binding.productNumericKeyboard.hideCursor()
     }
 
     fun clearAllFocus() {
         binding.etItemName.clearFocus()
-        binding.secondCustomerNumberStepper.et.clearFocus()
-        binding.customerNumberStepper.et.clearFocus()
+        binding.secondCustomerNumberStepper.numberInput.clearFocus()
+        binding.customerNumberStepper.numberInput.clearFocus()
     }
 
     override fun onStart() {

@@ -44,7 +44,7 @@ class AddProductFragmentClickListener(
                         fragment.binding.productNumericKeyboard.startAnimation(slideUp)
                     }
                     fragment.binding.productNumericKeyboard.visibility = View.VISIBLE
-                    fragment.binding.productNumericKeyboard.onShown()
+                    fragment.binding.productNumericKeyboard.showCursor()
                     fragment.binding.textView.visibility = View.VISIBLE
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
