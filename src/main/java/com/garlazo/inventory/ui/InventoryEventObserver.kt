@@ -53,7 +53,7 @@ class InventoryEventObserver(val fragment: BaseFragment, val kind: Int) : Observ
                         if (cmd.showEmptyScreen) {
                             // Passing false shows this empty state without a tooltip, unlike
                             // ShowEmptyUI, which forwards its own flag.
-                            inventoryFragment.updateEmptyState(cmd.allProducts, false)
+                            inventoryFragment.handleEmptyState(cmd.allProducts, false)
                         }
                         inventoryFragment.trackInventoryVisit()
                     }
@@ -120,7 +120,7 @@ class InventoryEventObserver(val fragment: BaseFragment, val kind: Int) : Observ
                     }
                     is InventoryViewModel.InventoryEvent.ShowEmptyUI -> {
                         val inventoryFragment = fragment as InventoryFragment
-                        inventoryFragment.updateEmptyState(cmd.allProducts, cmd.showToolTip)
+                        inventoryFragment.handleEmptyState(cmd.allProducts, cmd.showToolTip)
                     }
                     InventoryViewModel.InventoryEvent.ShowNoRecordFound -> {
                         val inventoryFragment = fragment as InventoryFragment
@@ -146,7 +146,7 @@ class InventoryEventObserver(val fragment: BaseFragment, val kind: Int) : Observ
                     InventoryViewModel.InventoryEvent.OnCategoryNameAlreadyExist -> {
                         val inventoryFragment = fragment as InventoryFragment
                         val message = inventoryFragment.getString(R.string.duplicate_category_snackbar)
-                        val snackbar = Snackbar.make(inventoryFragment.binding.rootLayout, message, -1)
+                        val snackbar = Snackbar.make(inventoryFragment.binding.root, message, -1)
                         val textColor = ContextCompat.getColor(inventoryFragment.requireContext(), R.color.white_T0)
                         snackbar.setTextColor(textColor)
                         val backgroundColor = ContextCompat.getColor(inventoryFragment.requireContext(), R.color.red_5)

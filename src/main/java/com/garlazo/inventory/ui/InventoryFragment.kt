@@ -38,8 +38,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Product inventory screen. In out-of-stock mode it also observes the running-out list, and
- * whichever list emits last fills the adapter.
+ * Product inventory screen. In out-of-stock mode the running-out list fills the adapter, and the
+ * all-products status observer leaves it alone.
  */
 @AndroidEntryPoint
 class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingWidgetListener {
@@ -50,8 +50,8 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
     internal var isActive: Boolean = false
     var selectedProduct: ProductEntity? = null
     private var onboardingWidget: OnboardingWidget? = null
-    private var outOfStock: Boolean = false
-    private val stockToggleEnabled = RemoteConfigUtils.getRemoteConfig().getBoolean("stock_toggle_july")
+    internal var outOfStock: Boolean = false
+    internal val stockToggleEnabled = RemoteConfigUtils.getRemoteConfig().getBoolean("stock_toggle_july")
     /**
      * This is not stored in the arguments Bundle, so an instance the system recreates falls back
      * to finishing the activity.
@@ -107,12 +107,9 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
         viewModel.init(outOfStock)
         binding.apply {
             recyclerView.layoutManager = LinearLayoutManager(activity)
-            // A click opens the product and also records it as the product to update.
+            // Row clicks (item, edit, price, banner) go to the fragment's click callback.
             productAdapter = InventoryProductAdapter(
-                onInventoryProductClicked = {
-                    viewModel.onProductClicked(it)
-                    viewModel.setSelectedUpdateProduct(it)
-                }
+                clickListener = InventoryFragmentCallback(this@InventoryFragment, 6)
             )
             recyclerView.adapter = productAdapter
             extendedFab.setOnClickListener {
@@ -199,7 +196,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
 
     override fun onOnboardingDismiss(
         tag: String?,
-        body: String,
+        body: String?,
         hasAction: Boolean,
         needAckEvent: Boolean,
         dismissByUserAction: Boolean
@@ -276,7 +273,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
      * true shows only the list. false shows only secondaryText, which is used when a filter
      * matches nothing.
      */
-    private fun updateListVisibility(isList: Boolean) {
+    internal fun updateListVisibility(isList: Boolean) {
         val recyclerView = binding.recyclerView
         val imageView = binding.imageView
         val lowStockBlankScreen = binding.lowStockBlankScreen
@@ -348,7 +345,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
     }
 
     // To be called when user enters the screen
-    private fun trackInventoryVisit() {
+    internal fun trackInventoryVisit() {
         // The visit is logged once per stock-tab click. The flag is cleared only when a product
         // count is available, so a null count retries on the next resume.
         if (MainActivity.isStockClicked) {
@@ -396,13 +393,9 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
     }
 
     override fun setupView(view: View) {
-        binding.titleText.setOnClickListener {
-            viewModel.onProductCategoryClicked()
-        }
+        binding.titleText.setOnClickListener(InventoryActionListener(this, 0))
         binding.categoryFilter.apply {
-            setSearchQueryListener(requireActivity()) {
-                viewModel.onSearchQueryChanged(it)
-            }
+            setSearchQueryListener(requireActivity(), InventoryFragmentCallback(this@InventoryFragment, 4))
 
             setCategoryListener(
                 com.garlazo.inventory.ui.CategoryActionHandler(
@@ -427,9 +420,9 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
         AppAnalytics.trackConditionalEvent(true, true, true, "import_catalog_click")
         CatalogFilterBottomSheet(
             requireContext(),
-            viewModel.catalogCategories
-        ) {
-        }.show()
+            viewModel.getCatalogCategories(),
+            onItemClick = InventoryFragmentCallback(this, 3)
+        ).show()
     }
 
     override fun subscribeState() {
@@ -442,32 +435,12 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
                 }
             }
         }
-        viewModel.productListStatus.observe(viewLifecycleOwner, Observer { status ->
-            val list = status.productList
-            if (list.isNullOrEmpty()) {
-                // isFirstTime chooses between the empty screen and the low-stock blank screen.
-                handleEmptyState(status.isFirstTime, isActive)
-            } else {
-                updateProductList(list)
-                // updateProductList does not hide secondaryText for an empty-to-filled change on
-                // its own path, so the list is made visible explicitly here.
-                updateListVisibility(true)
-            }
-        })
+        viewModel.productListStatus.observe(viewLifecycleOwner, InventoryEventObserver(this, 1))
 
-        // This updates items only. An empty list clears the adapter without switching to an empty
-        // state.
-        viewModel.observeInventory.observe(viewLifecycleOwner, Observer { products ->
-            updateProductList(products)
-        })
+        // Navigation, empty-state, banner and duplicate-category events of the view model.
+        viewModel.observeInventory.observe(viewLifecycleOwner, InventoryEventObserver(this, 2))
 
-        viewModel.observeFilteredList.observe(viewLifecycleOwner, Observer { products ->
-            if (products.isNullOrEmpty()) {
-                updateListVisibility(false)
-            } else {
-                updateProductList(products)
-            }
-        })
+        viewModel.observeFilteredList.observe(viewLifecycleOwner, InventoryEventObserver(this, 0))
 
         viewModel.productCategoryObservable.observe(viewLifecycleOwner) { categories ->
             binding.categoryFilter.setCategories(categories)
@@ -486,58 +459,5 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
 
         // Marks the category filter events as coming from the inventory tab.
         binding.categoryFilter.addEventEntryPoint("inventory_tab")
-    }
-
-    private inner class CategoryActionHandler(private val fragment: InventoryFragment) : ProductCategoryFilterView.CategoryActionListener {
-        override fun onCategoryClick(category: ProductCategoryEntity?) {
-            // Tapping the selected category again clears the filter.
-            selectedCategory = if (category == selectedCategory) null else category
-            viewModel.setSelectedCategory(selectedCategory)
-        }
-
-        override fun onCategoryAddListener(searchQuery: String) {
-            fragment.categoryDialog =
-                NewProductCategoryDialog(searchQuery) { name, color, defaultPath ->
-                    fragment.binding.categoryFilter.updateQuery("")
-                    viewModel.createCategory(name, color, defaultPath)
-                }.also {
-                    it.show(
-                        this@InventoryFragment.childFragmentManager,
-                        "NewProductCategoryDialog"
-                    )
-                }
-
-            // Suggestions are based on selectedProduct, which may be null if no list has loaded.
-            productCategoryViewModel.setSelectedProduct(selectedProduct)
-            fragment.categoryDialog?.initSuggestionListener {
-                productCategoryViewModel.onEventReceipt(ProductCategoryViewModel.Event.RequestCategorySuggestion(it))
-            }
-        }
-
-        override fun onEditCategoryListener(category: ProductCategoryEntity) {
-            NewProductCategoryDialog(category = category) { name, color, defaultPath ->
-                category.categoryName = name
-                category.color = color
-                category.defaultPath = defaultPath
-                viewModel.updateCategory(category)
-            }.also {
-                it.delete = this@InventoryFragment::deleteCategory
-                it.show(childFragmentManager, "NewProductCategoryDialog")
-            }
-        }
-    }
-
-    private fun deleteCategory(category: ProductCategoryEntity) {
-        binding.categoryFilter.apply {
-            // When exactly one chip is selected, the filter is reset to search mode with an empty
-            // query before the delete request. This does not depend on which category is being
-            // deleted.
-            if (this.state == ProductCategoryFilterView.State.SELECTED && this.selectedChips.size == 1) {
-                updateQuery("")
-                state = ProductCategoryFilterView.State.SEARCH
-            }
-        }
-
-        viewModel.deleteCategory(category.categoryId)
     }
 }

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class InventoryHomeFragment : com.garlazo.inventory.ui.Hilt_InventoryHomeFragment() {
 
-    private lateinit var binding: FragmentInventoryHomeBinding
+    internal lateinit var binding: FragmentInventoryHomeBinding
     lateinit var viewPager: DefaultViewPager
     private val viewModel: InventoryViewModel by viewModels()
     var pagerAdapter: InventoryHomePagerAdapter? = null

@@ -248,6 +248,14 @@ class InventoryViewModel @Inject constructor(
         _observeInventory.value = InventoryEvent.OpenAddProductScreen
     }
 
+    /**
+     * The add button was tapped, and the screen opens the add options itself. The first-time
+     * tooltip points at that button, so it is marked as shown and not offered again.
+     */
+    fun onAddStockClicked() {
+        tootTipDismissed("TUTOR_PRODUCT_STOCK_FIRST_TIME_USER")
+    }
+
     fun onEditStockClicked(id: String) {
         productList.find { item ->
             item.productId == id

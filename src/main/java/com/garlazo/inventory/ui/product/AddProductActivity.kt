@@ -26,7 +26,7 @@ class AddProductActivity : Hilt_AddProductActivity() {
 
         // This replaces the layout set above with the binding's own root, so the listeners below
         // attach to the views actually on screen.
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         binding.appImageView.setOnClickListener(
             AddProductBackClickListener(
                 this,
