@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingWidgetListener {
 
-    internal val viewModel: InventoryViewModel by viewModels()
+    val viewModel: InventoryViewModel by viewModels()
     internal lateinit var productAdapter: InventoryProductAdapter
     internal lateinit var binding: FragmentInventoryBinding
     internal var isActive: Boolean = false
