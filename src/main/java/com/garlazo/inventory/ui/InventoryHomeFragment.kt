@@ -92,8 +92,8 @@ class InventoryHomeFragment : com.garlazo.inventory.ui.Hilt_InventoryHomeFragmen
     }
 
     override fun subscribeState() {
-        viewModel.runningOutProductListStatus.observe(viewLifecycleOwner) {
-        }
+        // The running-out list sets the badge of the running-out tab.
+        viewModel.runningOutProductListStatus.observe(viewLifecycleOwner, InventoryEventObserver(this, 3))
     }
 
     override fun onCreateView(
