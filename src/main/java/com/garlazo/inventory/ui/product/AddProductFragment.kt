@@ -120,13 +120,13 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
         productViewModel.observerProductEvents.observe(viewLifecycleOwner, AddProductEventObserver(this, 0))
         stockUnitViewModel.observerUnits.observe(viewLifecycleOwner, AddProductEventObserver(this, 1))
 
-        binding.customerNumberStepper.incrementImage.setOnClickListener(
+        binding.customerNumberStepper.decrementImage.setOnClickListener(
             AddProductFragmentClickListener(
                 this,
                 8
             )
         )
-        binding.customerNumberStepper.decrementImage.setOnClickListener(
+        binding.customerNumberStepper.incrementImage.setOnClickListener(
             AddProductFragmentClickListener(
                 this,
                 9
@@ -213,14 +213,14 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
         })
 
 
-        binding.secondCustomerNumberStepper.incrementImage.setOnClickListener(
+        binding.secondCustomerNumberStepper.decrementImage.setOnClickListener(
             AddProductFragmentClickListener(
                 this,
                 2
             )
         )
 
-        binding.secondCustomerNumberStepper.decrementImage.setOnClickListener(
+        binding.secondCustomerNumberStepper.incrementImage.setOnClickListener(
             AddProductFragmentClickListener(
                 this,
                 3
