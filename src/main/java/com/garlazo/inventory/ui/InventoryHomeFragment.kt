@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class InventoryHomeFragment : com.garlazo.inventory.ui.Hilt_InventoryHomeFragment() {
 
-    private lateinit var binding: FragmentInventoryHomeBinding
+    internal lateinit var binding: FragmentInventoryHomeBinding
     lateinit var viewPager: DefaultViewPager
     private val viewModel: InventoryViewModel by viewModels()
     var pagerAdapter: InventoryHomePagerAdapter? = null
@@ -92,8 +92,8 @@ class InventoryHomeFragment : com.garlazo.inventory.ui.Hilt_InventoryHomeFragmen
     }
 
     override fun subscribeState() {
-        viewModel.runningOutProductListStatus.observe(viewLifecycleOwner) {
-        }
+        // The running-out list sets the badge of the running-out tab.
+        viewModel.runningOutProductListStatus.observe(viewLifecycleOwner, InventoryEventObserver(this, 3))
     }
 
     override fun onCreateView(
