@@ -31,5 +31,9 @@ class AppsFlyerPrefManager {
             instance!!
         }
 
+        /** The "OnboardingPref" preferences that initialize() opened; AppOnBoardingPin reads them. */
+        val preferences: SharedPreferences
+            get() = pref
+
     }
 }

@@ -42,8 +42,8 @@ class ImplicitSchemeDeepLinkHandler @Inject constructor(private val neuro: Neuro
                         mainActivity.startActivity(intent)
                     }
                 },
-                HomeStaticCallFunction(29),
-                CallbackDispatcher(4)
+                HomeStaticCallFunction(29) as () -> Unit,
+                CallbackDispatcher(4) as (Throwable) -> Unit
             )
         }
     }

@@ -24,7 +24,7 @@ class UserTransactionRepo @Inject constructor(
      * Computed from locally stored transactions only.
      */
     override suspend fun calculateCategoryBalance(categoryId: String): Double {
-        return userTransactionsStore.calculateCategoryBalance(categoryId)
+        return userTransactionsStore.calculateCategoryBalance(categoryId) ?: 0.0
     }
 
     /**
@@ -35,7 +35,7 @@ class UserTransactionRepo @Inject constructor(
         userTransactionsStore.saveCashTransaction(transactionEntity)
         val response = userTransactionRemoteStore.saveCashTransaction(transactionEntity)
         // The response carries the transaction id as its extras.
-        response.setExtras(transactionEntity.cashTransactionId)
+        response.extras = transactionEntity.cashTransactionId
 
         return response
     }

@@ -8,11 +8,10 @@ import javax.inject.Singleton
 @Singleton
 class CustomerSupportSessionImpl @Inject constructor() : CustomerSupportSession {
 
-    override val isAuthenticated: Boolean
-        get() {
-            val sm = SessionManager.getInstance()
-            // A guest session counts as unauthenticated even with a token; a null guest flag
-            // counts as not a guest.
-            return !sm.garlazoToken.isNullOrBlank() && sm.isGuestUser != true
-        }
+    override fun isAuthenticated(): Boolean {
+        val sm = SessionManager.getInstance()
+        // A guest session counts as unauthenticated even with a token; a null guest flag
+        // counts as not a guest.
+        return !sm.garlazoToken.isNullOrBlank() && sm.isGuestUser != true
+    }
 }

@@ -18,7 +18,7 @@ class VisitorProviderImpl @Inject constructor(
     override fun getVisitor(): CustomerSupportVisitor {
         // The repository or the business lookup may be null; each visitor field below then falls
         // back.
-        val business = BusinessRepository.getInstance(context)?.getBusinessByIdSync(User.businessId)
+        val business = BusinessRepository.getInstance(context)?.getBusinessByIdSync(User.getBusinessId())
         // A missing phone becomes empty, and the email fallback reuses it.
         val phone = business?.businessPhone ?: ""
         return CustomerSupportVisitor(

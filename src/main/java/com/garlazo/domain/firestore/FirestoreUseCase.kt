@@ -110,7 +110,7 @@ class FirestoreUseCase(private val repository: FirestoreRepository, private val 
             // This calls currentTimeMillis() again, so the local time can be slightly later than
             // the remote lastBackup value.
             FeaturePrefManager.getInstance()
-                .setLastBackupTime(System.currentTimeMillis())
+                .setBackupTime(System.currentTimeMillis())
         } catch (e: Exception) {
             e.recordException()
         }

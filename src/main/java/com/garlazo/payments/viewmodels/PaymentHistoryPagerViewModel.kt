@@ -29,17 +29,17 @@ class PaymentHistoryPagerViewModel(
     )
 
     companion object{
-        private fun mapToEmptyState(it: ApiResponse<List<String>>): LiveData<Boolean> = liveData {
+        internal fun mapToEmptyState(it: ApiResponse<List<String>>): LiveData<Boolean> = liveData {
             // An empty month list and a 403 both show the empty state; a 401 does not.
             emit(it is ApiSuccessResponse && it.body.isEmpty() || it is ApiErrorResponse && it.statusCode == 403)
         }
 
-        private fun mapToAlertLogin(it: ApiResponse<List<String>>): LiveData<Event<String>> = liveData {
+        internal fun mapToAlertLogin(it: ApiResponse<List<String>>): LiveData<Event<String>> = liveData {
             // Fires only for a 401.
             if(it is ApiErrorResponse && it.statusCode == 401) emit(Event(""))
         }
 
-        private fun mapToAlert(it: ApiResponse<List<String>>): LiveData<Event<String>> = liveData {
+        internal fun mapToAlert(it: ApiResponse<List<String>>): LiveData<Event<String>> = liveData {
             // 401 and 403 are excluded here because they have their own handling.
             if(it is ApiErrorResponse && it.statusCode != 403 && it.statusCode != 401) emit(Event(it.errorMessage))
         }

@@ -47,11 +47,7 @@ class PaymentsSharedViewModel(
      * when the repository returns no LiveData.
      */
     val customerLiveEvent: LiveData<Event<CustomerEntity>>? =
-        customer?.switchMap { customer: CustomerEntity ->
-            MutableLiveData<Event<CustomerEntity>>().apply {
-                postEvent(customer)
-            }
-        }
+        customer?.switchMap { customer: CustomerEntity -> toCustomerLiveEvent(customer) }
 
     private var accountsJob: Job? = null
     private var enablePaymentsJob: Job? = null
@@ -203,5 +199,13 @@ class PaymentsSharedViewModel(
         currentViewState().run {
             viewState.value = copy(accountsLoader = loading)
         }
+    }
+
+    companion object {
+        /** Wraps one customer emission in a new Event, for customerLiveEvent's switchMap. */
+        internal fun toCustomerLiveEvent(customer: CustomerEntity): LiveData<Event<CustomerEntity>> =
+            MutableLiveData<Event<CustomerEntity>>().apply {
+                postEvent(customer)
+            }
     }
 }

@@ -47,7 +47,7 @@ class ProductCategoryRemote @Inject constructor(
                 .document(category.id)
                 .set(category)
             AccountingDataSyncHelper.updateEntity(
-                Application.getAppContext(),
+                Application.appContext!!,
                 category,
                 SyncTableEnum.PRODUCT_CATEGORY,
                 category.id
@@ -65,7 +65,7 @@ class ProductCategoryRemote @Inject constructor(
             }
             associations.forEach {
                 AccountingDataSyncHelper.updateEntity(
-                    Application.getAppContext(),
+                    Application.appContext!!,
                     it,
                     SyncTableEnum.PRODUCT_CATEGORY_ASSOCIATION,
                     it.id()
@@ -92,7 +92,7 @@ class ProductCategoryRemote @Inject constructor(
             categoryCollection.document(categoryEntity!!.id)
                 .update(mapOf("deleted" to 1))
             AccountingDataSyncHelper.updateEntity(
-                Application.getAppContext(),
+                Application.appContext!!,
                 categoryEntity,
                 SyncTableEnum.PRODUCT_CATEGORY,
                 categoryEntity.id
@@ -164,7 +164,7 @@ class ProductCategoryRemote @Inject constructor(
             // Empty and error responses both give an empty list; only a success yields the
             // subCategory values.
             when (val response = service.getSuggestion(query, languageCode)) {
-                is ApiEmptyResponse -> {
+                is ApiEmptyResponse, null -> {
                     listOf()
                 }
                 is ApiErrorResponse -> {
@@ -188,7 +188,7 @@ class ProductCategoryRemote @Inject constructor(
                 .document(category.id)
                 .set(category)
             AccountingDataSyncHelper.updateEntity(
-                Application.getAppContext(),
+                Application.appContext!!,
                 category,
                 SyncTableEnum.PRODUCT_CATEGORY,
                 category.id

@@ -28,6 +28,11 @@ class ReferralHistoryActivity : AppActivity(VerticalFadeSwipeAnim()) {
         fun getIntent(origin: Activity) : Intent {
             return Intent(origin, ReferralHistoryActivity::class.java)
         }
+
+        /** The history subscription's error callback: the failure is only logged. */
+        internal fun onRepositoryError(error: Throwable) {
+            Log.e("ReferralHistoryActivity", "Error", error)
+        }
     }
 
     private lateinit var binding: ActivityReferralHistoryBinding
@@ -67,7 +72,7 @@ class ReferralHistoryActivity : AppActivity(VerticalFadeSwipeAnim()) {
         compositeDisposable.add(
             presenter.data.subscribeOn(Schedulers.io()).subscribe(
                 { setupViewBasedOnViewModel(it) },
-                { Log.e("ReferralHistoryActivity", "Error", it) }
+                { onRepositoryError(it) }
             )
         )
     }

@@ -3,7 +3,6 @@ package com.garlazo.base.pin.implementation
 import android.content.SharedPreferences
 import com.garlazo.base.coroutine.di.qualifier.IoDispatcher
 import com.garlazo.preference.AppsFlyerPrefManager
-import com.garlazo.preference.pref
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -22,7 +21,7 @@ class AppOnBoardingPin @Inject constructor(
          */
         private fun preferences(): SharedPreferences {
             AppsFlyerPrefManager.initialize()
-            return pref
+            return AppsFlyerPrefManager.preferences
         }
     }
 }

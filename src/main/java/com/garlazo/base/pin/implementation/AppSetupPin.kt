@@ -10,4 +10,4 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class AppSetupPin @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher
-) : SharedPreferencesPin(SetupManager.getInstance().appPref, ioDispatcher)
+) : SharedPreferencesPin(SetupManager.getInstance().preferences, ioDispatcher)

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class AmplitudeTelemetry @Inject constructor() : Telemetry {
 
     private val amplitude: AmplitudeClient
-        get() = AppAnalytics.amplitude
+        get() = AppAnalytics.amplitudeClient
 
     override fun record(event: String, parameter: Map<String, Any>) {
         AppAnalytics.trackEventWithProps(event, parameter.toJSONObject())

@@ -26,7 +26,7 @@ class CashCategoryRemoteDataStore @Inject constructor(
         } catch (e: Exception) {
             // Any exception, including one from awaitTask, is logged and returned as a failure
             // Response instead of being rethrown.
-            logCrashlyticsMessage(e, "[FireStore][CashCategoryEntity]Failed.ID:${categoryEntity.cashCategoryId},Trace:${e.localizedMessage}")
+            e.logCrashlyticsMessage("[FireStore][CashCategoryEntity]Failed.ID:${categoryEntity.cashCategoryId},Trace:${e.localizedMessage}")
             failureResponseForFirebase(e.message)
         }
     }
@@ -41,7 +41,7 @@ class CashCategoryRemoteDataStore @Inject constructor(
                 .document(categoryEntity.cashCategoryId).set(categoryEntity).await()
             successResponseForFirebase()
         } catch (e: Exception) {
-            logCrashlyticsMessage(e, "[FireStore][CashCategoryEntity]Failed.ID:${categoryEntity.cashCategoryId},Trace:${e.localizedMessage}")
+            e.logCrashlyticsMessage("[FireStore][CashCategoryEntity]Failed.ID:${categoryEntity.cashCategoryId},Trace:${e.localizedMessage}")
             failureResponseForFirebase(e.message)
         }
     }

@@ -43,6 +43,6 @@ class UdeskChatUrlProviderImpl @Inject constructor(
             "$key=${Uri.encode(value)}"
         }
         // udeskApiKey serves as the base; trimming '/' avoids producing '//im_client/'.
-        return "${credentials.udeskApiKey.trimEnd('/')}/im_client/?$query"
+        return "${credentials.getUdeskApiKey().trimEnd('/')}/im_client/?$query"
     }
 }

@@ -46,7 +46,7 @@ class DefaultAnalyticsRepository @Inject constructor(
             is ApiEmptyResponse -> Response.Empty
             is ApiErrorResponse -> {
               // Puts the response's statusCode and code beside the error message.
-              val info = mutableMapOf<String, Any?>()
+              val info = mutableMapOf<String, Any>()
               info["statusCode"] = response.statusCode
               info["code"] = response.code
               Response.Error(response.errorMessage, info)

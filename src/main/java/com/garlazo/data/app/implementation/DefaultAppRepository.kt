@@ -93,9 +93,9 @@ internal class DefaultAppRepository @Inject constructor(
         }
     }
 
-    override suspend fun readClientId(): String = oauthCredentials.oAuthClientId
+    override suspend fun readClientId(): String = oauthCredentials.getOAuthClientId()
 
-    override suspend fun readClientSecret(): String = oauthCredentials.oAuthClientSecret
+    override suspend fun readClientSecret(): String = oauthCredentials.getOAuthClientSecret()
 
     override suspend fun readDeviceId(): String = withContext(ioDispatcher) {
         try {

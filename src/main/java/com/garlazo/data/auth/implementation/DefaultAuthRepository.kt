@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class DefaultAuthRepository @Inject constructor(
+internal class DefaultAuthRepository @Inject constructor(
     private val matrix: Matrix,
     internal val authRemote: AuthRemote,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
@@ -68,7 +68,7 @@ class DefaultAuthRepository @Inject constructor(
             when (response) {
                 is ApiErrorResponse -> Response.Error(
                     message = response.errorMessage,
-                    errorParams = mapOf(
+                    meta = mapOf(
                         "statusCode" to response.statusCode,
                         "code" to response.code,
                         "remainingTimeToVerify" to JSONObject(response.code).optInt("remainingTimeToVerify") // special case
@@ -83,7 +83,7 @@ class DefaultAuthRepository @Inject constructor(
                     if (data.success == false) {
                         // A missing message or reason becomes "", so callers never see null in the
                         // error.
-                        Response.Error(message = data.message ?: "", errorParams = mapOf("reason" to (data.reason ?: "")))
+                        Response.Error(message = data.message ?: "", meta = mapOf("reason" to (data.reason ?: "")))
                     } else {
                         Response.Success(data.toImageCaptcha())
                     }
@@ -130,7 +130,7 @@ class DefaultAuthRepository @Inject constructor(
                 imeiNumber = imeiNumber,
                 wideVineId = wideVineId,
                 advertisingId = advertisingId,
-                isRooted = rooted,
+                rooted = rooted,
                 androidId = androidId
             )
 
@@ -140,7 +140,7 @@ class DefaultAuthRepository @Inject constructor(
             return@withContext when (response) {
                 is ApiErrorResponse -> Response.Error(
                     message = response.errorMessage,
-                    errorParams = mapOf(
+                    meta = mapOf(
                         "statusCode" to response.statusCode,
                         "code" to response.code,
                         "remainingTimeToVerify" to JSONObject(response.code).optInt("remainingTimeToVerify") // special case
@@ -152,7 +152,7 @@ class DefaultAuthRepository @Inject constructor(
                     val data = response.body
                     // A null success flag falls through to toAuth().
                     if (data.success == false) {
-                        Response.Error(message = data.message ?: "", errorParams = mapOf("reason" to (data.reason ?: "")))
+                        Response.Error(message = data.message ?: "", meta = mapOf("reason" to (data.reason ?: "")))
                     } else {
                         Response.Success(data.toAuth())
                     }

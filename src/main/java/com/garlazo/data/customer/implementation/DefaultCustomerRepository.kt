@@ -22,10 +22,10 @@ class DefaultCustomerRepository @Inject constructor(
         try {
             customerDao.getCustomerById(customerId)?.let {
                 contact = Contact(
-                    name = it.name,
-                    phone = it.phone,
-                    image = it.image,
-                    customerId = it.customerId
+                    it.name,
+                    it.phone,
+                    it.image,
+                    it.customerId
                 )
             }
         } catch (e: Exception) {

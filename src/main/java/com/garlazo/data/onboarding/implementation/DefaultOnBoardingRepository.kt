@@ -125,7 +125,7 @@ class DefaultOnBoardingRepository @Inject constructor(
             val isGuest = userRepository.readIsGuestUser()
             val userId = userRepository.readUserId()
             val percentage = appConfigPin.read("DEFAULT_TAB_PERCENTAGE", DEFAULT_TAB_PERCENTAGE)
-            var tabRedirection = appConfigPin.read("default_tab_name", DEFAULT_TAB_NAME)
+            var tabRedirection: String? = appConfigPin.read("default_tab_name", DEFAULT_TAB_NAME)
             // Logged-in, non-guest users get the configured tab only when the first digit of their id falls below the percentage
             if (isLogin && !isGuest && percentage != 10) {
                 // A first character that is not a digit, or an empty id, throws here, and the

@@ -17,7 +17,7 @@ class BankAccountDataStore @Inject constructor(
         dao.deleteMerchantBankAccounts(bookId)
     }
 
-    override suspend fun getBankAccounts(bookId: String?): List<BankAccount> = dao.getBankAccounts(bookId)
+    override suspend fun getBankAccounts(bookId: String?): List<BankAccount> = dao.getBankAccounts(bookId).orEmpty()
 
     /**
      * Non-suspend lookups return a nullable list straight from the DAO, so callers must handle

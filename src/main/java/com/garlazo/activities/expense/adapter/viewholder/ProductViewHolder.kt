@@ -145,7 +145,7 @@ class ProductViewHolder(private val binding: ViewBinding) : RecyclerView.ViewHol
             binding.numberStepper.toggleChecked()
         }
 
-        private fun onExpenseSelectionChanged(dataHolder: ProductDataHolder) {
+        internal fun onExpenseSelectionChanged(dataHolder: ProductDataHolder) {
             //no op here
         }
     }

@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent
 
 @InstallIn(SingletonComponent::class)
 @Module
-interface AppDataModule {
+internal interface AppDataModule {
 
     /**
      * Maps AppRepository to DefaultAppRepository; with no scope here, scoping depends on the

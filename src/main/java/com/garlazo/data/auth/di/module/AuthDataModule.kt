@@ -13,7 +13,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface AuthDataModule {
+internal interface AuthDataModule {
     @Binds
     fun bindAuthRepository(repository: DefaultAuthRepository): AuthRepository
 }

@@ -9,12 +9,12 @@ internal fun ProductEntity.toProduct(): Product {
     id = null,
     productId = productId,
     businessId = bookId,
-    category = category.toString(),
+    categoryId = category.toString(),
     name = name,
-    buyingPrice = buyingPrice,
+    capitalPrice = buyingPrice,
     unitPrice = unitPrice,
     stock = stock?.toInt(),
-    minimumStock = minimumStock,
-    measurementName = measurementName,
+    minStock = minimumStock,
+    unit = measurementName,
   )
 }
