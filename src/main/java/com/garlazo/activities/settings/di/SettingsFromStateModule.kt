@@ -20,7 +20,7 @@ object SettingsFromStateModule{
     @Provides
     fun provideSettingsFromState(): SettingsFormState {
         return SettingsFormState(
-            dataRestoreState = DataRestoreState.STATE_NOT_YET_INITIATED
+            restoreState = DataRestoreState.STATE_NOT_YET_INITIATED
         )
     }
 

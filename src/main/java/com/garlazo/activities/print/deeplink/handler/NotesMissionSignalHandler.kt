@@ -15,12 +15,10 @@ import javax.inject.Inject
  */
 class NotesMissionSignalHandler @Inject constructor() : GarlaZoSignalHandler() {
 
-    private val paths: Set<String> = setOf("/notes-mission")
-
     /**
      * Only this exact path is claimed.
      */
-    override fun getPaths(): Set<String> = paths
+    override val paths: Set<String> = setOf("/notes-mission")
 
     override fun handle(signal: Signal) {
         val context = signal.context

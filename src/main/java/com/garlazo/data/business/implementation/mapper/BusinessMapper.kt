@@ -19,7 +19,7 @@ internal fun BookEntity.toBusiness(): Business {
             bookType.toString(),
             null,
             name = bookTypeName,
-            language = Business.Category.Language(null, null),
+            displayName = Business.Category.Language(null, null),
             null,
             null,
             null,

@@ -21,12 +21,12 @@ object ChangePasswordScreenModule {
     fun provideCreatePasswordScreenState(
     ): ChangePasswordScreenState {
         return ChangePasswordScreenState(
-            passwordValidationResult = -1,
-            currentBottomSheetType = 0,
-            showErrorBottomSheet = false,
-            showValidationBottomSheet = false,
-            firstPasswordInput = "",
-            secondPasswordInput = "",
+            totalPages = -1,
+            currentPage = 0,
+            isFormCompleted = false,
+            isHandleNavigation = false,
+            selectedBusinessName = "",
+            tabRedirection = "",
             null,
             null
         )

@@ -20,12 +20,12 @@ object ForgotPasswordScreenModule {
     fun provideCreatePasswordScreenState(
     ): ForgotPasswordScreenState {
         return ForgotPasswordScreenState(
-            passwordValidationResult = -1,
-            currentBottomSheetType = 0,
-            showErrorBottomSheet = false,
-            showValidationBottomSheet = false,
-            firstPasswordInput = "",
-            secondPasswordInput = "",
+            totalPages = -1,
+            currentPage = 0,
+            isFormCompleted = false,
+            isHandleNavigation = false,
+            selectedBusinessName = "",
+            tabRedirection = "",
             null,
             null
         )
