@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
  * Mode 0 handles paging data, 1 refresh events, 2 paging status, 3 a remove request, and any other
  * value a reorder.
  */
-class FavouriteObserver(private val fragment: NewFavouriteFragment, private val mode: Int) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
+class FavouriteObserver(private val fragment: NewFavouriteFragment, private val mode: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (mode) {
             0 -> {
                 val data = p1 as PagingData<ProfilesItem>

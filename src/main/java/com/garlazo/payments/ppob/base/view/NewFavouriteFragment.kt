@@ -30,10 +30,7 @@ class NewFavouriteFragment : BaseFragment() {
      * onCreateView, so nothing may touch this earlier.
      */
     val adapter: FavouriteItemAdapterNew by lazy {
-        FavouriteItemAdapterNew(
-            viewModel.eventStatus,
-            viewLifecycleOwner.lifecycleScope
-        )
+        FavouriteFragmentCallback(this, 1).invoke() as FavouriteItemAdapterNew
     }
 
     private val errorViewCallBack = object : BaseErrorView.Callback {
@@ -77,22 +74,14 @@ class NewFavouriteFragment : BaseFragment() {
 
     override fun subscribeState() {
 
-        viewModel.eventStatus.observe(this) {
-            if (it.event == UxEvent.FAVOURITE_SER_ALL_UPDATE) {
-                viewModel.invalidateDataSource()
-            }
-        }
+        viewModel.eventStatus.observe(this, FavouriteObserver(this, 1))
         // submitData suspends, so it runs in a coroutine.
         viewModel.productData.observe(this) { data ->
             lifecycleScope.launch {
                 adapter.submitData(data)
             }
         }
-        viewModel.pagingStatus.observe(this) {
-            // Observers use the fragment lifecycle and can fire with no view, hence
-            // binding?.errorView may be null.
-            PagingStatusObserver(WeakReference(adapter), PpobError.PpobTypes.FAVOURITE, binding?.errorView).onChanged(it)
-        }
+        viewModel.pagingStatus.observe(this, FavouriteObserver(this, 2))
     }
 
     companion object

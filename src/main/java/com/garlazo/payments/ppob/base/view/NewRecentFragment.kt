@@ -35,8 +35,8 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
      */
     val viewModel: RecentAndFavouriteViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    val filterKey: String by lazy { arguments?.getString("filterKey") ?: "" }
-    val adapter: RecentItemAdapterNew by lazy { RecentItemAdapterNew(requireContext(), viewModel) }
+    val filterKey: String by lazy { arguments?.getString("category") ?: "" }
+    val adapter: RecentItemAdapterNew by lazy { NewRecentFragmentProvider(this, 2).invoke() as RecentItemAdapterNew }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRecentNewBinding.inflate(layoutInflater, container, false)
         // Runs on every view creation, so returning from the back stack reloads the list.
@@ -69,46 +69,13 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
     }
 
     override fun subscribeState() {
-        viewModel.eventStatus.observe(this, Observer { state ->
-            when (state) {
-                is RecentAndFavouriteViewModel.State.Error -> {
-                    // Cleared so rows from an earlier result do not show beside the error view.
-                    adapter.updateList(emptyList())
-                    binding?.errorView?.let { it.type = state.errorStatus }
-                }
-                is RecentAndFavouriteViewModel.State.Loading -> {}
-                is RecentAndFavouriteViewModel.State.Result -> {
-                    adapter.updateList(state.data)
-                    binding?.recyclerView?.let { it ->
-                        it.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
-                            override fun onGlobalLayout() {
-                                // The layout pass can run after the fragment has left its host,
-                                // when requireActivity would throw.
-                                if (!isAdded || isDetached || isRemoving) {
-                                    return
-                                }
-                                // Anchors on the row at index 1, so the tutorial appears only when
-                                // at least two rows are laid out and the result is not empty.
-                                if (it.getChildAt(1) != null && state.data.isNotEmpty()) {
-                                    showOnBoarding(it.getChildAt(1))
-                                }
-                                // Removed after the first layout so one Result triggers at most
-                                // one tutorial.
-                                it.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                            }
-                        })
-                    }
-                }
+        viewModel.eventStatus.observe(this, NewRecentFragmentAction(this, 1))
 
-                else -> {}
-            }
-        })
-
-        viewModel.observeEventState.observe(viewLifecycleOwner, Observer { })
+        viewModel.observeEventState.observe(viewLifecycleOwner, NewRecentFragmentAction(this, 2))
     }
 
     val activityLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 3))
 
     internal fun showOnBoarding(anchorView: View) {
         lifecycleScope.launch {

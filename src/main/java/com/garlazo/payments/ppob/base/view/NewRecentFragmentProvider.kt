@@ -34,11 +34,11 @@ class NewRecentFragmentProvider(
                     // The footer click reuses this provider with index 3, which opens
                     // PaymentsActivity.
                     RecentItemAdapterNew(
-                        onHeaderRetryClick = NewRecentFragmentAction(fragment, 3),
-                        footerClick = NewRecentFragmentProvider(fragment, 3),
-                        onItemClick = NewRecentFragmentAction(fragment, 4),
-                        onLongClick = NewRecentFragmentAction(fragment, 5),
-                        onOnBoardingClick = NewRecentFragmentAction(fragment, 0)
+                        itemClickAction = NewRecentFragmentAction(fragment, 3),
+                        seeAllClickAction = { NewRecentFragmentProvider(fragment, 3).invoke() },
+                        addFavouriteAction = NewRecentFragmentAction(fragment, 4),
+                        deleteFavouriteAction = NewRecentFragmentAction(fragment, 5),
+                        onBoardingAction = NewRecentFragmentAction(fragment, 0)
                     )
                 }
             }

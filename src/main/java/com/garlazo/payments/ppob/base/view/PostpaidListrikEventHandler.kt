@@ -18,26 +18,26 @@ class PostpaidListrikEventHandler(private val fragment: PostpaidListrikNewFragme
 
     override fun invoke(state: PpobViewState) {
         if (state.numberLengthInvalid) {
-            fragment.binding.firstInputView.setErrorMessage(fragment.getString(R.string.error_customer_number_length))
-            fragment.binding.btnCek.isEnabled = false
+            fragment.binding!!.firstInputView.setErrorMessage(fragment.getString(R.string.error_customer_number_length))
+            fragment.binding!!.pay.isEnabled = false
         } else {
             // A valid but blank field is left as it is, so no success styling shows before
             // anything is typed and the button keeps its previous enabled state.
-            if (!fragment.binding.firstInputView.getText().isBlank()) {
-                fragment.binding.firstInputView.setSuccessState("")
-                fragment.binding.btnCek.isEnabled = true
+            if (!fragment.binding!!.firstInputView.text.isBlank()) {
+                fragment.binding!!.firstInputView.setSuccessState("")
+                fragment.binding!!.pay.isEnabled = true
             }
         }
 
         // Loading swaps the button label for a white spinner; the else branch restores
         // text_submit, so it must run on every non-loading state.
         if (state.showLoading) {
-            fragment.binding.btnCek.showProgress {
+            fragment.binding!!.pay.showProgress {
                 buttonTextRes = R.string.please_wait
                 progressColor = Color.WHITE
             }
         } else {
-            fragment.binding.btnCek.hideProgress(R.string.text_submit)
+            fragment.binding!!.pay.hideProgress(R.string.text_submit)
         }
     }
 }
@@ -54,14 +54,14 @@ class PostpaidListrikEventObserver(
             is PpobEvent.ToDetail -> {
                 fragment.finproOrderResponse = t.orderDetail
                 fragment.trackBillCheck("")
-                fragment.binding.firstInputView.setSuccessState("")
+                fragment.binding!!.firstInputView.setSuccessState("")
                 PpobBillDetailsBottomSheet.newInstance(fragment.finproOrderResponse, fragment.ppobType)
                     .show(fragment.childFragmentManager, "ppob_bill_detail_bottom_sheet")
             }
             is PpobEvent.ServerError -> {
                 // A null message is tracked as an empty string.
                 fragment.trackBillCheck(t.message ?: "")
-                fragment.binding.firstInputView.setSuccessState("")
+                fragment.binding!!.firstInputView.setSuccessState("")
                 PaymentDownBottomSheet.newInstance(t.message, true)
                     .show(fragment.childFragmentManager, "PaymentDownBottomSheet")
             }
@@ -69,17 +69,17 @@ class PostpaidListrikEventObserver(
                 fragment.trackBillCheck(t.message ?: "")
                 PaymentDownBottomSheet.newInstance(t.message, false)
                     .show(fragment.childFragmentManager, "PaymentDownBottomSheet")
-                fragment.binding.firstInputView.setSuccessState("")
+                fragment.binding!!.firstInputView.setSuccessState("")
 
             }
             is PpobEvent.OtherError -> {
                 fragment.trackBillCheck(t.message ?: "")
                 // OtherError is the only case that leaves the input in an error state and opens no
                 // bottom sheet.
-                fragment.binding.firstInputView.setErrorMessage(t.message ?: "")
+                fragment.binding!!.firstInputView.setErrorMessage(t.message ?: "")
             }
             else -> {
-                fragment.binding.firstInputView.setSuccessState("")
+                fragment.binding!!.firstInputView.setSuccessState("")
             }
         }
     }

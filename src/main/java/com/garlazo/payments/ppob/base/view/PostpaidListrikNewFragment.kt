@@ -35,8 +35,8 @@ class PostpaidListrikNewFragment :
 
     var binding: FragmentPostpaidListrikNewBinding? = null
     private var recentAndFavFragment: RecentAndFavouriteFragment? = null
-    private var finproOrderResponse: FinproOrderResponse? = null
-    private val ppobType = "PLN_POSTPAID"
+    internal var finproOrderResponse: FinproOrderResponse? = null
+    internal val ppobType = "PLN_POSTPAID"
     val viewModel: PostpaidListrikNewViewModel by viewModels()
     private val entryPoint by lazy { arguments?.getString("ENTRY_POINT") }
     private val initialAccountNumber by lazy { arguments?.getString("ACCOUNT_NUMBER") }
@@ -74,18 +74,18 @@ class PostpaidListrikNewFragment :
             secondInputView.onTextChanged {
                 pay.isEnabled = firstInputView.text.isNotNullOrBlank()
             }
-            // Debounced at 500 ms so a double tap does not open the scanner twice.
+            // Debounced at 500 ms so a double tap does not open the contact list twice.
             providerImage.setSingleClickListener(500L) {
-                activityLauncher.launch(Intent(requireActivity(), ScannerActivity::class.java))
+                PostpaidListrikActionHandler(this@PostpaidListrikNewFragment, PostpaidListrikActionHandler.PICK_CONTACT).invoke()
             }
             InputUtils.forceShowKeyboardForActivity(requireActivity())
             // An empty account field reloads the full recent and favourite list for this type; any
             // other text filters it. The button stays enabled only while the text is a valid
             // customer id.
             firstInputView.onTextChanged {
-                pay.isEnabled = InputUtils.isValidCustomerId(it)
+                pay.isEnabled = !viewModel.checkCustomerNumberValidation(it, requireContext())
                 if (it.isEmpty()) {
-                    recentAndFavFragment?.fetchList(ppobType)
+                    recentAndFavFragment?.refreshPaymentList()
                 } else {
                     recentAndFavFragment?.fetchFilteredList(it)
                 }
@@ -99,57 +99,18 @@ class PostpaidListrikNewFragment :
                 firstInputView.setText(initialAccountNumber)
                 pay.callOnClick()
             }
-            // Debounced at 500 ms so a double tap sends one inquiry. The account number is read
+            // Debounced at 500 ms so a double tap adds the bill once. The account number is read
             // from the binding at click time, not when the listener is set.
             pay.setSingleClickListener(500L) {
-                viewModel.getBillData(
-                    InquireRequest(accountNumber = binding?.firstInputView?.text),
-                    ppobType
-                )
+                PostpaidListrikActionHandler(this@PostpaidListrikNewFragment, PostpaidListrikActionHandler.SUBMIT).invoke()
             }
             pay.isEnabled = false
         }
     }
 
     override fun subscribeState() {
-        viewModel.observeEvent.observe(this) { event ->
-            when (event) {
-                is PpobEvent.ShowToast -> showToast(event.message)
-                is PpobEvent.OpenBillDetailsView -> openBillDetailsBottomSheet(
-                    event.billData
-                )
-
-                is PpobEvent.TrackBillCheck -> trackBillCheck(event.reason)
-
-                is PpobEvent.HidePendingTransaction -> hidePendingTransaction()
-            }
-        }
-        viewModel.getViewState().observe(this) { state ->
-            when (state) {
-                is PostpaidListrikState.IsBillCheckLoading -> {
-                    // While the inquiry loads, the progress layout replaces the content.
-                    binding?.inquireProgressLayout?.visibility = visibilityOf(state.isLoading)
-                    binding?.contentView?.visibility = visibilityOf(!state.isLoading)
-                }
-                is PostpaidListrikState.ShowContent -> state.bindData(binding)
-            }
-        }
-    }
-
-    private fun openBillDetailsBottomSheet(data: InquireResponse) {
-        BottomSheetHelper.openBillDetailsBottomSheet(
-            ppobType = ppobType,
-            inquireResponse = data,
-            finproOrderResponse = finproOrderResponse,
-            origin = PpobBillSelectionOrigin.INQUIRE_ORIGIN,
-            onDialogDismiss = {
-                binding?.firstInputView?.setText("")
-                binding?.secondInputView?.setText("")
-            },
-            billDetailsBsListener = this,
-            supportFragmentManager = childFragmentManager,
-            inputText = binding?.secondInputView?.text
-        )
+        viewModel.observeEvent.observe(this, PostpaidListrikEventObserver(this))
+        viewModel.getViewState().observe(this, PostpaidListrikEventHandler(this))
     }
 
     override fun onBillDetailsAction() {
@@ -172,7 +133,7 @@ class PostpaidListrikNewFragment :
         requireActivity()?.findViewById<MaterialCardView>(R.id.ppob_inquiry_error_cv)?.setGone()
     }
 
-    private fun trackBillCheck(reason: String) {
+    internal fun trackBillCheck(reason: String) {
         val propBuilder = PropBuilder()
         propBuilder.putValue("pln", binding!!.firstInputView.text)
         propBuilder.putValue("type", "listrik_postpaid")
@@ -188,19 +149,8 @@ class PostpaidListrikNewFragment :
      * created; registering after it reaches STARTED throws.
      */
     val activityLauncher: ActivityResultLauncher<Intent?> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            // The scanned value is trimmed, and a null or empty result leaves the inputs untouched
-            // and submits nothing.
-            val contents =
-                result.data?.getStringExtra(ScannerActivity.RESULT_BARCODE_VALUE)?.trim()
-            if (contents != null && contents.isNotEmpty()) {
-                binding?.firstInputView?.setText(contents)
-                binding?.pay?.callOnClick()
-            }
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 6)
+    )
 
     companion object
 }

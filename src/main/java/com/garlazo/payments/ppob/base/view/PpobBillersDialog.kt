@@ -53,7 +53,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
 
     var binding: DialogBillersBinding? = null
     private var communicator: ICommunicator? = null
-    var billers: List<Biller>? = null
+    var billers: List<PpobProduct>? = null
 
     var adapter: PpobBillersAdapter? = null
 
@@ -96,8 +96,8 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cleared so the dialog does not hold views after they are gone. The state handlers use
-        // binding?, so results that arrive later are ignored.
+        // Cleared so the dialog does not hold views after they are gone. The observers run only
+        // while the dialog is started, so none reads binding after this.
         binding = null
     }
 
@@ -116,7 +116,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
             backgroundTintList = context?.let {
                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white_bg))
             }
-            afterTextChanged(::filterBillers)
+            afterTextChanged(PpobBillersObserver(this@PpobBillersDialog, 1))
         }
 
         binding.titleLayout.backButton.setOnClickListener {
@@ -139,44 +139,9 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
             binding.titleText.setVisible()
         }
 
-        viewModel.observeEvent.observe(this, ::handleEvent)
+        viewModel.observeEvent.observe(this, PpobBillersObserver(this, 0))
 
-        viewModel.getViewState().observe(this, ::handleState)
-    }
-
-    private fun setupRecyclerView(billers: List<Biller>) {
-        val adapter = adapter ?: return
-
-        adapter.viewModel = viewModel
-        adapter.productType = null
-
-        adapter.addItems(billers)
-    }
-
-    private fun filterBillers(text: String?) {
-        // Typing does nothing until onSuccess has stored the list and created the adapter.
-        val billers = billers ?: return
-        val adapter = adapter ?: return
-
-        // A null or blank query restores the full list. Otherwise only billers for which the
-        // matcher returns a non-null result are kept.
-        val filteredBillers = text?.toString()?.let { query ->
-            if (query.isNotBlank()) {
-                val matched = PriorityQueue<SortedBiller>()
-
-                billers.forEach { biller ->
-                    BenchmarkMatchMachine(query, biller.billerName, 50).run()?.let {
-                        matched.add(SortedBiller(it, biller))
-                    }
-                }
-
-                matched.map { it.biller }
-            } else {
-                billers
-            }
-        } ?: billers
-
-        adapter.addItems(filteredBillers, false)
+        viewModel.getViewState().observe(this, PpobBillersObserver(this, 2))
     }
 
     internal fun clickAction(product: PpobProduct, biller: Biller) {
@@ -185,76 +150,11 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
         dismiss()
     }
 
-    private fun handleEvent(event: PpobEvent?) {
-        when (event?.eventType) {
-            EventType.BILLER_SELECTED -> {
-                // The Triple unpacks as (biller, product), and its third element is ignored. If
-                // the data has another shape, or either value is null, the event is dropped and
-                // the dialog stays open.
-                val (biller, product) = (event.data as? Triple<Biller?, PpobProduct?, String?>)
-                    ?: return
-
-                communicator?.onProductSelected(product ?: return, biller ?: return)
-                dismiss()
-            }
-
-            else -> Unit
-        }
-    }
-
-    private fun handleState(state: ViewState?) {
-        when (state?.viewStateType) {
-            ViewStateType.SHOW_LOADER -> showLoader()
-            ViewStateType.ON_SUCCESS -> onSuccess(state.data as List<Biller>)
-            ViewStateType.ON_FAILURE -> onFailure(state.data as? String)
-            else -> Unit
-        }
-    }
-
     private fun showLoader() {
         binding?.apply {
             progressBar.setVisible()
             errorView.setGone()
             billersList.setGone()
-        }
-    }
-
-    private fun onSuccess(billers: List<Biller>) {
-        binding?.apply {
-            // The full list is kept so the search filter always works from the unfiltered data.
-            this@PpobBillersDialog.billers = billers
-            // The adapter is created once and reused, so a retry after failure refills the same
-            // adapter.
-            this@PpobBillersDialog.adapter = this@PpobBillersDialog.adapter
-                ?: PpobBillersAdapter(this@PpobBillersDialog::clickAction)
-
-            // Change animations are turned off so items updated in place by filtering are redrawn
-            // without a cross-fade.
-            billersList.adapter = adapter
-            (billersList.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
-
-            setupRecyclerView(billers)
-
-            progressBar.setGone()
-            errorView.setGone()
-            billersList.setVisible()
-        }
-    }
-
-    private fun onFailure(msg: String?) {
-        binding?.apply {
-            progressBar.setGone()
-            billersList.setGone()
-            errorView.setVisible()
-
-            errorView.setDetails(
-                getString(R.string.ppob_error_view_title),
-                getString(R.string.ppob_error_view_desc),
-                true
-            )
-            // The error view always shows the generic text with its retry action. The snackbar
-            // only appears when a non-empty message came with the failure.
-            if (!msg.isNullOrEmpty()) errorView.showSnackbar(msg)
         }
     }
 }

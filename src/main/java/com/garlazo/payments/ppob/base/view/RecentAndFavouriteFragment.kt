@@ -98,6 +98,11 @@ class RecentAndFavouriteFragment : Hilt_RecentAndFavouriteFragment() {
         }
     }
 
+    /** Shows only the recent payments whose account number contains the typed text. */
+    fun fetchFilteredList(query: String) {
+        viewModel.filterPaymentList(category, query)
+    }
+
     fun refreshPaymentList() {
         // Requests the payment list before invalidating the data source.
         viewModel.getPaymentList(category)

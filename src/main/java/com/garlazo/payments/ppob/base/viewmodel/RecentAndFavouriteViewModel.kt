@@ -97,6 +97,9 @@ class RecentAndFavouriteViewModel @Inject constructor(
         setEventState(Event.SwitchToRecent(showOnBoarding, hideKeyboard))
     }
 
+    /** The recent list getPaymentList last loaded for each category, which filterPaymentList narrows. */
+    private val paymentLists = HashMap<String, List<ProfilesItem>>()
+
     fun getPaymentList(category: String, showOnBoarding: Boolean = false) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -105,6 +108,7 @@ class RecentAndFavouriteViewModel @Inject constructor(
                     finproUseCase.getRecentTransactions(SessionManager.getInstance().businessId, category, 0, 10)) {
                     is ApiSuccessResponse -> {
                         response.body.profiles.orEmpty().let {
+                            paymentLists[category] = it
                             // A null or empty profile list both end up as ShowRecentEmpty.
                             if (it.isNotEmpty()) {
                                 response.body.profiles?.let { _ ->
@@ -133,6 +137,20 @@ class RecentAndFavouriteViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Narrows the recent list that getPaymentList last loaded for the category to the profiles
+     * whose account number contains the query; nothing is requested from the server.
+     */
+    fun filterPaymentList(category: String, query: String) = viewModelScope.launch {
+        val filtered = paymentLists[category].orEmpty().filter {
+            it.details?.accountNumber?.contains(query, true) == true
+        }
+        setEventState(
+            if (filtered.isEmpty()) Event.ShowRecentEmpty
+            else Event.ShowPaymentList(ArrayList(filtered), false, category)
+        )
     }
 
     /**
