@@ -50,7 +50,7 @@ class EwalletBillersActivity : Hilt_EwalletBillersActivity(), ErrorBottomSheet.C
                 onBackPressed()
             }
             tvSaved.setSingleClickListener(500L) {
-                baseStartActivity(Intent(this@EwalletBillersActivity, FavoriteActivity::class.java))
+                startActivity(Intent(this@EwalletBillersActivity, FavoriteActivity::class.java))
             }
         }
         viewModel.getBillerList()
@@ -72,30 +72,7 @@ class EwalletBillersActivity : Hilt_EwalletBillersActivity(), ErrorBottomSheet.C
     }
 
     override fun subscribeState() {
-        viewModel.eventStatus.observe(this) {
-            // The shimmer is hidden on every event, including states that fall into the empty else
-            // branch.
-            viewBinding.shimmerLayout.visibility = View.GONE
-            when (it) {
-                is PpobEvent.ShowBillerList -> {
-                    // The adapter shows the list that came with the event.
-                    val ewallet = it.list
-                    viewBinding.ewalletListView.adapter = billerAdapter
-                    billerAdapter.submitList(ewallet)
-                }
-
-                is PpobEvent.ServerError -> {
-                    // Detaching the adapter on error keeps a list from an earlier success from
-                    // showing behind the error sheet.
-                    viewBinding.ewalletListView.adapter = null
-                    showErrorBottomSheet(it.message, true)
-                }
-
-                else -> {
-
-                }
-            }
-        }
+        viewModel.eventStatus.observe(this, EwalletBillersObserver(this, 0))
     }
 
     fun showErrorBottomSheet(message: String?, isApiError: Boolean) {
