@@ -63,7 +63,7 @@ class NewRecentFragmentAction(
                             // Results for another category are dropped, so each fragment shows
                             // only its own filter's list.
                             if (filterKey == event.category) {
-                                binding!!.recentList.setVisible()
+                                binding!!.recyclerView.setVisible()
                                 binding!!.errorView.setGone()
                                 binding!!.emptyState.root.setGone()
                                 adapter.items = event.list
@@ -77,7 +77,7 @@ class NewRecentFragmentAction(
                             // After each event exactly one of the list, error view and empty state
                             // is visible.
                             binding!!.errorView.setVisible()
-                            binding!!.recentList.setGone()
+                            binding!!.recyclerView.setGone()
                             binding!!.emptyState.root.setGone()
                             binding!!.errorView.setErrorType(
                                 BaseErrorView.Companion.ErrorType.CUSTOM,
@@ -88,7 +88,7 @@ class NewRecentFragmentAction(
                             )
                         }
                         is RecentAndFavouriteViewModel.Event.ShowRecentEmpty -> {
-                            binding!!.recentList.setGone()
+                            binding!!.recyclerView.setGone()
                             binding!!.errorView.setGone()
                             binding!!.emptyState.root.setVisible()
                         }
