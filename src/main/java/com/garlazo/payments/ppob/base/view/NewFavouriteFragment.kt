@@ -26,8 +26,8 @@ class NewFavouriteFragment : BaseFragment() {
     )
 
     /**
-     * Built on first use, which is in setupView; viewLifecycleOwner throws if read before
-     * onCreateView, so nothing may touch this earlier.
+     * Built on first use, which is in setupView; its item callbacks are FavouriteObserver kinds 3
+     * and 4.
      */
     val adapter: FavouriteItemAdapterNew by lazy {
         FavouriteFragmentCallback(this, 1).invoke() as FavouriteItemAdapterNew
