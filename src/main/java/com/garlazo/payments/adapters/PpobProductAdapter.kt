@@ -28,6 +28,10 @@ class PpobProductAdapter(
     private var filteredProducts = listOf<PpobProduct>()
     private var enableButton = false
     private var searchTerm = ""
+    private var currentSelectedProduct: PpobProduct? = null
+
+    /** The product last tapped in the list, or null before any tap. */
+    fun getCurrentSelectedProduct(): PpobProduct? = currentSelectedProduct
 
     /**
      * Every row is rebound, because bind reads the flag only at the moment a row is bound.
@@ -66,6 +70,7 @@ class PpobProductAdapter(
         private val clickAction: (PpobProduct) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         internal fun onProductClick(product: PpobProduct, view: View) {
+            currentSelectedProduct = product
             clickAction.invoke(product)
         }
 

@@ -11,16 +11,13 @@ import com.garlazo.activities.superclasses.BaseFragment
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.FragmentInternetAndTvCableBinding
 import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
-import com.garlazo.payments.ppob.PpobBillPaymentActivity
 import com.garlazo.payments.data.model.Biller
 import com.garlazo.payments.data.model.FinproAddCartRequest
 import com.garlazo.payments.data.model.FinproBeneficiary
 import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.payments.data.model.PpobProduct
 import com.garlazo.payments.data.model.ppob.ProfilesItem
-import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.viewmodel.InternetAndTvCableViewModel
-import com.garlazo.payments.ppob.base.viewmodel.PpobViewModel
 import com.garlazo.ui_component.utils.isNotNullOrEmpty
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.setSingleClickListener
@@ -63,7 +60,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                recentAndFavouriteFragment?.refreshSavedPaymentProfiles()
+                recentAndFavouriteFragment?.refreshPaymentList()
                 viewModel.createOrderSuccess("")
             } else {
                 viewModel.createOrder()
@@ -144,61 +141,8 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
     }
 
     override fun subscribeState() {
-        viewModel.observeEvent.observe(viewLifecycleOwner) { handleEvent(it) }
-        viewModel.getViewState().observe(this) { render(it) }
-    }
-
-    private fun handleEvent(event: PpobEvent) {
-        when (event) {
-            is InternetAndTvCableViewModel.NavigateToPaymentPage -> {
-                // The payment link comes from the current order-success state. It is empty if the
-                // state is anything else.
-                activityResultLauncher.launch(
-                    PpobBillPaymentActivity.newInstance(
-                        activity = requireActivity(),
-                        href = viewModel.getViewState().value.getOrderSuccessOrNull()?.order?.payment?.link?.web
-                            ?: "",
-                        selectedProduct = selectedProduct?.name ?: "",
-                        eularApiFlowEnabled = viewModel.getViewState().value.getOrderSuccessOrNull()?.eulaApiFlowEnabled == true
-                    )
-                )
-            }
-            is InternetAndTvCableViewModel.NavigateToBillDetails -> {
-                // Order and sync IDs come from the last bill check, or are empty if there was
-                // none.
-                PpobBillDetailsBottomSheet.newInstance(
-                    viewModel.billCheckResponse?.orderId ?: "",
-                    "",
-                    null,
-                    viewModel.earnCashBook.value,
-                    selectedCode,
-                    viewModel.billCheckResponse?.syncId ?: ""
-                ).show(childFragmentManager, "bottom_sheet")
-            }
-        }
-    }
-
-    private fun render(state: PpobViewModel.ViewState) {
-        when (state) {
-            PpobViewModel.ViewState.LoadingState -> showLoading()
-            PpobViewModel.ViewState.LoadedState -> showLoadedState()
-            // A successful add-to-cart chains straight into order creation without user input.
-            PpobViewModel.ViewState.CartAddedState -> viewModel.createOrder()
-            is PpobViewModel.ViewState.ErrorState -> showDialogError(state.errorResponse)
-            is PpobViewModel.ViewState.CartSyncFailedState -> {
-                // The exception message is the failure reason. A blank message would be logged as
-                // success by trackBillCheck.
-                trackBillCheck(state.errorResponse.localizedMessage ?: "")
-            }
-            is PpobViewModel.ViewState.CartCheckFailedState -> {
-                trackBillCheck(state.errorResponse.localizedMessage ?: "")
-            }
-            is PpobViewModel.ViewState.BalanceState -> {
-                // Kept for the bill-details sheet opened later.
-                viewModel.earnCashBook.value = state.balance
-            }
-            else -> {}
-        }
+        viewModel.observeEvent.observe(viewLifecycleOwner, InternetAndTvCableObserver(this, 0))
+        viewModel.getViewState().observe(this, InternetAndTvCableObserver(this, 1))
     }
 
     /**

@@ -18,9 +18,9 @@ import com.garlazo.payments.data.model.FinproBeneficiary
 import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.payments.data.model.PpobProduct
 import com.garlazo.payments.data.model.ppob.ProfilesItem
-import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.viewmodel.PdamViewModel
 import com.garlazo.ui_component.utils.isNotNullOrEmpty
+import com.garlazo.utils.InputUtils
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setVisible
@@ -184,26 +184,11 @@ class PdamFragment: Hilt_PdamFragment(),
                 bottomSheet.show(childFragmentManager, WaterBillAreaDialog::class.java.name)
             })
             // This click is also fired from fillForm, so a prefilled form logs the check and opens
-            // the bill details sheet without a tap.
+            // the bill details sheet without a tap. The check goes through the cart: the order
+            // comes back as ToDetail, and PdamStateObserver logs it and opens the sheet.
             button.setSingleClickListener(500L, action = {
-                trackBillCheck("")
-                PpobBillDetailsBottomSheet.newInstance(
-                    this@PdamFragment,
-                    phoneNumber = secondInputView.text,
-                    customerNumber = firstInputView.text,
-                    selectedDestination = billerCode,
-                    payment = null,
-                    serviceName = serviceName,
-                    errorResponse = null,
-                    billerFullName = null,
-                    identifier = firstInputView.text,
-                    input = selectedProduct?.validationInfo?.metadata?.input,
-                    sku = selectedProduct?.productInfo?.sku,
-                    productName = selectedProduct?.name,
-                    imageUrl = selectedProduct?.productInfo?.imageUrl,
-                    isContinueToPayment = false,
-                    selectedOutputConfig = selectedProduct?.paymentInfo?.outputConfig
-                ).show(childFragmentManager, PpobBillDetailsBottomSheet::class.java.name)
+                InputUtils.hideSoftKeyboard(requireActivity())
+                addBeneficiaryToCart()
             })
             // A customer number passed in the intent fills the form and opens the bill check at
             // once.
@@ -214,24 +199,10 @@ class PdamFragment: Hilt_PdamFragment(),
     }
 
     override fun subscribeState() {
-        // These observers are tied to the fragment, not its view, so they can fire after
-        // onDestroyView. That is why the view state uses binding?.
-        pdamViewModel.observeEvent.observe(this) {
-            when (it) {
-                is PpobEvent.AddBeneficiaryToCartSuccess -> {
-                    carts?.clear()
-                    orderResponse = it.data.response
-                    BottomSheetProductDetails.newInstance(
-                        carts, productNameArg, selectedProduct?.productInfo?.sku, selectedProduct,
-                        isError = false, errorMessage = "", isContinueToPayment = true).show(childFragmentManager, BottomSheetProductDetails::class.java.name)
-                }
-
-                is PpobEvent.ErrorHandler -> {
-                    requireActivity().showSnackBar(requireView(), it.exception.getErrorMessage())
-                }
-                else -> {}
-            }
-        }
+        // PdamStateObserver reads binding!!, so the events follow the view's lifecycle. The view
+        // state observer is tied to the fragment and can fire after onDestroyView, which is why
+        // it uses binding?.
+        pdamViewModel.observeEvent.observe(viewLifecycleOwner, PdamStateObserver(this, 0))
         // While the cart request runs the button shows a white spinner; when it ends the
         // pay_continue label comes back.
         pdamViewModel.getViewState().observe(this) {
@@ -250,6 +221,27 @@ class PdamFragment: Hilt_PdamFragment(),
                 else -> {}
             }
         }
+    }
+
+    /**
+     * Checks the typed number against the selected area's rule and shows the result on the input.
+     */
+    private fun onCustomerNumberChanged(binding: FragmentPdamBinding, fragment: PdamFragment, customerNumber: String) {
+        binding.firstInputView.setClearDrawable()
+        if (fragment.pdamViewModel.checkCustomerNumberValidation(customerNumber, fragment.requireContext(), fragment.selectedProduct)) {
+            binding.firstInputView.setErrorMessage(fragment.getString(R.string.pdam_search_number_error))
+        } else {
+            binding.firstInputView.setSuccessState("")
+        }
+        validateCustomerButton(binding)
+    }
+
+    /**
+     * The button is enabled while a customer number is typed and the last check found it valid.
+     */
+    private fun validateCustomerButton(binding: FragmentPdamBinding) {
+        binding.button.isEnabled = binding.firstInputView.text.isNotBlank() &&
+            pdamViewModel.currentViewState()?.numberLengthInvalid != true
     }
 
     /**

@@ -12,6 +12,7 @@ import com.garlazo.databinding.FragmentPrepaidPulsaBinding
 import com.garlazo.payments.adapters.PpobProductAdapter
 import com.garlazo.payments.data.model.ppob.ProfilesItem
 import com.garlazo.payments.ppob.base.viewmodel.PrepaidPulsaViewModel
+import com.garlazo.utils.InputUtils
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -95,6 +96,15 @@ class PrepaidPulsaFragment : Hilt_PrepaidPulsaFragment(), RecentAndFavouriteFrag
 			ActivityResultContracts.StartActivityForResult(),
 			ActivityResultDispatcher(this, 10)
 		)
+
+	/**
+	 * A PPOB step started from a button: the keyboard is hidden first, as before a product goes to
+	 * the cart.
+	 */
+	private fun ppobAction(action: () -> Unit) {
+		InputUtils.hideSoftKeyboard(activity)
+		action()
+	}
 
 	override fun onProfileSelected(profilesItem: ProfilesItem) {
 		binding!!.customerNumber.setText(profilesItem.details?.accountNumber)

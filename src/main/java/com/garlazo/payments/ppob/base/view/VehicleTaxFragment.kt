@@ -21,6 +21,9 @@ import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.payments.data.model.PpobProduct
 import com.garlazo.payments.data.model.ppob.ProfilesItem
 import com.garlazo.payments.ppob.base.viewmodel.VehicleTaxViewModel
+import com.garlazo.payments.ppob.base.viewmodel.VehicleTaxViewModel.Companion.NUMBER
+import com.garlazo.payments.ppob.base.viewmodel.VehicleTaxViewModel.Companion.NUMBER_2
+import com.garlazo.payments.ppob.base.viewmodel.VehicleTaxViewModel.Companion.NUMBER_3
 import com.garlazo.ui_component.R
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.Utilities
@@ -37,14 +40,14 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
     var binding: FragmentVehicleTaxBinding? = null
     private var recentAndFavFragment: RecentAndFavouriteFragment? = null
     private var selectedProduct: PpobProduct? = null
-    private val categoryKey = "VEHICLE_TAX"
+    internal val categoryKey = "VEHICLE_TAX"
     private var billerCode = ""
     private val viewModel: VehicleTaxViewModel by viewModels()
     /**
      * Stays null until a biller layout is chosen. While null, the check button takes the TYPE_2
      * path, and no bill details sheet is shown.
      */
-    private var isType1Layout: Boolean? = null
+    internal var isType1Layout: Boolean? = null
     /**
      * A missing argument reads as an empty string, never null.
      */
@@ -55,7 +58,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
     private val layoutTypeArg: String by lazy { arguments?.getString("layout_type").orEmpty() }
     private val machineNumberArg: String by lazy { arguments?.getString("machine_number").orEmpty() }
     private val nikArg: String by lazy { arguments?.getString("nik").orEmpty() }
-    private var orderResponse: FinproOrderResponse? = null
+    internal var orderResponse: FinproOrderResponse? = null
 
     val startActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
@@ -198,36 +201,8 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
     }
 
     override fun subscribeState() {
-        viewModel.observeEvent.observe(viewLifecycleOwner) {
-            when (it) {
-                is VehicleTaxPaymentEvent.NavigateToBillSummary -> {
-                    // The bill details sheet opens only after a layout has been set, because it
-                    // needs to know TYPE_1 or TYPE_2.
-                    isType1Layout?.run {
-                        PpobBillDetailsBottomSheet(layoutType = if (this) { "TYPE_1" } else { "TYPE_2" }).also { bottomSheet ->
-                            bottomSheet.ppobOrderResponse = it.ppobOrderResponse
-                            bottomSheet.initialInputParams = it.initialInputParams
-                            bottomSheet.binderItem = it.binderItem
-                            // Kept so that trackBillCheck can read the first order item's details.
-                            orderResponse = it.ppobOrderResponse
-                            bottomSheet.analyticsPaymentCategory = categoryKey
-                            bottomSheet.analyticsProductId = it.billerCode
-                            bottomSheet.analyticsModelUsed = "SCRAPER"
-                            // The listener is attached only while the fragment has a context.
-                            context?.run { bottomSheet.listener = this@VehicleTaxFragment }
-                            bottomSheet.show(childFragmentManager, "bill_details_bs")
-                        }
-                    }
-                }
-
-                is VehicleTaxPaymentEvent.ShowError -> {
-                    this.view?.showSnackbar(getString(com.garlazo.payments.R.string.payment_subscription_error))
-                }
-                else -> {}
-            }
-        }
-        viewModel.getViewState().observe(viewLifecycleOwner) { e ->
-        }
+        viewModel.observeEvent.observe(viewLifecycleOwner, VehicleTaxEventAction(this, 0))
+        viewModel.getViewState().observe(viewLifecycleOwner, VehicleTaxEventAction(this, 1))
     }
 
     fun fillForm(

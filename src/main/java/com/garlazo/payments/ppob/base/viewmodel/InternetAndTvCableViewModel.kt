@@ -1,13 +1,16 @@
 package com.garlazo.payments.ppob.base.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import com.garlazo.domain.business.BusinessUseCase
 import com.garlazo.domain.payments.FinproUseCase
 import com.garlazo.payments.data.model.Biller
 import com.garlazo.payments.data.model.FinproAddCartRequest
 import com.garlazo.payments.data.model.FinproBeneficiary
+import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.session.SessionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class InternetAndTvCableViewModel @Inject constructor(
@@ -54,7 +57,26 @@ class InternetAndTvCableViewModel @Inject constructor(
                     accountNumber = customerNumber
                 ),
                 userType = "TREATMENT"
-            )
+            ).also { lastBillCheck = it }
         )
+    }
+
+    /** The last bill check's cart request, which createOrder sends again. */
+    private var lastBillCheck: FinproAddCartRequest? = null
+
+    /**
+     * The payment page came back unpaid: the last bill check goes to the cart again, so a fresh
+     * order comes back as ToDetail. Without an earlier bill check nothing is sent.
+     */
+    fun createOrder() {
+        lastBillCheck?.let { addToCart(it) }
+    }
+
+    /**
+     * The payment page came back paid: the cart is done, so AddToCartSuccess is sent. The message
+     * is not shown.
+     */
+    fun createOrderSuccess(message: String) = viewModelScope.launch {
+        setEventStatus(PpobEvent.AddToCartSuccess)
     }
 }
