@@ -57,7 +57,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
      * On RESULT_OK the saved profiles are refreshed and the order is reported as successful. Any
      * other result, including cancel, calls createOrder again.
      */
-    private val activityResultLauncher =
+    internal val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 recentAndFavouriteFragment?.refreshPaymentList()

@@ -69,7 +69,7 @@ class PdamFragment: Hilt_PdamFragment(),
     /**
      * The recent/favourite list is reloaded only when the launched activity returns RESULT_OK.
      */
-    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it?.resultCode == Activity.RESULT_OK) {
             favouriteFragment?.refreshPaymentList()
         }
@@ -270,7 +270,7 @@ class PdamFragment: Hilt_PdamFragment(),
     /**
      * The beneficiary is built from whatever the two inputs hold right now.
      */
-    private fun addBeneficiaryToCart() {
+    internal fun addBeneficiaryToCart() {
         val customerNumber = binding!!.firstInputView.text
         val phoneNumber = binding!!.secondInputView.text
         val beneficiary = FinproBeneficiary(

@@ -39,10 +39,10 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
 
     var binding: FragmentVehicleTaxBinding? = null
     private var recentAndFavFragment: RecentAndFavouriteFragment? = null
-    private var selectedProduct: PpobProduct? = null
+    internal var selectedProduct: PpobProduct? = null
     internal val categoryKey = "VEHICLE_TAX"
-    private var billerCode = ""
-    private val viewModel: VehicleTaxViewModel by viewModels()
+    internal var billerCode = ""
+    internal val viewModel: VehicleTaxViewModel by viewModels()
     /**
      * Stays null until a biller layout is chosen. While null, the check button takes the TYPE_2
      * path, and no bill details sheet is shown.

@@ -26,28 +26,28 @@ class VehicleTaxFragmentAction(
             1 -> {
                 with(fragment) {
                     InputUtils.hideSoftKeyboard(requireActivity())
-                    // Name and bill type are sent only for the type-1 layout and are null
-                    // otherwise. A missing product sends an empty product code.
+                    // NIK and machine number are sent only for the type-1 layout and are null
+                    // otherwise. A missing product sends an empty SKU.
                     viewModel.addToCart(
                         FinproAddCartRequest(
-                            productCode = selectedProduct?.sku ?: "",
+                            sku = selectedProduct?.sku ?: "",
                             beneficiary =
                             FinproBeneficiary(
-                                categoryKey = categoryKey,
-                                billTypes = billerCode,
-                                id1 =
+                                category = categoryKey,
+                                code = billerCode,
+                                accountNumber =
                                 when (isType1Layout == true) {
-                                    // The type-1 layout takes id1 from sixthInput and other
-                                    // layouts take it from fifthInput. A null isType1Layout counts
-                                    // as not type-1.
-                                    true -> binding!!.sixthInput.getText()
-                                    else -> binding!!.fifthInput.getText()
+                                    // The type-1 layout takes the account number from sixthInput
+                                    // and other layouts take it from fifthInput. A null
+                                    // isType1Layout counts as not type-1.
+                                    true -> binding!!.sixthInput.text
+                                    else -> binding!!.fifthInput.text
                                 },
-                                id2 = binding!!.fourthInput.getText()
+                                phoneNumber = binding!!.fourthInput.text
                             ),
-                            name = if (isType1Layout == true) binding!!.secondInput.getText() else null,
-                            billType = if (isType1Layout == true) binding!!.thirdInput.getText() else null,
-                            variant = "TREATMENT"
+                            frameNumber = if (isType1Layout == true) binding!!.secondInput.text else null,
+                            machineNumber = if (isType1Layout == true) binding!!.thirdInput.text else null,
+                            userType = "TREATMENT"
                         )
                     )
                 }
