@@ -55,13 +55,10 @@ public final class FragmentInternetAndTvCableBinding implements ViewBinding {
   @NonNull
   public final BukuInputView thirdInput;
 
-  @NonNull
-  public final MaterialButton btnCek;
-
   public FragmentInternetAndTvCableBinding(@NonNull NestedScrollView rootView,
       @NonNull BukuInputView bukuInputAmount, @NonNull BukuInputView bukuInputProduct,
       @NonNull BukuInputView bukuInputTargetNumber, @NonNull MaterialButton buttonSubmit,
-      @NonNull FrameLayout fragmentContainer, @NonNull ImageView ivIcon, @NonNull View view, @NonNull BukuInputView firstInput, @NonNull BukuInputView secondInput, @NonNull BukuInputView thirdInput, @NonNull MaterialButton btnCek) {
+      @NonNull FrameLayout fragmentContainer, @NonNull ImageView ivIcon, @NonNull View view, @NonNull BukuInputView firstInput, @NonNull BukuInputView secondInput, @NonNull BukuInputView thirdInput) {
     this.rootView = rootView;
     this.bukuInputAmount = bukuInputAmount;
     this.bukuInputProduct = bukuInputProduct;
@@ -73,7 +70,6 @@ public final class FragmentInternetAndTvCableBinding implements ViewBinding {
     this.firstInput = firstInput;
     this.secondInput = secondInput;
     this.thirdInput = thirdInput;
-    this.btnCek = btnCek;
   }
 
   @Override
@@ -175,21 +171,9 @@ public final class FragmentInternetAndTvCableBinding implements ViewBinding {
         break missingId;
       }
 
-
-      id = R.id.btn_cek;
-
-      MaterialButton btnCek = ViewBindings.findChildViewById(rootView, id);
-
-      if (btnCek == null) {
-
-        break missingId;
-
-      }
-
-
       return new FragmentInternetAndTvCableBinding((NestedScrollView) rootView, bukuInputAmount,
           bukuInputProduct, bukuInputTargetNumber, buttonSubmit, fragmentContainer, ivIcon,
-          view, firstInput, secondInput, thirdInput, btnCek);
+          view, firstInput, secondInput, thirdInput);
     }
     // id is the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

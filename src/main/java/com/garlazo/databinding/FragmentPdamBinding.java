@@ -14,7 +14,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garlazo.R;
 import com.garlazo.ui_component.component.inputview.BukuInputView;
 import com.google.android.material.button.MaterialButton;
 
@@ -53,14 +52,11 @@ public final class FragmentPdamBinding implements ViewBinding {
   @NonNull
   public final View footerView;
 
-  @NonNull
-  public final MaterialButton btnCek;
-
   public FragmentPdamBinding(@NonNull NestedScrollView rootView,
       @NonNull BukuInputView firstInputView, @NonNull BukuInputView secondInputView,
       @NonNull MaterialButton button, @NonNull View contentView, @NonNull FrameLayout frameLayout,
       @NonNull ImageView imageView, @NonNull TextView firstTextView,
-      @NonNull TextView secondTextView, @NonNull View footerView, @NonNull MaterialButton btnCek) {
+      @NonNull TextView secondTextView, @NonNull View footerView) {
     this.rootView = rootView;
     this.firstInputView = firstInputView;
     this.secondInputView = secondInputView;
@@ -71,7 +67,6 @@ public final class FragmentPdamBinding implements ViewBinding {
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
     this.footerView = footerView;
-    this.btnCek = btnCek;
   }
 
   @Override
@@ -173,15 +168,8 @@ public final class FragmentPdamBinding implements ViewBinding {
       }
 
       // Reached only when all checks above found their views. Any break skips this return.
-
-      id = R.id.btn_cek;
-      MaterialButton btnCek = ViewBindings.findChildViewById(rootView, id);
-      if (btnCek == null) {
-        break missingId;
-      }
-
       return new FragmentPdamBinding((NestedScrollView) rootView, firstInputView, secondInputView,
-          button, contentView, frameLayout, imageView, firstTextView, secondTextView, footerView, btnCek);
+          button, contentView, frameLayout, imageView, firstTextView, secondTextView, footerView);
     }
     // id holds the value set just before the break, naming the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -87,7 +87,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         childFragmentManager.beginTransaction().add(binding.fragmentContainer.id, recentAndFavouriteFragment!!).commit()
 
         binding.firstInput.setDropDownDrawable {
-            PpobBillersDialog.newInstance(selectedProduct, BILLER_TYPE).show(childFragmentManager, "billerDialog")
+            InternetAndTvCableSupplier(this, 4).invoke()
         }
         // Submit is enabled only while the customer number passes validation for the currently
         // selected biller.
@@ -100,7 +100,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         }
 
         binding.ivIcon.setSingleClickListener(500L) {
-            PpobBillersDialog.newInstance(selectedProduct, BILLER_TYPE).show(childFragmentManager, "billerDialog")
+            InternetAndTvCableSupplier(this, 4).invoke()
         }
 
         // The 500 ms debounce blocks repeated bill checks. With no product selected, the SKU is

@@ -68,7 +68,7 @@ class InternetAndTvCableObserver(
                 val number = state.numberLengthInvalid
                 if(number) {
                     fragment.binding!!.secondInput.setErrorMessage(state.errorMessage)
-                    fragment.binding!!.btnCek.isEnabled = false
+                    fragment.binding!!.buttonSubmit.isEnabled = false
 
                 } else {
                     // A valid length with a blank field changes neither the error nor the button,
@@ -76,14 +76,14 @@ class InternetAndTvCableObserver(
                     val isEmpty = fragment.binding!!.secondInput.text.isBlank()
                     if(!isEmpty) {
                         fragment.binding!!.secondInput.setSuccessState("")
-                        fragment.binding!!.btnCek.isEnabled = true
+                        fragment.binding!!.buttonSubmit.isEnabled = true
                     }
                 }
 
                 if (state.showLoading) {
-                    fragment.binding!!.btnCek.showProgress { IndexedFunction1(21).invoke(this) }
+                    fragment.binding!!.buttonSubmit.showProgress { IndexedFunction1(21).invoke(this) }
                 } else {
-                    fragment.binding!!.btnCek.apply {
+                    fragment.binding!!.buttonSubmit.apply {
                         hideProgress(2131951980)
                     }
                 }

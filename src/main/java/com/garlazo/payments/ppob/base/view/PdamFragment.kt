@@ -20,7 +20,6 @@ import com.garlazo.payments.data.model.PpobProduct
 import com.garlazo.payments.data.model.ppob.ProfilesItem
 import com.garlazo.payments.ppob.base.viewmodel.PdamViewModel
 import com.garlazo.ui_component.utils.isNotNullOrEmpty
-import com.garlazo.utils.InputUtils
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setVisible
@@ -161,16 +160,9 @@ class PdamFragment: Hilt_PdamFragment(),
             }
             favouriteFragment = fragment
 
-            // The 500 ms debounce stops a double tap from opening two area sheets. With no product
-            // name passed in, the list is filtered by "PDAM".
+            // The 500 ms debounce stops a double tap from opening two area sheets.
             firstTextView.setSingleClickListener(500L, action = {
-                val productNameFilter = if (!productNameArg.isNullOrBlank()) {
-                    productNameArg
-                } else {
-                    "PDAM"
-                }
-                val bottomSheet = WaterBillAreaDialog.newInstance(ArrayList(), productNameFilter, this@PdamFragment)
-                bottomSheet.show(childFragmentManager, WaterBillAreaDialog::class.java.name)
+                PdamActionHandler(this@PdamFragment, 6).invoke()
             })
             firstInputView.onTextChanged {
                 onCustomerNumberChanged(this@apply,this@PdamFragment, it)
@@ -180,15 +172,13 @@ class PdamFragment: Hilt_PdamFragment(),
                 validateCustomerButton(this@apply)
             }
             imageView.setSingleClickListener(500L, action = {
-                val bottomSheet = WaterBillAreaDialog.newInstance(ArrayList(), productNameArg.toString(),this@PdamFragment)
-                bottomSheet.show(childFragmentManager, WaterBillAreaDialog::class.java.name)
+                PdamActionHandler(this@PdamFragment, 6).invoke()
             })
             // This click is also fired from fillForm, so a prefilled form logs the check and opens
             // the bill details sheet without a tap. The check goes through the cart: the order
             // comes back as ToDetail, and PdamStateObserver logs it and opens the sheet.
             button.setSingleClickListener(500L, action = {
-                InputUtils.hideSoftKeyboard(requireActivity())
-                addBeneficiaryToCart()
+                PdamActionHandler(this@PdamFragment, 1).invoke()
             })
             // A customer number passed in the intent fills the form and opens the bill check at
             // once.

@@ -69,20 +69,20 @@ class PdamStateObserver(
             else -> {
                 val event = value as PpobViewState
                 if (event.showLoading) {
-                    fragment.binding!!.btnCek.showProgress { progressColor = Color.WHITE }
+                    fragment.binding!!.button.showProgress { progressColor = Color.WHITE }
                 } else {
                     // String resource restored as the check button label
-                    fragment.binding!!.btnCek.hideProgress(2131951980)
+                    fragment.binding!!.button.hideProgress(2131951980)
                 }
                 // An invalid length disables the button. A valid length re-enables it only when
                 // the input is non-blank, so a blank input leaves the button as it was.
                 if (event.numberLengthInvalid) {
                     fragment.binding!!.firstInputView.setErrorMessage(event.errorMessage)
-                    fragment.binding!!.btnCek.isEnabled = false
+                    fragment.binding!!.button.isEnabled = false
                 } else {
                     if (fragment.binding!!.firstInputView.text.isNotBlank()) {
                         fragment.binding!!.firstInputView.setSuccessState("")
-                        fragment.binding!!.btnCek.isEnabled = true
+                        fragment.binding!!.button.isEnabled = true
                     }
                 }
             }

@@ -138,6 +138,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
             recentAndFavFragment = fragment
 
             firstInput.setDropDownDrawable {
+                VehicleTaxFragmentAction(this@VehicleTaxFragment, 9).invoke()
             }
             bivNumber.onTextChanged { bivNumber.setClearDrawable() }
             // The title hint is set only when no layout is known yet or TYPE_2 is active.
@@ -190,6 +191,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
             thirdInput.setInputType(InputType.TYPE_CLASS_TEXT)
             secondInput.setInputType(InputType.TYPE_CLASS_TEXT)
             ivContact.singleClick(action = {
+                VehicleTaxFragmentAction(this@VehicleTaxFragment, 2).invoke()
             })
             val fragmentArg = billerCodeArg
 

@@ -171,18 +171,7 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
         }
     }
 
-    companion object {
-        /**
-         * The given areas show until the dialog's own fetch replaces them, and picks go to
-         * communicator. The product name travels in the arguments under "product_name".
-         */
-        fun newInstance(billAreas: ArrayList<PpobProduct>, productName: String?, communicator: ICommunicator) =
-            WaterBillAreaDialog().apply {
-                this.billAreas = billAreas
-                this.communicator = communicator
-                arguments = Bundle().apply { putString("product_name", productName) }
-            }
-    }
+    companion object {}
 
     /**
      * Implemented by the parent fragment or by the attaching context.
