@@ -18,7 +18,6 @@ import com.garlazo.payments.data.model.FinproBeneficiary
 import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.payments.data.model.PpobProduct
 import com.garlazo.payments.data.model.ppob.ProfilesItem
-import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.viewmodel.PdamViewModel
 import com.garlazo.ui_component.utils.isNotNullOrEmpty
 import com.garlazo.utils.isNotNullOrBlank
@@ -69,7 +68,7 @@ class PdamFragment: Hilt_PdamFragment(),
     /**
      * The recent/favourite list is reloaded only when the launched activity returns RESULT_OK.
      */
-    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it?.resultCode == Activity.RESULT_OK) {
             favouriteFragment?.refreshPaymentList()
         }
@@ -161,16 +160,9 @@ class PdamFragment: Hilt_PdamFragment(),
             }
             favouriteFragment = fragment
 
-            // The 500 ms debounce stops a double tap from opening two area sheets. With no product
-            // name passed in, the list is filtered by "PDAM".
+            // The 500 ms debounce stops a double tap from opening two area sheets.
             firstTextView.setSingleClickListener(500L, action = {
-                val productNameFilter = if (!productNameArg.isNullOrBlank()) {
-                    productNameArg
-                } else {
-                    "PDAM"
-                }
-                val bottomSheet = WaterBillAreaDialog.newInstance(ArrayList(), productNameFilter, this@PdamFragment)
-                bottomSheet.show(childFragmentManager, WaterBillAreaDialog::class.java.name)
+                PdamActionHandler(this@PdamFragment, 6).invoke()
             })
             firstInputView.onTextChanged {
                 onCustomerNumberChanged(this@apply,this@PdamFragment, it)
@@ -180,30 +172,13 @@ class PdamFragment: Hilt_PdamFragment(),
                 validateCustomerButton(this@apply)
             }
             imageView.setSingleClickListener(500L, action = {
-                val bottomSheet = WaterBillAreaDialog.newInstance(ArrayList(), productNameArg.toString(),this@PdamFragment)
-                bottomSheet.show(childFragmentManager, WaterBillAreaDialog::class.java.name)
+                PdamActionHandler(this@PdamFragment, 6).invoke()
             })
             // This click is also fired from fillForm, so a prefilled form logs the check and opens
-            // the bill details sheet without a tap.
+            // the bill details sheet without a tap. The check goes through the cart: the order
+            // comes back as ToDetail, and PdamStateObserver logs it and opens the sheet.
             button.setSingleClickListener(500L, action = {
-                trackBillCheck("")
-                PpobBillDetailsBottomSheet.newInstance(
-                    this@PdamFragment,
-                    phoneNumber = secondInputView.text,
-                    customerNumber = firstInputView.text,
-                    selectedDestination = billerCode,
-                    payment = null,
-                    serviceName = serviceName,
-                    errorResponse = null,
-                    billerFullName = null,
-                    identifier = firstInputView.text,
-                    input = selectedProduct?.validationInfo?.metadata?.input,
-                    sku = selectedProduct?.productInfo?.sku,
-                    productName = selectedProduct?.name,
-                    imageUrl = selectedProduct?.productInfo?.imageUrl,
-                    isContinueToPayment = false,
-                    selectedOutputConfig = selectedProduct?.paymentInfo?.outputConfig
-                ).show(childFragmentManager, PpobBillDetailsBottomSheet::class.java.name)
+                PdamActionHandler(this@PdamFragment, 1).invoke()
             })
             // A customer number passed in the intent fills the form and opens the bill check at
             // once.
@@ -214,24 +189,10 @@ class PdamFragment: Hilt_PdamFragment(),
     }
 
     override fun subscribeState() {
-        // These observers are tied to the fragment, not its view, so they can fire after
-        // onDestroyView. That is why the view state uses binding?.
-        pdamViewModel.observeEvent.observe(this) {
-            when (it) {
-                is PpobEvent.AddBeneficiaryToCartSuccess -> {
-                    carts?.clear()
-                    orderResponse = it.data.response
-                    BottomSheetProductDetails.newInstance(
-                        carts, productNameArg, selectedProduct?.productInfo?.sku, selectedProduct,
-                        isError = false, errorMessage = "", isContinueToPayment = true).show(childFragmentManager, BottomSheetProductDetails::class.java.name)
-                }
-
-                is PpobEvent.ErrorHandler -> {
-                    requireActivity().showSnackBar(requireView(), it.exception.getErrorMessage())
-                }
-                else -> {}
-            }
-        }
+        // PdamStateObserver reads binding!!, so the events follow the view's lifecycle. The view
+        // state observer is tied to the fragment and can fire after onDestroyView, which is why
+        // it uses binding?.
+        pdamViewModel.observeEvent.observe(viewLifecycleOwner, PdamStateObserver(this, 0))
         // While the cart request runs the button shows a white spinner; when it ends the
         // pay_continue label comes back.
         pdamViewModel.getViewState().observe(this) {
@@ -250,6 +211,27 @@ class PdamFragment: Hilt_PdamFragment(),
                 else -> {}
             }
         }
+    }
+
+    /**
+     * Checks the typed number against the selected area's rule and shows the result on the input.
+     */
+    private fun onCustomerNumberChanged(binding: FragmentPdamBinding, fragment: PdamFragment, customerNumber: String) {
+        binding.firstInputView.setClearDrawable()
+        if (fragment.pdamViewModel.checkCustomerNumberValidation(customerNumber, fragment.requireContext(), fragment.selectedProduct)) {
+            binding.firstInputView.setErrorMessage(fragment.getString(R.string.pdam_search_number_error))
+        } else {
+            binding.firstInputView.setSuccessState("")
+        }
+        validateCustomerButton(binding)
+    }
+
+    /**
+     * The button is enabled while a customer number is typed and the last check found it valid.
+     */
+    private fun validateCustomerButton(binding: FragmentPdamBinding) {
+        binding.button.isEnabled = binding.firstInputView.text.isNotBlank() &&
+            pdamViewModel.currentViewState()?.numberLengthInvalid != true
     }
 
     /**
@@ -278,7 +260,7 @@ class PdamFragment: Hilt_PdamFragment(),
     /**
      * The beneficiary is built from whatever the two inputs hold right now.
      */
-    private fun addBeneficiaryToCart() {
+    internal fun addBeneficiaryToCart() {
         val customerNumber = binding!!.firstInputView.text
         val phoneNumber = binding!!.secondInputView.text
         val beneficiary = FinproBeneficiary(
