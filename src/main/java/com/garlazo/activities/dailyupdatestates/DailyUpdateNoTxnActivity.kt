@@ -113,20 +113,22 @@ class DailyUpdateNoTxnActivity : BaseActivity() {
             tvNoTransactionDescription.setText(R.string.untuk_bisa_lanjut_ke_summary)
 
         }
-        tvAddTransaction.setOnClickListener {
-            val bundle = Bundle()
-            // The transaction tab is opened with FROM_DAILY_UPDATE_NO_TXN set to true in its
-            // bundle.
-            bundle.putBoolean(
-                FROM_DAILY_UPDATE_NO_TXN, true)
-            MainActivity.startActivitySingleTopToTab(
-                this@DailyUpdateNoTxnActivity,
-                TabName.TRANSACTION,
-                bundle
-            )
-            finish()
-        }
+        tvAddTransaction.setOnClickListener { onAddTransactionClicked() }
         dialog?.show()
+    }
+
+    internal fun onAddTransactionClicked() {
+        val bundle = Bundle()
+        // The transaction tab is opened with FROM_DAILY_UPDATE_NO_TXN set to true in its
+        // bundle.
+        bundle.putBoolean(
+            FROM_DAILY_UPDATE_NO_TXN, true)
+        MainActivity.startActivitySingleTopToTab(
+            this@DailyUpdateNoTxnActivity,
+            TabName.TRANSACTION,
+            bundle
+        )
+        finish()
     }
 
     override fun onDestroy() {

@@ -40,12 +40,7 @@ class BaseDropdownAdapter(context: Context, val itemList : List<String>) : Array
         // Tapping the header sends a back key press, down then up, to the root view.
         if(position == 0) {
             return layoutInflater.inflate(R.layout.dropdown_top_item,parent,false).apply {
-                setOnClickListener {
-                    parent.rootView.apply {
-                        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN,KeyEvent.KEYCODE_BACK))
-                        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP,KeyEvent.KEYCODE_BACK))
-                    }
-                }
+                setOnClickListener { onDropdownClicked(parent) }
             }
         }
         selectedPos?.let { selectedPos ->
@@ -123,5 +118,14 @@ class BaseDropdownAdapter(context: Context, val itemList : List<String>) : Array
         this.selectText = selectText
         this.labelText = labelText
         this.badgeText = badgeText
+    }
+
+    companion object {
+        internal fun onDropdownClicked(parent: ViewGroup) {
+            parent.rootView.apply {
+                dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN,KeyEvent.KEYCODE_BACK))
+                dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP,KeyEvent.KEYCODE_BACK))
+            }
+        }
     }
 }

@@ -45,11 +45,13 @@ class StockUnitAdapter(
     ) : RecyclerView.ViewHolder(view) {
         @SuppressLint
         fun bind() {
-            view.findViewById<View>(R.id.add_unit).setOnClickListener {
-                // An empty id marks the add row. Callers must treat "" as a request to add, never
-                // as a measurement id.
-                click("")
-            }
+            view.findViewById<View>(R.id.add_unit).setOnClickListener { onAddClicked() }
+        }
+
+        internal fun onAddClicked() {
+            // An empty id marks the add row. Callers must treat "" as a request to add, never
+            // as a measurement id.
+            click("")
         }
     }
 

@@ -114,7 +114,7 @@ class ProductViewHolder(private val binding: ViewBinding) : RecyclerView.ViewHol
 
     companion object {
 
-        private fun onSellingToggleClick(binding: ItemSellingProductBinding, it: View) {
+        internal fun onSellingToggleClick(binding: ItemSellingProductBinding, it: View?) {
             binding.numberStepper.toggleChecked()
         }
 
@@ -141,7 +141,7 @@ class ProductViewHolder(private val binding: ViewBinding) : RecyclerView.ViewHol
             checkCallback(dataHolder, ProductViewHolderEvent.Edit)
         }
 
-        private fun onExpenseToggleClick(binding: ItemProductBinding, it: View) {
+        internal fun onExpenseToggleClick(binding: ItemProductBinding, it: View?) {
             binding.numberStepper.toggleChecked()
         }
 

@@ -143,8 +143,12 @@ class RecentItemAdapterNew(
         fun bind() {
             // Unlike the other rows, this click is not debounced.
             binding.label.setOnClickListener {
-                seeAllClickAction()
+                onSeeAllClicked()
             }
+        }
+
+        internal fun onSeeAllClicked() {
+            seeAllClickAction()
         }
     }
 }

@@ -34,11 +34,9 @@ import com.garlazo.ui_component.base.BaseAlert
 import com.garlazo.ui_component.base.BaseBasicDialog.BaseBasicDialog
 import com.garlazo.ui_component.base.BaseDropdownAdapter
 import com.garlazo.ui_component.base.BasePopoverDialog
+import com.garlazo.ui_component.utils.hideView
 import com.garlazo.widget.ExpandableRecyclerAdapter
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.zoho.livechat.android.modules.conversations.ui.viewholders.CallHistoryItemViewHolder
-import com.zoho.livechat.android.modules.knowledgebase.ui.viewholders.ResourceHeaderViewHolder
 
 /**
  * One listener serves many screens. branchIndex picks the cast and handler, so an index paired
@@ -56,21 +54,16 @@ class OnClickDispatcher(
             // The past-usage forms' proceed button: flag completion for the next render.
             0 -> (target as OnBoardingBusinessPastUsageFormFragment).viewModel.setProgressCompleted()
             1 -> (target as OnBoardingBusinessPastUsageFormMergedFragment).viewModel.setProgressCompleted()
-            2 -> TransactionProductInventoryActivity.onViewClicked(target as TransactionProductInventoryActivity, view)
-            3 -> StockUnitAdapter.AddStockUnitViewHolder.onAddClicked(
-                target as StockUnitAdapter.AddStockUnitViewHolder, view
-            )
+            2 -> (target as TransactionProductInventoryActivity).finish()
+            3 -> (target as StockUnitAdapter.AddStockUnitViewHolder).onAddClicked()
             4 -> (target as BaseWebviewActivity).finish()
-            5 -> PaymentHistoryAdapter.LoadMorePaymentHistoryViewHolder.onLoadMoreClicked(
-                target as PaymentHistoryAdapter, view
-            )
+            // Tapping "load more" has no action here
+            5 -> target as PaymentHistoryAdapter
             // If the sheet has no dialog, the safe call makes this click do nothing.
             6 -> (target as KycProcessingBottomSheet).run {
                 dialog?.dismiss()
             }
-            7 -> RecentItemAdapterNew.LoadMorePaymentHistoryViewHolder.onLoadMoreClicked(
-                target as RecentItemAdapterNew.LoadMorePaymentHistoryViewHolder, view
-            )
+            7 -> (target as RecentItemAdapterNew.LoadMorePaymentHistoryViewHolder).onSeeAllClicked()
             8 -> (target as QrisActivity).run {
                 onBackPressed()
             }
@@ -92,25 +85,12 @@ class OnClickDispatcher(
             10 -> (target as QrisDetailsFragment).run {
                 openBankAccountList(true, null)
             }
-            11 -> BaseAlert.onViewClicked(target as BaseAlert, view)
-            12 -> BaseDropdownAdapter.onDropdownClicked(target as ViewGroup, view)
-            13 -> BasePopoverDialog.onViewClicked(target as BasePopoverDialog, view)
-            14 -> ExpandableRecyclerAdapter.HeaderViewHolder.onHeaderClicked(
-                target as ExpandableRecyclerAdapter.HeaderViewHolder, view
-            )
-            15 -> {
-                // Flips the header toggle and the picker's mode flag
-                val picker = target as MaterialDatePicker<*>
-                picker.R_2.setEnabled(picker.B().q1())
-                picker.P.toggle()
-                picker.v = if (picker.v == 1) 0 else 1
-                picker.G(picker.P)
-                picker.E()
-            }
-            16 -> CallHistoryItemViewHolder.b(target as CallHistoryItemViewHolder, view)
-            17 -> ResourceHeaderViewHolder.a(target as ResourceHeaderViewHolder, view)
+            11 -> (target as BaseAlert).view.hideView()
+            12 -> BaseDropdownAdapter.onDropdownClicked(target as ViewGroup)
+            13 -> (target as BasePopoverDialog).dismiss()
+            14 -> (target as ExpandableRecyclerAdapter<*>.HeaderViewHolder).handleClick()
             18 -> (target as BottomsheetList).run { dismiss() }
-            19 -> BaseBasicDialog.onViewClicked(target as BaseBasicDialog, view)
+            19 -> (target as BaseBasicDialog).dismiss()
             20 -> (target as NoInternetDialogFragment).run {
                 dismiss()
             }
@@ -133,9 +113,9 @@ class OnClickDispatcher(
                 // This handler always ends in a null dereference
                 throw NullPointerException()
             }
-            24 -> DailyUpdateNoTxnActivity.onViewClicked(target as DailyUpdateNoTxnActivity, view)
-            25 -> ProductViewHolder.onSellingProductClicked(target as ItemSellingProductBinding, view)
-            26 -> ProductViewHolder.onProductClicked(target as ItemProductBinding, view)
+            24 -> (target as DailyUpdateNoTxnActivity).onAddTransactionClicked()
+            25 -> ProductViewHolder.onSellingToggleClick(target as ItemSellingProductBinding, view)
+            26 -> ProductViewHolder.onExpenseToggleClick(target as ItemProductBinding, view)
             // The redirect event is logged before any navigation, so it counts attempts, not
             // successful store launches.
             27 -> (target as UpdateBottomSheet).run {
@@ -168,8 +148,8 @@ class OnClickDispatcher(
             }
             // Every index not matched above, including negative values, falls to the referral
             // history back handler.
-            28 -> { MaintenanceActivity.onViewClicked(target as MaintenanceActivity, view) }
-            else -> ReferralHistoryActivity.onBackClicked(target as ReferralHistoryActivity, view)
+            28 -> (target as MaintenanceActivity).finish()
+            else -> (target as ReferralHistoryActivity).onBackPressed()
         }
     }
 }
