@@ -87,38 +87,40 @@ class ChangeTransactionCategoryBottomSheet : BaseBottomSheetDialogFragment() {
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter =
-            CategoryAdapter(allcategories) { t ->
-                val dialog = Dialog(requireActivity())
-                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                dialog.setContentView(R.layout.change_category_dialog)
-                dialog.setCancelable(true)
-
-                val btnCTA: MaterialButton = dialog.findViewById(R.id.btn_ok)!!
-                val btnCancel: MaterialButton = dialog.findViewById(R.id.change_password_cancel)!!
-                val tvDialogTitle = dialog.findViewById<TextView>(R.id.tv_dialog_title)
-                val tvDialogDesc = dialog.findViewById<TextView>(R.id.tv_dialog_desc)
-
-                tvDialogTitle!!.text = getString(R.string.change_category_dialog_title)
-                val builder = SpannableStringBuilder()
-                builder.append("${getString(R.string.change_category_dialog_first_part)} ")
-                // start is taken before the name is appended, so the bold span covers exactly the
-                // name. For example, a 10-character prefix followed by "Food" gives a span of 10
-                // to 14.
-                var start = builder.length
-                builder.append(currentCategory)
-                builder.setSpan(StyleSpan(Typeface.BOLD), start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                builder.append(" ${getString(R.string.change_category_dialog_second_part)} ")
-                start = builder.length
-                builder.append(t)
-                builder.setSpan(StyleSpan(Typeface.BOLD), start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                tvDialogDesc!!.text = SpannedString(builder)
-                btnCTA.text = getString(R.string.change_category_dialog_bt_lbl)
-                btnCTA.setOnClickListener { confirmCategoryChange(t, dialog) }
-
-                btnCancel.setOnClickListener { dialog.dismiss() }
-                dialog.show()
-            }
+            CategoryAdapter(allcategories) { t -> showCategoryChangeDialog(t) }
         return binding.root
+    }
+
+    internal fun showCategoryChangeDialog(t: String) {
+        val dialog = Dialog(requireActivity())
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(R.layout.change_category_dialog)
+        dialog.setCancelable(true)
+
+        val btnCTA: MaterialButton = dialog.findViewById(R.id.btn_ok)!!
+        val btnCancel: MaterialButton = dialog.findViewById(R.id.change_password_cancel)!!
+        val tvDialogTitle = dialog.findViewById<TextView>(R.id.tv_dialog_title)
+        val tvDialogDesc = dialog.findViewById<TextView>(R.id.tv_dialog_desc)
+
+        tvDialogTitle!!.text = getString(R.string.change_category_dialog_title)
+        val builder = SpannableStringBuilder()
+        builder.append("${getString(R.string.change_category_dialog_first_part)} ")
+        // start is taken before the name is appended, so the bold span covers exactly the
+        // name. For example, a 10-character prefix followed by "Food" gives a span of 10
+        // to 14.
+        var start = builder.length
+        builder.append(currentCategory)
+        builder.setSpan(StyleSpan(Typeface.BOLD), start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.append(" ${getString(R.string.change_category_dialog_second_part)} ")
+        start = builder.length
+        builder.append(t)
+        builder.setSpan(StyleSpan(Typeface.BOLD), start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        tvDialogDesc!!.text = SpannedString(builder)
+        btnCTA.text = getString(R.string.change_category_dialog_bt_lbl)
+        btnCTA.setOnClickListener { confirmCategoryChange(t, dialog) }
+
+        btnCancel.setOnClickListener { dialog.dismiss() }
+        dialog.show()
     }
 
     internal fun confirmCategoryChange(t: String, dialog: Dialog) {

@@ -56,30 +56,32 @@ class AddCollectingDateViewModel(
             unremindedCustomer = customerRepository.getObservableCustomerWithoutReminderDate(User.getBusinessId())
             // After the first emission, later changes to customers without a reminder date never
             // replace this list.
-            stateData.addSource(unremindedCustomer) { customerEntities ->
-                val state = stateData.value ?: AddCollectingDateState(emptyList(), AddCollectingDateStateType.Loading)
-                val tempArray = arrayListOf<NewCollectingDate>()
-                customerEntities.forEachIndexed { index, customerEntity ->
-                    tempArray.add(
-                        NewCollectingDate(
-                            index + 1,
-                            CollectingDateUser(
-                                customerEntity.customerId,
-                                customerEntity.name,
-                                abs(customerEntity.balance.toLong()),
-                                !customerEntity.dueDate.isNullOrBlank(),
-                                customerEntity.dueDate
-                            ),
-                            abs(customerEntity.balance.toLong()),
-                            customerEntity.dueDate
-                        )
-                    )
-                }
-                // Copying keeps the other fields of any existing state.
-                stateData.value = state.copy(items = tempArray, type = AddCollectingDateStateType.Loaded)
-                // Only the first emission is used; stop observing afterwards.
-                stateData.removeSource(unremindedCustomer)
-            }
+            stateData.addSource(unremindedCustomer) { customerEntities -> onCustomersLoaded(customerEntities) }
         }
+    }
+
+    internal fun onCustomersLoaded(customerEntities: List<CustomerEntity>) {
+        val state = stateData.value ?: AddCollectingDateState(emptyList(), AddCollectingDateStateType.Loading)
+        val tempArray = arrayListOf<NewCollectingDate>()
+        customerEntities.forEachIndexed { index, customerEntity ->
+            tempArray.add(
+                NewCollectingDate(
+                    index + 1,
+                    CollectingDateUser(
+                        customerEntity.customerId,
+                        customerEntity.name,
+                        abs(customerEntity.balance.toLong()),
+                        !customerEntity.dueDate.isNullOrBlank(),
+                        customerEntity.dueDate
+                    ),
+                    abs(customerEntity.balance.toLong()),
+                    customerEntity.dueDate
+                )
+            )
+        }
+        // Copying keeps the other fields of any existing state.
+        stateData.value = state.copy(items = tempArray, type = AddCollectingDateStateType.Loaded)
+        // Only the first emission is used; stop observing afterwards.
+        stateData.removeSource(unremindedCustomer)
     }
 }

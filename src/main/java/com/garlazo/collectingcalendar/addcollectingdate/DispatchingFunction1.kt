@@ -1,6 +1,5 @@
 package com.garlazo.collectingcalendar.addcollectingdate
 
-import android.content.Context
 import android.location.Location
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -12,6 +11,7 @@ import com.garlazo.activities.transaction.ChangeTransactionCategoryBottomSheet
 import com.garlazo.commonview.view.BukuTileView
 import com.garlazo.contact.ui.ContactSearchFragment
 import com.garlazo.data.risk.api.model.BusinessBlacklistedError
+import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.feature.onboarding.form.fragment.name.screen.OnBoardingBusinessNameFormState
 import com.garlazo.feature.onboarding.form.fragment.name.screen.OnBoardingBusinessNameFormViewModel
 import com.garlazo.inventory.ui.StockUnitViewModel
@@ -33,14 +33,9 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.google.android.gms.tasks.CancellationTokenSource
-import com.zoho.livechat.android.ZohoLiveChat
-import com.zoho.zsiqcore.av.model.enumTypes.CallAction
 import java.util.concurrent.CompletableFuture
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
-import kotlin.reflect.KVariance
 
 /** Runs one of several callbacks, chosen by [kind], with [receiver] as its bound object. */
 class DispatchingFunction1(
@@ -50,32 +45,32 @@ class DispatchingFunction1(
     Function1<Any?, Any?> {
     /**
      * Each kind casts receiver and args to fixed types, so pairing a kind with the wrong objects
-     * throws ClassCastException. Kinds 0 to 21 are listed explicitly, and any other value falls
-     * through to the category change dialog.
+     * throws ClassCastException. Kinds 0 to 21 are listed explicitly (but for 11 and 14), and any
+     * other value falls through to the category change dialog.
      */
     override fun invoke(args: Any?): Any? {
         return when(kind) {
-            0 -> AddCollectingDateViewModel.onCustomersLoaded(receiver as AddCollectingDateViewModel, args as List<CollectingCalendarCustomerResponse?>)
+            0 -> (receiver as AddCollectingDateViewModel).onCustomersLoaded(args as List<CustomerEntity>)
             1 -> {
                 val view = receiver as BukuTileView
-                // The argument is negated, so true collapses the tile and false expands it.
-                view.isExpanded = !(args as Boolean)
-                val bodyBlock = view.bodyBlock
+                // The argument is negated, so true shows the BNPL entry point and false hides it.
+                view.hideBnplEntryPoint = !(args as Boolean)
+                val bodyBlock = view.tileContent
                 // Contents are rebuilt only when a body block exists. The adapter receives the
                 // same list and is then refreshed, keeping the displayed rows in step with the
                 // view's contents.
                 if (bodyBlock != null) {
-                    val contents = view.buildContents(bodyBlock)
-                    view.contents = contents
-                    val tileAdapter = view.tileAdapter
+                    val contents = view.filterList(bodyBlock).filterNotNull()
+                    view.finalItemList = contents
+                    val tileAdapter = view.adapter
                     if (tileAdapter != null) {
-                        tileAdapter.contents = contents
+                        tileAdapter.items = contents
                         tileAdapter.notifyDataSetChanged()
                     }
                 }
                 Unit
             }
-            2 -> ContactSearchFragment.onQueryChanged(receiver as ContactSearchFragment, args as String)
+            2 -> (receiver as ContactSearchFragment).onQueryChanged(args as String)
             // The name form's format check reducer: the field error lists the characters to avoid.
             3 -> (args as OnBoardingBusinessNameFormState).copy(
                 businessNameErrorMessage = (receiver as OnBoardingBusinessNameFormViewModel).lector.literate(
@@ -114,7 +109,7 @@ class DispatchingFunction1(
                 }
                 Unit
             }
-            8 -> PaymentConfirmationViewModel.onDebouncedNoteChanged(receiver as PaymentConfirmationViewModel, args as String)
+            8 -> (receiver as PaymentConfirmationViewModel).onDebouncedNoteChanged(args as String)
             9 -> {
                 val otpText = args as String
                 // Verification starts only at exactly 4 characters. Shorter or longer input does
@@ -298,7 +293,6 @@ class DispatchingFunction1(
                 }
                 Unit
             }
-            11 -> ZohoLiveChat.b(receiver as Context, args as CallAction)
             // The identity check prints a placeholder when the collection holds itself, so
             // building its string never recurses into itself.
             12 -> if (args === receiver) "(this Collection)" else args.toString()
@@ -311,25 +305,6 @@ class DispatchingFunction1(
                     append('=')
                     append(if (entry.value === receiver) "(this Map)" else entry.value)
                 }.toString()
-            }
-            14 -> {
-                val projection = args as KTypeProjection
-                // A null variance marks a star projection, which prints as "*" with no type.
-                if (projection.variance == null) {
-                    "*"
-                } else {
-                    // TypeReference instances are rendered through their own method. Any other
-                    // type uses toString().
-                    val typeString = (projection.type as? TypeReference)?.a(true) ?: projection.type.toString()
-                    when (projection.variance) {
-                        KVariance.INVARIANT -> typeString
-                        KVariance.IN -> "in $typeString"
-                        KVariance.OUT -> "out $typeString"
-                        // Null variance was already handled above. This branch exists only so the
-                        // when over the nullable enum is exhaustive.
-                        null -> throw kotlin.NoWhenBranchMatchedException()
-                    }
-                }
             }
             15 -> {
                 val ref = receiver as Ref.BooleanRef
@@ -368,12 +343,13 @@ class DispatchingFunction1(
                 (receiver as CancellationTokenSource).cancel()
                 Unit
             }
-            20 -> ReferralHistoryActivity.onViewModelLoaded(receiver as ReferralHistoryActivity, args as ReferralHistoryViewModel?)
-            21 -> ReferralHistoryPresenter.updateCurrentData(receiver as ReferralHistoryPresenter, args as ReferralHistoryViewModel)
-            else -> ChangeTransactionCategoryBottomSheet.showCategoryChangeDialog(
-                receiver as ChangeTransactionCategoryBottomSheet,
-                args as String?
-            )
+            20 -> (receiver as ReferralHistoryActivity).setupViewBasedOnViewModel(args as ReferralHistoryViewModel)
+            // The presenter remembers the last emitted state.
+            21 -> {
+                (receiver as ReferralHistoryPresenter).currentData = args as ReferralHistoryViewModel
+                Unit
+            }
+            else -> (receiver as ChangeTransactionCategoryBottomSheet).showCategoryChangeDialog(args as String)
         }
     }
 }

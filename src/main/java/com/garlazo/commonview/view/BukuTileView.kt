@@ -65,8 +65,8 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
     private var openShowMore = false
     @Inject
     lateinit var neuro: Neuro
-    private lateinit var finalItemList: List<BodyBlock>
-    private var adapter: BukuTileViewAdapter? = null
+    internal lateinit var finalItemList: List<BodyBlock>
+    internal var adapter: BukuTileViewAdapter? = null
     private val coroutineScope = MainScope()
     // version code the tiles' start and end versions are checked against
     val appVersion = 5563
@@ -323,7 +323,7 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
      * referral and BNPL tiles according to the flags. A null item or null analytics_name throws
      * here.
      */
-    private fun filterList(block: FragmentBodyBlock): List<BodyBlock?> {
+    internal fun filterList(block: FragmentBodyBlock): List<BodyBlock?> {
         // An end_version of -1 means no upper bound. With appVersion 5563, start 5000 and end -1
         // is kept, but start 5000 and end 5500 is dropped.
         val versionFilter: (BodyBlock?) -> Boolean = {

@@ -105,7 +105,7 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(),
 
     private var iUserContactFragmentCommunicator: IUserContactFragmentCommunicator? = null
 
-    private fun onQueryChanged(s: String) {
+    internal fun onQueryChanged(s: String) {
         searchOnTextChange(s)
     }
 

@@ -99,7 +99,7 @@ class ReferralHistoryActivity : AppActivity(VerticalFadeSwipeAnim()) {
         binding.backImage.setOnClickListener { onBackPressed() }
     }
 
-    private fun setupViewBasedOnViewModel(viewModel: ReferralHistoryViewModel) {
+    internal fun setupViewBasedOnViewModel(viewModel: ReferralHistoryViewModel) {
         setupRV(viewModel)
     }
 

@@ -138,10 +138,12 @@ class PaymentConfirmationViewModel @Inject constructor(
      * or 0 if init() has not run.
      */
     val debounced =
-        Utilities.debounce<Any?>(500L, viewModelScope) {
-            PaymentPrefManager.getInstance()
-                .savePayOutFilledData(bankAccountDetail, amount, paymentCategory, it as String?)
-        }
+        Utilities.debounce<Any?>(500L, viewModelScope) { onDebouncedNoteChanged(it as String?) }
+
+    internal fun onDebouncedNoteChanged(note: String?) {
+        PaymentPrefManager.getInstance()
+            .savePayOutFilledData(bankAccountDetail, amount, paymentCategory, note)
+    }
 
     fun callPaymentOutOverviewAPI(
         note: String,
