@@ -1,7 +1,7 @@
 package com.garlazo.activities.profile.businessprofile
 
 import android.content.Context
-import com.garlazo.activities.bulktransaction.view.NotificationsDispatchFunction
+import com.garlazo.activities.bulktransaction.view.SwitchDispatchFunction
 import com.garlazo.activities.expense.adapter.dataholder.ProductDataHolder
 import com.garlazo.activities.expense.adapter.viewholder.ProductViewHolder
 import com.garlazo.activities.expense.adapter.viewholder.ProductViewHolderEvent
@@ -12,19 +12,18 @@ import com.garlazo.databinding.ItemSellingProductBinding
 import com.garlazo.dialogs.GenericConfirmationDialog
 import com.garlazo.feature.login.password.screen.PasswordScreenState
 import com.garlazo.feature.login.password.screen.PasswordScreenViewModel
-import com.garlazo.payments.checkout.DispatchFunction
+import com.garlazo.payments.checkout.CheckoutActivityAction
+import com.garlazo.payments.checkout.DialogLinkSpan
 import com.garlazo.payments.checkout.PaymentCheckoutActivity
-import com.garlazo.payments.checkout.`PaymentCheckoutActivity$showConfirmationAndProceed$1$2$1$1`
 import com.garlazo.payments.core.view.PaymentStatusActivity
 import com.garlazo.payments.core.view.PaymentStatusCallback
-import com.garlazo.payments.core.view.PaymentSheetCallback
+import com.garlazo.payments.core.view.receiverBankOf
 import com.garlazo.payments.core.viewmodel.PaymentStatusViewModel
 import com.garlazo.payments.data.model.FinproOrderResponse
+import com.garlazo.payments.data.model.PaymentReceiptDto
 import com.garlazo.payments.data.model.QrisInfoSubset
 import com.garlazo.session.User
 import com.garlazo.utils.Utilities
-import com.google.android.gms.tasks.CancellationTokenSource
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.auth.AuthResult
 import com.zoho.livechat.android.modules.conversations.ui.fragments.PrechatFormFragment
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
@@ -33,8 +32,6 @@ import com.zoho.livechat.android.modules.knowledgebase.domain.entities.ArticleAc
 import com.zoho.livechat.android.modules.messages.data.local.dao.MessagesDao_Impl
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.tasks.TasksKt
 
 // One Function1 shared by several lambdas: [kind] selects the body, which receives the
 // captured values together with the call argument.
@@ -76,7 +73,7 @@ class LambdaDispatcher : (Any?) -> Any? {
   }
 
   override fun invoke(p1: Any?): Any? {
-    // Kinds 0 to 11 are matched explicitly. Any other value falls to the ProductViewHolder branch.
+    // Kinds 0 to 10 are matched explicitly. Any other value falls to the ProductViewHolder branch.
     val r: Any? = when (kind) {
       2 -> PasswordScreenViewModel.applyFirebaseSignIn(target as AuthResult?, extra as String, data as String, p1 as PasswordScreenState)
       1 -> NgBusinessProfileFragment.onBusinessIdResolved(extra as NgBusinessProfileFragment, target as Context, data as Ref.ObjectRef<String>, p1 as String)
@@ -91,13 +88,14 @@ class LambdaDispatcher : (Any?) -> Any? {
                 builder.spannableMessage = Utilities.createHighlightedText(
                     extra as String,
                     accountHolderName,
-                    `PaymentCheckoutActivity$showConfirmationAndProceed$1$2$1$1`(builder)
+                    DialogLinkSpan(builder)
                 )
                 builder.firstButtonTextResId = 2131951914
                 builder.secondButtonTextResId = 2131955222
                 // Both buttons dispatch to the same activity and are told apart by codes 3 and 4.
-                builder.onFirstClick = DispatchFunction(data as PaymentCheckoutActivity, 3)
-                builder.onSecondClick = DispatchFunction(data as PaymentCheckoutActivity, 4)
+                val activity = data as PaymentCheckoutActivity
+                builder.onFirstClick = { CheckoutActivityAction(activity, 3).invoke() }
+                builder.onSecondClick = { CheckoutActivityAction(activity, 4).invoke() }
                 Unit
             }
       // Kind 4 needs data to be a Double. The same FinproOrderResponse is shared by the
@@ -105,9 +103,9 @@ class LambdaDispatcher : (Any?) -> Any? {
       4 -> {
                 val dto = p1 as PaymentReceipt.Initializer
                 val activity = extra as PaymentStatusActivity
-                dto.setBook(PaymentStatusCallback(activity, 0))
-                dto.setReceiverBank(PaymentSheetCallback(target as FinproOrderResponse, 2))
-                val bTask = NotificationsDispatchFunction(29, target, data as Double)
+                dto.setBook(PaymentStatusCallback(activity, 0) as PaymentReceipt.Initializer.() -> BookEntity)
+                dto.setReceiverBank(receiverBankOf(target as FinproOrderResponse))
+                val bTask = SwitchDispatchFunction(29, target, data as Double) as PaymentReceipt.Initializer.() -> PaymentReceiptDto
                 val viewModel: PaymentStatusViewModel = activity.viewModel
                 // The profile is requested for the currently signed-in user id.
                 dto.setDto(bTask, viewModel.getUserProfile(User.getUserId()))
@@ -119,8 +117,6 @@ class LambdaDispatcher : (Any?) -> Any? {
       8 -> MessagesDao_Impl.b(target as MessagesDao_Impl, extra as String, data as List<*>, p1 as kotlin.coroutines.Continuation<*>)
       9 -> MessagesDao_Impl.a(target as MessagesDao_Impl, extra as String, data as String, p1 as kotlin.coroutines.Continuation<*>)
       10 -> MessagesDao_Impl.e(extra as MessagesDao_Impl, target as Pair<*, *>, data as Pair<*, *>, p1 as kotlin.coroutines.Continuation<*>)
-      // Kind 11 accepts a null argument.
-      11 -> TasksKt.a(extra as CancellationTokenSource, target as Deferred<*>, data as TaskCompletionSource<*>, p1 as Throwable?)
       else -> ProductViewHolder.onSellingSelectionChanged(extra as (ProductDataHolder, ProductViewHolderEvent) -> Unit, target as ProductDataHolder, data as ItemSellingProductBinding, p1 as ProductDataHolder)
     }
     // Branches that complete with Unit return kotlin.Unit. Every other result passes through
