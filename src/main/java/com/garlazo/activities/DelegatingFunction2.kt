@@ -19,15 +19,12 @@ import com.garlazo.contact.ui.ContactSearchResultsFragment
 import com.garlazo.utils.NotificationUtils
 import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.listeners.OpenArticleListener
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
 
 /**
  * One Function2 serves many callbacks, and kind picks the branch. Each branch casts target and
  * both arguments to its own types, so a kind paired with the wrong target or argument types throws
- * ClassCastException. Any kind outside 0..13 goes to the last branch.
+ * ClassCastException. Any kind outside 0..12 goes to the last branch.
  */
 class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
     @JvmField
@@ -136,12 +133,6 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                 target as OpenArticleListener,
                 p0 as Int?,
                 p1 as String
-            )
-
-            13 -> SafeCollector_commonKt.a(
-                target as SafeCollector<*>,
-                p0 as Int,
-                p1 as CoroutineContext.Element
             )
 
             else -> {

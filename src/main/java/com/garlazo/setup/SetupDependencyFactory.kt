@@ -16,14 +16,13 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import java.util.HashMap
-import kotlinx.coroutines.debug.internal.DebugProbesImpl
 import kotlin.text.CharDirectionality
 
 // Creates the value selected by index when a lazy dependency is first read.
 class SetupDependencyFactory(private val index: Int) : () -> Any {
     /**
      * Each call builds a new object, so separate lazy properties never share a repository even
-     * when their types match. Indices outside 0 to 28, including negatives, fall through to
+     * when their types match. Indices outside 0 to 27, including negatives, fall through to
      * ProfileSuccessMessageActivity's showOldForm read.
      */
     override fun invoke(): Any {
@@ -79,7 +78,6 @@ class SetupDependencyFactory(private val index: Int) : () -> Any {
             25 -> Unit // BukuSearchView's empty left-drawable click
             26 -> RemoteConfigUtils.getConfigValues()
             27 -> CharDirectionality.entries.associateBy { it.value }
-            28 -> DebugProbesImpl.a()
             else -> RemoteConfigUtils.TransactionTabConfig.shouldShowOldForm()
         }
     }

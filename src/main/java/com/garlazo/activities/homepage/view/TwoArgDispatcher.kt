@@ -12,13 +12,10 @@ import com.garlazo.payments.CustomerListActivity
 import com.zoho.livechat.android.constants.ConversationType
 import com.zoho.livechat.android.listeners.ConversationListener
 import com.zoho.salesiqembed.ZohoSalesIQ
-import kotlin.coroutines.CombinedContext
-import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Ref
 
 /**
  * firstArg and secondArg are fixed at construction and p1 and p2 come from each call. mode decides
- * which types each must have, and a mismatch throws ClassCastException. Any mode other than 0–3
+ * which types each must have, and a mismatch throws ClassCastException. Any mode other than 0–2
  * goes to the last branch.
  */
 @Suppress("UNCHECKED_CAST")
@@ -47,8 +44,7 @@ class TwoArgDispatcher(val mode: Int, val firstArg: Any, val secondArg: Any) : F
                 // Returns Unit whether or not the activity finished.
                 return Unit
             }
-            3 -> return ZohoSalesIQ.Chat.c(firstArg as ConversationType, secondArg as ConversationListener, p1 as Boolean, p2 as String)
-            else -> return CombinedContext.d(firstArg as Array<CoroutineContext>, secondArg as Ref.IntRef, p1 as Unit, p2 as CoroutineContext.Element)
+            else -> return ZohoSalesIQ.Chat.c(firstArg as ConversationType, secondArg as ConversationListener, p1 as Boolean, p2 as String)
         }
     }
 }
