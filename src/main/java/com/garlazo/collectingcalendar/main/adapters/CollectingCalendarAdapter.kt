@@ -16,7 +16,7 @@ import java.util.Calendar
  */
 class CollectingCalendarAdapter : DefaultRVAdapter<CollectingDate>() {
 
-    companion object
+    companion object {}
 
     /**
      * The setter sets every date to midnight of its day, so 14:35 becomes 00:00 on the same day.
