@@ -528,6 +528,14 @@ class PaymentTabViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Called when the stored QRIS group changes: the QRIS status is fetched again, as the feature
+     * flags allow, so qrisData and qrisDataLive hold the current state.
+     */
+    fun updateQrisSuccessState() {
+        getQrisAndPaymentMetaData(isQrisEnabled = featureFlags?.qris == true)
+    }
+
     fun handlePaymentMetaData(result: ApiResponse<PaymentMetadata>) = viewModelScope.launch {
         if (result is ApiSuccessResponse) {
             paymentMetadata = result.body
