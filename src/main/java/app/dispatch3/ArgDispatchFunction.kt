@@ -41,6 +41,8 @@ import com.garlazo.activities.referral.leaderboard.LeaderboardWebviewActivity
 import com.garlazo.activities.referral.leaderboard.models.LeaderboardWebViewModel
 import com.garlazo.activities.referral.main_referral.MainReferralActivityViewModel
 import com.garlazo.activities.referral.main_referral.MainReferralPresenter
+import com.garlazo.database.entity.BankAccount
+import com.garlazo.database.entity.ProductEntity
 import com.garlazo.inventory.usecases.ProductInventory
 import com.garlazo.payments.history.OrderHistoryActivity
 import com.garlazo.payments.ppob.base.model.PagingStatus
@@ -66,49 +68,47 @@ class ArgDispatchFunction(private val receiver: Any, private val dispatchIndex: 
                 ),
             )
             1 -> WebviewActivity.onLocationReceived(receiver as WebviewActivity, value as Location)
-            2 -> BusinessDashboardCashbackFragment.onStateChanged(
-                receiver as BusinessDashboardCashbackFragment,
+            2 -> (receiver as BusinessDashboardCashbackFragment).onStateChanged(
                 value as BusinessDashboardMainViewModel.State,
             )
-            3 -> BusinessDashboardPaymentSectionFragment.onViewStateChanged(
-                receiver as BusinessDashboardPaymentSectionFragment,
+            3 -> (receiver as BusinessDashboardPaymentSectionFragment).onViewStateChanged(
                 value as BusinessDashboardMainViewModel.State,
             )
-            4 -> BusinessDashboardTipsEmptyFragment.handleRouteError(receiver as BusinessDashboardTipsEmptyFragment, value as Throwable)
-            5 -> CatalogFilterBottomSheet.onItemSelected(receiver as CatalogFilterBottomSheet, value as CatalogFilterType)
+            4 -> (receiver as BusinessDashboardTipsEmptyFragment).handleRouteError(value as Throwable)
+            5 -> (receiver as CatalogFilterBottomSheet<*>).onItemSelected(value as CatalogFilterType)
             // Here the receiver is the PagingStatus, not an activity, and value supplies the
             // ErrorScreen.Builder.
-            6 -> CatalogProductActivity.getPagingErrorMessage(receiver as PagingStatus, value as ErrorScreen.Builder)
+            6 -> CatalogProductActivity.getPagingErrorMessage(receiver as PagingStatus.Error, value as ErrorScreen.Builder)
             // value must be a boxed Int; a null or a value of another numeric type throws.
-            7 -> SelectCategory.onCategorySelected(receiver as SelectCategory, value as Int)
+            7 -> (receiver as SelectCategory).onCategorySelected(value as Int)
             8 -> EditStockActivity.onDeleteConfirmed(receiver as EditStockActivity, value as Boolean)
             9 -> (receiver as InventoryHistoryDetailActivity).onDeleteConfirmed(value as Boolean)
             // value must be a CameraLivelinessViewModel.DetailEvent.
             10 -> CameraLivelinessActivity.onDetailEventReceived(receiver as CameraLivelinessActivity, value as CameraLivelinessViewModel.DetailEvent)
-            11 -> InAppTnCBottomSheet.dismissIfChecked(receiver as InAppTnCBottomSheet, value as Boolean)
-            12 -> LoginActivity.updateContinueButtonsEnabled(receiver as LoginActivity, value as String)
-            13 -> NewLoginActivity.onPhoneNumberChanged(receiver as NewLoginActivity, value as String)
-            14 -> NewVerifyOtpActivity.onOtpEntered(receiver as NewVerifyOtpActivity, value as String)
-            15 -> CategorySelectorFragment.onCategorySelected(receiver as CategorySelectorFragment, value as CategoryOption)
-            16 -> OnBoardingCategoryAdapter.selectCategory(receiver as OnBoardingCategoryAdapter, value as CategoryOption)
-            17 -> NonCashPaymentFragment.onWalletSelected(receiver as NonCashPaymentFragment, value as PosPaymentWallet)
+            11 -> (receiver as InAppTnCBottomSheet).dismissIfChecked(value as Boolean)
+            12 -> (receiver as LoginActivity).updateContinueButtonsEnabled(value as String)
+            13 -> (receiver as NewLoginActivity).onPhoneNumberChanged(value as String)
+            14 -> (receiver as NewVerifyOtpActivity).onOtpEntered(value as String)
+            15 -> (receiver as CategorySelectorFragment).onCategorySelected(value as CategoryOption)
+            16 -> (receiver as OnBoardingCategoryAdapter).setSelected(value as CategoryOption)
+            17 -> (receiver as NonCashPaymentFragment).onWalletSelected(value as PosPaymentWallet)
             // The arguments are passed in reverse: value, the list, goes first and the receiver,
             // an ArrayList, goes second. Swapping them changes which list is filtered by which.
-            18 -> PosViewModel.filterProductsByIds(value as List<*>, receiver as ArrayList<*>)
-            19 -> BluetoothPrinterScanActivity.onPrinterItemClicked(receiver as BluetoothPrinterScanActivity, value as PrinterDataHolder)
+            18 -> PosViewModel.filterProductsByIds(value as List<ProductEntity>, receiver as ArrayList<String?>)
+            19 -> (receiver as BluetoothPrinterScanActivity).onPrinterItemClicked(value as PrinterDataHolder)
             // The receiver here is a ProductInventory, and value is the search text.
             20 -> SimpleProductSelectionViewModel.searchProducts(receiver as ProductInventory, value as String)
-            21 -> ProfileTabFragment.onProgressBarItem81(receiver as ProfileTabFragment, value as Int)
-            22 -> BusinessOperationalInformationFragment.onBackPromptResult(receiver as BusinessOperationalInformationFragment, value as Boolean)
-            23 -> BusinessProfileFormActivity.onDeleteConfirmed(receiver as BusinessProfileFormActivity, value as Boolean)
+            21 -> (receiver as ProfileTabFragment).onProgressBarItemClick(value as Int)
+            22 -> (receiver as BusinessOperationalInformationFragment).onBackPromptResult(value as Boolean)
+            23 -> (receiver as BusinessProfileFormActivity).onDeleteConfirmed(value as Boolean)
             // The List<*> cast checks only that value is a List; the element types are not checked
             // here.
-            24 -> UserProfileDetailsFragment.onBankAccountsLoaded(receiver as UserProfileDetailsFragment, value as List<*>)
-            25 -> UserProfileActivity.updateBankAccounts(receiver as UserProfileActivity, value as List<*>)
-            26 -> LeaderboardActivity.onLeaderboardViewModelChanged(receiver as LeaderboardActivity, value as LeaderboardViewModel)
-            27 -> LeaderboardPresenter.updateCurrentData(receiver as LeaderboardPresenter, value as LeaderboardViewModel)
+            24 -> (receiver as UserProfileDetailsFragment).onBankAccountsLoaded(value as List<BankAccount>)
+            25 -> (receiver as UserProfileActivity).updateBankAccounts(value as List<BankAccount>)
+            26 -> (receiver as LeaderboardActivity).setupViewBasedOnViewModel(value as LeaderboardViewModel)
+            27 -> (receiver as LeaderboardPresenter).updateCurrentData(value as LeaderboardViewModel)
             28 -> LeaderboardWebviewActivity.handleEvent(receiver as LeaderboardWebviewActivity, value as LeaderboardWebViewModel.Event)
-            else -> MainReferralPresenter.updateCurrentData(receiver as MainReferralPresenter, value as MainReferralActivityViewModel)
+            else -> (receiver as MainReferralPresenter).updateCurrentData(value as MainReferralActivityViewModel)
         }
     }
 }

@@ -12,7 +12,6 @@ import com.garlazo.activities.businessdashboard.model.PersonalPpobProduct
 import com.garlazo.activities.businessdashboard.model.SalesPpobProduct
 import com.garlazo.activities.businessdashboard.view.BusinessDashboardPpobProducts
 import com.garlazo.activities.businessdashboard.view.BusinessDashboardStockFragment
-import com.garlazo.activities.catalogproduct.adapter.CatalogFilterAdapter
 import com.garlazo.activities.catalogproduct.data.model.CatalogCategory
 import com.garlazo.activities.catalogproduct.data.model.CatalogSubCategory
 import com.garlazo.activities.catalogproduct.view.CatalogProductActivity
@@ -41,6 +40,7 @@ import com.garlazo.activities.navigation.viewholder.BusinessHolder
 import com.garlazo.activities.superclasses.AppActivity
 import com.garlazo.activities.superclasses.DataHolder
 import com.garlazo.database.entity.CashTransactionEntity
+import com.garlazo.database.dto.FrequentProductDto
 import com.garlazo.databinding.ActivityInvoiceSettingBinding
 import com.garlazo.payments.data.model.QrisResponse
 import com.garlazo.payments.data.model.SaldoResponse
@@ -72,9 +72,9 @@ class ClickDispatcher(
         when (action) {
             0 -> {
                 // Payload is the FragmentManager the QRIS flow is shown on. The three strings are
-                // passed to showQrisFlow unchanged.
+                // passed to handleQrisClick unchanged.
                 val context = (target as QrisDetailsButton).context
-                PaymentUtils.showQrisFlow(
+                PaymentUtils.handleQrisClick(
                     context,
                     payload as FragmentManager,
                     "pembayaran",
@@ -84,7 +84,7 @@ class ClickDispatcher(
             }
             // If the view has no callback, the safe call skips both the handler and the payload
             // cast.
-            1 -> (target as QrisVerificationView).callback?.handleQrisRedirection(
+            1 -> (target as QrisVerificationView).redirectCallback?.handleQrisRedirection(
                 payload as QrisResponse
             )
             2 -> {
@@ -125,13 +125,10 @@ class ClickDispatcher(
             // Branches 5 to 28 forward target, payload and the view to a static handler. The
             // argument order follows each handler: holder before adapter in 7, 8 and 17, adapter
             // before holder in 18 and 28.
-            5 -> AddCustomerActivity.onCustomerTabClicked(
-                target as AddCustomerActivity,
-                payload as AddCustomerActivity,
+            5 -> (target as AddCustomerActivity).onCustomerTabClicked(
                 view
             )
-            6 -> BulkTransactionFragment.onDateFieldClick(
-                target as BulkTransactionFragment,
+            6 -> (target as BulkTransactionFragment).onDateFieldClick(
                 payload as BulkTransactionData,
                 view
             )
@@ -145,33 +142,26 @@ class ClickDispatcher(
                 payload as BusinessTransaksiAdapter,
                 view
             )
-            9 -> BusinessDashboardPpobProducts.onSalesProductsClick(
-                target as BusinessDashboardPpobProducts,
+            9 -> (target as BusinessDashboardPpobProducts).onSalesProductsClick(
                 payload as SalesPpobProduct,
                 view
             )
-            10 -> BusinessDashboardPpobProducts.onPersonalProductsClick(
-                target as BusinessDashboardPpobProducts,
+            10 -> (target as BusinessDashboardPpobProducts).onPersonalProductsClick(
                 payload as PersonalPpobProduct,
                 view
             )
             // Generic casts are unchecked, so the list's element type is not verified here.
-            11 -> BusinessDashboardStockFragment.showTopProductsSheet(
-                target as List<String?>,
-                payload as BusinessDashboardStockFragment,
+            11 -> (payload as BusinessDashboardStockFragment).showTopProductsSheet(
+                target as List<FrequentProductDto?>,
                 view
             )
             // Only the Function1 type is checked. Its parameter and return types are not, as with
-            // the other Function1 casts.
-            12 -> CatalogFilterAdapter.CatalogCategoryViewHolder.onCategoryClicked(
-                target as Function1<CatalogCategory?, Unit>,
-                payload as CatalogCategory,
-                view
+            // the other Function1 casts. The view holders' row clicks hand their item to the callback.
+            12 -> (target as Function1<CatalogCategory?, Unit>).invoke(
+                payload as CatalogCategory
             )
-            13 -> CatalogFilterAdapter.CatalogSubCategoryViewHolder.onSubCategoryClicked(
-                target as Function1<CatalogSubCategory?, Unit>,
-                payload as CatalogSubCategory,
-                view
+            13 -> (target as Function1<CatalogSubCategory?, Unit>).invoke(
+                payload as CatalogSubCategory
             )
             14 -> (payload as CatalogProductActivity).onClearSearchClicked(
                 target as TextInputEditText,
@@ -183,18 +173,15 @@ class ClickDispatcher(
                 payload as FilterTab,
                 view
             )
-            16 -> TransactionDetailExpandedActivity.onSettleClicked(
-                target as TransactionDetailExpandedActivity,
+            16 -> (target as TransactionDetailExpandedActivity).onSettleClicked(
                 payload as CashTransactionEntity,
                 view
             )
-            17 -> CashAdapter.onCashItemClick(
+            17 -> (payload as CashAdapter).onCashItemClick(
                 target as CashDataHolder,
-                payload as CashAdapter,
                 view
             )
-            18 -> CashAdapter.onCategorySummaryClick(
-                target as CashAdapter,
+            18 -> (target as CashAdapter).onCategorySummaryClick(
                 payload as DataHolder.CategoryRowHolder,
                 view
             )
@@ -223,9 +210,8 @@ class ClickDispatcher(
             }
             // Ref.ObjectRef is the box Kotlin uses for a captured mutable local. Passing the box
             // instead of its element lets writes made after setup be visible at click time.
-            24 -> HomepageNudgeActivity.onNudgeClick(
-                target as Ref.ObjectRef<*>,
-                payload as HomepageNudgeActivity,
+            24 -> (payload as HomepageNudgeActivity).onNudgeClick(
+                (target as Ref.ObjectRef<*>).element as String?,
                 view
             )
             25 -> (target as InventoryHistoryDetailActivity).toggleFavourite(
@@ -235,8 +221,7 @@ class ClickDispatcher(
                 target,
                 payload as StockDetailState
             )
-            27 -> InvoiceSettingActivity.onSaveClick(
-                target as InvoiceSettingActivity,
+            27 -> (target as InvoiceSettingActivity).onSaveClick(
                 payload as ActivityInvoiceSettingBinding,
                 view
             )

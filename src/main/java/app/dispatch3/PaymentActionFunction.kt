@@ -104,12 +104,12 @@ class PaymentActionFunction(
 
             4 -> {
                 val adapter = argument as BulkTransactionAdapter
-                BulkTransactionAdapter.hideNotesInput(receiver as BulkTransactionAdapter.BulkViewHolder, adapter)
+                adapter.hideNotesInput(receiver as BulkTransactionAdapter.BulkViewHolder)
             }
 
             5 -> {
-                val month = argument as String
-                BusinessDashboardModalFragment.onMonthSelected(receiver as BusinessDashboardModalFragment, month)
+                val categoryId = argument as String
+                (receiver as BusinessDashboardModalFragment).showModalHistory(categoryId)
             }
 
             6 -> {
@@ -128,22 +128,20 @@ class PaymentActionFunction(
 
             8 -> {
                 val item = argument as HistoryItem
-                TransactionHistoryAdapter.TransactionIteMViewHolder.onItemClick(
-                    receiver as TransactionHistoryAdapter, item
-                )
+                (receiver as TransactionHistoryAdapter).onItemClick(item)
             }
 
             9 -> {
                 // Here the binding is the receiver and the activity is the argument, the reverse
                 // of most other kinds.
                 val binding = receiver as ActivityEdcOrderDetailsBinding
-                EdcOrderDetailsActivity.toggleBillingDetails(binding, argument as EdcOrderDetailsActivity)
+                (argument as EdcOrderDetailsActivity).toggleBillingDetails(binding)
             }
 
             10 -> {
                 // The receiver is the tracking string and the activity is the argument.
                 val activity = argument as EdcOrderDetailsActivity
-                EdcOrderDetailsActivity.showTrackingNumber(receiver as String, activity)
+                activity.copyTrackingNumber(receiver as String)
             }
 
             11 -> {
@@ -158,17 +156,17 @@ class PaymentActionFunction(
 
             13 -> {
                 val arg = argument as PaymentCollectionInfo
-                CashTransactionDetailActivity.onPpobPaymentInfoLoaded(receiver as CashTransactionDetailActivity, arg)
+                (receiver as CashTransactionDetailActivity).let { it.onSharePaymentRequestClicked(it, arg) }
             }
 
             14 -> {
                 val arg = argument as PaymentCollection
-                CashTransactionDetailActivity.onPaymentCollectionLoaded(receiver as CashTransactionDetailActivity, arg)
+                (receiver as CashTransactionDetailActivity).let { it.onPaymentRedirectClicked(it, arg) }
             }
 
             15 -> {
                 val b = argument as FragmentGeolocationBinding
-                GeoLocationFragment.searchFromInput(receiver as GeoLocationFragment, b)
+                (receiver as GeoLocationFragment).searchFromInput(b)
             }
 
             16 -> {
@@ -183,16 +181,12 @@ class PaymentActionFunction(
 
             18 -> {
                 val adapter = argument as PaymentBannerAdapter
-                PaymentBannerAdapter.BannerInfoViewHolder.handleBannerClick(
-                    receiver as PaymentBannerAdapter.BannerInfoViewHolder, adapter
-                )
+                (receiver as PaymentBannerAdapter.BannerInfoViewHolder).handleBannerClick()
             }
 
             19 -> {
                 val adapter = argument as PaymentBannerAdapter
-                PaymentBannerAdapter.KycBannerInfoViewHolder.handleKycBannerClick(
-                    receiver as PaymentBannerAdapter.KycBannerInfoViewHolder, adapter
-                )
+                (receiver as PaymentBannerAdapter.KycBannerInfoViewHolder).handleKycBannerClick()
             }
 
             20 -> {
@@ -202,14 +196,12 @@ class PaymentActionFunction(
 
             21 -> {
                 val feedbackInfo = argument as ProfileTabFeedbackInfo
-                ProfileTabFragment.onSetupFeedbackInfo(receiver as ProfileTabFragment, feedbackInfo)
+                (receiver as ProfileTabFragment).onFeedbackFooterClick(feedbackInfo)
             }
 
             22 -> {
                 val adapter = argument as ProfileBannerAdapter
-                ProfileBannerAdapter.BannerInfoViewHolder.handleBannerClick(
-                    receiver as ProfileBannerAdapter.BannerInfoViewHolder, adapter
-                )
+                (receiver as ProfileBannerAdapter.BannerInfoViewHolder).handleBannerClick()
             }
 
             23 -> {

@@ -59,11 +59,6 @@ import com.garlazo.utils.orZero
 import com.garlazo.utils.setCompoundDrawables
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
-import com.zoho.commons.OnInitCompleteListener
-import com.zoho.livechat.android.listeners.InitListener
-import com.zoho.livechat.android.modules.knowledgebase.ui.listeners.OpenResourceListener
-import com.zoho.livechat.android.operation.SalesIQApplicationManager
-import com.zoho.salesiqembed.ZohoSalesIQ
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
 
@@ -111,15 +106,15 @@ class PaymentActionHandler(
             3 -> {
                 val view = target as BillDetailExpandableView
                 val binding = payload as LayoutBillDetailExpandableBinding
-                // pendingUpdate works as the expanded flag: true means the group is shown with the
+                // expanded works as the expanded flag: true means the group is shown with the
                 // up arrow.
-                if (view.pendingUpdate) {
+                if (view.expanded) {
                     binding.textTotal.setCompoundDrawables(0, R.drawable.ic_arrow_down_black_stroke)
-                    view.pendingUpdate = false
+                    view.expanded = false
                     binding.group.setGone()
                 } else {
                     binding.textTotal.setCompoundDrawables(0, R.drawable.ic_arrow_up_black_stroke)
-                    view.pendingUpdate = true
+                    view.expanded = true
                     binding.group.setVisible()
                 }
                 Unit
@@ -156,7 +151,7 @@ class PaymentActionHandler(
                 val sheet = target as PaymentBankValidationBS
                 // Spaces are stripped before the blank check, so input made only of spaces is not
                 // reformatted.
-                val searchText = sheet.binding!!.searchView.getTextByRemovingSpaces()
+                val searchText = sheet.binding!!.searchView.textByRemovingSpaces
                 val binding = payload as PaymentBankValidationBottomSheetBinding
                 if (searchText.isNotBlank()) {
                     // Spaces are only for display. The view model always gets the digits without
@@ -167,8 +162,8 @@ class PaymentActionHandler(
                 binding.titleText.setGone()
                 binding.bankAccountView.setGone()
                 binding.button.isEnabled = true
-                sheet.viewModelLazy.value.onAccountNumberChanged(
-                    sheet.binding!!.searchView.getTextByRemovingSpaces()
+                sheet.viewModel.onAccountNumberChanged(
+                    sheet.binding!!.searchView.textByRemovingSpaces
                 )
                 Unit
             }
@@ -341,7 +336,9 @@ class PaymentActionHandler(
                 (target as (Int, Int) -> Any?).invoke(holder.adapterPosition, holder.getItemViewType())
                 Unit
             }
-            27 -> {
+            // Every code not listed above lands here, so an unknown code fails on the BaseActivity
+            // cast unless target happens to be one.
+            else -> {
                 val ctx = target as BaseActivity
                 val url = payload as String
                 // If the help center is enabled, the URL opens in-app with a title. Otherwise it
@@ -356,20 +353,6 @@ class PaymentActionHandler(
                     ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
                 Unit
-            }
-            28 -> {
-                SalesIQApplicationManager.d(
-                    target as InitListener,
-                    payload as OnInitCompleteListener
-                )
-            }
-            else -> {
-                // Every code not listed above lands here, so an unknown code fails on the String
-                // cast unless target happens to be a String.
-                ZohoSalesIQ.KnowledgeBase.b(
-                    target as String,
-                    payload as OpenResourceListener
-                )
             }
         }
     }

@@ -7,19 +7,12 @@ import com.garlazo.activities.referral.leaderboard.models.LoyaltyTier
 import com.esotericsoftware.kryo.KryoException
 import com.google.android.exoplayer2.util.Log
 import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.internal.firebase_auth_api.zzxr
-import com.google.android.recaptcha.internal.zzhh
-import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
-import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder
-import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil
-import com.google.firebase.perf.util.Timer
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import java.nio.ByteBuffer
 import java.util.ArrayList
-import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
 import java.util.Locale
@@ -39,12 +32,6 @@ abstract class PaymentUtils2 {
             firstEditText.postDelayed(runnable, 100)
         }
 
-        fun computeFieldSize(fieldTag: Int, valueLength: Int, headerSize: Int): Int = valueLength + zzhh.zzy(fieldTag) + headerSize
-
-        fun computeVarintFieldSize(fieldNumber: Int, value: Int, payloadSize: Int, varintSize: Int): Int {
-            return CodedOutputStream.n0(fieldNumber) + varintSize + payloadSize + value
-        }
-
         fun computeStringFieldSize(fieldTag: Int, strLen: String?): Int = strLen.toString().length + fieldTag
 
         fun computeLinearValue(length: Long, bandCount: Long, x: Long, y: Long): Long = (bandCount * length + x) * y
@@ -55,23 +42,12 @@ abstract class PaymentUtils2 {
             return result
         }
 
-        fun wrapIntBuffer(value: Int?, direct: ByteBuffer): zzxr = zzxr.zza(direct.putInt(value!!).array())
-
         fun addProtobufAnnotation(encoding: AtProtobuf, builder: FieldDescriptor.Builder): FieldDescriptor {
-            val annotation = encoding.a()
-            if (builder.b == null) {
-                builder.b = HashMap()
-            }
-            builder.b.put(annotation.annotationClass.java, annotation)
-            val properties: Map<Any?, Any?> = if (builder.b == null) {
-                Collections.emptyMap()
-            } else {
-                Collections.unmodifiableMap(HashMap(builder.b))
-            }
-            return FieldDescriptor(builder.a, properties)
+            val annotation = encoding.build()
+            return builder.withProperty(annotation).build()
         }
 
-        fun failureResponse(salesIQResponse: SalesIQResponse.Companion): SalesIQResponse = salesIQResponse.failure(Exception())
+        fun failureResponse(salesIQResponse: SalesIQResponse.Companion): SalesIQResponse<Any> = salesIQResponse.failure(Exception())
 
         fun buildIndexedString(size: Int, value: Int, message: String): String = StringBuilder(size).append(message).append(value).toString()
 
@@ -81,7 +57,7 @@ abstract class PaymentUtils2 {
             return tier.tierName.lowercase(tag)
         }
 
-        fun getDisplayCardImage(message: Message): String = message.meta.displayCard.image
+        fun getDisplayCardImage(message: Message): String? = message.meta!!.displayCard!!.image
 
         fun replaceRegex(pattern: String, value: String, replacement: String): String = Regex(pattern).replace(value, replacement)
 
@@ -108,11 +84,6 @@ abstract class PaymentUtils2 {
         fun writeIntPair(value: Parcel, size: Int, rowCount: Int?) {
             value.writeInt(size)
             value.writeInt(rowCount!!)
-        }
-
-        fun updateMetricsAndSignal(timer: Timer, httpMetric: NetworkRequestMetricBuilder, state: NetworkRequestMetricBuilder) {
-            httpMetric.j(timer.a())
-            NetworkRequestMetricBuilderUtil.c(state)
         }
 
         fun addTraceWithClass(expectedClass: Class<*>, builder: StringBuilder, required: String, throwable: KryoException) {
@@ -145,10 +116,6 @@ abstract class PaymentUtils2 {
 
         fun listContainsMatches(selectedItems: ArrayList<String>, programId: String, key: Boolean?): Boolean {
             return selectedItems.contains(programId) == key
-        }
-
-        fun computeSerializedSize(fieldNumber: Int, value: Int, payloadSize: Int, varintSize: Int): Int {
-            return com.google.protobuf.CodedOutputStream.n0(fieldNumber) + varintSize + payloadSize + value
         }
     }
 }

@@ -87,30 +87,7 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
         setContentView(binding.root)
     }
 
-    override fun setupView() {
-
-        setupWindowInsets()
-
-        val invoiceDataBlockJson = RemoteConfigUtils.getConfigString("invoice_data_block")
-        val type = object : TypeToken<InvoiceDataBlock>() {}.type
-        val gson = Gson()
-        try {
-            // If the main config is not valid JSON, the fallback config is parsed instead. A
-            // syntax error in the fallback is not caught here and propagates out of setupView.
-            invoiceData = gson.fromJson<InvoiceDataBlock>(invoiceDataBlockJson, type)
-        } catch (e: JsonSyntaxException) {
-            val failSafeInvoice = RemoteConfigUtils.getConfigString("invoice_data_failsafe_block")
-            invoiceData = gson.fromJson<InvoiceDataBlock>(failSafeInvoice, type)
-        }
-
-        if (RemoteConfigUtils.isNewReceiptEnabled()) {
-            // Only one of the two receipt previews is in use, chosen by the same flag that
-            // populateData uses. The "from" header is hidden only in that one.
-            binding.receiptView.findViewById<View>(R.id.from)?.setVisibility(View.GONE)
-        } else {
-            binding.oldReceiptView.findViewById<View>(R.id.from)?.setVisibility(View.GONE)
-        }
-        binding.button.setOnClickListener { view ->
+    internal fun onSaveClick(binding: ActivityInvoiceSettingBinding, view: View) {
             if (Utility.isNetworkConnected()) {
 
                 val editor = FeaturePrefManager.getInstance().editor
@@ -150,7 +127,32 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
             } else {
                 CommonConfirmationBottomSheet().showNoInternetBottomSheet(this, supportFragmentManager)
             }
+    }
+
+    override fun setupView() {
+
+        setupWindowInsets()
+
+        val invoiceDataBlockJson = RemoteConfigUtils.getConfigString("invoice_data_block")
+        val type = object : TypeToken<InvoiceDataBlock>() {}.type
+        val gson = Gson()
+        try {
+            // If the main config is not valid JSON, the fallback config is parsed instead. A
+            // syntax error in the fallback is not caught here and propagates out of setupView.
+            invoiceData = gson.fromJson<InvoiceDataBlock>(invoiceDataBlockJson, type)
+        } catch (e: JsonSyntaxException) {
+            val failSafeInvoice = RemoteConfigUtils.getConfigString("invoice_data_failsafe_block")
+            invoiceData = gson.fromJson<InvoiceDataBlock>(failSafeInvoice, type)
         }
+
+        if (RemoteConfigUtils.isNewReceiptEnabled()) {
+            // Only one of the two receipt previews is in use, chosen by the same flag that
+            // populateData uses. The "from" header is hidden only in that one.
+            binding.receiptView.findViewById<View>(R.id.from)?.setVisibility(View.GONE)
+        } else {
+            binding.oldReceiptView.findViewById<View>(R.id.from)?.setVisibility(View.GONE)
+        }
+        binding.button.setOnClickListener { view -> onSaveClick(binding, view) }
 
         val fframeLayout = binding.frameLayout
         fframeLayout.setOnClickListener { v -> showImageSelectorDialog() }

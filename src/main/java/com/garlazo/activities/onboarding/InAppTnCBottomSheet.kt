@@ -72,6 +72,10 @@ class InAppTnCBottomSheet(context: Context, val fm: FragmentManager) :
         setupView()
     }
 
+    internal fun dismissIfChecked(isChecked: Boolean) {
+            if (isChecked) dismiss()
+    }
+
     private fun setupView() = with(binding) {
         button.setOnClickListener {
             trackPopUpActionClick("accept")
@@ -86,9 +90,7 @@ class InAppTnCBottomSheet(context: Context, val fm: FragmentManager) :
 
         // Handed to the web view sheet. Accepting there closes this sheet too; closing it without
         // accepting leaves this one open.
-        val onDismiss: ((Boolean) -> Unit) = { isChecked ->
-            if (isChecked) dismiss()
-        }
+        val onDismiss: ((Boolean) -> Unit) = { isChecked -> dismissIfChecked(isChecked) }
         val builder = SpannableStringBuilder(text.context.getString(R.string.in_app_bottom_sheet_desc))
         val tncSpan: ClickableSpan = object : ClickableSpan() {
 

@@ -83,6 +83,13 @@ class LoginActivity : Hilt_LoginActivity() {
         binding = ActivityLoginBinding.inflate(layoutInflater)
     }
 
+    internal fun updateContinueButtonsEnabled(s: String) {
+            val enabled = !s.isNullOrBlank() && s.length > 5
+            binding.button.isEnabled = enabled
+            binding.button2.isEnabled = enabled
+            binding.button3.isEnabled = enabled
+    }
+
     @AddTrace
     override fun setupView() {
         val trace =
@@ -122,12 +129,7 @@ class LoginActivity : Hilt_LoginActivity() {
             }
         }
 
-        binding.editText.afterTextChanged { s ->
-            val enabled = !s.isNullOrBlank() && s.length > 5
-            binding.button.isEnabled = enabled
-            binding.button2.isEnabled = enabled
-            binding.button3.isEnabled = enabled
-        }
+        binding.editText.afterTextChanged { s -> updateContinueButtonsEnabled(s) }
 
         try {
             this.autoDetectOTP = AutoDetectOTP(this)

@@ -71,6 +71,22 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
         binding = ActivityLoginNewBinding.inflate(layoutInflater)
     }
 
+    internal fun onPhoneNumberChanged(it: String) {
+            var isEnabled = false
+            val featurePrefManager = FeaturePrefManager.getInstance()
+            val phoneNumberList =
+                featurePrefManager.preferences.getStringSet("list_of_numbers", HashSet())
+            if (phoneNumberList?.contains(it) == true) {
+                binding.checkBox.isChecked = true
+            } else {
+                binding.checkBox.isChecked = false
+            }
+            val countryCodeNumber = binding.countryPicker.selectedCountryCode
+            isEnabled =
+                if (Utilities.isValidPhoneNumber(it, countryCodeNumber)) binding.checkBox.isChecked else false
+            binding.button.isEnabled = isEnabled
+    }
+
     @AddTrace(name = "setUpNewLogin")
     override fun setupView() {
         val trace = FirebasePerformance.startTrace("setUpNewLogin")
@@ -145,21 +161,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
         // A number typed before is in list_of_numbers, stored raw at 469, and it ticks the box
         // automatically. The button is enabled only when the number is valid for the selected
         // country and the box is ticked.
-        binding.phoneInput.afterTextChanged {
-            var isEnabled = false
-            val featurePrefManager = FeaturePrefManager.getInstance()
-            val phoneNumberList =
-                featurePrefManager.preferences.getStringSet("list_of_numbers", HashSet())
-            if (phoneNumberList?.contains(it) == true) {
-                binding.checkBox.isChecked = true
-            } else {
-                binding.checkBox.isChecked = false
-            }
-            val countryCodeNumber = binding.countryPicker.selectedCountryCode
-            isEnabled =
-                if (Utilities.isValidPhoneNumber(it, countryCodeNumber)) binding.checkBox.isChecked else false
-            binding.button.isEnabled = isEnabled
-        }
+        binding.phoneInput.afterTextChanged { onPhoneNumberChanged(it) }
         // Ticking the box enables the button only for a valid number. Unticking it always disables
         // the button.
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->

@@ -409,11 +409,7 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
                 toolbarOtpEntry.digit2,
                 toolbarOtpEntry.digit3,
                 toolbarOtpEntry.digit4
-            ).setupAutoMove { enteredOtp ->
-                if (enteredOtp.length == OTP_LENGTH) {
-                    verifyOtp(enteredOtp)
-                }
-            }
+            ).setupAutoMove { enteredOtp -> onOtpEntered(enteredOtp) }
 
             when (useCase) {
                 UseCase.VERIFY_OTP_LOGIN -> {
@@ -535,6 +531,12 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
             }
 
         }
+    }
+
+    internal fun onOtpEntered(enteredOtp: String) {
+                if (enteredOtp.length == OTP_LENGTH) {
+                    verifyOtp(enteredOtp)
+                }
     }
 
     private fun setupKeyboardListener() {

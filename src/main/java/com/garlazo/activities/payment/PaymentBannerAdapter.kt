@@ -152,7 +152,10 @@ class PaymentBannerAdapter(
     inner class BannerInfoViewHolder(private val binding: PpobBannerItemBinding) :
         RecyclerView.ViewHolder(binding.rootCard) {
         init {
-            binding.rootCard.setSingleClickListener(500) {
+            binding.rootCard.setSingleClickListener(500) { handleBannerClick() }
+        }
+
+        internal fun handleBannerClick() {
                 // adapterPosition is NO_POSITION while the item is being removed or the data is
                 // being reset. Indexing the list then would throw.
                 if (adapterPosition != RecyclerView.NO_POSITION) {
@@ -164,7 +167,6 @@ class PaymentBannerAdapter(
                         )
                     }
                 }
-            }
         }
 
         /**
@@ -186,7 +188,10 @@ class PaymentBannerAdapter(
     inner class KycBannerInfoViewHolder(private val binding: LayoutKycViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setSingleClickListener(delay = 500) {
+            binding.root.setSingleClickListener(delay = 500) { handleKycBannerClick() }
+        }
+
+        internal fun handleKycBannerClick() {
                 if (adapterPosition != RecyclerView.NO_POSITION) {
                     val item = bannerInfoList[adapterPosition]
                     // Eligibility is read from the stored statuses, not from the item's meta. The
@@ -200,7 +205,7 @@ class PaymentBannerAdapter(
                     // Once both KYC and KYB are verified, whether automatically or manually, the
                     // banner ignores taps.
                     if (isKycAccepted && isKybAccepted) {
-                        return@setSingleClickListener
+                        return
                     }
                     val verificationUrl = RemoteConfigUtils.getAccountConfig().accountVerificationUrl
                     val landingUrl =
@@ -213,7 +218,6 @@ class PaymentBannerAdapter(
                         index = adapterPosition + 1
                     )
                 }
-            }
         }
 
 

@@ -364,6 +364,10 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     }
 
 
+    internal fun onProgressBarItemClick(position: Int) {
+                resolveDestinationCarousel(progressBarBlock, position)
+    }
+
     private fun getProgressBarBlock(userProfileEntity: UserProfileEntity) {
         val progressBarJson = RemoteConfigUtils.getString("lainnya_progress_bar")
         val type = object : TypeToken<List<ProgressBarItemLiannya>>() {}.type
@@ -411,9 +415,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                 book,
                 kycStatus,
                 kybStatus
-            ) { position ->
-                resolveDestinationCarousel(progressBarBlock, position)
-            }
+            ) { position -> onProgressBarItemClick(position) }
             progressBarAdapter = adapter
             binding.progressBarLayout.rvProgressBar.adapter = adapter
             // Each rebuild shows the first card again.
@@ -1697,6 +1699,16 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         )
     }
 
+    internal fun onFeedbackFooterClick(key: ProfileTabFeedbackInfo?) {
+			// The click handler checks showView again, so the footer only opens the feedback page
+			// when the config enabled it. It is launched on the main dispatcher.
+			if (key?.showView == true) {
+				CoroutineScope(Dispatchers.Main).launch {
+					openFeedback(key)
+				}
+			}
+    }
+
     private fun openFeedback(info: ProfileTabFeedbackInfo?) {
         e_2.z("entry_point", "lainnya", "open_feedback", true, true)
         TalsanoAnalytics.triggerSurvey(requireActivity(), "open_feedback")
@@ -2619,15 +2631,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 		}
 		binding.textFooter.visibility = key?.showView.booleanToGoneVisibility()
 		binding.viewRowC.visibility = key?.showView.booleanToGoneVisibility()
-		binding.textFooter.singleClick {
-			// The click handler checks showView again, so the footer only opens the feedback page
-			// when the config enabled it. It is launched on the main dispatcher.
-			if (key?.showView == true) {
-				CoroutineScope(Dispatchers.Main).launch {
-					openFeedback(key)
-				}
-			}
-		}
+		binding.textFooter.singleClick { onFeedbackFooterClick(key) }
 		binding.textHeader.setOnClickListener { businessNameCLick() }
 		binding.textHelp.setOnClickListener { helpClick() }
 		binding.textBadge.setOnClickListener { viewModel.onEventReceived(ProfileTabViewModel.Event.OnClickUpdateProfileBadge) }

@@ -58,7 +58,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
      * The last state reported by the adapter's expand toggle. updateFavoriteItem reads it to
      * re-render in the same state.
      */
-    private var expanded: Boolean = false
+    internal var expanded: Boolean = false
     /**
      * Builds a new adapter over the current items and shows it collapsed if the list is long
      * enough. When hideSelect is true, the rows are shown and hidden by tapping the total text

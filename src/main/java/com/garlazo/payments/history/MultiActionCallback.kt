@@ -28,8 +28,6 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import com.zoho.livechat.android.modules.messages.data.local.dao.MessagesDao_Impl
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
 import java.util.concurrent.CompletableFuture
 
 /**
@@ -139,17 +137,11 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
                 activity.viewModel.onAmountChanged(binding.amountInput.numberValue)
                 Unit
             }
-            // This and the next action pass their arguments to library helpers and return whatever
-            // those give back.
+            // This action passes its arguments to a library helper and returns whatever it gives back.
             5 -> MessagesDao_Impl.f(
                 target as MessagesDao_Impl,
                 extra as List<*>,
                 input as Continuation<*>
-            )
-            6 -> HandlerContext.w(
-                target as HandlerContext,
-                extra as `HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`,
-                input as Throwable?
             )
             // The deferred's completion handler: the future takes its value, or its failure.
             7 -> {

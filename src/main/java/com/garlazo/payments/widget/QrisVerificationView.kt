@@ -26,7 +26,7 @@ class QrisVerificationView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
 
     private val binding = LayoutQrisVerificationViewBinding.inflate(LayoutInflater.from(context), this, true)
-    private var redirectCallback: Callback? = null
+    internal var redirectCallback: Callback? = null
     private var bannerCallback: PaymentBannerAdapter.Callback? = null
 
     private fun setPendingView(qrisResponse: QrisResponse) {

@@ -622,11 +622,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
         }
       });
       this.dateEditText.setOnClickListener(view -> this.setDateToString());
-      this.findViewById(2131362809).setOnClickListener(view -> {
-        InputUtils.hideSoftKeyboard(this);
-        MainActivity.startActivitySingleTopToTab(this, TabName.CUSTOMER);
-        this.finish();
-      });
+      this.findViewById(2131362809).setOnClickListener(view -> this.onCustomerTabClicked(view));
       this.inputAmountLayout.setOnClickListener(view -> this.toggleKeyboard());
       // The form always opens on the debit side.
       this.updateFormType(true);
@@ -650,6 +646,12 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
   }
   
   @Override
+  public void onCustomerTabClicked(final View view) {
+        InputUtils.hideSoftKeyboard(this);
+        MainActivity.startActivitySingleTopToTab(this, TabName.CUSTOMER);
+        this.finish();
+  }
+
   public void onFinishOtp() {
     // Guest records are merged into the account before the user stops being a guest. The backup
     // and the restart of MainActivity (clearing the stack above it) run off the main thread.

@@ -156,6 +156,13 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
         }
     }
 
+    /** Drops focus from a row's notes field and closes the system keyboard over it. */
+    internal fun hideNotesInput(holder: BulkViewHolder) {
+                    holder.notes.clearFocus()
+                    InputUtils.hideKeyboardForView(context, holder.notes)
+                    holder.notes.setCursorVisible(false)
+    }
+
     fun hideKeyBoard() {
         // The keyboard is only hidden while it is attached to a window. The amount is restored
         // after it is hidden.
@@ -409,9 +416,7 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
             // Done on the notes field closes the system keyboard and drops focus.
             holder.notes.setOnEditorActionListener { _, action_id, _ ->
                 if (action_id == EditorInfo.IME_ACTION_DONE) {
-                    holder.notes.clearFocus()
-                    InputUtils.hideKeyboardForView(context, holder.notes)
-                    holder.notes.setCursorVisible(false)
+                    hideNotesInput(holder)
                     return@setOnEditorActionListener true
                 }
                 false

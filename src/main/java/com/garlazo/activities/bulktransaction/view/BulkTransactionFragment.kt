@@ -101,11 +101,7 @@ class BulkTransactionFragment : Hilt_BulkTransactionFragment(),
         saveCount++
         hideEmptyState()
     }
-    binding.aggregate.firstAmountText.setOnClickListener {
-        showTransactionDatePicker(
-            bulkData.date
-        )
-    }
+    binding.aggregate.firstAmountText.setOnClickListener { onDateFieldClick(bulkData, it) }
     binding.button.setOnClickListener {
         // With no rows there is nothing to save, so the screen just closes.
         if (this.bulkData.size < 1) {
@@ -163,6 +159,12 @@ class BulkTransactionFragment : Hilt_BulkTransactionFragment(),
                         }
                     }
             }
+        )
+    }
+
+    internal fun onDateFieldClick(bulkData: BulkTransactionData, view: View) {
+        showTransactionDatePicker(
+            bulkData.date
         )
     }
 

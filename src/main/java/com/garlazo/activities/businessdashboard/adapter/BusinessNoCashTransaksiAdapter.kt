@@ -101,12 +101,7 @@ class BusinessNoCashTransaksiAdapter(val listener: BusinessTransaksiListener? = 
     private fun bindCatSummaryViewHolder(summaryViewHolder: CategorySummaryViewHolder, dayRowHolder: DataHolder.CategoryRowHolder, categoriesToDisplay: List<Category>?) {
         val context = summaryViewHolder.itemView.context
 
-        summaryViewHolder.itemView.setOnClickListener {
-            // A tap opens the category only when it has at least one transaction and a listener is
-            // set.
-            if (dayRowHolder.cash.trxCount > 0 && listener != null)
-                listener.goToCategory(dayRowHolder.cash.id, dayRowHolder.cash.name, dayRowHolder.cash.trxCount)
-        }
+        summaryViewHolder.itemView.setOnClickListener { onCategoryClick(dayRowHolder, this, it) }
         summaryViewHolder.name.text = dayRowHolder.cash.name
         try {
             val trxCount = dayRowHolder.cash.trxCount
@@ -135,4 +130,12 @@ class BusinessNoCashTransaksiAdapter(val listener: BusinessTransaksiListener? = 
         Glide.with(context).load(category?.categoryImage).placeholder(R.drawable.ic_qric_account).into(summaryViewHolder.catImage)
     }
 
+    companion object {
+        internal fun onCategoryClick(dayRowHolder: DataHolder.CategoryRowHolder, adapter: BusinessNoCashTransaksiAdapter, v: View) {
+            // A tap opens the category only when it has at least one transaction and a listener is
+            // set.
+            if (dayRowHolder.cash.trxCount > 0 && adapter.listener != null)
+                adapter.listener.goToCategory(dayRowHolder.cash.id, dayRowHolder.cash.name, dayRowHolder.cash.trxCount)
+        }
+    }
 }

@@ -81,7 +81,10 @@ class BusinessDashboardCashbackFragment : Hilt_BusinessDashboardCashbackFragment
 
     override fun subscribeState() {
         // Tied to viewLifecycleOwner so binding is not touched after the view is destroyed.
-        viewModel.observeEvent.observe(viewLifecycleOwner) { state ->
+        viewModel.observeEvent.observe(viewLifecycleOwner) { state -> onStateChanged(state) }
+    }
+
+    internal fun onStateChanged(state: BusinessDashboardMainViewModel.State) {
             when (state) {
                 is BusinessDashboardMainViewModel.State.UpdateCashbackList -> {
                     businessDashboardCashbackAdapter.setData(viewModel.cashbackList)
@@ -102,7 +105,6 @@ class BusinessDashboardCashbackFragment : Hilt_BusinessDashboardCashbackFragment
                 }
                 else -> {}
             }
-        }
     }
 
 

@@ -131,7 +131,11 @@ class BusinessDashboardModalFragment: Hilt_BusinessDashboardModalFragment(){
             }
             // The 500 ms debounce stops rapid taps from opening several sheets. Transactions are
             // queried at tap time, so the list reflects the data as it is then.
-            binding.textLabel.setSingleClickListener(500L) {
+            binding.textLabel.setSingleClickListener(500L) { showModalHistory(categoryId) }
+        }
+    }
+
+    internal fun showModalHistory(categoryId: String) {
                 val modalsCategory = CashRepository.getInstance(context).getAllCategoryTransactions(
                     categoryId,
                     User.getBusinessId()
@@ -164,8 +168,6 @@ class BusinessDashboardModalFragment: Hilt_BusinessDashboardModalFragment(){
                     childFragmentManager,
                     "tag"
                 )
-            }
-        }
     }
 
     private fun showEmptyState() {

@@ -141,7 +141,34 @@ class BusinessDashboardPaymentSectionFragment : Hilt_BusinessDashboardPaymentSec
     }
 
     override fun subscribeState() {
-        viewModel.observeEvent.observe(viewLifecycleOwner) { state ->
+        // A month change from either source reloads the history for the new date range.
+        viewModel.state.observe(this) {
+            if (it.peekContent() is BusinessDashboardMainViewModel.State.OnMonthChange) {
+                val state = it.peekContent() as BusinessDashboardMainViewModel.State.OnMonthChange
+                val bId = User.getBusinessId()
+                viewModel.getPaymentCategoriesHistory(
+                    bId,
+                    state.startDate,
+                    state.endDate
+                )
+            }
+        }
+
+        viewModel.monthState.observe(this) {
+            if (it.peekContent() is BusinessDashboardMainViewModel.State.OnMonthChange) {
+                val state = it.peekContent() as BusinessDashboardMainViewModel.State.OnMonthChange
+                val bId = User.getBusinessId()
+                viewModel.getPaymentCategoriesHistory(
+                    bId,
+                    state.startDate,
+                    state.endDate
+                )
+            }
+        }
+        viewModel.observeEvent.observe(viewLifecycleOwner) { state -> onViewStateChanged(state) }
+    }
+
+    internal fun onViewStateChanged(state: BusinessDashboardMainViewModel.State) {
             when (state) {
                 is BusinessDashboardMainViewModel.State.GetPaymentCategoriesHistory -> {
                     // With history present, the flag is cleared and the card is built from it.
@@ -364,32 +391,6 @@ class BusinessDashboardPaymentSectionFragment : Hilt_BusinessDashboardPaymentSec
                 }
                 else -> {}
             }
-        }
-
-        // A month change from either source reloads the history for the new date range.
-        viewModel.state.observe(this) {
-            if (it.peekContent() is BusinessDashboardMainViewModel.State.OnMonthChange) {
-                val state = it.peekContent() as BusinessDashboardMainViewModel.State.OnMonthChange
-                val bId = User.getBusinessId()
-                viewModel.getPaymentCategoriesHistory(
-                    bId,
-                    state.startDate,
-                    state.endDate
-                )
-            }
-        }
-
-        viewModel.monthState.observe(this) {
-            if (it.peekContent() is BusinessDashboardMainViewModel.State.OnMonthChange) {
-                val state = it.peekContent() as BusinessDashboardMainViewModel.State.OnMonthChange
-                val bId = User.getBusinessId()
-                viewModel.getPaymentCategoriesHistory(
-                    bId,
-                    state.startDate,
-                    state.endDate
-                )
-            }
-        }
     }
 
     override fun setupView(view: View) {

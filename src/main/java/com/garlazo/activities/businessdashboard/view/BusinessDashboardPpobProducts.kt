@@ -127,9 +127,11 @@ class BusinessDashboardPpobProducts : BaseFragment() {
         }
         // The listener is replaced on every populate, so it always shows the latest list. That
         // list is the full one, not the top three.
-        binding.btnDetail.setOnClickListener {
+        binding.btnDetail.setOnClickListener { onPersonalProductsClick(products, it) }
+    }
+
+    internal fun onPersonalProductsClick(products: PersonalPpobProduct?, view: View) {
             showBottomSheetList(products?.topProducts)
-        }
     }
 
     private fun populateSalesPpobProducts(products: SalesPpobProduct?) {
@@ -152,9 +154,11 @@ class BusinessDashboardPpobProducts : BaseFragment() {
                 initBarChart(it, false)
             }
         }
-        binding.btnDetail.setOnClickListener {
+        binding.btnDetail.setOnClickListener { onSalesProductsClick(products, it) }
+    }
+
+    internal fun onSalesProductsClick(products: SalesPpobProduct?, view: View) {
             showBottomSheetList(products?.topProducts)
-        }
     }
     private fun showBarChart(products: List<TopProduct>?, isPersonal: Boolean) {
         val values = ArrayList<BarEntry>()

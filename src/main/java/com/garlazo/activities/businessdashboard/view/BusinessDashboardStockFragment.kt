@@ -1,5 +1,6 @@
 package com.garlazo.activities.businessdashboard.view
 
+import com.garlazo.database.dto.FrequentProductDto
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -182,30 +183,7 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
             binding.layoutFrequentProducts.setGone()
         }
 
-        binding.btnBestSellingProducts.setOnClickListener {
-            if (!suggestedProducts.isNullOrEmpty()) {
-                val items = ArrayList<BottomSheetDataHolder>()
-                // Each entry must be non-null, or the !! throws NullPointerException.
-                for (product in suggestedProducts) {
-                    items.add(
-                        BottomSheetDataHolder(
-                            product!!.productId,
-                            product.productName,
-                            "",
-                            "${product.productCount} kali terjual",
-                            ""
-                        )
-                    )
-                }
-                BottomsheetList(
-                    items,
-                    items,
-                    "Produk paling laris di tokomu",
-                    "Ada 10 daftar produk jualan yang paling sering dibeli oleh pelanggan kamu",
-                    false
-                ).show(childFragmentManager, "tag")
-            }
-        }
+        binding.btnBestSellingProducts.setOnClickListener { showTopProductsSheet(suggestedProducts, it) }
 
         binding.btnOpenInventorySecondTab.setOnClickListener {
             val intent = Intent(activity, InventoryActivity::class.java)
@@ -230,6 +208,31 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
                 selectedMonthEndDate()
             )
         )
+    }
+
+    internal fun showTopProductsSheet(suggestedProducts: List<FrequentProductDto?>?, view: View) {
+            if (!suggestedProducts.isNullOrEmpty()) {
+                val items = ArrayList<BottomSheetDataHolder>()
+                // Each entry must be non-null, or the !! throws NullPointerException.
+                for (product in suggestedProducts) {
+                    items.add(
+                        BottomSheetDataHolder(
+                            product!!.productId,
+                            product.productName,
+                            "",
+                            "${product.productCount} kali terjual",
+                            ""
+                        )
+                    )
+                }
+                BottomsheetList(
+                    items,
+                    items,
+                    "Produk paling laris di tokomu",
+                    "Ada 10 daftar produk jualan yang paling sering dibeli oleh pelanggan kamu",
+                    false
+                ).show(childFragmentManager, "tag")
+            }
     }
 
     override fun subscribeState() {

@@ -252,7 +252,11 @@ class BusinessDashboardTipsEmptyFragment : Hilt_BusinessDashboardTipsEmptyFragme
             ),
             this,
             {},
-            {
+            { handleRouteError(it) }
+        )
+    }
+
+    internal fun handleRouteError(it: Throwable) {
                 // If routing fails, the error is recorded, then the payment-out screen opens
                 // directly with no customer.
                 FirebaseCrashlytics.getInstance().recordException(it)
@@ -263,8 +267,6 @@ class BusinessDashboardTipsEmptyFragment : Hilt_BusinessDashboardTipsEmptyFragme
                 intent.putExtra("customerId", null as String?)
                 intent.putExtra("customerBalance", null as Serializable?)
                 startActivity(intent)
-            }
-        )
     }
 
     /**

@@ -40,16 +40,18 @@ class CatalogFilterBottomSheet<T : CatalogFilterType>(
             // The sheet is dismissed before the callback runs. The cast to T is unchecked.
             rv.adapter = CatalogFilterAdapter<T>(
                 selectedItem,
-                onCLick = { item ->
-                    dismiss()
-                    onItemClick(item as T)
-                }
+                onCLick = { item -> onItemSelected(item) }
             ).apply {
                 setData(data)
             }
             // Only sub-category lists get dividers between rows.
             if(data[0] is CatalogSubCategory) rv.addItemDecoration(DividerItemDecoration(rv.context, DividerItemDecoration.VERTICAL))
         }
+    }
+
+    internal fun onItemSelected(item: CatalogFilterType) {
+                    dismiss()
+                    onItemClick(item as T)
     }
 
     override fun getResId(): Int {

@@ -267,7 +267,7 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
     internal fun setupErrorScreen(context: Context, status: PagingStatus.Error, it: ErrorScreen.Builder) {
         it.setImageRes { R.drawable.ic_default_business_empty }
         it.setTitle { getString(R.string.error_title) }
-        it.setMessage { status.errorMessage }
+        it.setMessage { getPagingErrorMessage(status, this) }
         it.setButtonTextAndAction(getString(R.string.retry_)) {
             { vm.invalidateDataSource() }
         }
@@ -317,6 +317,8 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
 
     companion object {
         private const val CATEGORY_NAME = "CATEGORY_NAME"
+
+        internal fun getPagingErrorMessage(status: PagingStatus.Error, builder: ErrorScreen.Builder): String = status.errorMessage
         /**
          * The category name is read back lazily through the same CATEGORY_NAME key.
          */

@@ -1,5 +1,6 @@
 package com.garlazo.activities.customer.transactiondetail
 
+import com.garlazo.database.entity.CashTransactionEntity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -72,6 +73,26 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
 
     internal fun onPrintClicked(transactionType: Int, view: View) {
         checkPrintRequirement(transactionType)
+    }
+
+    internal fun onSettleClicked(cashTrxDto: CashTransactionEntity, view: View) {
+                        TransactionRepository.getInstance(Application.appContext)
+                            .settleUnpaidCashTransaction(
+                                User.getBusinessId(),
+                                this.customer!!.customerId,
+                                this.transaction!!.amount!!.toDouble(),
+                                Utility.formatIsoDate(Date()),
+                                this.getString(
+                                    if (this.customer!!.balance!!.toDouble() > 0) R.string.transaction_utang_bayar
+                                    else R.string.nav_transaction_bayar
+                                ),
+                                1,
+                                cashTrxDto.cashTransactionId
+                            )
+                        val intent = Intent(this, MainActivity::class.java)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        startActivity(intent)
+                        finish()
     }
 
     private fun checkPrintRequirement(transactionType: Int) {
@@ -497,25 +518,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                     // now. The description resource depends on the sign of the customer's balance:
                     // above zero picks the debt-payment string, zero or below picks the plain
                     // payment string. Afterwards it opens MainActivity and closes this screen.
-                    binding.thirdButton.setOnClickListener {
-                        TransactionRepository.getInstance(Application.appContext)
-                            .settleUnpaidCashTransaction(
-                                User.getBusinessId(),
-                                this.customer!!.customerId,
-                                this.transaction!!.amount!!.toDouble(),
-                                Utility.formatIsoDate(Date()),
-                                this.getString(
-                                    if (this.customer!!.balance!!.toDouble() > 0) R.string.transaction_utang_bayar
-                                    else R.string.nav_transaction_bayar
-                                ),
-                                1,
-                                cashTrxDto.cashTransactionId
-                            )
-                        val intent = Intent(this, MainActivity::class.java)
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                        startActivity(intent)
-                        finish()
-                    }
+                    binding.thirdButton.setOnClickListener { onSettleClicked(cashTrxDto, it) }
 
                     binding.secondText.setOnClickListener {
                         goToEditPage(transaction.transactionId)

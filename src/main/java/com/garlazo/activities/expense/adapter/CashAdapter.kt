@@ -178,17 +178,19 @@ class CashAdapter(val listener: CashAdapterListener? = null) :
     return holder
   }
 
-  private fun bindCashViewHolder(cashViewHolder: CashViewHolder, cashDataHolder: CashDataHolder, position: Int) {
-    val context = cashViewHolder.itemView.context
-    // The entity is read when the row is tapped. A row with no entity does nothing. The detail
-    // flag is always passed as true.
-    cashViewHolder.itemView.setOnClickListener {
+  internal fun onCashItemClick(cashDataHolder: CashDataHolder, view: View) {
       cashDataHolder.cashCategoryEntity?.let { entity ->
         val isExpense = entity.type == -1
         val isAutoRecord: Boolean = entity.transactionType == "BRICK_TRANSACTION"
         listener?.goToDetail(entity.cashTransactionid, isExpense, entity.status.toInt(), true, isAutoRecord)
       }
-    }
+  }
+
+  private fun bindCashViewHolder(cashViewHolder: CashViewHolder, cashDataHolder: CashDataHolder, position: Int) {
+    val context = cashViewHolder.itemView.context
+    // The entity is read when the row is tapped. A row with no entity does nothing. The detail
+    // flag is always passed as true.
+    cashViewHolder.itemView.setOnClickListener { onCashItemClick(cashDataHolder, it) }
     val cashCategoryEntity: CashTransactionDto? = cashDataHolder.cashCategoryEntity
     if (cashCategoryEntity != null) {
       var description = cashCategoryEntity.transactionDescription
@@ -269,14 +271,16 @@ class CashAdapter(val listener: CashAdapterListener? = null) :
     )
   }
 
+  internal fun onCategorySummaryClick(dayRowHolder: DataHolder.CategoryRowHolder, view: View) {
+      listener?.goToCategory(dayRowHolder.cash.id, dayRowHolder.cash.name)
+  }
+
   private fun bindCatSummaryViewHolder(
     summaryViewHolder: CategorySummaryViewHolder,
     dayRowHolder: DataHolder.CategoryRowHolder
   ) {
     val context = summaryViewHolder.itemView.context
-    summaryViewHolder.itemView.setOnClickListener {
-      listener?.goToCategory(dayRowHolder.cash.id, dayRowHolder.cash.name)
-    }
+    summaryViewHolder.itemView.setOnClickListener { onCategorySummaryClick(dayRowHolder, it) }
     summaryViewHolder.name.text = dayRowHolder.cash.name
     // If the count cannot be formatted, 0 is shown and the exception is reported.
     try {

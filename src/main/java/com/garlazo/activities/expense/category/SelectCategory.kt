@@ -47,6 +47,13 @@ class SelectCategory : BaseActivity() {
         binding = ActivitySelectCategoryBinding.inflate(layoutInflater)
     }
 
+    internal fun onCategorySelected(position: Int) {
+            val result = Intent()
+            result.putExtra("category", categoriesToDisplay[position].categoryName)
+            setResult(RESULT_OK, result)
+            finish()
+    }
+
     override fun setupView() {
         setContentView(binding.root)
         setupWindowInsets()
@@ -95,12 +102,7 @@ class SelectCategory : BaseActivity() {
             binding.tvUst.text = str
         }
         // Tapping an item returns that item's name with RESULT_OK and closes the screen.
-        val adapter = CategoryAdapter(categoriesToDisplay, trxCategory) { position ->
-            val result = Intent()
-            result.putExtra("category", categoriesToDisplay[position].categoryName)
-            setResult(RESULT_OK, result)
-            finish()
-        }
+        val adapter = CategoryAdapter(categoriesToDisplay, trxCategory) { position -> onCategorySelected(position) }
         var categoriesJsonString: String
         // The details JSON always comes from the original keys whatever the category version, and
         // it is parsed only when the version is 1.

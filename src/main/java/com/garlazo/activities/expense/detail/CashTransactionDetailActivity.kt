@@ -1878,7 +1878,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         }
     }
 
-    private fun onSharePaymentRequestClicked(
+    internal fun onSharePaymentRequestClicked(
         activity: CashTransactionDetailActivity,
         paymentCollection: PaymentCollectionInfo?
     ) {
@@ -1903,7 +1903,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         }
     }
 
-    private fun onPaymentRedirectClicked(activity: CashTransactionDetailActivity, paymentCollection: PaymentCollection?) {
+    internal fun onPaymentRedirectClicked(activity: CashTransactionDetailActivity, paymentCollection: PaymentCollection?) {
         // finish() only schedules the close, so the intent below still starts. This screen is then
         // off the back stack, and Back from payment history does not return here.
         activity.finish()

@@ -97,6 +97,12 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
         }
     }
 
+    internal fun searchFromInput(binding: FragmentGeolocationBinding) {
+                    viewModel.onEventReceipt(
+                        GeoLocationViewModel.Event.SearchLocation(binding.inputText.text.toString())
+                    )
+    }
+
     override fun setupView(view: View) {
         binding.errorScreen.setup {
             setTitle {
@@ -112,11 +118,7 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
             }
 
             setButtonTextAndAction(getString(R.string.w_try_again)) {
-                {
-                    viewModel.onEventReceipt(
-                        GeoLocationViewModel.Event.SearchLocation(binding.inputText.text.toString())
-                    )
-                }
+                { searchFromInput(binding) }
             }
         }
         binding.firstText.setOnClickListener {

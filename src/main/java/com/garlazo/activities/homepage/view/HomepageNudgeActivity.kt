@@ -66,7 +66,10 @@ class HomepageNudgeActivity : BaseActivity() {
         }
         // binding is lateinit, so setViewBinding must already have run here or this access throws.
         updateUI(status,from)
-        binding.subtitle.setOnClickListener {
+        binding.subtitle.setOnClickListener { onNudgeClick(status, it) }
+    }
+
+    internal fun onNudgeClick(status: String?, view: View) {
                  val context: Context = this@HomepageNudgeActivity
                 when (status) {
                     NON_KYC -> {
@@ -88,7 +91,6 @@ class HomepageNudgeActivity : BaseActivity() {
 
                     }
                 }
-        }
     }
 
     override fun setViewBinding() {

@@ -108,13 +108,16 @@ class EditStockActivity : Hilt_EditStockActivity(), StockUnitBottomSheet.StockUn
         @JvmStatic
         fun onDeleteButtonClicked(activity: EditStockActivity, view: View) {
             val product = activity.product ?: return
-            DeleteProductDialog(activity) { confirmed ->
+            DeleteProductDialog(activity) { confirmed -> onDeleteConfirmed(activity, confirmed) }.show()
+        }
+
+        internal fun onDeleteConfirmed(activity: EditStockActivity, confirmed: Boolean) {
+            val product = activity.product ?: return
                 if (confirmed) {
                     ProductRepository.getInstance(activity).deleteProduct(product)
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 }
-            }.show()
         }
 
         @JvmStatic

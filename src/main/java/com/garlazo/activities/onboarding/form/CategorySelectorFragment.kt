@@ -132,10 +132,7 @@ class CategorySelectorFragment : Hilt_CategorySelectorFragment() {
         }
 
         // Each tap replaces the previous selection, so only the last one is saved.
-        val onBoardingCategoryAdapter = OnBoardingCategoryAdapter { option ->
-            selectedCategory = option
-            validateForm()
-        }
+        val onBoardingCategoryAdapter = OnBoardingCategoryAdapter { option -> onCategorySelected(option) }
         onBoardingCategoryAdapter.setData(data)
         binding.categoryRecyclerView.adapter = onBoardingCategoryAdapter
 
@@ -144,6 +141,11 @@ class CategorySelectorFragment : Hilt_CategorySelectorFragment() {
             requireContext(),
             3
         )
+    }
+
+    internal fun onCategorySelected(option: CategoryOption) {
+            selectedCategory = option
+            validateForm()
     }
 
     interface ICategoryCommunicator {

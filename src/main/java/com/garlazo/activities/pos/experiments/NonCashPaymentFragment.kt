@@ -55,13 +55,7 @@ class NonCashPaymentFragment : Hilt_NonCashPaymentFragment() {
         val gson = builder.create()
         val paymentWalletsList = gson.fromJson<List<PosPaymentWallet>>(paymentWallets, object : TypeToken<List<PosPaymentWallet>>() {}.type)
 
-        posPaymentWalletAdapter = PosPaymentWalletAdapter {
-            if (it != null) {
-                selectedPaymentWallet = it.order
-                binding.button.isEnabled = true
-                posPaymentWalletAdapter?.setPaymentWallet(it.order)
-            }
-        }
+        posPaymentWalletAdapter = PosPaymentWalletAdapter { onWalletSelected(it) }
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerView.adapter = posPaymentWalletAdapter
 
@@ -81,6 +75,14 @@ class NonCashPaymentFragment : Hilt_NonCashPaymentFragment() {
             viewModel.selectedNonCashPaymentMethod = selectedWallet.name
             viewModel.onEventReceived(PosViewModel.Event.OnTransactionSave(totalAmountToPay, 0.0, totalBuyingPrice, selectedWallet.name))
         }
+    }
+
+    internal fun onWalletSelected(it: PosPaymentWallet?) {
+            if (it != null) {
+                selectedPaymentWallet = it.order
+                binding.button.isEnabled = true
+                posPaymentWalletAdapter?.setPaymentWallet(it.order)
+            }
     }
 
     override fun subscribeState() {

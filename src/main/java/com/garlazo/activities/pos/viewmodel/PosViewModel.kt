@@ -134,9 +134,7 @@ class PosViewModel @Inject constructor(
                     categoryProducts.productId
                 }
 
-                productInventory.observeAllProducts().map { allProducts ->
-                    allProducts.filter { product -> categoryProductIds.contains(product.productId) }
-                }
+                productInventory.observeAllProducts().map { allProducts -> filterProductsByIds(allProducts, categoryProductIds) }
             }
         }
 
@@ -343,6 +341,9 @@ class PosViewModel @Inject constructor(
     fun findProductByProductId(productId: String): ProductEntity = productDao.getProductById(productId)
 
     companion object {
+        internal fun filterProductsByIds(allProducts: List<ProductEntity>, categoryProductIds: List<String?>): List<ProductEntity> =
+                    allProducts.filter { product -> categoryProductIds.contains(product.productId) }
+
         const val POS_CATEGORY_ID = "pos"
         const val POS_CATEGORY_NAME_EN = "pos"
         const val POS_CATEGORY_NAME_ID = "Kasir"

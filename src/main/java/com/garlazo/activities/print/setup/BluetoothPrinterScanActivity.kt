@@ -211,7 +211,9 @@ class BluetoothPrinterScanActivity : BaseActivity() {
         snackbar.show()
     }
 
-    private val printerCallback: (PrinterDataHolder) -> Unit = { printer ->
+    private val printerCallback: (PrinterDataHolder) -> Unit = { printer -> onPrinterItemClicked(printer) }
+
+    internal fun onPrinterItemClicked(printer: PrinterDataHolder) {
         if (printer.viewType == 4) {
             printer.device?.let { device ->
                 if (device.bondState == BluetoothDevice.BOND_NONE) {

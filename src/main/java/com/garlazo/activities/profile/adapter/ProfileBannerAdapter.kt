@@ -43,7 +43,10 @@ class ProfileBannerAdapter(private val bannerClick:(String, String) -> Unit)
          * listeners.
          */
         init {
-            binding.root.setSingleClickListener(500L) {
+            binding.root.setSingleClickListener(500L) { handleBannerClick() }
+        }
+
+        internal fun handleBannerClick() {
                 // The holder can outlive its position, so adapterPosition is read at click time.
                 // NO_POSITION means the item is being removed or rebound. Banners without a
                 // redirect URL do nothing on tap.
@@ -54,7 +57,6 @@ class ProfileBannerAdapter(private val bannerClick:(String, String) -> Unit)
                         bannerInfoList[adapterPosition].type.orEmpty()
                     )
                 }
-            }
         }
 
         fun bind(bannerInfo: BannerInfo) {

@@ -253,11 +253,13 @@ class BusinessProfileFormActivity : Hilt_BusinessProfileFormActivity(),
 
     private fun showDeletionDialog(context: Activity) {
         // Shows "-" as the name when no book entity was loaded.
-        DeleteBusinessDialog(context, bookEntity?.businessName ?: "-") {
+        DeleteBusinessDialog(context, bookEntity?.businessName ?: "-") { onDeleteConfirmed(it) }.show()
+    }
+
+    internal fun onDeleteConfirmed(it: Boolean) {
             if (it) {
                 deleteBook()
             }
-        }.show()
     }
 
     fun onClickSave() {

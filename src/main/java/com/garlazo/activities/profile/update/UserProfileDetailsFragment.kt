@@ -286,7 +286,11 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
         }
 
         // Cached for goToRegisterBankAccount, which chooses the add or list screen from it.
-        bankAccountListViewModel.mediatorLiveData.observe(this) { listBankAccounts = it }
+        bankAccountListViewModel.mediatorLiveData.observe(this) { onBankAccountsLoaded(it) }
+    }
+
+    internal fun onBankAccountsLoaded(accounts: List<BankAccount>?) {
+        listBankAccounts = accounts
     }
 
     private fun registerBankAccountClicked() {

@@ -91,7 +91,7 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
         Log.e("LeaderboardActivity", "Error", e)
     }
 
-    private fun setupViewBasedOnViewModel(viewModel: LeaderboardViewModel) {
+    internal fun setupViewBasedOnViewModel(viewModel: LeaderboardViewModel) {
         setupRankAndPoints(viewModel)
         setupRV(viewModel)
     }

@@ -24,11 +24,13 @@ class LeaderboardPresenter (
         Flowable.create<LeaderboardViewModel>({ emitter ->
             flowableEmitter = emitter
         }, BackpressureStrategy.BUFFER)
-            .doOnNext {
+            .doOnNext { updateCurrentData(it) }
+
+    internal fun updateCurrentData(it: LeaderboardViewModel) {
                 // Each emission becomes the base the next callback copies, so the rank and
                 // leaderboard results merge instead of overwriting each other.
                 currentData = it
-            }
+    }
 
     fun initData() {
         // The two callbacks may finish in either order. Each one marks the current user using

@@ -32,7 +32,11 @@ class MainReferralPresenter constructor(
             // Each new subscription replaces the emitter and reloads from the repository.
             initData()
         }, BackpressureStrategy.BUFFER)
-            .doOnNext { currentData = it }
+            .doOnNext { updateCurrentData(it) }
+
+    internal fun updateCurrentData(it: MainReferralActivityViewModel) {
+        currentData = it
+    }
 
     private fun getReferralCode() {
         referralRepository.getUserReferralCode { code ->

@@ -181,10 +181,12 @@ class TransactionHistoryAdapter(
             }
             // The listener is replaced on every bind so a recycled holder reports the item it
             // currently shows.
-            binding.root.singleClick {
-                onClickListenerCallback.invoke(data)
-            }
+            binding.root.singleClick { onItemClick(data) }
         }
+    }
+
+    internal fun onItemClick(data: HistoryItem) {
+                onClickListenerCallback.invoke(data)
     }
 
     inner class SeparatorViewHolder(val binding: LayoutSeparatorItemBinding) : RecyclerView.ViewHolder(binding.root) {

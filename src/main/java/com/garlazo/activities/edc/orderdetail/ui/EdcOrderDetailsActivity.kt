@@ -412,9 +412,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                             putString("link", "https://jne.co.id/tracking-package")
                         }
                     }
-                    binding.tvAwb.singleClick {
-                        Utility.copyToClipboard(this, awb, "")
-                    }
+                    binding.tvAwb.singleClick { copyTrackingNumber(awb) }
                     binding.tvAwb.text = awb
                 } else {
                     binding.tvTrackOrder.setGone()
@@ -433,12 +431,11 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
 
     }
 
-    private fun loadBillingDetails() {
-        // The price breakdown is only shown for GarlaZo orders.
-        if (isGarlaZoOrder) {
-            binding.layoutBillingDetails.setVisible()
+    internal fun copyTrackingNumber(awb: String?) {
+                        Utility.copyToClipboard(this, awb, "")
+    }
 
-            binding.tvBillingDetails.singleClick {
+    internal fun toggleBillingDetails(binding: ActivityEdcOrderDetailsBinding) {
                 // The icon is picked from the state before the flip: collapsing from expanded sets
                 // the up chevron.
                 binding.tvBillingDetails.setCompoundDrawables(
@@ -446,7 +443,14 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 )
                 isBillingDetailsExpanded = isBillingDetailsExpanded.not()
                 binding.layoutBillingContent.visibility = visibilityOf(isBillingDetailsExpanded)
-            }
+    }
+
+    private fun loadBillingDetails() {
+        // The price breakdown is only shown for GarlaZo orders.
+        if (isGarlaZoOrder) {
+            binding.layoutBillingDetails.setVisible()
+
+            binding.tvBillingDetails.singleClick { toggleBillingDetails(binding) }
             binding.tvProductPrice.text = Utility.formatCurrencyOrZero(
                 edcOrderDetailResponse?.data?.orderAmountDetails?.productPrice
             )

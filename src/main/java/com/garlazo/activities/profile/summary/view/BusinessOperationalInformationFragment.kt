@@ -72,7 +72,7 @@ class BusinessOperationalInformationFragment : BaseFragment() {
             ) }?.show()
     }
 
-    private fun onBackPromptResult(confirmation: Boolean) {
+    internal fun onBackPromptResult(confirmation: Boolean) {
         val props =
             PropBuilder().apply {
                 putValue("entry_point", if (isFromProfileTab) "progress_bar_lainnya" else "user_profile")

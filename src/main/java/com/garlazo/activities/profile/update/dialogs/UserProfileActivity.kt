@@ -128,9 +128,11 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
                 }
             }
         }
-        bankAccountListViewModel.mediatorLiveData.observe(this) {
-            listBankAccounts = it
-        }
+        bankAccountListViewModel.mediatorLiveData.observe(this) { updateBankAccounts(it) }
+    }
+
+    internal fun updateBankAccounts(accounts: List<BankAccount>) {
+            listBankAccounts = accounts
     }
 
     private fun goToRegisterBankAccount() {
