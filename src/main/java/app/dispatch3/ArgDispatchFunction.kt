@@ -37,8 +37,6 @@ import com.garlazo.activities.profile.update.dialogs.UserProfileActivity
 import com.garlazo.activities.referral.leaderboard.LeaderboardActivity
 import com.garlazo.activities.referral.leaderboard.LeaderboardPresenter
 import com.garlazo.activities.referral.leaderboard.LeaderboardViewModel
-import com.garlazo.activities.referral.leaderboard.LeaderboardWebviewActivity
-import com.garlazo.activities.referral.leaderboard.models.LeaderboardWebViewModel
 import com.garlazo.activities.referral.main_referral.MainReferralActivityViewModel
 import com.garlazo.activities.referral.main_referral.MainReferralPresenter
 import com.garlazo.database.entity.BankAccount
@@ -54,7 +52,7 @@ class ArgDispatchFunction(private val receiver: Any, private val dispatchIndex: 
     /**
      * The receiver must be the type the chosen branch casts it to, or the call throws
      * ClassCastException. Every branch but 0 also casts value to a non-null type, so a null value
-     * throws there. Any index outside 0..28, negative ones included, falls to the last branch.
+     * throws there. Any index outside 0..27, negative ones included, falls to the last branch.
      */
     override fun invoke(value: Any?): Any? {
         return when (dispatchIndex) {
@@ -107,7 +105,6 @@ class ArgDispatchFunction(private val receiver: Any, private val dispatchIndex: 
             25 -> (receiver as UserProfileActivity).updateBankAccounts(value as List<BankAccount>)
             26 -> (receiver as LeaderboardActivity).setupViewBasedOnViewModel(value as LeaderboardViewModel)
             27 -> (receiver as LeaderboardPresenter).updateCurrentData(value as LeaderboardViewModel)
-            28 -> LeaderboardWebviewActivity.handleEvent(receiver as LeaderboardWebviewActivity, value as LeaderboardWebViewModel.Event)
             else -> (receiver as MainReferralPresenter).updateCurrentData(value as MainReferralActivityViewModel)
         }
     }

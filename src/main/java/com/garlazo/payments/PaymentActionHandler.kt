@@ -54,13 +54,10 @@ import com.garlazo.ui_component.component.Badge
 import com.garlazo.ui_component.component.alert.BukuAlert
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.TooltipBuilder
-import com.garlazo.utils.Utility
-import com.garlazo.utils.orZero
 import com.garlazo.utils.setCompoundDrawables
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import kotlin.jvm.internal.Ref
-import kotlin.math.min
 
 /**
  * Runs one of several UI actions chosen by the action code. Each branch casts target and payload
@@ -289,38 +286,6 @@ class PaymentActionHandler(
                 (target as PpobOrderFormActivity)
                     .orderViewModel
                     .removeFavourite(payload as CustomerProfile)
-                Unit
-            }
-            23 -> {
-                val activity = target as PpobOrderFormActivity
-                val items = activity.getItems()
-                var channel = ""
-                var family = ""
-                // With items present, channel and family come from the first item and payload is
-                // never cast. Without items, the payload's code is used with family "BUKU".
-                if (!items.isNullOrEmpty()) {
-                    channel = activity.getItems()?.getOrNull(0)?.paymentMethodChannel ?: ""
-                    family = activity.getItems()?.getOrNull(0)?.paymentMethodfamily ?: ""
-                    activity.binding.paymentMethod.amountEditText.setVisible()
-                    val label = activity.binding.paymentMethod.imageView4
-                    // The nudge amount is the first product's amount plus the first item's amount,
-                    // capped at the order amount, with null amounts counted as 0. For example,
-                    // 50,000 + 10,000 = 60,000, capped to 55,000 when the order is 55,000.
-                    val nextPrice = activity.productLazy.value?.getOrNull(0)?.amount.orZero() +
-                        activity.getItems()?.getOrNull(0)?.amount.orZero()
-                    val maxLimit = activity.getOrderResponse()?.amount.orZero()
-                    label.text = activity.getString(
-                        R.string.add_more_cashback_validation,
-                        Utility.formatCurrencyOrZero(min(nextPrice, maxLimit))
-                    )
-                    activity.trackPaymentMethodNudge(true)
-                } else {
-                    channel = (payload as FinproPaymentMethod).code ?: ""
-                    family = "BUKU"
-                    activity.trackPaymentMethodNudge(false)
-                }
-                // The view model receives empty strings when the chosen source has no code.
-                activity.orderViewModel.setCashbackPaymentMethod(channel, family)
                 Unit
             }
             24 -> {

@@ -9,7 +9,6 @@ import com.garlazo.activities.HelpCenterActivity
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.constants.PermissionConst
 import com.garlazo.contact.ui.UserContactFragment
-import com.garlazo.dialogs.GenericConfirmationDialog
 import com.garlazo.payments.bottomsheet.BankAccountListBottomSheetFragment
 import com.garlazo.payments.bottomsheet.LoyaltyTierDiscountsBottomSheet
 import com.garlazo.payments.bottomsheet.PlatformFeeBottomSheet
@@ -255,16 +254,6 @@ class PaymentDetailsClickHandler(
             }
             24 -> {
                 activity.onDetailsActionClicked()
-            }
-            25 -> {
-                val customerId = activity.orderResponse?.customerProfile
-                // customerProfile is read once, before the dialog. Navigation happens only from
-                // the confirm callback, with that captured value.
-                GenericConfirmationDialog.build(activity) {
-                    activity.detailViewModel.navigateToCustomerDetails(
-                        activity, customerId
-                    )
-                }.show()
             }
             26 -> {
                 val properties = AppAnalytics.PropBuilder()
