@@ -54,7 +54,7 @@ public class BarChart extends Chart<BarData> {
         mAutoScaleMinMax = enabled;
     }
 
-    /** Sets both y axes to the data's range with 10% room on top, keeping a minimum the app set. */
+    /** Sets both y axes to the data's range with each axis's top space, keeping a minimum the app set. */
     @Override
     public void notifyDataSetChanged() {
         if (mData != null) {
@@ -65,7 +65,7 @@ public class BarChart extends Chart<BarData> {
                     min = Math.min(0f, mData.getYMin());
                     axis.mAxisMinimum = min;
                 }
-                axis.mAxisMaximum = max + (max - min) * 0.1f;
+                axis.mAxisMaximum = max + (max - min) * axis.getSpaceTop() / 100f;
             }
         }
         super.notifyDataSetChanged();

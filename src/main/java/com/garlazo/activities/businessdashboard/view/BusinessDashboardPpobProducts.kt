@@ -210,7 +210,7 @@ class BusinessDashboardPpobProducts : BaseFragment() {
             // height.
             mAxisMaximum = sortedProducts[sortedProducts.size - 1].count.toFloat()
             labelCount = 2
-            C = 10f
+            spaceTop = 10f
         }
         binding.barChartView.invalidate()
     }
