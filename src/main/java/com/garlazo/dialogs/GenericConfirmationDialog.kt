@@ -74,7 +74,7 @@ class GenericConfirmationDialog(
         lateinit var context: Context
 
         // Texts given as strings (create with a DialogConfigurator); dismiss closes the dialog built from them.
-        var topImageId: Int = 0
+        internal var topImageId: Int = 0
         var titleString: String? = null
         var messageString: String? = null
         var positiveText: String? = null

@@ -529,8 +529,6 @@ class CashTransactionReceipt @JvmOverloads constructor(
      * This replaces the logo without re-running initialize. A later initialize loads businessLogo
      * again if one is set.
      */
-    /** The receipt's own layout, the view that sharing captures as an image. */
-    fun getReceiptLayout(): ConstraintLayout = binding.rootView
 
     fun updateBusinessLogo(bitmap: Bitmap) {
         Glide.with(context).load(bitmap).centerCrop().into(binding.storeDetail.ivLogo)

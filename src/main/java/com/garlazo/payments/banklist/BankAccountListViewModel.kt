@@ -55,7 +55,7 @@ class BankAccountListViewModel @Inject constructor(
     private var hasDeletedAnAccount: Boolean = false
 
     private var deletedAccount = BankAccount()
-    var currentSelectedAccount: BankAccount? = null
+    internal var currentSelectedAccount: BankAccount? = null
 
     private var bankAccounts = listOf<BankAccount>()
     var mediatorLiveData = MediatorLiveData<List<BankAccount>>()

@@ -158,7 +158,7 @@ class PaymentCheckoutViewModel @Inject constructor(
     var vaBankCode = ""
     private var entryPoint = ""
     private var transactionType = ""
-    var customerId: String? = null
+    internal var customerId: String? = null
     private var customer: CustomerEntity? = null
     var paymentType = 0
         private set

@@ -233,7 +233,7 @@ class PaymentPrefManager(context: Context) {
 
     companion object {
         @Volatile
-        var instance: PaymentPrefManager? = null
+        internal var instance: PaymentPrefManager? = null
 
         /**
          * Double-checked locking with the volatile field means at most one instance is built, from

@@ -43,7 +43,7 @@ class QrisDashboardViewModel @Inject constructor(private val bankingUseCase: Ban
     val observeEvent: LiveData<Event> = eventStatus
 
     lateinit var dateFiltersList: ArrayList<DateFilter>
-    lateinit var selectedDate: DateFilter
+    internal lateinit var selectedDate: DateFilter
 
     /**
      * Decides whether the "next" step is allowed, so the view never pages into days that have not

@@ -5,7 +5,7 @@ import com.garlazo.activities.catalogproduct.data.model.CatalogCategory
 import com.garlazo.utils.RemoteConfigUtils
 import javax.inject.Inject
 
-class ProductCatalogUseCase @Inject constructor(val catalogService: CatalogService) {
+class ProductCatalogUseCase @Inject constructor(internal val catalogService: CatalogService) {
     /**
      * Categories are read from remote config on every call. Nothing is cached here.
      */

@@ -31,7 +31,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
     lateinit var stateData: MediatorLiveData<CustomerTransactionDetailState>
     private lateinit var transactionData: LiveData<TransactionEntity?>
     private lateinit var transactionListData: LiveData<List<TransactionEntity>>
-    var transactionId: String = ""
+    internal var transactionId: String = ""
     private var customerId: String = ""
 
     private val paymentsRepository: PaymentsRepository = PaymentsRepository(

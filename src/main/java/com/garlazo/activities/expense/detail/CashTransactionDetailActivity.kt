@@ -1520,7 +1520,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         // The captured layout must be the receipt variant currently in use, so it is chosen by the
         // same remote config check.
         val receiptLayout: ConstraintLayout =
-            if (RemoteConfigUtils.isNewReceiptEnabled()) binding.receipt.getReceiptLayout() else binding.oldReceipt.receiptLayout
+            if (RemoteConfigUtils.isNewReceiptEnabled()) binding.receipt.receiptLayout else binding.oldReceipt.receiptLayout
 
         // "com.whatsapp" is passed as the target package for the share when useWA is true.
         generateAndShareViewImage(

@@ -108,7 +108,7 @@ class PosViewModel @Inject constructor(
         ) { products: List<ProductEntity>? -> onProductsLoaded(onClearSelectedProducts, products) }
     }
 
-    val productCategories = productCategoryUseCase.getObservableCategories()
+    internal val productCategories = productCategoryUseCase.getObservableCategories()
     fun getProductCategories(): LiveData<List<ProductCategoryEntity>> = productCategories
 
     private val categoryIdLiveData = MutableLiveData<String?>()

@@ -74,9 +74,9 @@ class SetupPrinterActivity : BaseActivity() {
     }
 
     private fun setupClickListeners() {
-        binding.movableFloatingActionButton.setOnClickListener { setupClickListeners_add(this, it) }
-        binding.noPrinter.button.setOnClickListener { setupClickListeners_noPrinter(this, it) }
-        binding.noInternet.button.setOnClickListener { setupClickListeners_retry(this, it) }
+        binding.movableFloatingActionButton.setOnClickListener(SetupPrinterClickListener(this, 2))
+        binding.noPrinter.button.setOnClickListener(SetupPrinterClickListener(this, 3))
+        binding.noInternet.button.setOnClickListener(SetupPrinterClickListener(this, 4))
     }
 
     /**

@@ -39,7 +39,7 @@ class PaymentBankValidationBSViewModel @Inject constructor(
         data class ShowErrorMessage(val message: String? = null, val isBankAccountNumberEmpty: Boolean = false) : Event()
     }
 
-    val eventStatus: MutableLiveData<Event> = MutableLiveData<Event>()
+    internal val eventStatus: MutableLiveData<Event> = MutableLiveData<Event>()
 
     var selectedBank: Bank? = null
     var bankAccountNumber = ""

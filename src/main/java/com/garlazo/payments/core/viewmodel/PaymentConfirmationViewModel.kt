@@ -68,7 +68,7 @@ class PaymentConfirmationViewModel @Inject constructor(
      */
     private var healthState = HEALTH_OK
 
-    var selectedPaymentMethod: PaymentMethod? = null
+    internal var selectedPaymentMethod: PaymentMethod? = null
     fun setSelectedPaymentMethod(selectedPaymentMethod: PaymentMethod?) {
         this.selectedPaymentMethod = selectedPaymentMethod
     }

@@ -59,7 +59,7 @@ open class PpobViewModel @Inject constructor(
      * Starts from a default PpobViewState, so currentViewState() is non-null until
      * setViewState(null) is called.
      */
-    protected val viewState = MutableLiveData(PpobViewState())
+    internal val viewState = MutableLiveData(PpobViewState())
 
     fun currentViewState(): PpobViewState? = viewState.value
     fun getViewState(): MutableLiveData<PpobViewState> = viewState
