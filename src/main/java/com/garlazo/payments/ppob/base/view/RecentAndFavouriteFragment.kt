@@ -84,18 +84,8 @@ class RecentAndFavouriteFragment : Hilt_RecentAndFavouriteFragment() {
     }
 
     override fun subscribeState() {
-        viewModel.observeEventState.observe(this, ::handleState)
-    }
-
-    private fun handleState(event: RecentAndFavouriteViewModel.Event) {
-        // Only ReloadPayment is acted on; every other event is ignored.
-        when (event) {
-            is RecentAndFavouriteViewModel.Event.ReloadPayment -> {
-                refreshPaymentList()
-            }
-            else -> {
-            }
-        }
+        // A tapped recent or favourite row (SetData) goes to the form through communicator.
+        viewModel.observeEventState.observe(this, RecentAndFavouriteObserver(this, 5))
     }
 
     /** Shows only the recent payments whose account number contains the typed text. */

@@ -78,7 +78,6 @@ class RecentAndFavouriteViewModel @Inject constructor(
         data class ShowPaymentList(val list : ArrayList<ProfilesItem>, val showOnBoarding: Boolean, val category: String) : Event()
         data class ShowRecentError(val showServerError: Boolean = true)  : Event()
         data class SetData(val profilesItem: ProfilesItem) : Event()
-        object ReloadPayment : Event()
         object ShowRecentEmpty : Event()
 
     }
