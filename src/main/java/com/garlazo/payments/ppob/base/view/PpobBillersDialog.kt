@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.garlazo.R
 import com.garlazo.databinding.DialogBillersBinding
@@ -119,15 +118,14 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
             afterTextChanged(PpobBillersObserver(this@PpobBillersDialog, 1))
         }
 
-        binding.titleLayout.backButton.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        // The dialog is shown through a fragment manager, not a navigation graph: back closes it
+        // and the action button opens the category's help.
+        binding.titleLayout.backButton.setOnClickListener(PpobBillersDialogClickListener(this, 1))
+        binding.titleLayout.actionButton.setOnClickListener(PpobBillersDialogClickListener(this, 0))
 
         binding.titleLayout.toolbar.apply {
             navigationIcon = ContextCompat.getDrawable(context, R.drawable.ic_arrow_back)
-            setNavigationOnClickListener {
-                findNavController().navigateUp()
-            }
+            setNavigationOnClickListener(PpobBillersDialogClickListener(this@PpobBillersDialog, 1))
         }
 
         binding.titleLayout.titleView.text =
