@@ -71,9 +71,9 @@ class PostpaidListrikNewFragment :
                 commit()
             }
             firstInputView.setFocus()
-            secondInputView.onTextChanged {
-                pay.isEnabled = firstInputView.text.isNotNullOrBlank()
-            }
+            // The phone field only refreshes its clear icon; the pay button follows the account
+            // field's validation (PostpaidListrikEventHandler).
+            secondInputView.onTextChanged(RecentAndFavouriteObserver(this, 4))
             // Debounced at 500 ms so a double tap does not open the contact list twice.
             providerImage.setSingleClickListener(500L) {
                 PostpaidListrikActionHandler(this@PostpaidListrikNewFragment, PostpaidListrikActionHandler.PICK_CONTACT).invoke()
