@@ -15,7 +15,6 @@ import com.garlazo.databinding.FragmentPostpaidPulsaBinding
 import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
 import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.payments.data.model.ppob.ProfilesItem
-import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.viewmodel.PostpaidPulsaViewModel
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.isNotNullOrEmpty
@@ -42,7 +41,7 @@ class PostpaidPulsaFragment : BaseFragment(),
     }
 
     private var recentFragment: RecentAndFavouriteFragment? = null
-    private var finproOrder: FinproOrderResponse? = null
+    internal var finproOrder: FinproOrderResponse? = null
 
     // Fills the input with the number picked from the contacts
     val activityLauncher = registerForActivityResult(
@@ -136,24 +135,8 @@ class PostpaidPulsaFragment : BaseFragment(),
 
     override fun subscribeState() {
         viewModel.run {
-            observeEvent.observe(this@PostpaidPulsaFragment) { event ->
-                when (event) {
-                    is PpobEvent.ToDetail -> {
-                        // An empty status makes trackBillCheck log "success".
-                        trackBillCheck("")
-                        finproOrder = event.orderDetail
-                        PpobBillDetailsBottomSheet.newInstance(event.orderDetail, productType)
-                            .show(childFragmentManager, "ppob_bill_detail_bottom_sheet")
-                    }
-
-                    is PpobEvent.OtherError -> {
-                        trackBillCheck(event.message.orEmpty())
-                        binding.customerNumber.setErrorMessage(event.message.orEmpty())
-                    }
-
-                    else -> {}
-                }
-            }
+            // Bill details, and server, internet and input errors of the bill check.
+            observeEvent.observe(this@PostpaidPulsaFragment, PostpaidPulsaObserver(this@PostpaidPulsaFragment, 0))
 
             getViewState().observe(this@PostpaidPulsaFragment) { state ->
                 binding.pay.isEnabled = !state.showLoading

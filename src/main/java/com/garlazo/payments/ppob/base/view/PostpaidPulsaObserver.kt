@@ -28,7 +28,7 @@ class PostpaidPulsaObserver(
                         // The field's error state is cleared here because the failure is shown in
                         // a bottom sheet instead. The only difference from the internet branch is
                         // the flag: true here, false there.
-                        fragment.binding.inputView.setSuccessState("")
+                        fragment.binding.customerNumber.setSuccessState("")
                         PaymentDownBottomSheet.newInstance(
                             state.message,
                             true
@@ -39,7 +39,7 @@ class PostpaidPulsaObserver(
                     }
                     is PpobEvent.InternetError -> {
                         fragment.trackBillCheck(state.message.orEmpty())
-                        fragment.binding.inputView.setSuccessState("")
+                        fragment.binding.customerNumber.setSuccessState("")
                         PaymentDownBottomSheet.newInstance(
                             state.message,
                             false
@@ -51,7 +51,7 @@ class PostpaidPulsaObserver(
                     is PpobEvent.OtherError -> {
                         fragment.trackBillCheck(state.message.orEmpty())
                         // Only OtherError puts the message on the input field itself.
-                        fragment.binding.inputView.setErrorMessage(state.message.orEmpty())
+                        fragment.binding.customerNumber.setErrorMessage(state.message.orEmpty())
                     }
                     is PpobEvent.ToDetail -> {
                         // The order is stored on the fragment first, because the details sheet
@@ -59,7 +59,7 @@ class PostpaidPulsaObserver(
                         fragment.finproOrder = state.orderDetail
                         // An empty message is what marks a successful check.
                         fragment.trackBillCheck("")
-                        fragment.binding.inputView.setSuccessState("")
+                        fragment.binding.customerNumber.setSuccessState("")
                         PpobBillDetailsBottomSheet.newInstance(
                             fragment.finproOrder,
                             fragment.productType
@@ -68,7 +68,7 @@ class PostpaidPulsaObserver(
                         )
                     }
                     else -> {
-                        fragment.binding.inputView.setSuccessState("")
+                        fragment.binding.customerNumber.setSuccessState("")
                     }
                 }
             }
@@ -77,18 +77,18 @@ class PostpaidPulsaObserver(
                 val state = value as PpobViewState
                 with(fragment.binding) {
                     if (state.numberLengthInvalid) {
-                        inputView.setErrorMessage(fragment.getString(R.string.phone_number_invalid_mobile))
-                        btnCek.isEnabled = false
-                    } else if (inputView.text.isNotBlank()) {
-                        inputView.setSuccessState("")
-                        btnCek.isEnabled = true
+                        customerNumber.setErrorMessage(fragment.getString(R.string.phone_number_invalid_mobile))
+                        pay.isEnabled = false
+                    } else if (customerNumber.text.isNotBlank()) {
+                        customerNumber.setSuccessState("")
+                        pay.isEnabled = true
                     }
                     // The loading display is set on every state, independent of the validity
                     // checks above.
                     if (state.showLoading) {
-                        btnCek.showProgress(IndexedFunction1(25))
+                        pay.showProgress { IndexedFunction1(25).invoke(this) }
                     } else {
-                        btnCek.hideProgress(R.string.button_next)
+                        pay.hideProgress(R.string.button_next)
                     }
                 }
             }
