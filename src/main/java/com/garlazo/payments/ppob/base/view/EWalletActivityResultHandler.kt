@@ -25,11 +25,11 @@ class EWalletActivityResultHandler(
                 PICK_BILLER -> {
                     fragment.biller = result.data?.getParcelableExtra<Parcelable>("selected_biller") as? Biller
                     fragment.binding!!.apply {
-                        secondInput.setText(fragment.biller?.name)
+                        secondInputView.setText(fragment.biller?.name)
                         // A new biller clears the amount and customer inputs so values entered for
                         // the previous biller are not reused.
-                        firstInput.setText(null)
-                        thirdInput.setText(null)
+                        bivAmount.setText(null)
+                        thirdInputView.setText(null)
 
                         // isFirstLoad ends true only for CARD_INPUT, which makes
                         // EWalletStateObserver check card number length instead of phone validity.
@@ -40,24 +40,24 @@ class EWalletActivityResultHandler(
                             }
                             "CARD_INPUT" -> {
                                 fragment.isFirstLoad = true
-                                thirdInput.setVisible()
-                                thirdInput.title = fragment.getString(R.string.card_number)
-                                thirdInput.hint = fragment.getString(R.string.hint_enter_card_number)
+                                thirdInputView.setVisible()
+                                thirdInputView.title = fragment.getString(R.string.card_number)
+                                thirdInputView.hint = fragment.getString(R.string.hint_enter_card_number)
 
                                 // Card billers hide the amount field, its image and its button,
                                 // leaving only the card number input.
                                 imageView.hideView()
-                                firstInput.hideView()
-                                button.hideView()
+                                bivAmount.hideView()
+                                materialButton.hideView()
                             }
                             "FREEFORM" -> {
-                                thirdInput.setVisible()
-                                thirdInput.title = fragment.getString(R.string.payment_amount_title)
-                                thirdInput.hint = fragment.getString(R.string.payment_amount_hint)
+                                thirdInputView.setVisible()
+                                thirdInputView.title = fragment.getString(R.string.payment_amount_title)
+                                thirdInputView.hint = fragment.getString(R.string.payment_amount_hint)
 
                                 imageView.setVisible()
-                                firstInput.setVisible()
-                                button.setVisible()
+                                bivAmount.setVisible()
+                                materialButton.setVisible()
                             }
                         }
                     }
@@ -81,8 +81,8 @@ class EWalletActivityResultHandler(
                     }
 
                     fragment.binding!!.apply {
-                        thirdInput.setText(phoneNumber)
-                        thirdInput.setSelection()
+                        thirdInputView.setText(phoneNumber)
+                        thirdInputView.setSelection()
                     }
                 }
             }

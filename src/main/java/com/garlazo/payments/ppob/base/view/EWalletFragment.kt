@@ -70,15 +70,11 @@ class EWalletFragment : BaseFragment(),
             }
         }
     }
-    val pickBillerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            // This keeps the number already typed and takes only the biller from the result.
-            prefillFromProfile(
-                binding?.thirdInputView?.text,
-                result.data?.getStringExtra(PARAM_BILLER)
-            )
-        }
-    }
+    // The biller EwalletBillersActivity returns under "selected_biller".
+    val pickBillerLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        EWalletActivityResultHandler(this, EWalletActivityResultHandler.PICK_BILLER)
+    )
 
     override fun onCreateView(
         layoutInflater: LayoutInflater,
@@ -123,11 +119,9 @@ class EWalletFragment : BaseFragment(),
             recyclerView.adapter = productAdapter
 
             // Biller Selection
+            // The dropdown opens EwalletBillersActivity with the current biller.
             secondInputView.setDropDownDrawable {
-                // Clearing the dropdown empties biller, so later cart requests send an empty bank
-                // code.
-                biller = null
-                secondInputView.setText(null)
+                EWalletActionHandler(this@EWalletFragment, EWalletActionHandler.PICK_BILLER_INPUT).invoke()
             }
 
             // TextWatchers
