@@ -159,16 +159,9 @@ class EWalletFragment : BaseFragment(),
     }
 
     override fun subscribeState() {
-        eWalletViewModel.observeEvent.observe(viewLifecycleOwner) { event ->
-            if (event != null) {
-                // Any non-null event clears the first-load flag.
-                isFirstLoad = false
-            }
-        }
-
-        eWalletViewModel.getViewState().observe(viewLifecycleOwner) { _ ->
-            productAdapter?.notifyDataSetChanged()
-        }
+        // Product list, errors and bill details; then the number check, shimmer and progress.
+        eWalletViewModel.observeEvent.observe(viewLifecycleOwner, EWalletObserver(this, 0))
+        eWalletViewModel.getViewState().observe(viewLifecycleOwner, EWalletObserver(this, 1))
     }
 
     fun addToCart(productCode: String, price: Double?) {

@@ -25,10 +25,10 @@ class EWalletObserver(
                 // Events not matched below are ignored without any UI change.
                 when (val state = value) {
                     is PpobEvent.ShowProductsList -> {
-                        fragment.binding.apply {
+                        fragment.binding!!.apply {
                             frameLayout.hideView()
-                            rvProducts.setVisible()
-                            tvListTitle.setVisible()
+                            recyclerView.setVisible()
+                            textView.setVisible()
                             // An empty query shows the full list. The same list is also kept on
                             // the fragment as profiles.
                             fragment.adapter.filterFreeFormProducts(
@@ -86,30 +86,30 @@ class EWalletObserver(
                             "ppob_bill_detail_bottom_sheet"
                         )
                     }
-                    is PpobEvent.OtherError -> fragment.binding.thirdInput.setErrorMessage(
+                    is PpobEvent.OtherError -> fragment.binding!!.thirdInputView.setErrorMessage(
                         state.message.orEmpty()
                     )
                 }
             }
             else -> {
                 val state = value as PpobViewState
-                fragment.binding.apply {
+                fragment.binding!!.apply {
                     // The error is cleared whenever the length is valid, including on empty input.
                     if (state.numberLengthInvalid) {
-                        thirdInput.setErrorMessage(fragment.getString(R.string.phone_number_invalid))
+                        thirdInputView.setErrorMessage(fragment.getString(R.string.phone_number_invalid))
                     } else {
-                        thirdInput.setSuccessState("")
+                        thirdInputView.setSuccessState("")
                     }
-                    shimmerBinding.apply {
+                    productShimmerBinding.apply {
                         // The shimmer hides the product list and title. Ending it does not show
                         // them again; ShowProductsList does that.
                         if (state.showShimmer) {
-                            shimmerFrameLayout.showShimmer(true)
+                            shimmerViewContainer.showShimmer(true)
                             root.setVisible()
-                            rvProducts.hideView()
-                            tvListTitle.hideView()
+                            recyclerView.hideView()
+                            textView.hideView()
                         } else {
-                            shimmerFrameLayout.hideShimmer()
+                            shimmerViewContainer.hideShimmer()
                             root.hideView()
                         }
                     }
