@@ -24,7 +24,6 @@ import com.garlazo.ui_component.utils.hideView
 import com.garlazo.ui_component.utils.isNotNullOrEmpty
 import com.garlazo.utils.orZero
 import com.garlazo.utils.setSingleClickListener
-import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.RemoteConfigUtils
 
@@ -142,9 +141,8 @@ class EWalletFragment : BaseFragment(),
                     addToCart(biller?.code.orEmpty(), amount)
                 }
             }
-            thirdInputView.onTextChanged { text ->
-                if (text.isNullOrEmpty()) imageView.setVisible() else imageView.setGone()
-            }
+            // The number field refreshes its clear icon and, outside card mode, checks the number.
+            thirdInputView.onTextChanged(EWalletStateObserverForPhoneNumber(this, this@EWalletFragment))
 
             // Arguments prefill the form only when an account number was passed.
             if (initialAccountNumber.isNotNullOrEmpty()) {
