@@ -20,7 +20,6 @@ import com.garlazo.payments.widget.ErrorBottomSheet
 import com.garlazo.payments.data.model.FinproBeneficiary
 import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.payments.data.model.ppob.ProfilesItem
-import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.viewmodel.BpjsViewModel
 import com.garlazo.ui_component.utils.isNotNullOrEmpty
 import com.garlazo.utils.DateTimeUtils
@@ -142,21 +141,8 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
 
     override fun subscribeState() {
         with(viewModel) {
-            observeEvent.observe(viewLifecycleOwner) { event ->
-                when (event) {
-                    is PpobEvent.ToDetail -> {
-                        orderResponse = event.orderDetail
-                        // An empty reason is logged with status "success".
-                        trackBillCheck("")
-                    }
-                    is PpobEvent.AddToCartSuccess -> {
-                        // A successful cart add closes the host activity with RESULT_OK.
-                        activity?.setResult(Activity.RESULT_OK)
-                        activity?.finish()
-                    }
-                    else -> {}
-                }
-            }
+            // The cart's order opens the bill details sheet; server, internet and input errors.
+            observeEvent.observe(viewLifecycleOwner, BpjsStateObserver(this@BpjsFragment, 0))
 
             getViewState().observe(viewLifecycleOwner) {
                 it?.let { viewState ->
