@@ -1,7 +1,6 @@
 package com.garlazo.payments.ppob.base.view
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,11 +44,11 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
     private val initialMonth by lazy { arguments?.getString("MONTH") ?: "" }
 
     /**
-     * One launcher serves both the month dialog and the contact list, so a RESULT_OK from either
-     * screen closes the host activity with RESULT_OK. It is registered when the fragment is
+     * One launcher serves the contact and customer lists, so a RESULT_OK from either screen
+     * closes the host activity with RESULT_OK. It is registered when the fragment is
      * constructed because result launchers must be registered before the fragment is started.
      */
-    private val resultLauncher =
+    internal val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 activity?.setResult(Activity.RESULT_OK)
@@ -80,15 +79,8 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
             childFragmentManager.beginTransaction().add(flNotice.id, fragment).commit()
             // The child fragment is kept so that onBillDetailsAction can refresh its list.
             this@BpjsFragment.recentAndFavFragment = fragment
-            inputView.setDropDownDrawable {
-                Intent(requireContext(), MonthListDialog::class.java).also { intent ->
-                    intent.putExtra(
-                        requireContext().getString(R.string.b_bpjs_titlebar),
-                        requireContext().getString(R.string.b_bpjs_selectmonth)
-                    )
-                    resultLauncher.launch(intent)
-                }
-            }
+            // The month picker is a dialog; onMonthSelected takes its choice.
+            inputView.setDropDownDrawable { BpjsFragmentAction(this@BpjsFragment, 0).invoke() }
             inputView2.onTextChanged { text ->
                 imageView5.isVisible = text.isNotBlank()
                 button2.isVisible = text.isNotBlank()

@@ -22,7 +22,7 @@ class BpjsFragmentAction(val fragment: BpjsFragment, val kind: Int) : () -> Any 
 
             // Uses a fixed feature name, whatever the product.
             2 -> {
-                (fragment as BpjsFragment).activityLauncher.launch(
+                fragment.resultLauncher.launch(
                     CustomerListActivity.createIntent(
                         fragment.requireContext(),
                         "ppob_e_samsat"
@@ -32,7 +32,7 @@ class BpjsFragmentAction(val fragment: BpjsFragment, val kind: Int) : () -> Any 
 
             3 -> {
                 InputUtils.hideSoftKeyboard(fragment.requireActivity())
-                fragment.refreshPaymentList()
+                fragment.onBillDetailsAction()
             }
 
             4 -> {
