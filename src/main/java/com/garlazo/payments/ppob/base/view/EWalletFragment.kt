@@ -24,7 +24,6 @@ import com.garlazo.ui_component.utils.hideView
 import com.garlazo.ui_component.utils.isNotNullOrEmpty
 import com.garlazo.utils.orZero
 import com.garlazo.utils.setSingleClickListener
-import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.RemoteConfigUtils
 
@@ -70,15 +69,11 @@ class EWalletFragment : BaseFragment(),
             }
         }
     }
-    val pickBillerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            // This keeps the number already typed and takes only the biller from the result.
-            prefillFromProfile(
-                binding?.thirdInputView?.text,
-                result.data?.getStringExtra(PARAM_BILLER)
-            )
-        }
-    }
+    // The biller EwalletBillersActivity returns under "selected_biller".
+    val pickBillerLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        EWalletActivityResultHandler(this, EWalletActivityResultHandler.PICK_BILLER)
+    )
 
     override fun onCreateView(
         layoutInflater: LayoutInflater,
@@ -123,11 +118,9 @@ class EWalletFragment : BaseFragment(),
             recyclerView.adapter = productAdapter
 
             // Biller Selection
+            // The dropdown opens EwalletBillersActivity with the current biller.
             secondInputView.setDropDownDrawable {
-                // Clearing the dropdown empties biller, so later cart requests send an empty bank
-                // code.
-                biller = null
-                secondInputView.setText(null)
+                EWalletActionHandler(this@EWalletFragment, EWalletActionHandler.PICK_BILLER_INPUT).invoke()
             }
 
             // TextWatchers
@@ -148,9 +141,8 @@ class EWalletFragment : BaseFragment(),
                     addToCart(biller?.code.orEmpty(), amount)
                 }
             }
-            thirdInputView.onTextChanged { text ->
-                if (text.isNullOrEmpty()) imageView.setVisible() else imageView.setGone()
-            }
+            // The number field refreshes its clear icon and, outside card mode, checks the number.
+            thirdInputView.onTextChanged(EWalletStateObserverForPhoneNumber(this, this@EWalletFragment))
 
             // Arguments prefill the form only when an account number was passed.
             if (initialAccountNumber.isNotNullOrEmpty()) {
@@ -165,16 +157,9 @@ class EWalletFragment : BaseFragment(),
     }
 
     override fun subscribeState() {
-        eWalletViewModel.observeEvent.observe(viewLifecycleOwner) { event ->
-            if (event != null) {
-                // Any non-null event clears the first-load flag.
-                isFirstLoad = false
-            }
-        }
-
-        eWalletViewModel.getViewState().observe(viewLifecycleOwner) { _ ->
-            productAdapter?.notifyDataSetChanged()
-        }
+        // Product list, errors and bill details; then the number check, shimmer and progress.
+        eWalletViewModel.observeEvent.observe(viewLifecycleOwner, EWalletObserver(this, 0))
+        eWalletViewModel.getViewState().observe(viewLifecycleOwner, EWalletObserver(this, 1))
     }
 
     fun addToCart(productCode: String, price: Double?) {
