@@ -54,18 +54,10 @@ import com.garlazo.ui_component.component.Badge
 import com.garlazo.ui_component.component.alert.BukuAlert
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.TooltipBuilder
-import com.garlazo.utils.Utility
-import com.garlazo.utils.orZero
 import com.garlazo.utils.setCompoundDrawables
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
-import com.zoho.commons.OnInitCompleteListener
-import com.zoho.livechat.android.listeners.InitListener
-import com.zoho.livechat.android.modules.knowledgebase.ui.listeners.OpenResourceListener
-import com.zoho.livechat.android.operation.SalesIQApplicationManager
-import com.zoho.salesiqembed.ZohoSalesIQ
 import kotlin.jvm.internal.Ref
-import kotlin.math.min
 
 /**
  * Runs one of several UI actions chosen by the action code. Each branch casts target and payload
@@ -111,15 +103,15 @@ class PaymentActionHandler(
             3 -> {
                 val view = target as BillDetailExpandableView
                 val binding = payload as LayoutBillDetailExpandableBinding
-                // pendingUpdate works as the expanded flag: true means the group is shown with the
+                // expanded works as the expanded flag: true means the group is shown with the
                 // up arrow.
-                if (view.pendingUpdate) {
+                if (view.expanded) {
                     binding.textTotal.setCompoundDrawables(0, R.drawable.ic_arrow_down_black_stroke)
-                    view.pendingUpdate = false
+                    view.expanded = false
                     binding.group.setGone()
                 } else {
                     binding.textTotal.setCompoundDrawables(0, R.drawable.ic_arrow_up_black_stroke)
-                    view.pendingUpdate = true
+                    view.expanded = true
                     binding.group.setVisible()
                 }
                 Unit
@@ -156,7 +148,7 @@ class PaymentActionHandler(
                 val sheet = target as PaymentBankValidationBS
                 // Spaces are stripped before the blank check, so input made only of spaces is not
                 // reformatted.
-                val searchText = sheet.binding!!.searchView.getTextByRemovingSpaces()
+                val searchText = sheet.binding!!.searchView.textByRemovingSpaces
                 val binding = payload as PaymentBankValidationBottomSheetBinding
                 if (searchText.isNotBlank()) {
                     // Spaces are only for display. The view model always gets the digits without
@@ -167,8 +159,8 @@ class PaymentActionHandler(
                 binding.titleText.setGone()
                 binding.bankAccountView.setGone()
                 binding.button.isEnabled = true
-                sheet.viewModelLazy.value.onAccountNumberChanged(
-                    sheet.binding!!.searchView.getTextByRemovingSpaces()
+                sheet.viewModel.onAccountNumberChanged(
+                    sheet.binding!!.searchView.textByRemovingSpaces
                 )
                 Unit
             }
@@ -296,38 +288,6 @@ class PaymentActionHandler(
                     .removeFavourite(payload as CustomerProfile)
                 Unit
             }
-            23 -> {
-                val activity = target as PpobOrderFormActivity
-                val items = activity.getItems()
-                var channel = ""
-                var family = ""
-                // With items present, channel and family come from the first item and payload is
-                // never cast. Without items, the payload's code is used with family "BUKU".
-                if (!items.isNullOrEmpty()) {
-                    channel = activity.getItems()?.getOrNull(0)?.paymentMethodChannel ?: ""
-                    family = activity.getItems()?.getOrNull(0)?.paymentMethodfamily ?: ""
-                    activity.binding.paymentMethod.amountEditText.setVisible()
-                    val label = activity.binding.paymentMethod.imageView4
-                    // The nudge amount is the first product's amount plus the first item's amount,
-                    // capped at the order amount, with null amounts counted as 0. For example,
-                    // 50,000 + 10,000 = 60,000, capped to 55,000 when the order is 55,000.
-                    val nextPrice = activity.productLazy.value?.getOrNull(0)?.amount.orZero() +
-                        activity.getItems()?.getOrNull(0)?.amount.orZero()
-                    val maxLimit = activity.getOrderResponse()?.amount.orZero()
-                    label.text = activity.getString(
-                        R.string.add_more_cashback_validation,
-                        Utility.formatCurrencyOrZero(min(nextPrice, maxLimit))
-                    )
-                    activity.trackPaymentMethodNudge(true)
-                } else {
-                    channel = (payload as FinproPaymentMethod).code ?: ""
-                    family = "BUKU"
-                    activity.trackPaymentMethodNudge(false)
-                }
-                // The view model receives empty strings when the chosen source has no code.
-                activity.orderViewModel.setCashbackPaymentMethod(channel, family)
-                Unit
-            }
             24 -> {
                 (target as ReminderItemAdapter).notifyItemSelected(
                     payload as RemindersItem
@@ -341,7 +301,9 @@ class PaymentActionHandler(
                 (target as (Int, Int) -> Any?).invoke(holder.adapterPosition, holder.getItemViewType())
                 Unit
             }
-            27 -> {
+            // Every code not listed above lands here, so an unknown code fails on the BaseActivity
+            // cast unless target happens to be one.
+            else -> {
                 val ctx = target as BaseActivity
                 val url = payload as String
                 // If the help center is enabled, the URL opens in-app with a title. Otherwise it
@@ -356,20 +318,6 @@ class PaymentActionHandler(
                     ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
                 Unit
-            }
-            28 -> {
-                SalesIQApplicationManager.d(
-                    target as InitListener,
-                    payload as OnInitCompleteListener
-                )
-            }
-            else -> {
-                // Every code not listed above lands here, so an unknown code fails on the String
-                // cast unless target happens to be a String.
-                ZohoSalesIQ.KnowledgeBase.b(
-                    target as String,
-                    payload as OpenResourceListener
-                )
             }
         }
     }
