@@ -35,8 +35,8 @@ class DefaultBureauSessionReporter @Inject constructor(
         AppAnalytics.logEventWithProps(
             ANALYTICS_EVENT_SESSION_RENEWAL,
             props,
-            true, // isFirebaseEvent
-            true, // isAppsFlyerEvent
+            true,
+            true,
         )
     }
 
@@ -52,8 +52,8 @@ class DefaultBureauSessionReporter @Inject constructor(
         AppAnalytics.logEventWithProps(
             ANALYTICS_EVENT_SESSION_RENEWAL,
             props,
-            true, // isFirebaseEvent
-            true, // isAppsFlyerEvent
+            true,
+            true,
         )
     }
 

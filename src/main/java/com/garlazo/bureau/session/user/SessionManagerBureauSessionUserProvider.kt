@@ -9,7 +9,7 @@ import javax.inject.Inject
  *
  * Returns [BureauSessionUser.EMPTY] — rather than throwing — when there is no
  * uuid. When a uuid *is* present, it is used both as the uuid and as
- * [BureauSessionUser.loginId].
+ * [BureauSessionUser.bureauUserId].
  */
 class SessionManagerBureauSessionUserProvider @Inject constructor() : BureauSessionUserProvider {
 

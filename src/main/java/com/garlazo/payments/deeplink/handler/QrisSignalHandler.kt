@@ -197,8 +197,7 @@ class QrisSignalHandler @Inject constructor(
                                 )
                             )
                         }
-                        // An empty response opens nothing either.
-                        is ApiEmptyResponse -> Unit
+                        is ApiEmptyResponse -> {}
                     }
                 }
             }
