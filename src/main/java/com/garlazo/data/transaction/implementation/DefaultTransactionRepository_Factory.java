@@ -16,7 +16,10 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.pin.di.qualifier.AppConfigPin",
+    "com.garlazo.base.coroutine.di.qualifier.IoDispatcher"
+})
 @DaggerGenerated
 public final class DefaultTransactionRepository_Factory implements Factory<DefaultTransactionRepository> {
   private final Provider<Matrix> matrixProvider;

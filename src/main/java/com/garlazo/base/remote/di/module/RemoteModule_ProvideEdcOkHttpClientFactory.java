@@ -8,8 +8,8 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RemoteModule_ProvideEdcOkHttpClientFactory implements Factory<OkHttpClient> {
   @Override

@@ -11,8 +11,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RemoteModule_ProvideEdcRetrofitFactory implements Factory<Retrofit> {
   /**

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
