@@ -717,9 +717,6 @@ public final class AppAnalytics {
             return putValue(pair.getFirst(), pair.getSecond());
         }
 
-        public final PropBuilder addPair(kotlin.Pair<String, ?> pair) {
-            return putValue(pair.getFirst(), pair.getSecond());
-        }
 
         /**
          * If parsing fails, the error is reported and nothing is added. Values that are not

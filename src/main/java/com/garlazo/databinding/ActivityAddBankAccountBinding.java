@@ -188,61 +188,61 @@ public final class ActivityAddBankAccountBinding implements ViewBinding {
                                                                                         id = R.id.footer_text;
                                                                                         TextView footerText = ViewBindings.findChildViewById(view, id);
                                                                                         if (footerText == null) {
-                                                                                          break None;
+                                                                                          throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
                                                                                         }
 
                                                                                         id = R.id.hint_text;
                                                                                         TextView hintText = ViewBindings.findChildViewById(view, id);
                                                                                         if (hintText == null) {
-                                                                                          break None;
+                                                                                          throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
                                                                                         }
 
                                                                                         id = R.id.delete_button;
                                                                                         MaterialButton deleteButton = ViewBindings.findChildViewById(view, id);
                                                                                         if (deleteButton == null) {
-                                                                                          break None;
+                                                                                          throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
                                                                                         }
 
                                                                                         id = R.id.holder_name_text;
                                                                                         TextView holderNameText = ViewBindings.findChildViewById(view, id);
                                                                                         if (holderNameText == null) {
-                                                                                          break None;
+                                                                                          throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
                                                                                         }
 
                                                                                         id = R.id.save_button;
                                                                                         MaterialButton saveButton = ViewBindings.findChildViewById(view, id);
                                                                                         if (saveButton == null) {
-                                                                                          break None;
+                                                                                          throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
                                                                                         }
 
                                                                                         id = R.id.saving_bar;
                                                                                         ProgressBar savingBar = ViewBindings.findChildViewById(view, id);
                                                                                         if (savingBar == null) {
-                                                                                          break None;
+                                                                                          throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
                                                                                         }
 
                                                                                         id = R.id.loading_bar;
                                                                                         ProgressBar loadingBar = ViewBindings.findChildViewById(view, id);
                                                                                         if (loadingBar == null) {
-                                                                                          break None;
+                                                                                          throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
                                                                                         }
 
                                                                                         id = R.id.bank_icon;
                                                                                         ImageView bankIcon = ViewBindings.findChildViewById(view, id);
                                                                                         if (bankIcon == null) {
-                                                                                          break None;
+                                                                                          throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
                                                                                         }
 
                                                                                         id = R.id.bank_name_text;
                                                                                         TextView bankNameText = ViewBindings.findChildViewById(view, id);
                                                                                         if (bankNameText == null) {
-                                                                                          break None;
+                                                                                          throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
                                                                                         }
 
                                                                                         id = R.id.title_text;
                                                                                         TextView titleText = ViewBindings.findChildViewById(view, id);
                                                                                         if (titleText == null) {
-                                                                                          break None;
+                                                                                          throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
                                                                                         }
 
                                                                                         // The root is cast, not looked up, so the layout's

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.garlazo.R;
 
 /**
@@ -65,10 +66,10 @@ public final class ActivityContactPaymentBinding implements ViewBinding {
     // same view.
     FrameLayout contentFrameLayout = (FrameLayout) rootView;
 
-    id = R.id.contact_fragment_container;
+    int id = R.id.contact_fragment_container;
     FrameLayout contactFragmentContainer = ViewBindings.findChildViewById(rootView, id);
     if (contactFragmentContainer == null) {
-      break None;
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     return new ActivityContactPaymentBinding(rootView2, contentFrameLayout,

@@ -341,12 +341,102 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
 
       // The root is cast only after all twenty lookups succeed. A root that is not a
       // ConstraintLayout throws ClassCastException rather than the missing-view message.
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary_text;
+      TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryText == null) {
+        break missingId;
+      }
+
+      id = R.id.tertiary_text;
+      TextView tertiaryText = ViewBindings.findChildViewById(rootView, id);
+      if (tertiaryText == null) {
+        break missingId;
+      }
+
+      id = R.id.quaternary_text;
+      TextView quaternaryText = ViewBindings.findChildViewById(rootView, id);
+      if (quaternaryText == null) {
+        break missingId;
+      }
+
+      id = R.id.quinary_text;
+      TextView quinaryText = ViewBindings.findChildViewById(rootView, id);
+      if (quinaryText == null) {
+        break missingId;
+      }
+
+      id = R.id.senary_text;
+      TextView senaryText = ViewBindings.findChildViewById(rootView, id);
+      if (senaryText == null) {
+        break missingId;
+      }
+
+      id = R.id.search_input_layout;
+      TextInputLayout searchInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchInputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.leading_image;
+      ImageView leadingImage = ViewBindings.findChildViewById(rootView, id);
+      if (leadingImage == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.expiring_cashbacks_view;
+      ExpiringCashbacksView expiringCashbacksView = ViewBindings.findChildViewById(rootView, id);
+      if (expiringCashbacksView == null) {
+        break missingId;
+      }
+
+      id = R.id.filter_container;
+      LinearLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
+      if (filterContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sfl_shimmer_view;
+      ShimmerFrameLayout sflShimmerView = ViewBindings.findChildViewById(rootView, id);
+      if (sflShimmerView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_history;
+      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
+      if (rvHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.bev_empty_state;
+      BaseEmptyView bevEmptyState = ViewBindings.findChildViewById(rootView, id);
+      if (bevEmptyState == null) {
+        break missingId;
+      }
+
       return new ActivityOrderHistoryBinding((ConstraintLayout) rootView, emptyView, layout,
           marketplaceExpiringCashbacks, ordHistFeatureCallout, ordHistVoucherHeaderBkg, pb,
           recyclerView, shimmerLayout, tilSearch, tlOrderHistoryTabs, toolbar,
           tvCashbackExpiredDescription, tvCashbackExpiredTitle, tvCashbackExpiredValue,
           tvCashbackOngoingDescription, tvCashbackOngoingTitle, tvCashbackOngoingValue,
-          primaryText, rootLayout, tabLayout, secondaryText, tertiaryText, quaternaryText, quinaryText, senaryText, searchInputLayout, leadingImage, progressBar, expiringCashbacksView, filterContainer, swipeRefreshLayout, sflShimmerView, rvHistory, bevEmptyState);
+          primaryText, (ConstraintLayout) rootView, tabLayout, secondaryText, tertiaryText, quaternaryText, quinaryText, senaryText, searchInputLayout, leadingImage, progressBar, expiringCashbacksView, filterContainer, swipeRefreshLayout, sflShimmerView, rvHistory, bevEmptyState);
     }
     // getResourceName converts the failing numeric id into its package:type/entry name, so a
     // mismatch between layout and binding can be traced from the message.

@@ -191,32 +191,32 @@ public final class BottomSheetReminderBinding implements ViewBinding {
                                                                                                                 // The arguments must follow the constructor order.
                                                                                                                 // The root cast throws ClassCastException if the
                                                                                                                 // layout root is not a ScrollView.
-                                                                                                                id = R.id.total_text;
-                                                                                                                TextView totalText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                missingId = R.id.total_text;
+                                                                                                                TextView totalText = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                                 if (totalText != null) {
-                                                                                                                    id = R.id.due_date_text;
-                                                                                                                    TextView dueDateText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                    missingId = R.id.due_date_text;
+                                                                                                                    TextView dueDateText = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                                     if (dueDateText != null) {
-                                                                                                                        id = R.id.customer_name_text;
-                                                                                                                        TextView customerNameText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                        missingId = R.id.customer_name_text;
+                                                                                                                        TextView customerNameText = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                                         if (customerNameText != null) {
-                                                                                                                            id = R.id.biller_text;
-                                                                                                                            TextView billerText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                            missingId = R.id.biller_text;
+                                                                                                                            TextView billerText = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                                             if (billerText != null) {
-                                                                                                                                id = R.id.status_text;
-                                                                                                                                TextView statusText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                missingId = R.id.status_text;
+                                                                                                                                TextView statusText = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                                                 if (statusText != null) {
-                                                                                                                                    id = R.id.amount_text;
-                                                                                                                                    TextView amountText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                    missingId = R.id.amount_text;
+                                                                                                                                    TextView amountText = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                                                     if (amountText != null) {
-                                                                                                                                        id = R.id.period_text;
-                                                                                                                                        TextView periodText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                        missingId = R.id.period_text;
+                                                                                                                                        TextView periodText = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                                                         if (periodText != null) {
-                                                                                                                                            id = R.id.tv_profit_text;
-                                                                                                                                            TextView tvProfitText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                            missingId = R.id.tv_profit_text;
+                                                                                                                                            TextView tvProfitText = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                                                             if (tvProfitText != null) {
-                                                                                                                                                id = R.id.tv_profit;
-                                                                                                                                                TextView tvProfit = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                missingId = R.id.tv_profit;
+                                                                                                                                                TextView tvProfit = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                                                                 if (tvProfit != null) {
                                                                                                                                                     return new BottomSheetReminderBinding((ScrollView) view, materialButton, materialButton2, dividerView, bind, currencyEditText, bind2, progressBar, bind3, text1, text2, text3, text4, text5, text6, text7, text8, text9, firstView, lastView, totalText, dueDateText, customerNameText, billerText, statusText, amountText, periodText, tvProfitText, tvProfit);
                                                                                                                                                 }

@@ -75,31 +75,31 @@ public final class BottomsheetManualSyncBinding implements ViewBinding {
       id = R.id.summary_invoices_image;
       ImageView summaryInvoicesImage = ViewBindings.findChildViewById(rootView, id);
       if (summaryInvoicesImage == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.summary_invoices_image)));
+        break missingId;
       }
 
       id = R.id.tap_to_add_invoices_title;
       TextView tapToAddInvoicesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tapToAddInvoicesTitle == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tap_to_add_invoices_title)));
+        break missingId;
       }
 
       id = R.id.tap_to_add_invoices_desc;
       TextView tapToAddInvoicesDesc = ViewBindings.findChildViewById(rootView, id);
       if (tapToAddInvoicesDesc == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tap_to_add_invoices_desc)));
+        break missingId;
       }
 
       id = R.id.manual_sync_btn;
       MaterialButton manualSyncBtn = ViewBindings.findChildViewById(rootView, id);
       if (manualSyncBtn == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.manual_sync_btn)));
+        break missingId;
       }
 
       id = R.id.ignore_btn;
       MaterialButton ignoreBtn = ViewBindings.findChildViewById(rootView, id);
       if (ignoreBtn == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.ignore_btn)));
+        break missingId;
       }
 
       return new BottomsheetManualSyncBinding((ConstraintLayout) rootView, summaryInvoicesImage, tapToAddInvoicesTitle, tapToAddInvoicesDesc, manualSyncBtn, ignoreBtn);

@@ -66,19 +66,19 @@ public final class BottomsheetReferralInfoBinding implements ViewBinding {
       id = R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.header_text)));
+        break missingId;
       }
 
       id = R.id.bullet_point_text;
       TextView bulletPointText = ViewBindings.findChildViewById(rootView, id);
       if (bulletPointText == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.bullet_point_text)));
+        break missingId;
       }
 
       id = R.id.learn_more_button;
       MaterialButton learnMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (learnMoreButton == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.learn_more_button)));
+        break missingId;
       }
 
       return new BottomsheetReferralInfoBinding((ConstraintLayout) rootView, headerText, bulletPointText, learnMoreButton);

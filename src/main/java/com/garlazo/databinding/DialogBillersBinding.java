@@ -107,8 +107,8 @@ public final class DialogBillersBinding implements ViewBinding {
                                             if (textView3 != null) {
                                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.vaTitle);
                                                 if (textView4 != null) {
-                                                    id = R.id.progress_bar;
-                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                                                    i = R.id.progress_bar;
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                                     if (progressBar != null) {
                                                         return new DialogBillersBinding((ConstraintLayout) view, bukuErrorView, editText, group, shimmerBinding, titleBinding, recyclerView, textView, textView2, progressBar);
                                                     }

@@ -308,67 +308,67 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
                                                                                                                                     id = com.garlazo.R.id.text_view2;
                                                                                                                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (textView2 == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
                                                                                                                                     id = com.garlazo.R.id.view;
                                                                                                                                     View view = (View) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (view == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
                                                                                                                                     id = com.garlazo.R.id.text_view;
                                                                                                                                     TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (textView == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
                                                                                                                                     id = com.garlazo.R.id.text_view3;
                                                                                                                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (textView3 == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
                                                                                                                                     id = com.garlazo.R.id.linear_layout2;
                                                                                                                                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (linearLayout2 == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
                                                                                                                                     id = com.garlazo.R.id.constraint_layout;
                                                                                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (constraintLayout == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
                                                                                                                                     id = com.garlazo.R.id.constraint_layout2;
                                                                                                                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (constraintLayout2 == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
                                                                                                                                     id = com.garlazo.R.id.constraint_layout3;
                                                                                                                                     ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (constraintLayout3 == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
                                                                                                                                     id = com.garlazo.R.id.constraint_layout4;
                                                                                                                                     ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (constraintLayout4 == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
                                                                                                                                     id = com.garlazo.R.id.image_view;
                                                                                                                                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (imageView == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
                                                                                                                                     id = com.garlazo.R.id.image_view2;
                                                                                                                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (imageView2 == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
                                                                                                                                     id = com.garlazo.R.id.icon;
                                                                                                                                     ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (icon == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
                                                                                                                                     id = com.garlazo.R.id.linear_layout;
                                                                                                                                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (linearLayout == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
 
 

@@ -111,9 +111,9 @@ public final class FragmentCollectingCalendarBinding implements ViewBinding {
                                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (linearLayout != null) {
                                             id = com.garlazo.R.id.content_layout;
-                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                             if (contentLayout == null) {
-                                              throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                              throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                                             }
 
                                             // The root must be a ConstraintLayout, and the cast is

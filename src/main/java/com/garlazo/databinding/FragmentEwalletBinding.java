@@ -165,19 +165,19 @@ public final class FragmentEwalletBinding implements ViewBinding {
                                                         // is reached only after every lookup and the nested
                                                         // bind succeed.
                                                         id = R.id.biv_amount;
-                                                        BukuInputView bivAmount = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
+                                                        BukuInputView bivAmount = (BukuInputView) ViewBindings.findChildViewById(view, id);
                                                         if (bivAmount != null) {
                                                             id = R.id.first_input;
-                                                            BukuInputView firstInput = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
+                                                            BukuInputView firstInput = (BukuInputView) ViewBindings.findChildViewById(view, id);
                                                             if (firstInput != null) {
                                                                 id = R.id.second_input;
-                                                                BukuInputView secondInput = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
+                                                                BukuInputView secondInput = (BukuInputView) ViewBindings.findChildViewById(view, id);
                                                                 if (secondInput != null) {
                                                                     id = R.id.third_input;
-                                                                    BukuInputView thirdInput = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
+                                                                    BukuInputView thirdInput = (BukuInputView) ViewBindings.findChildViewById(view, id);
                                                                     if (thirdInput != null) {
                                                                         id = R.id.button;
-                                                                        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                                                                        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                                         if (button != null) {
                                                                             return new FragmentEwalletBinding((NestedScrollView) view, firstInputView, secondInputView,
                                                                                 thirdInputView, materialButton, frameLayout, productShimmerBinding, imageView, progressBar,

@@ -551,6 +551,12 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout. Any other root type fails this cast with a
       // ClassCastException instead of the missing-view error.
+      id = R.id.loading_view;
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+
       return new FragmentQrisDetailBinding((ConstraintLayout) rootView, alert, button,
           changeQrisButton, changeQrisUtils2,
           expandableSection1, expandableSection2, expandableSection3, binding_inaccessibleQris,

@@ -323,6 +323,30 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
 
       // root fills both rootView and container. The remaining arguments must match the
       // constructor's order.
+      id = R.id.third_text;
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = R.id.fourth_text;
+      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      id = R.id.first_divider;
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
+      if (firstDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
       return new ItemListPaymentHistoryBinding(root, accordionText, root,
           group, imgTransactionType, recyclerView, txtAmount, txtDate, txtDetails, txtEndingBal,
           txtPaymentDetails, txtStartingBal, txtStatusValue, txtViewDetails, viewColor, viewDivider1,

@@ -332,6 +332,72 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout or the cast throws. Argument order matches the
       // constructor.
+      id = R.id.tv_total_payment;
+      TextView tvTotalPayment = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalPayment == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tier_discount_label;
+      TextView tvTierDiscountLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvTierDiscountLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tier_discount;
+      TextView tvTierDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTierDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_subscription_discount_label;
+      TextView tvSubscriptionDiscountLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubscriptionDiscountLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_subscription_discount;
+      TextView tvSubscriptionDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubscriptionDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_fee;
+      TextView tvFee = ViewBindings.findChildViewById(rootView, id);
+      if (tvFee == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_fee_before_discount;
+      TextView tvFeeBeforeDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (tvFeeBeforeDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.name_text;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.fee_text;
+      TextView feeText = ViewBindings.findChildViewById(rootView, id);
+      if (feeText == null) {
+        break missingId;
+      }
+
+      id = R.id.bank_account_view;
+      PaymentBankAccountView bankAccountView = ViewBindings.findChildViewById(rootView, id);
+      if (bankAccountView == null) {
+        break missingId;
+      }
+
+      id = R.id.value_text;
+      TextView boundValueText = ViewBindings.findChildViewById(rootView, id);
+      if (boundValueText == null) {
+        break missingId;
+      }
+
       return new LayoutPaymentDetailViewBinding((ConstraintLayout) rootView, bankAccount, group,
           labelText, textAmount, textDate, textUserName, textUserNumber, textViewAmount,
           textViewFee, textViewPlatformFee, textViewPlatformFeePrice, textViewTotal, view3,

@@ -201,6 +201,18 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
       BottomShareInvoiceLayoutBinding binding_shareLayout = BottomShareInvoiceLayoutBinding.bind(shareLayout);
 
       // A root that is not a ConstraintLayout throws on this cast.
+      id = R.id.root_layout;
+      OrderInvoice rootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_receipt;
+      PaymentReceipt paymentReceipt = ViewBindings.findChildViewById(rootView, id);
+      if (paymentReceipt == null) {
+        break missingId;
+      }
+
       return new LayoutPaymentReceiptBinding((ConstraintLayout) rootView, backToApp, detailPayment,
           binding_paymentReceiptShare, receipt, receiptPrintable, transactionDate, transactionId,
           invoice, firstButton, secondButton, binding_shareLayout, rootLayout, paymentReceipt);

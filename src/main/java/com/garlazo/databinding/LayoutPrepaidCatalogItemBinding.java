@@ -122,20 +122,20 @@ public final class LayoutPrepaidCatalogItemBinding implements ViewBinding {
                                 if (promoText != null) {
                                     // The root is passed twice, once as the binding root and once
                                     // as containerCard.
-                                    id = R.id.badge_text;
-                                    TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    i = R.id.badge_text;
+                                    TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                     if (badgeText != null) {
-                                        id = R.id.old_price_text;
-                                        TextView oldPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        i = R.id.old_price_text;
+                                        TextView oldPriceText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (oldPriceText != null) {
-                                            id = R.id.discount_text;
-                                            TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            i = R.id.discount_text;
+                                            TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                             if (discountText != null) {
-                                                id = R.id.price_text;
-                                                TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                i = R.id.price_text;
+                                                TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (priceText != null) {
-                                                    id = R.id.item_container;
-                                                    ConstraintLayout itemContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                    i = R.id.item_container;
+                                                    ConstraintLayout itemContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                                     if (itemContainer != null) {
                                                         return new LayoutPrepaidCatalogItemBinding(containerCard, buyButton, containerCard, titleText, descriptionText, priceTag, discountTag, originalPriceText, promoText, badgeText, oldPriceText, discountText, priceText, itemContainer);
                                                     }

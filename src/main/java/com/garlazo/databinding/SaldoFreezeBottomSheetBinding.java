@@ -60,8 +60,8 @@ public final class SaldoFreezeBottomSheetBinding implements ViewBinding {
                     id2 = 2131366930;
                     if (((TextView) ViewBindings.findChildViewById(rootView, 2131366930)) != null) {
                         // Throws ClassCastException if the root is not a ConstraintLayout.
-                        id = R.id.message_text;
-                        TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        id2 = R.id.message_text;
+                        TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id2);
                         if (messageText != null) {
                             return new SaldoFreezeBottomSheetBinding(divider, textView, (ConstraintLayout) rootView, messageText);
                         }

@@ -142,6 +142,24 @@ public final class ToolbarBinding implements ViewBinding {
 
       }
 
+      id = R.id.text_view1;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
       return new ToolbarBinding(toolbar, ivNotification,
           notificationCount, titleTextview, tvToolbar, ivMenu, tvSaved, textView1, textView2, imageView);
     }

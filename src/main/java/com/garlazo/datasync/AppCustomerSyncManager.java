@@ -170,7 +170,7 @@ public class AppCustomerSyncManager {
                     }
                 }
                 long ts = System.currentTimeMillis();
-                FeaturePrefManager.getInstance().setLastBackupTime(ts);
+                FeaturePrefManager.getInstance().setBackupTime(ts);
             }
             return true;
         } catch (Exception ex) {

@@ -117,7 +117,7 @@ public class AppExpenseTransSyncManager {
     }//AppExpenseTransSyncManager
 
     /**
-     * Returns true when offline, with nothing pushed. setLastBackupTime writes the same
+     * Returns true when offline, with nothing pushed. setBackupTime writes the same
      * FeaturePrefManager value as the customer and debt transaction backups, so the latest backup
      * of any kind wins.
      */
@@ -132,7 +132,7 @@ public class AppExpenseTransSyncManager {
                     }
                 }
                 long ts = System.currentTimeMillis();
-                FeaturePrefManager.getInstance().setLastBackupTime(ts);
+                FeaturePrefManager.getInstance().setBackupTime(ts);
             }
         } catch (Exception ex) {
             e_2.y(ex, ex);

@@ -110,7 +110,7 @@ public class AppTransSyncManager {
                     }
                 }
                 long ts = System.currentTimeMillis();
-                FeaturePrefManager.getInstance().setLastBackupTime(ts);
+                FeaturePrefManager.getInstance().setBackupTime(ts);
             }
             return true;
         } catch (Exception ex) {

@@ -84,6 +84,7 @@ class GenericConfirmationDialog(
         var negativeTextColor: Int = 0
         var dialog: GenericConfirmationDialog? = null
 
+        @JvmName("setTopImage")
         fun setTopImageId(id: Int) { topImageId = id }
         fun setTitle(text: String) { titleString = text }
         fun setMessage(text: String) { messageString = text }

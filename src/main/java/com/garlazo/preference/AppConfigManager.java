@@ -327,6 +327,10 @@ public class AppConfigManager {
         return preferences.getBoolean("referral_active", false);
     }
 
+    public final int getVariantSetting() {
+        return preferences.getInt("variant_setting", 0);
+    }
+
     public final boolean isTransactionIdVisible() {
         return preferences.getBoolean("transaction_id_visible", false);
     }

@@ -162,6 +162,20 @@ public class FeaturePrefManager {
         editor.apply();
     }
 
+    public final void setLastSyncTime(long time) {
+        editor.putLong("LAST_SYNC_TIME", time);
+        editor.apply();
+    }
+
+    public final void setTransactionState(int state) {
+        editor.putInt("transaction_state", state);
+        editor.apply();
+    }
+
+    public final int getReceiptCounter() {
+        return preferences.getInt("receipt_counter", 0);
+    }
+
     public final void setBizCardTemplate(int name) {
         editor.putInt("BIZ_CARD_TEMPLATE", name);
         editor.apply();

@@ -345,6 +345,6 @@ public class AuthHelper {
 	public static void refreshMaintenanceState() {
 		String maintenanceData=RemoteConfigUtils.getRemoteConfig().getString("app_maintenance_data");
 		AppMaintenanceData appMaintenanceData= (AppMaintenanceData) new Gson().fromJson(maintenanceData, new TypeToken<AppMaintenanceData>(){}.getType());
-		AppConfigManager.getInstance().setShowAppMaintenance(appMaintenanceData.getShowAppMaintenance());
+		AppConfigManager.getInstance().setAppUnderMaintenance(appMaintenanceData.getShowAppMaintenance());
 	}
 }

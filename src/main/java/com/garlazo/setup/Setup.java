@@ -74,7 +74,7 @@ public final class Setup
                 }
             }
         }
-        AppConfigManager.getInstance().setAppMaintenanceShown(appMaintenanceData.getShowAppMaintenance());
+        AppConfigManager.getInstance().setAppUnderMaintenance(appMaintenanceData.getShowAppMaintenance());
         // The maintenance screen opens in a new, cleared task, but the routing below still runs.
         if (appMaintenanceData.getShowAppMaintenance() != null && appMaintenanceData.getShowAppMaintenance()) {
             Intent intent = new Intent(Application.appContext, MaintenanceActivity.class);
@@ -188,7 +188,7 @@ public final class Setup
                 new InitialDataRestoreDialog(activity, activity).show();
             }
             //Updating or getting referral user data
-            if (AppConfigManager.getInstance().isReferralEnabled())
+            if (AppConfigManager.getInstance().isReferralActive())
                 ReferralRepository.getInstance().loadUserReferralData();
 
             // Device registration is attempted on every routeUser until a successful reply sets

@@ -278,6 +278,10 @@ public class Utility {
     /**
      * A string of only whitespace is not empty here.
      */
+    public static boolean isBlank(String toBeChecked) {
+        return toBeChecked == null || toBeChecked.trim().isEmpty();
+    }
+
     public static boolean isEmptyString(String toBeChecked) {
         return toBeChecked == null || toBeChecked.length() < 1;
     }
@@ -502,8 +506,8 @@ public class Utility {
             progressEditor.putInt("MONTH_PU_TARGET_PROGRESS", monthProgress);
             progressEditor.apply();
             // transaction recorded between 28 and 56 days after install
-            if (!FeaturePrefManager.getInstance().preferences.getBoolean("m1_created", false) && Math.abs(FeaturePrefManager.getInstance().getInstallTime() - System.currentTimeMillis()) >= 2419200000L &&
-                    Math.abs(FeaturePrefManager.getInstance().getInstallTime() - System.currentTimeMillis()) < 4838400000L &&
+            if (!FeaturePrefManager.getInstance().preferences.getBoolean("m1_created", false) && Math.abs(FeaturePrefManager.getInstance().getInstallTimestamp() - System.currentTimeMillis()) >= 2419200000L &&
+                    Math.abs(FeaturePrefManager.getInstance().getInstallTimestamp() - System.currentTimeMillis()) < 4838400000L &&
                     FeaturePrefManager.getInstance().getNewInstallTransactionCount() > 0) {
                 AppAnalytics.trackConditionalEvent(true, true, true, "M1_transaction_created");
                 SharedPreferences.Editor m1Editor = FeaturePrefManager.getInstance().editor;
@@ -528,7 +532,7 @@ public class Utility {
             }
             // A negative install time or more than 10 transactions ends all new-install goals. The
             // day and week flags below are then never set.
-            if (FeaturePrefManager.getInstance().getInstallTime() < 0 || FeaturePrefManager.getInstance().getNewInstallTransactionCount() > 10) {
+            if (FeaturePrefManager.getInstance().getInstallTimestamp() < 0 || FeaturePrefManager.getInstance().getNewInstallTransactionCount() > 10) {
                 return;
             }
             // This fires only on the call that brings the count to exactly 10.
@@ -537,15 +541,15 @@ public class Utility {
             }
             // 86400000 ms is one day. The D0 event needs exactly the fourth transaction within
             // that first day.
-            if (Math.abs(FeaturePrefManager.getInstance().getInstallTime() - System.currentTimeMillis()) < 86400000L &&
+            if (Math.abs(FeaturePrefManager.getInstance().getInstallTimestamp() - System.currentTimeMillis()) < 86400000L &&
                     FeaturePrefManager.getInstance().getNewInstallTransactionCount() == 4) {
                 AppAnalytics.trackConditionalEvent(true, true, true, "D0_transaction_goal_reached");
             } else {
 
                 // The D1 window runs from one day (86400000) to two days (172800000) after
                 // install. The flag makes it fire at most once.
-                if (!FeaturePrefManager.getInstance().preferences.getBoolean("d1_created", false) && Math.abs(FeaturePrefManager.getInstance().getInstallTime() - System.currentTimeMillis()) >= 86400000L &&
-                        Math.abs(FeaturePrefManager.getInstance().getInstallTime() - System.currentTimeMillis()) < 172800000L &&
+                if (!FeaturePrefManager.getInstance().preferences.getBoolean("d1_created", false) && Math.abs(FeaturePrefManager.getInstance().getInstallTimestamp() - System.currentTimeMillis()) >= 86400000L &&
+                        Math.abs(FeaturePrefManager.getInstance().getInstallTimestamp() - System.currentTimeMillis()) < 172800000L &&
                         FeaturePrefManager.getInstance().getNewInstallTransactionCount() > 0) {
                     AppAnalytics.trackConditionalEvent(true, true, true, "D1_transaction_created");
                     SharedPreferences.Editor d1Editor = FeaturePrefManager.getInstance().editor;
@@ -555,8 +559,8 @@ public class Utility {
             }
             // The week window runs from 7 days (604800000) to 14 days (1209600000). It only sets
             // its flag and sends no event.
-            if (!FeaturePrefManager.getInstance().preferences.getBoolean("w1_created", false) && Math.abs(FeaturePrefManager.getInstance().getInstallTime() - System.currentTimeMillis()) >= 604800000L &&
-                    Math.abs(FeaturePrefManager.getInstance().getInstallTime() - System.currentTimeMillis()) < 1209600000L &&
+            if (!FeaturePrefManager.getInstance().preferences.getBoolean("w1_created", false) && Math.abs(FeaturePrefManager.getInstance().getInstallTimestamp() - System.currentTimeMillis()) >= 604800000L &&
+                    Math.abs(FeaturePrefManager.getInstance().getInstallTimestamp() - System.currentTimeMillis()) < 1209600000L &&
                     FeaturePrefManager.getInstance().getNewInstallTransactionCount() > 0) {
                 SharedPreferences.Editor w1Editor = FeaturePrefManager.getInstance().editor;
                 w1Editor.putBoolean("w1_created", true);

@@ -35,6 +35,7 @@ import com.garlazo.utils.ImageUtils;
 import com.garlazo.utils.InputUtils;
 import com.garlazo.utils.NotificationUtils;
 import com.garlazo.utils.PermissonUtil;
+import com.garlazo.utils.Utilities;
 import com.garlazo.utils.Utility;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.button.MaterialButton;
@@ -148,7 +149,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
             // The watchers are attached only after init(), so these setText calls leave the
             // preview alone. renderBusinessCardArea fills the preview separately.
             businessName.setText(bookEntity.businessName);
-            businessPhone.setText(Utility.formatPhoneNumber(bookEntity.businessPhone));
+            businessPhone.setText(Utilities.formatPhoneNumber(bookEntity.businessPhone));
             businessEmail.setText(bookEntity.businessEmail);
             businessAddresss.setText(bookEntity.businessAddress);
             businessTagLine.setText(bookEntity.businessTagLine);
@@ -203,7 +204,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
         findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InputUtils.hideKeyboard(activity);
+                InputUtils.hideSoftKeyboard(activity);
                 finish();
                 onBackPressed();
             }
@@ -233,7 +234,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
      */
     private void renderBusinessCardArea() {
         setTextView(bookEntity.businessName, getString(2131952006), name);
-        setTextView(Utility.formatPhoneNumber(bookEntity.businessPhone), getString(2131953991), phone );
+        setTextView(Utilities.formatPhoneNumber(bookEntity.businessPhone), getString(2131953991), phone );
         setTextView(bookEntity.businessTagLine, "", caption);
         setTextView(bookEntity.businessOwnerName, getString(2131953854),owner);
         setTextView(bookEntity.businessEmail, getString(2131952575), email);
@@ -289,7 +290,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
     private void onBusinessAddressFocusChange(View view, boolean hasFocus) {
         if (view.isFocused()) {
             if (!PermissonUtil.hasLocationPermission()) {
-                PermissonUtil.requestLocationPermission(this);
+                PermissonUtil.requestLocationPermissions(this);
             } else {
                 storeLocation();
             }
@@ -374,7 +375,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
      * cleanPhoneNumber form, the same form that gets saved.
      */
     private boolean confirmValidBusinessCard() {
-        if ((Utility.isBlank(Utility.cleanPhoneNumber(getValue(businessPhone)))) || (Utility.isBlank(getValue(businessName)))) {
+        if ((Utility.isBlank(Utility.stripPhoneNumberPrefix(getValue(businessPhone)))) || (Utility.isBlank(getValue(businessName)))) {
             StandardConfirmationDialog dialog = new StandardConfirmationDialog(BusinessCardActivity.this, "Info kartu nama belum lengkap",
                     "Lengkapi informasi pada kartu nama sebelum bisa kamu bagikan");
             dialog.show();
@@ -396,11 +397,11 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
      * write.
      */
     public final void saveProfileData(boolean moveToShare) {
-        InputUtils.hideKeyboard(BusinessCardActivity.this);
+        InputUtils.hideSoftKeyboard(BusinessCardActivity.this);
 
         AppAnalytics.logEvent(true, true,
                 true, "save_business_card");
-        String cleanPhoneNumber = Utility.cleanPhoneNumber(getValue(businessPhone));
+        String cleanPhoneNumber = Utility.stripPhoneNumberPrefix(getValue(businessPhone));
         saveBusinessDetails(getValue(businessName), getValue(ownerName),
                 getValue(businessTagLine), cleanPhoneNumber, getValue(businessAddresss), getValue(businessEmail));
 
@@ -452,7 +453,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
 
     @Override
     public void onBackPressed() {
-        InputUtils.hideKeyboard(this);
+        InputUtils.hideSoftKeyboard(this);
         businessName.clearFocus();
         ownerName.clearFocus();
         businessPhone.clearFocus();
@@ -468,27 +469,27 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
             case R.id.cardTemplate11:
                 cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230943));
                 AppAnalytics.trackEvent("change_business_card_template","color","template_1");
-                FeaturePrefManager.getInstance().setBusinessCardTemplate(2131230943);
+                FeaturePrefManager.getInstance().setBizCardTemplate(2131230943);
                 break;
             case R.id.cardTemplate21:
                 cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230944));
                 AppAnalytics.trackEvent("change_business_card_template","color","template_2");
-                FeaturePrefManager.getInstance().setBusinessCardTemplate(2131230944);
+                FeaturePrefManager.getInstance().setBizCardTemplate(2131230944);
                 break;
             case R.id.cardTemplate31:
                 cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230945));
                 AppAnalytics.trackEvent("change_business_card_template","color","template_3");
-                FeaturePrefManager.getInstance().setBusinessCardTemplate(2131230945);
+                FeaturePrefManager.getInstance().setBizCardTemplate(2131230945);
                 break;
             case R.id.cardTemplate41:
                 cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230946));
                 AppAnalytics.trackEvent("change_business_card_template","color","template_4");
-                FeaturePrefManager.getInstance().setBusinessCardTemplate(2131230946);
+                FeaturePrefManager.getInstance().setBizCardTemplate(2131230946);
                 break;
             case R.id.cardTemplate51:
                 cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230947));
                 AppAnalytics.trackEvent("change_business_card_template","color","template_5");
-                FeaturePrefManager.getInstance().setBusinessCardTemplate(2131230947);
+                FeaturePrefManager.getInstance().setBizCardTemplate(2131230947);
                 break;
         }
     }

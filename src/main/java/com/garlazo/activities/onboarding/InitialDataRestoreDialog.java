@@ -140,7 +140,7 @@ public class InitialDataRestoreDialog extends Dialog {
         setRecoveringState();
         // The restore starts only when the first sync is not yet done; otherwise the dialog
         // navigates straight away.
-        if (!SyncManager.getInstance().isFirstSyncDone()) {
+        if (!SetupManager.getInstance().isFirstSyncDone()) {
             coroutineHandler.syncFirstDataRestore(this, activity, progressBar);
         } else {
             updateFirstSyncStatus(true);

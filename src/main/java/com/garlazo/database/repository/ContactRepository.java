@@ -110,7 +110,7 @@ public final class ContactRepository {
         public ArrayList<Contact> doInBackground(Void... voids) {
             // Without contact permission null is returned. onPostExecute ignores null, so the
             // LiveData keeps its previous list.
-            if (!PermissonUtil.hasContactPermission()) {
+            if (!PermissonUtil.hasContactsPermission()) {
                 return null;
             }
             return ContactRepository.INSTANCE.startLoadingContacts();

@@ -173,7 +173,7 @@ public class CustomerRepository {
     public String saveCustomer(String businessId, String name, String address, String phone, String countryCode,
                                Double balance, String altCustomerId, boolean enableSmsAlert, String customerId) {
         if (customerId == null || customerId.isEmpty()) {
-            customerId = AppIdGenerator.generateId();
+            customerId = AppIdGenerator.generateUuid();
         }
 
         CustomerEntity customerEntity = new CustomerEntity(businessId, customerId);
@@ -295,7 +295,7 @@ public class CustomerRepository {
         }
 
         String businessId = User.getBusinessId();
-        String customerId = AppIdGenerator.generateId();
+        String customerId = AppIdGenerator.generateUuid();
         CustomerEntity customerEntity = new CustomerEntity(businessId, customerId);
         customerEntity.name = customerName;
         // The country code comes from the session, the same one used for the lookup above.

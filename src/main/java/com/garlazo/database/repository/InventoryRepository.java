@@ -58,7 +58,7 @@ public class InventoryRepository {
             return measurement;
         }
         else{
-            measurement = new MeasurementEntity(AppIdGenerator.generateId(), User.getBusinessId(),
+            measurement = new MeasurementEntity(AppIdGenerator.generateUuid(), User.getBusinessId(),
                     0, unit);
             EntityHelper.stampAppAudit(measurement);
             inventoryDao.insert(measurement);

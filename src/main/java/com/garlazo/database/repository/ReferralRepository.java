@@ -356,7 +356,7 @@ public class ReferralRepository {
                         .addOnCompleteListener(new OnCompleteListener<Void>() {
                             @Override
                             public void onComplete(@NonNull Task<Void> task) {
-                                ReferralPrefManager.getInstance().setReferralRegistered(true);
+                                ReferralPrefManager.getInstance().setRegistered(true);
                                 if (!isForCardOrProfile) {
                                     referralRepository.updateUserPoints(User.getUserId(), POINTS_PER_TRANSACTION,
                                             true, POINT_TYPE_TXN);
@@ -646,7 +646,7 @@ public class ReferralRepository {
         try {
             getUserReferralData(userReferral -> {
                 if (userReferral != null) {
-                    ReferralPrefManager.getInstance().setReferralRegistered(true);
+                    ReferralPrefManager.getInstance().setRegistered(true);
                     SharedPreferences.Editor editor = ReferralPrefManager.getInstance().editor;
                     editor.putString("REF_CODE_IN_USE", userReferral.referralCodeInUse);
                     editor.apply();
@@ -965,14 +965,14 @@ public class ReferralRepository {
                         .set(userReferral);
                 addPointsForProfileAndCardCompletion(User.getUserId(), bookEntity.hasCompletedProfile(),
                         bookEntity.hasCompletedCard());
-                ReferralPrefManager.getInstance().setReferralRegistered(true);
+                ReferralPrefManager.getInstance().setRegistered(true);
                 return true;
             } else {
-                ReferralPrefManager.getInstance().setReferralRegistered(true);
+                ReferralPrefManager.getInstance().setRegistered(true);
                 return true;
             }
         } catch (Exception e) {
-            ReferralPrefManager.getInstance().setReferralRegistered(false);
+            ReferralPrefManager.getInstance().setRegistered(false);
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
         }

@@ -117,10 +117,12 @@ open class BaseInputView(
         binding.etNumber.inputType = type
     }
 
+    @JvmName("setBottomTextValue")
     fun setBottomText(value: String?) {
         bottomText = value
     }
 
+    @JvmName("setTitleHintValue")
     fun setTitleHint(value: String?) {
         titleHint = value
     }

@@ -57,7 +57,7 @@ abstract public class LivenessToolbarBinding extends ViewDataBinding {
      */
     @Deprecated
     public static LivenessToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (LivenessToolbarBinding)inflate(inflater, R.layout.liveness_toolbar, root, attachToRoot, component);
+        return (LivenessToolbarBinding)inflateInternal(inflater, R.layout.liveness_toolbar, root, attachToRoot, component);
     }
 
     /**
@@ -74,6 +74,6 @@ abstract public class LivenessToolbarBinding extends ViewDataBinding {
      */
     @Deprecated
     public static LivenessToolbarBinding inflate(LayoutInflater inflater, Object component) {
-        return (LivenessToolbarBinding)inflate(inflater, R.layout.liveness_toolbar, null, false, component);
+        return (LivenessToolbarBinding)inflateInternal(inflater, R.layout.liveness_toolbar, null, false, component);
     }
 }

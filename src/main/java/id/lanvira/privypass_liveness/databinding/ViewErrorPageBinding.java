@@ -62,7 +62,7 @@ abstract public class ViewErrorPageBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewErrorPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ViewErrorPageBinding)inflate(inflater, R.layout.view_error_page, root, attachToRoot, component);
+        return (ViewErrorPageBinding)inflateInternal(inflater, R.layout.view_error_page, root, attachToRoot, component);
     }
 
     /**
@@ -79,6 +79,6 @@ abstract public class ViewErrorPageBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewErrorPageBinding inflate(LayoutInflater inflater, Object component) {
-        return (ViewErrorPageBinding)inflate(inflater, R.layout.view_error_page, null, false, component);
+        return (ViewErrorPageBinding)inflateInternal(inflater, R.layout.view_error_page, null, false, component);
     }
 }

@@ -759,7 +759,7 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
         }
         // Points are added only when the amount's magnitude is strictly above the threshold, which
         // defaults to 10000 when the preference is absent: 10000 earns nothing, 10001 does.
-        if (AppConfigManager.getInstance().isReferralEnabled() && getCurrentBook() != null &&
+        if (AppConfigManager.getInstance().isReferralActive() && getCurrentBook() != null &&
                 Math.abs(transactionAmount) > AppConfigManager.getInstance().preferences
                 .getInt("point_txn_min_value", 10000)) {
             ReferralRepository.getInstance().addTransactionPoints(getCurrentBook(), false);

@@ -251,7 +251,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
     private void callCustomer() {
         try {
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            Utility.getCurrency();
+            Utility.getCurrencySymbol();
             intent.setData(Uri.parse("tel:0" + customerEntity.phone));
             startActivity(intent);
         } catch (Exception e) {
@@ -656,7 +656,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
             TextView tvBalance = findViewById(R.id.tvBalance);
             TextView tvDetails = findViewById(R.id.tvDetails);
             BookEntity book = getCurrentBook();
-            String cashBalanceFormatted = Utility.getCurrency() +
+            String cashBalanceFormatted = Utility.getCurrencySymbol() +
                     Utility.formatAmount(
                             Math.abs(customerEntity.balance.doubleValue()));
             if (null != book) {

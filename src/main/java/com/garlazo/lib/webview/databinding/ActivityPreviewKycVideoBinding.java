@@ -144,11 +144,11 @@ public final class ActivityPreviewKycVideoBinding implements ViewBinding {
                                                                         }
 
                                                                         id = com.garlazo.R.id.toolbar;
-                                                                        View toolbarView = ViewBindings.findChildViewById(rootView, id);
-                                                                        if (toolbarView == null) {
+                                                                        View toolbarView2 = ViewBindings.findChildViewById(rootView, id);
+                                                                        if (toolbarView2 == null) {
                                                                           throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                         }
-                                                                        ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbarView);
+                                                                        ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbarView2);
 
                                                                         // The cast makes a ConstraintLayout root mandatory
                                                                         // for this layout.

@@ -49,7 +49,7 @@ public final class SearchBankAccountHelper implements Function0 {
                 // The URL is read from remote config once and used by both branches below.
                 String payments = RemoteConfigUtils.getAppConfig().getSupportUrls().getPayments();
                 // Open the help page in-app or fall back to an external browser
-                if (AppConfigManager.getInstance().isHelpCenterInApp()) {
+                if (AppConfigManager.getInstance().isInAppHelpCenterEnabled()) {
                     Intent intent = new Intent(searchBankAccountActivity, HelpCenterActivity.class);
                     intent.putExtra("url", payments);
                     intent.putExtra("title", searchBankAccountActivity.getString(R.string.help_text_bank));
