@@ -20,12 +20,12 @@ public final class ImageSelectorCallbackClickListener implements View.OnClickLis
         switch (this.actionId) {
             case 0:
                 ImageSelectorDialog2 dialog = this.dialog;
-                dialog.onGallerySelected.invoke();
+                dialog.getOnGallerySelected().invoke();
                 dialog.dismiss();
                 return;
             default:
                 ImageSelectorDialog2 dialog2 = this.dialog;
-                dialog2.onCameraSelected.invoke();
+                dialog2.getOnCameraSelected().invoke();
                 dialog2.dismiss();
                 return;
         }

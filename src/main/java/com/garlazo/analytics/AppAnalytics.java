@@ -99,7 +99,7 @@ public final class AppAnalytics {
         // A stored afApi value overrides the built-in key. Null and empty both count as missing.
         String afApiKey = AppConfigManager.getInstance().preferences.getString("afApi", null);
         if (afApiKey == null || afApiKey.isEmpty()) {
-            afApiKey = CredentialKeyKt.resolveCredential(new AppsFlyerCredentialsImpl().nativeKeys.a16(),
+            afApiKey = CredentialKeyKt.resolveCredential(new AppsFlyerCredentialsImpl().getRuntimeConfig().a16(),
                     AppsFlyerDevKey.INSTANCE);
         }
 
@@ -111,7 +111,7 @@ public final class AppAnalytics {
         if (AppConfigManager.getInstance().preferences.getBoolean("enabled_new_amplitude_project", true)) {
             AppConfigManager.getInstance().editor.putBoolean("using_new_amp_project", true).apply();
             AmplitudeClient ampClient = Amplitude.getInstance().initialize(application,
-                    CredentialKeyKt.resolveCredential(credentials.nativeKeys.a10(), AmplitudeApiKey.INSTANCE));
+                    CredentialKeyKt.resolveCredential(credentials.getRuntimeConfig().a10(), AmplitudeApiKey.INSTANCE));
             ampClient.enableForegroundTracking(application);
             // Runs before mixpanel is assigned below, so on a first init its Mixpanel branches are
             // skipped. apply() updates the in-memory prefs at once, so the flag written above is
@@ -121,7 +121,7 @@ public final class AppAnalytics {
             // Legacy Amplitude project
             AppConfigManager.getInstance().editor.putBoolean("using_new_amp_project", false).apply();
             AmplitudeClient ampClient = Amplitude.getInstance().initialize(application,
-                    CredentialKeyKt.resolveCredential(credentials.nativeKeys.a9(), AmplitudeLegacyApiKey.INSTANCE));
+                    CredentialKeyKt.resolveCredential(credentials.getRuntimeConfig().a9(), AmplitudeLegacyApiKey.INSTANCE));
             ampClient.enableForegroundTracking(application);
         }
 
@@ -129,7 +129,7 @@ public final class AppAnalytics {
         Amplitude.getInstance().m();
         amplitudeClient = Amplitude.getInstance();
         mixpanel = MixpanelAPI.d(Application.appContext,
-                CredentialKeyKt.resolveCredential(credentials.nativeKeys.a11(), MixpanelToken.INSTANCE));
+                CredentialKeyKt.resolveCredential(credentials.getRuntimeConfig().a11(), MixpanelToken.INSTANCE));
         appsFlyer = AppsFlyerLib.getInstance();
         firebaseAnalytics = FirebaseAnalytics.getInstance(Application.appContext);
         // The callback fires later, so the app instance id is not in the session when init
@@ -192,7 +192,7 @@ public final class AppAnalytics {
                     // When no name has been saved, the default 3.28.0 is compared. The stored name
                     // is rewritten at the end of every launch, so this compares against the
                     // previous launch.
-                    if (!SetupManager.getInstance().prefs.getString("installed_version_name", "3.28.0")
+                    if (!SetupManager.getInstance().preferences.getString("installed_version_name", "3.28.0")
                             .equals(packageInfo.versionName)) {
                         ReferralRepository.getInstance().newRetroCall();
                     }

@@ -16,7 +16,7 @@ import java.io.File
  * [whatsappShare], as an Instagram story when [instagramShare], else through the chooser). With a
  * [callback], the chooser reports the picked app to it. Nothing is shared when no file was saved.
  */
-class ShareLayoutImage(
+class ShareLayoutImage @JvmOverloads constructor(
     private val message: String?,
     private val context: Context?,
     private val packageName: String?,

@@ -4,6 +4,7 @@ import android.view.View
 import com.garlazo.R
 
 object EdgeToEdgeUtils {
+    @JvmStatic
     fun applyHeaderInset(inset: Int, header: View) {
         // The first call stores the original height and padding in view tags, so repeated calls
         // never stack insets: height 56 plus inset 24 stays 80.

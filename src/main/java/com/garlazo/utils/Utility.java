@@ -474,7 +474,7 @@ public class Utility {
         } catch (Exception ignore) {
             balanceDouble = customer.balance;
         }
-        Task<File> file = ImageUtils.saveViewToDisk(view.findViewById(R.id.card), false);
+        Task<File> file = ImageUtils.saveLayoutConvertedImage(view.findViewById(R.id.card), false);
         // The customer is read again from the repository to get its stored language for the
         // message.
         CustomerEntity customerEntity = CustomerRepository.getInstance(context)

@@ -347,11 +347,11 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
         if (requestCode == REQUEST_PERMISSION_GET_LOCATION) {
             AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                propBuilder.put("status", "allow");
+                propBuilder.putValue("status", "allow");
             } else {
-                propBuilder.put("status", "deny");
+                propBuilder.putValue("status", "deny");
             }
-            AppAnalytics.trackEventWithProps("location_permission", propBuilder, true, true);
+            AppAnalytics.logEventWithProps("location_permission", propBuilder, true, true);
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 storeLocation();
             }
@@ -399,7 +399,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
     public final void saveProfileData(boolean moveToShare) {
         InputUtils.hideSoftKeyboard(BusinessCardActivity.this);
 
-        AppAnalytics.logEvent(true, true,
+        AppAnalytics.trackConditionalEvent(true, true,
                 true, "save_business_card");
         String cleanPhoneNumber = Utility.stripPhoneNumberPrefix(getValue(businessPhone));
         saveBusinessDetails(getValue(businessName), getValue(ownerName),
@@ -437,7 +437,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
      * The view is rendered through a task, and the handler runs on the main thread.
      */
     public final void convertLayoutToImage(String message, View rootLayout, String mobileNumber, boolean isAlreadySaved, boolean saveVariant) {
-        ImageUtils.convertViewToImage(rootLayout, false)
+        ImageUtils.saveViewToDisk(rootLayout, false)
                 .continueWith(TaskExecutors.MAIN_THREAD, new LayoutToImageHandler(this, message, mobileNumber, isAlreadySaved, saveVariant));
     }
     /**
@@ -468,27 +468,27 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
         switch (v.getId()) {
             case R.id.cardTemplate11:
                 cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230943));
-                AppAnalytics.trackEvent("change_business_card_template","color","template_1");
+                AppAnalytics.trackEventWithProperty("change_business_card_template","color","template_1");
                 FeaturePrefManager.getInstance().setBizCardTemplate(2131230943);
                 break;
             case R.id.cardTemplate21:
                 cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230944));
-                AppAnalytics.trackEvent("change_business_card_template","color","template_2");
+                AppAnalytics.trackEventWithProperty("change_business_card_template","color","template_2");
                 FeaturePrefManager.getInstance().setBizCardTemplate(2131230944);
                 break;
             case R.id.cardTemplate31:
                 cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230945));
-                AppAnalytics.trackEvent("change_business_card_template","color","template_3");
+                AppAnalytics.trackEventWithProperty("change_business_card_template","color","template_3");
                 FeaturePrefManager.getInstance().setBizCardTemplate(2131230945);
                 break;
             case R.id.cardTemplate41:
                 cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230946));
-                AppAnalytics.trackEvent("change_business_card_template","color","template_4");
+                AppAnalytics.trackEventWithProperty("change_business_card_template","color","template_4");
                 FeaturePrefManager.getInstance().setBizCardTemplate(2131230946);
                 break;
             case R.id.cardTemplate51:
                 cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230947));
-                AppAnalytics.trackEvent("change_business_card_template","color","template_5");
+                AppAnalytics.trackEventWithProperty("change_business_card_template","color","template_5");
                 FeaturePrefManager.getInstance().setBizCardTemplate(2131230947);
                 break;
         }

@@ -108,7 +108,7 @@ public final class CustomerListViewModel extends AndroidViewModel {
         if (originalList == null || originalList.isEmpty() || Utility.isEmptyString(searchStr)){
             // A search has just been cleared: report the last keyword once, then forget it
             if ( !Utility.isEmptyString(FeaturePrefManager.getInstance().preferences.getString("utang_search_keyword", ""))){
-                AppAnalytics.trackEvent("search_performed",
+                AppAnalytics.logEventWithProps("search_performed",
                         e_2.i("entry_point", "utang_home_page",
                                 "search_keyword", FeaturePrefManager.getInstance().preferences.getString("utang_search_keyword","")),true,true);
 

@@ -752,9 +752,9 @@ public final class CashListViewModel extends AndroidViewModel {
             String searchKeyword = FeaturePrefManager.getInstance().preferences.getString("transaksi_search_keyword", "");
             if (!Utility.isEmptyString(searchKeyword)) {
                 AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
-                propBuilder.put("entry_point", "transaksi_home_page");
-                propBuilder.put("search_keyword", FeaturePrefManager.getInstance().preferences.getString("transaksi_search_keyword", ""));
-                AppAnalytics.trackEvent("search_performed", propBuilder, true, true);
+                propBuilder.putValue("entry_point", "transaksi_home_page");
+                propBuilder.putValue("search_keyword", FeaturePrefManager.getInstance().preferences.getString("transaksi_search_keyword", ""));
+                AppAnalytics.logEventWithProps("search_performed", propBuilder, true, true);
 
                 SharedPreferences.Editor editor = FeaturePrefManager.getInstance().editor;
                 editor.putString("transaksi_search_keyword", "");

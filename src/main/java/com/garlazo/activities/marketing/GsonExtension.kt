@@ -9,9 +9,11 @@ import java.util.Date
 /**
  * Built once on first use. IDENTITY keeps JSON keys identical to field names.
  */
-val gson: Gson by lazy {
+val gson: Gson by lazy { createGson() }
+
+internal fun createGson(): Gson {
     val builder = GsonBuilder()
     builder.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
     builder.registerTypeHierarchyAdapter(Date::class.java, DateTypeAdapter())
-    builder.create()
+    return builder.create()
 }

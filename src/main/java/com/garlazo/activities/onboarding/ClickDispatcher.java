@@ -105,16 +105,16 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 BaseActivity.onHomeUpClicked((BaseActivity) obj, view);
                 return;
             case 15:
-                CustomerTypeBottomSheet.onDoneClick((CustomerTypeBottomSheet) obj, view);
+                ((CustomerTypeBottomSheet) obj).onDoneClick$app_prodRelease(view);
                 return;
             case 16:
                 LunaskanSuccessMessageActivity.onBackClick((LunaskanSuccessMessageActivity) obj, view);
                 return;
             case 17:
-                AddTransactionActivity.onCloseClicked((AddTransactionActivity) obj, view);
+                ((AddTransactionActivity) obj).closeActivity(view);
                 return;
             case 18:
-                TransactionReportActivity.onNavigationClickBridge((TransactionReportActivity) obj, view);
+                ((TransactionReportActivity) obj).onNavigationClick(view);
                 return;
             case 19:
                 int defaultTab = AddCollectingDateActivity.DEFAULT_TAB;

@@ -164,7 +164,7 @@ public final class TransactionReportActivity extends AppActivity implements Undu
         item.setTitle(spannableString);
     }
 
-    private void onNavigationClick(View view) {
+    public void onNavigationClick(View view) {
         this.finish();
     }
 

@@ -19,8 +19,8 @@ class SelectableObjectSeparator(type: Int) : SelectableObject() {
     }
 
     companion object {
-        val typeTwoSeparator = SelectableObjectSeparator(2)
-        val typeThreeSeparator = SelectableObjectSeparator(3)
+        @JvmField val typeTwoSeparator = SelectableObjectSeparator(2)
+        @JvmField val typeThreeSeparator = SelectableObjectSeparator(3)
     }
 
 }

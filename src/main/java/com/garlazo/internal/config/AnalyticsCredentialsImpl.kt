@@ -11,5 +11,5 @@ class AnalyticsCredentialsImpl @Inject constructor() : AnalyticsCredentials {
     /**
      * First use of RuntimeConfig loads the native library; one instance per singleton.
      */
-    private val runtimeConfig = RuntimeConfig()
+    val runtimeConfig = RuntimeConfig()
 }

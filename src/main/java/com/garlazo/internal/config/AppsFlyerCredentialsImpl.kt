@@ -11,5 +11,5 @@ class AppsFlyerCredentialsImpl @Inject constructor() : AppsFlyerCredentials {
     /**
      * First use of RuntimeConfig loads the native library; one instance per singleton.
      */
-    private val runtimeConfig = RuntimeConfig()
+    val runtimeConfig = RuntimeConfig()
 }

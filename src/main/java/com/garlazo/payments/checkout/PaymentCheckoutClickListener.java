@@ -23,7 +23,7 @@ public final class PaymentCheckoutClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 // Without a callback the click does nothing.
-                PaymentCategoriesInfoFragment.Callback callback = ((PaymentCategoriesInfoFragment) obj).callback;
+                PaymentCategoriesInfoFragment.Callback callback = ((PaymentCategoriesInfoFragment) obj).getCallback();
                 if (callback != null) {
                     callback.onClose();
                     return;

@@ -236,13 +236,15 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
         activityCustomerDataBinding.actionButtonTwo.setClickable(true);
     }
 
+    static void onAmountFocusChanged(CustomerActivity activity, View v, boolean hasFocus) {
+        if (hasFocus) {
+            activity.hideCalculator();
+        }
+    }
+
     private void eventListenersHandling() {
         // Focusing the text field hides the custom calculator.
-        activityCustomerDataBinding.amountInput.setOnFocusChangeListener((v, hasFocus) -> {
-            if (hasFocus) {
-                hideCalculator();
-            }
-        });
+        activityCustomerDataBinding.amountInput.setOnFocusChangeListener((v, hasFocus) -> onAmountFocusChanged(this, v, hasFocus));
         activityCustomerDataBinding.checkBox
                 .setOnCheckedChangeListener((buttonView, isChecked) -> {
                     // Checkbox changes are ignored until a named customer is selected, so

@@ -32,7 +32,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 CustomerActivity.onAmountFocusChanged((CustomerActivity) target, view, hasFocus);
                 break;
             case 1:
-                BusinessCardActivity.onCardFocusChanged((BusinessCardActivity) target, view, hasFocus);
+                BusinessCardActivity.onFocusChange((BusinessCardActivity) target, view, hasFocus);
                 break;
             case 2:
                 OtpExtensionsKt.onFocusChanged((EditText) target, view, hasFocus);

@@ -99,7 +99,7 @@ public final class InfoDiscoveryAdapter extends RecyclerView.Adapter<RecyclerVie
 
     private void openChat() {
         try {
-            AppAnalytics.trackEvent(true, true, true,
+            AppAnalytics.trackConditionalEvent(true, true, true,
                     "mh_support_requested");
             // Targets the WhatsApp conversation activity directly. If WhatsApp is missing, the
             // start fails and is only logged by the catch.
@@ -278,11 +278,11 @@ public final class InfoDiscoveryAdapter extends RecyclerView.Adapter<RecyclerVie
         }
     }
 
-    private static Unit onRedirectDone() {
+    public static Unit onRedirectDone() {
         return null;
     }
 
-    private static Unit onLegacyRedirectDone() {
+    public static Unit onLegacyRedirectDone() {
         return null;
     }
 

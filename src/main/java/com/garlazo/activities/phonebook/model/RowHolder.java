@@ -1,6 +1,6 @@
 package com.garlazo.activities.phonebook.model;
 
-import com.garlazo.activities.phonebook.ContactRepository;
+import com.garlazo.database.repository.ContactRepository;
 
 /**
  * Base type for every row in the phonebook list. The int tag marks the row kind: 2 new phone

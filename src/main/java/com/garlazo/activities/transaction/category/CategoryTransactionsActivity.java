@@ -178,7 +178,7 @@ public final class CategoryTransactionsActivity extends Hilt_CategoryTransaction
         List<DataHolder> transactions = new ArrayList<>();
         adapter = new CategoryTransactionAdapter(transactions, transactionsRecyclerView, this);
         transactionsRecyclerView.setAdapter(adapter);
-        transactionsRecyclerView.setLayoutManager(new LinearLayoutManager());
+        transactionsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Crashlytics logging is wrapped so a failure there cannot stop list setup.
         try{
             if(Utility.isEmptyString(categoryId)){

@@ -260,7 +260,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
     }
 
     private void editCustomer() {
-        AppAnalytics.trackEvent(true, true, true, "edit_customer");
+        AppAnalytics.trackConditionalEvent(true, true, true, "edit_customer");
         Intent intent = new Intent(getBaseContext(), CustomerDetailActivity.class);
         intent.putExtra(CUSTOMER_ID, customerId);
         startActivity(intent);
@@ -331,7 +331,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
                 customerName,
                 isCustomMessage
         );
-        AppAnalytics.trackEvent(
+        AppAnalytics.trackConditionalEvent(
                 true,
                 true,
                 true,
@@ -439,7 +439,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
     private Unit deleteCustomer(Boolean isDeleted) {
         if (isDeleted) {
             new DeleteCustomerAsyncTask(this).execute(customerEntity);
-            AppAnalytics.trackEvent(true, true, true, "delete_customer");
+            AppAnalytics.trackConditionalEvent(true, true, true, "delete_customer");
         }
         return null;
     }
@@ -450,7 +450,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
      */
     private void navigateToPaymentIn() {
         launchPaymentType = String.valueOf(0);
-        AppAnalytics.trackEvent(true, true, true, "payment_customer_tagih_clicked");
+        AppAnalytics.trackConditionalEvent(true, true, true, "payment_customer_tagih_clicked");
         String categoryName = "Pembayaran Utang/Cicilan";
         PaymentCheckoutSignalHandler.Companion companion = PaymentCheckoutSignalHandler.Companion;
         double amount = customerEntity.balance;
@@ -470,7 +470,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
      * Same flow as navigateToPaymentIn, but with type "1" and category "OUT".
      */
     private void navigateToPaymentOut() {
-        AppAnalytics.trackEvent(true, true, true, "payment_customer_bayar_clicked");
+        AppAnalytics.trackConditionalEvent(true, true, true, "payment_customer_bayar_clicked");
         launchPaymentType = String.valueOf(1);
         String categoryName = "Pembayaran Utang/Cicilan";
         PaymentCheckoutSignalHandler.Companion companion = PaymentCheckoutSignalHandler.Companion;
@@ -558,7 +558,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
      */
     private void onPaymentClicked() {
         if (!SessionManager.getInstance().isGuestUser()) {
-            AppAnalytics.trackEvent(
+            AppAnalytics.trackConditionalEvent(
                     true,
                     true,
                     true,
@@ -852,7 +852,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
                 onPaymentClicked();
                 break;
             case R.id.tv_report_pdf_label:
-                AppAnalytics.trackEvent(true, true, true,
+                AppAnalytics.trackConditionalEvent(true, true, true,
                         "click_customer_report_pdf");
                 if (Utility.isNetworkConnected()) {
                     showShareReportWithCustomerDialog();
@@ -862,7 +862,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
                 }
                 break;
             case R.id.tv_wa_label:
-                AppAnalytics.trackEvent(
+                AppAnalytics.trackConditionalEvent(
                         true,
                         true,
                         true,
@@ -871,7 +871,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
                 onShareClicked(true);
                 break;
             case R.id.tv_share_label:
-                AppAnalytics.trackEvent(
+                AppAnalytics.trackConditionalEvent(
                         true,
                         true,
                         true,
@@ -1093,7 +1093,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
         if (requestCode == 331 &&
                 grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            AppAnalytics.trackEvent(true, true, true,
+            AppAnalytics.trackConditionalEvent(true, true, true,
                     "granted_storage_permission");
             showShareReportWithCustomerDialog();
         }
@@ -1143,7 +1143,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
      */
     public void shareReceipt(boolean isWhatsapp, String url, String balanceText) {
         CardView cardView = findViewById(R.id.sharedItemLayout);
-        Task<File> img = ImageUtils.saveViewToDisk(cardView, false);
+        Task<File> img = ImageUtils.saveLayoutConvertedImage(cardView, false);
 
         Double balance;
         try {

@@ -80,7 +80,7 @@ class CustomerTypeBottomSheet(
         }
     }
 
-    private fun onDoneClick(view: View) {
+    internal fun onDoneClick(view: View) {
         onDialogClose(selectedType)
         dismiss()
     }

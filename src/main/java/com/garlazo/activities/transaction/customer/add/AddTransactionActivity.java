@@ -426,7 +426,7 @@ public final class AddTransactionActivity extends AppActivity implements LoginBo
         return customerId;
     }
 
-    private void closeActivity(View view) {
+    public void closeActivity(View view) {
         finish();
     }
 
