@@ -18,7 +18,6 @@ import com.garlazo.lib.webview.BaseWebviewActivity;
 import com.garlazo.lib.webview.util.Utils;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
-import com.google.firebase.perf.config.RemoteConfigManager;
 
 /**
  * Failure counterpart of TaskSuccessListener, with its own numbering: the same caseId means
@@ -36,7 +35,7 @@ public final class TaskFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception p0) {
-        // Any id outside 0-7 goes to the default case and needs a RemoteConfigManager target.
+        // Any id outside 0-7 does nothing.
         switch (this.caseId) {
             case 0:
                 WebviewActivity.onCoarseLocationFailure((WebviewActivity) this.target, p0);
@@ -75,9 +74,6 @@ public final class TaskFailureListener implements OnFailureListener {
                 }
                 return;
             }
-            default:
-                RemoteConfigManager.a((RemoteConfigManager) this.target, p0);
-                return;
         }
     }
 }

@@ -20,7 +20,6 @@ import com.garlazo.datasync.AppExpenseTransSyncManager;
 import com.garlazo.datasync.AppTransSyncManager;
 import com.garlazo.payments.history.PaymentsStatusCallback;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.perf.config.RemoteConfigManager;
 
 /**
  * One success listener shared by many tasks. caseId fixes both the handler and the type target is
@@ -39,8 +38,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object p0) {
         // Cases 5-8 cast the result to Void, so those tasks complete with null. Any id outside
-        // 0-11 goes to the default case, which needs a RemoteConfigManager target and a Boolean
-        // result.
+        // 0-11 does nothing.
         switch (this.caseId) {
             case 0:
                 WebviewActivity.onLastLocationSuccess((LastLocationCallback) this.target, p0);
@@ -78,9 +76,6 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 return;
             case 11:
                 ((PaymentsStatusCallback) this.target).invoke(p0);
-                return;
-            default:
-                RemoteConfigManager.b((RemoteConfigManager) this.target, (Boolean) p0);
                 return;
         }
     }

@@ -99,7 +99,7 @@ public final class AppAnalytics {
         // A stored afApi value overrides the built-in key. Null and empty both count as missing.
         String afApiKey = AppConfigManager.getInstance().preferences.getString("afApi", null);
         if (afApiKey == null || afApiKey.isEmpty()) {
-            afApiKey = CredentialKeyKt.resolveCredential(new AppsFlyerCredentialsImpl().getRuntimeConfig().a16(),
+            afApiKey = CredentialKeyKt.requireCredential(new AppsFlyerCredentialsImpl().getRuntimeConfig().a16(),
                     AppsFlyerDevKey.INSTANCE);
         }
 
@@ -111,7 +111,7 @@ public final class AppAnalytics {
         if (AppConfigManager.getInstance().preferences.getBoolean("enabled_new_amplitude_project", true)) {
             AppConfigManager.getInstance().editor.putBoolean("using_new_amp_project", true).apply();
             AmplitudeClient ampClient = Amplitude.getInstance().initialize(application,
-                    CredentialKeyKt.resolveCredential(credentials.getRuntimeConfig().a10(), AmplitudeApiKey.INSTANCE));
+                    CredentialKeyKt.requireCredential(credentials.getRuntimeConfig().a10(), AmplitudeApiKey.INSTANCE));
             ampClient.enableForegroundTracking(application);
             // Runs before mixpanel is assigned below, so on a first init its Mixpanel branches are
             // skipped. apply() updates the in-memory prefs at once, so the flag written above is
@@ -121,7 +121,7 @@ public final class AppAnalytics {
             // Legacy Amplitude project
             AppConfigManager.getInstance().editor.putBoolean("using_new_amp_project", false).apply();
             AmplitudeClient ampClient = Amplitude.getInstance().initialize(application,
-                    CredentialKeyKt.resolveCredential(credentials.getRuntimeConfig().a9(), AmplitudeLegacyApiKey.INSTANCE));
+                    CredentialKeyKt.requireCredential(credentials.getRuntimeConfig().a9(), AmplitudeLegacyApiKey.INSTANCE));
             ampClient.enableForegroundTracking(application);
         }
 
@@ -129,7 +129,7 @@ public final class AppAnalytics {
         Amplitude.getInstance().m();
         amplitudeClient = Amplitude.getInstance();
         mixpanel = MixpanelAPI.d(Application.appContext,
-                CredentialKeyKt.resolveCredential(credentials.getRuntimeConfig().a11(), MixpanelToken.INSTANCE));
+                CredentialKeyKt.requireCredential(credentials.getRuntimeConfig().a11(), MixpanelToken.INSTANCE));
         appsFlyer = AppsFlyerLib.getInstance();
         firebaseAnalytics = FirebaseAnalytics.getInstance(Application.appContext);
         // The callback fires later, so the app instance id is not in the session when init

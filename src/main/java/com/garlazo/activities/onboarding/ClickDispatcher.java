@@ -102,7 +102,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 AppActivity.handleHomeUpClick((AppActivity) obj, view);
                 return;
             case 14:
-                BaseActivity.onHomeUpClicked((BaseActivity) obj, view);
+                ((BaseActivity) obj).onHomeUpClicked$app_prodRelease(view);
                 return;
             case 15:
                 ((CustomerTypeBottomSheet) obj).onDoneClick$app_prodRelease(view);
@@ -148,19 +148,19 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ((CustomerSupportWebViewActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 25:
-                NumericCaptchaDialogFragment.onRestartIconClicked((NumericCaptchaDialogFragment) obj, view);
+                ((NumericCaptchaDialogFragment) obj).onRestartIconClicked$app_prodRelease(view);
                 return;
             case 26:
-                OnBoardingBusinessCategoryFormFragment.onProceedClicked((OnBoardingBusinessCategoryFormFragment) obj, view);
+                ((OnBoardingBusinessCategoryFormFragment) obj).onProceedClicked$app_prodRelease(view);
                 return;
             case 27:
-                OnBoardingBusinessCategoryFormMergedFragment.onProceedButtonClick((OnBoardingBusinessCategoryFormMergedFragment) obj, view);
+                ((OnBoardingBusinessCategoryFormMergedFragment) obj).onProceedButtonClick$app_prodRelease(view);
                 return;
             case 28:
-                OnBoardingBusinessGoalFormFragment.onProceedClick((OnBoardingBusinessGoalFormFragment) obj, view);
+                ((OnBoardingBusinessGoalFormFragment) obj).onProceedClick$app_prodRelease(view);
                 return;
             default:
-                OnBoardingBusinessGoalFormMergedFragment.onProceedButtonClicked((OnBoardingBusinessGoalFormMergedFragment) obj, view);
+                ((OnBoardingBusinessGoalFormMergedFragment) obj).onProceedButtonClicked$app_prodRelease(view);
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class FocusChangeDispatcher implements android.view.View.OnFocusCha
                 NewVerifyOtpActivity.updateOtpFieldBackground((SelfClearFocusEditText) editText, (NewVerifyOtpActivity) obj, view, hasFocus);
                 return;
             case 1:
-                NumericCaptchaDialogFragment.onDigitFormFocusChanged(editText, (NumericCaptchaDialogFragment) obj, view, hasFocus);
+                ((NumericCaptchaDialogFragment) obj).onDigitFormFocusChanged$app_prodRelease(editText, view, hasFocus);
                 return;
             case 2:
                 int paymentInType = PaymentCheckoutActivity.PAYMENT_IN_TYPE;

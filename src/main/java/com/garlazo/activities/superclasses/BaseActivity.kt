@@ -3,6 +3,7 @@ package com.garlazo.activities.superclasses
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.annotation.CallSuper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -41,11 +42,13 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     fun setUpToolbarWithHomeUp(toolbar: Toolbar) {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationOnClickListener {
-            // Hides the keyboard before going back so it does not stay over the previous screen.
-            InputUtils.hideSoftKeyboard(this)
-            onBackPressed()
-        }
+        toolbar.setNavigationOnClickListener(::onHomeUpClicked)
+    }
+
+    internal fun onHomeUpClicked(view: View) {
+        // Hides the keyboard before going back so it does not stay over the previous screen.
+        InputUtils.hideSoftKeyboard(this)
+        onBackPressed()
     }
 
 }

@@ -57,10 +57,10 @@ public final /* synthetic */ class IndexedSupplier implements Function0 {
         case 7: return TransactionRecordExpenseFragment.createProductAdapter();
         case 8: return TransactionRecordIncomeFragment.createProductAdapter();
         case 9: {
-            // Reading this static field initializes SecurityAwarenessManager before the
+            // Reading this static instance initializes SecurityAwarenessManager before the
             // preferences are fetched. Mode 0 is private mode, so the file is readable only by
             // this app.
-            Lazy preferencesDelegate = SecurityAwarenessManager.preferences;
+            SecurityAwarenessManager manager = SecurityAwarenessManager.INSTANCE;
             return Application.instance.getSharedPreferences("security_awareness_prefs", 0);
         }
         case 10: {

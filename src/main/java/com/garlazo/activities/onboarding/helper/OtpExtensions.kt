@@ -50,11 +50,13 @@ private fun setupAutoMove(
     }
 
     editText.onFocusChangeListener =
-        View.OnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus && editText.text.length == 0) {
-                editText.isEnabled = false
-            }
-        }
+        View.OnFocusChangeListener { view, hasFocus -> onFocusChanged(editText, view, hasFocus) }
+}
+
+internal fun onFocusChanged(editText: EditText, view: View, hasFocus: Boolean) {
+    if (!hasFocus && editText.text.length == 0) {
+        editText.isEnabled = false
+    }
 }
 
 private fun getAllOtpText(texts: Array<EditText>) =

@@ -308,7 +308,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
     private String getReportUrl(CustomerEntity entity) {
         String toRet;
         if (TextUtils.isEmpty(getCustomerId())) {
-            String urlTemplate = Utility.getReportUrlTemplate();
+            String urlTemplate = Utility.getReferralUrl();
             String reportUrl = String.format(urlTemplate, entity.altCustomerId);
             toRet = reportUrl + "\n";
         } else {

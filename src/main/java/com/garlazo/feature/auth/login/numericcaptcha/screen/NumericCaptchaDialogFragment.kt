@@ -70,13 +70,7 @@ class NumericCaptchaDialogFragment : Hilt_NumericCaptchaDialogFragment() {
             it.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_et_otp_focused)
             it.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_80))
             it.isEnabled = true
-            it.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-                if (!hasFocus && it.text.toString().isBlank()) {
-                    v.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_et_otp_focused)
-                } else {
-                    v.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_et_otp_activated)
-                }
-            }
+            it.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus -> onDigitFormFocusChanged(it, v, hasFocus) }
         }
 
         // Focus is put on the first form after the loop, since the clears above moved it around.
@@ -131,10 +125,20 @@ class NumericCaptchaDialogFragment : Hilt_NumericCaptchaDialogFragment() {
     }
 
     private fun setupRestartIcon() {
-        viewBinding.imageView.setOnClickListener {
-            restartForms()
-            viewModel.restartCaptcha()
-            viewModel.fetchNumericCaptcha(countryCode, phone, userId)
+        viewBinding.imageView.setOnClickListener { onRestartIconClicked(it) }
+    }
+
+    internal fun onRestartIconClicked(view: View) {
+        restartForms()
+        viewModel.restartCaptcha()
+        viewModel.fetchNumericCaptcha(countryCode, phone, userId)
+    }
+
+    internal fun onDigitFormFocusChanged(editText: android.widget.EditText, v: View, hasFocus: Boolean) {
+        if (!hasFocus && editText.text.toString().isBlank()) {
+            v.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_et_otp_focused)
+        } else {
+            v.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_et_otp_activated)
         }
     }
 

@@ -99,9 +99,7 @@ class OnBoardingBusinessCategoryFormFragment :
             // Enabled only while a category is selected; the click listener is set again on every
             // render.
             isEnabled = isSelected
-            setOnClickListener {
-                viewModel.setProgressCompleted()
-            }
+            setOnClickListener(::onProceedClicked)
         }
     }
 
@@ -146,5 +144,9 @@ class OnBoardingBusinessCategoryFormFragment :
         setupView()
         setUpObserver()
         viewModel.fetchBusinessCategories()
+    }
+
+    internal fun onProceedClicked(view: View) {
+        viewModel.setProgressCompleted()
     }
 }

@@ -66,7 +66,7 @@ class OnBoardingBusinessCategoryFormMergedFragment : Hilt_OnBoardingBusinessCate
             // every emission.
             onBoardingFormViewModel.setTempBusinessCategory(state.selectedBusinessCategory)
             this.isEnabled = selectedBusinessCategory != null
-            this.setOnClickListener { viewModel.setProgressCompleted() }
+            this.setOnClickListener(::onProceedButtonClick)
         }
     }
 
@@ -112,4 +112,7 @@ class OnBoardingBusinessCategoryFormMergedFragment : Hilt_OnBoardingBusinessCate
         viewModel.fetchBusinessCategories()
     }
 
+    internal fun onProceedButtonClick(view: View) {
+        viewModel.setProgressCompleted()
+    }
 }

@@ -97,7 +97,7 @@ class OnBoardingBusinessGoalFormFragment :
      * Only raises the flag. Submitting happens in handleProgressCompletion when that state
      * renders.
      */
-    private fun onProceedClick(view: View) {
+    internal fun onProceedClick(view: View) {
         viewModel.setProgressCompleted()
     }
 

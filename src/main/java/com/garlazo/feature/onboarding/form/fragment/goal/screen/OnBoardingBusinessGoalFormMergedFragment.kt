@@ -77,9 +77,7 @@ class OnBoardingBusinessGoalFormMergedFragment: Hilt_OnBoardingBusinessGoalFormM
         onBoardingFormViewModel.setTempBusinessGoal(selectedBusinessGoal)
         button.isEnabled = isEnabled
 
-         button.setOnClickListener {
-           viewModel.setProgressCompleted()
-        }
+         button.setOnClickListener(::onProceedButtonClicked)
     }
 
     private fun setupView() = with(lector) {
@@ -112,5 +110,9 @@ class OnBoardingBusinessGoalFormMergedFragment: Hilt_OnBoardingBusinessGoalFormM
             }
         }
         viewModel.fetchBusinessGoals()
+    }
+
+    internal fun onProceedButtonClicked(view: View) {
+        viewModel.setProgressCompleted()
     }
 }
