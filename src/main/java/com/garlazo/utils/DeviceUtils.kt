@@ -20,6 +20,7 @@ object DeviceUtils {
      * Prefers the system id and stores the first non-empty one in the session; an empty id or an
      * exception falls back to the stored value.
      */
+    @JvmStatic
     fun getAndroidId2(): String? {
         return try {
             val id = Settings.Secure.getString(
@@ -42,6 +43,7 @@ object DeviceUtils {
     /**
      * A stored value is returned first; a newly read non-empty value is stored for later calls.
      */
+    @JvmStatic
     fun getImei(): String? {
         if (!Utility.isEmptyString(SessionManager.getInstance().imeiNumber)) {
             return SessionManager.getInstance().imeiNumber
@@ -64,6 +66,7 @@ object DeviceUtils {
     /**
      * Blocks the calling thread until the IO dispatcher finishes the MediaDrm lookup.
      */
+    @JvmStatic
     fun getWideVineId():String {
         return (runBlocking (Dispatchers.IO) {
             try {

@@ -39,6 +39,7 @@ object NotificationUtils {
 
     }
 
+    @JvmStatic
     fun showToastAtTop(message: String?) {
         val context = Application.appContext
         val toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
@@ -46,6 +47,7 @@ object NotificationUtils {
         toast.show()
     }
 
+    @JvmStatic
     fun showToast(message: String?) {
         val context = Application.appContext
         val toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)

@@ -36,6 +36,7 @@ object BureauSessionRenewal {
     }
 
     /** Runs [action] after a freshness check, or right away when the coordinator is unavailable. */
+    @JvmStatic
     fun runWhenFresh(action: Runnable) {
         val coordinator = coordinator()
         if (coordinator == null) {
@@ -54,6 +55,7 @@ object BureauSessionRenewal {
         coordinator.startForegroundRenewal()
     }
 
+    @JvmStatic
     fun submitFingerprint(userId: String, callback: BureauSubmitCallback) {
         val coordinator = coordinator()
         if (coordinator == null) {

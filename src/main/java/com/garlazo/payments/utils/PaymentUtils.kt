@@ -835,6 +835,7 @@ object PaymentUtils {
     }
 
     // Used to check the whitelisting Limit
+    @JvmStatic
     fun isFeatureAllowed(type: String): Boolean {
         val kycTierConfig: KycTierConfig? = RemoteConfigUtils.getPaymentConfigs().kycTierConfig
         // This when covers every KycTier without an else, so a new tier needs its own branch here.
@@ -902,6 +903,7 @@ object PaymentUtils {
         return if(int) warning else null
     }
 
+    @JvmStatic
     fun showKycKybBottomSheet(
         fragmentManager: FragmentManager,
         entryPoint: String?
