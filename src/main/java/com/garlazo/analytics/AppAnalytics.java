@@ -741,7 +741,7 @@ public final class AppAnalytics {
          * The first element must be a String. Otherwise the cast throws, the error is reported,
          * and nothing is added.
          */
-        public final void addPair(Pair pair) {
+        public final PropBuilder addPair(Pair pair) {
             try {
                 this.jsonProps.put((String) pair.getFirst(), pair.getSecond());
                 this.stringProps.put((String) pair.getFirst(), pair.getSecond());
@@ -765,7 +765,7 @@ public final class AppAnalytics {
             } catch (Exception e) {
                 AppAnalytics.crashlytics.recordException(e);
             }
-
+            return this;
         }
     }
 }

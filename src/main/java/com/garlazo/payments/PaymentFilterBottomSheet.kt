@@ -22,20 +22,20 @@ import com.garlazo.utils.setVisible
 
 class PaymentFilterBottomSheet : BaseBottomSheetDialogFragment() {
 
-    var filter: PaymentFilterDto? = null
+    @JvmField var filter: PaymentFilterDto? = null
     /**
      * May hold the ALL marker next to individual types. ALL is present when every individual type
      * is selected.
      */
-    var selectedTypes = ArrayList<String>()
-    var selectedStatuses = ArrayList<String>()
-    var callback: Callback? = null
+    @JvmField var selectedTypes = ArrayList<String>()
+    @JvmField var selectedStatuses = ArrayList<String>()
+    @JvmField var callback: Callback? = null
 
     lateinit var binding: BottomsheetFilterPaymentBinding
     /**
      * Scoped to the activity, so the host screen and this sheet share one view model instance.
      */
-    private val viewModel: PaymentHistoryPagerViewModel by activityViewModels(
+    internal val viewModel: PaymentHistoryPagerViewModel by activityViewModels(
         factoryProducer = { PaymentsFactoryProvider(this, 1).invoke() as ViewModelProvider.Factory }
     )
 

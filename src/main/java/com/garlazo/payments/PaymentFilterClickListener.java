@@ -54,7 +54,7 @@ implements View.OnClickListener {
         // applied=true but receives null.
         if (object3 != null) {
             object = object3.copy(paymentFilterBottomSheet2.selectedTypes, paymentFilterBottomSheet2.selectedStatuses);
-            ((PaymentHistoryPagerViewModel) paymentFilterBottomSheet2.viewModel.getValue()).submitFilter(object);
+            paymentFilterBottomSheet2.getViewModel$app_prodRelease().submitFilter(object);
         } else {
             object = null;
         }

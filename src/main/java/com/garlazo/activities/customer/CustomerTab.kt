@@ -827,12 +827,12 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
         }
     }
 
-    private fun onRetryClicked() {
+    internal fun onRetryClicked() {
         refreshCustomerData()
     }
 
     // FILTER
-    private fun onFilterGroupChecked(group: ChipGroup, checkedId: Int) {
+    internal fun onFilterGroupChecked(group: ChipGroup, checkedId: Int) {
         val selectedChip = view!!.findViewById<Chip>(checkedId)
         autoScroll(selectedChip)
     }

@@ -17,11 +17,11 @@ public final class CustomerTabListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public void onCheckedChanged(ChipGroup chipGroup, int i) {
-        CustomerTab.onChipGroupCheckedChanged(this.tab, chipGroup, i);
+        this.tab.onFilterGroupChecked$app_prodRelease(chipGroup, i);
     }
 
     @Override
     public void onRefresh() {
-        CustomerTab.onSwipeRefresh(this.tab);
+        this.tab.onRetryClicked$app_prodRelease();
     }
 }

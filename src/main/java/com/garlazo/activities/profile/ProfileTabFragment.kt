@@ -93,6 +93,7 @@ import com.garlazo.activities.profile.update.dialogs.UserProfileActivity
 import com.garlazo.activities.referral.payment_referral.ReferralActivity
 import com.garlazo.activities.selfreminder.SelfReminderActivity
 import com.garlazo.activities.selfreminder.SetSelfReminderActivity
+import com.garlazo.activities.selfreminder.adapter.dataholder.EmptyReminderDataHolder
 import com.garlazo.analytics.TalsanoAnalytics
 import com.garlazo.data.restclient.CompletionRequest
 import com.garlazo.database.repository.TransactionRepository
@@ -152,6 +153,7 @@ import android.text.style.StyleSpan
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import com.garlazo.activities.profile.ProfileTabViewModel.State
+import com.garlazo.activities.superclasses.DataHolder
 import com.garlazo.dialogs.stocktab.StockTabWarningPopup
 import com.garlazo.model.BannerInfo
 import com.garlazo.utils.orZero
@@ -2126,6 +2128,17 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
      * Name fallback order: the profile's user name, then the business owner name if that business
      * profile is complete, then the app name.
      */
+    internal fun onProfileLoaded(it: UserProfileEntity?) {
+        onProfileDataChanged(it)
+        showUserProfile(it)
+        checkForWhatsappInstagram()
+    }
+
+    /** The reminder list holds an EmptyReminderDataHolder when no reminder is set yet. */
+    internal fun onReminderListChanged(list: List<DataHolder>?) {
+        reminderIsEmpty = list == null || list.any { it is EmptyReminderDataHolder }
+    }
+
     private fun onProfileDataChanged(it : UserProfileEntity?) {
         if (it == null) {
             // With no profile and isGuestUser() true, only the title is set and userProfileTemp keeps
@@ -2688,11 +2701,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 		binding.textTabE.setOnClickListener { openSettings() }
 		// The fragment is the lifecycle owner, so these observers stop when it is destroyed. Each
 		// emission refreshes the profile, subscription and WhatsApp/Instagram sections together.
-		viewModel.getUserProfile(User.getUserId()).observe(this, Observer {
-			onProfileDataChanged(it)
-			showUserProfile(it)
-			checkForWhatsappInstagram()
-		})
+		viewModel.getUserProfile(User.getUserId()).observe(this, Observer { onProfileLoaded(it) })
 		// Changes to the book entity only refresh the transaction info. The business card design
 		// has its own observer below.
 		businessCardViewModel.bookEntity.observe(this, Observer {

@@ -39,7 +39,7 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
       break;
 
     case 4:
-      CashTransactionDetailActivity.onBasedOnStateClicked(activity, view);
+      activity.onBasedOnStateClicked$app_prodRelease(activity);
 
       break;
 

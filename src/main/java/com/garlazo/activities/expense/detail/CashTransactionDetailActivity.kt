@@ -1196,7 +1196,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
      * The share icon opens POS mode when the screen was reached from POS. Otherwise it acts as
      * Back.
      */
-    private fun onBasedOnStateClicked(activity: CashTransactionDetailActivity) {
+    internal fun onBasedOnStateClicked(activity: CashTransactionDetailActivity) {
         if (activity.isRedirectedFromPosMode) {
             activity.trackPosModeOpenEvent()
             activity.openPosMode()
@@ -1623,15 +1623,15 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         activity.viewModel.shareInvoice(true)
     }
 
-    private fun onStateMarkPaidFirst(activity: CashTransactionDetailActivity, state: CashTransactionDetailState, it: View) {
+    internal fun onStateMarkPaidFirst(activity: CashTransactionDetailActivity, state: CashTransactionDetailState, it: View) {
         activity.markAsPaid(state)
     }
 
-    private fun onStateMarkPaidSecond(activity: CashTransactionDetailActivity, state: CashTransactionDetailState, it: View) {
+    internal fun onStateMarkPaidSecond(activity: CashTransactionDetailActivity, state: CashTransactionDetailState, it: View) {
         activity.markAsPaid(state)
     }
 
-    private fun onStateMarkPaidThird(activity: CashTransactionDetailActivity, state: CashTransactionDetailState, it: View) {
+    internal fun onStateMarkPaidThird(activity: CashTransactionDetailActivity, state: CashTransactionDetailState, it: View) {
         activity.markAsPaid(state)
     }
 

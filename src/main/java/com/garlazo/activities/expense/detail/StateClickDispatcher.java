@@ -23,18 +23,18 @@ public final class StateClickDispatcher implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     switch(selector) { case 0:
-      CashTransactionDetailActivity.onStateRetryClick(activity, state, view);
+      activity.onStateMarkPaidFirst$app_prodRelease(activity, state, view);
 
       break;
 
     case 1:
-      CashTransactionDetailActivity.onStateSecondaryClick(activity, state, view);
+      activity.onStateMarkPaidSecond$app_prodRelease(activity, state, view);
 
       break;
 
     // Any selector other than 0 and 1 triggers the action handler.
     default:
-      CashTransactionDetailActivity.onStateActionClick(activity, state, view);
+      activity.onStateMarkPaidThird$app_prodRelease(activity, state, view);
 
      }
   }

@@ -20,10 +20,10 @@ public final class VideoKycClickListener implements View.OnClickListener {
         VideoKycActivity videoKycActivity = this.activity;
         switch (this.kind) {
             case 0:
-                videoKycActivity.handlePrimaryClick();
+                videoKycActivity.toggleRecording();
                 return;
             default:
-                VideoKycActivity.handleSecondaryClick(videoKycActivity);
+                videoKycActivity.onBackPressed();
                 return;
         }
     }
