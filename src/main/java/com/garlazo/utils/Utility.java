@@ -278,6 +278,10 @@ public class Utility {
     /**
      * A string of only whitespace is not empty here.
      */
+    public static boolean isBlank(String toBeChecked) {
+        return toBeChecked == null || toBeChecked.trim().isEmpty();
+    }
+
     public static boolean isEmptyString(String toBeChecked) {
         return toBeChecked == null || toBeChecked.length() < 1;
     }
@@ -470,7 +474,7 @@ public class Utility {
         } catch (Exception ignore) {
             balanceDouble = customer.balance;
         }
-        Task<File> file = ImageUtils.saveViewToDisk(view.findViewById(R.id.card), false);
+        Task<File> file = ImageUtils.saveLayoutConvertedImage(view.findViewById(R.id.card), false);
         // The customer is read again from the repository to get its stored language for the
         // message.
         CustomerEntity customerEntity = CustomerRepository.getInstance(context)
