@@ -38,7 +38,6 @@ open class BaseInputView(
             binding.tvTitle.visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 
-    @set:JvmName("setTitleHintValue")
     var titleHint: String?
         get() = binding.tvTitleHint.text?.toString()
         set(value) {
@@ -52,7 +51,6 @@ open class BaseInputView(
             binding.etNumber.hint = value
         }
 
-    @set:JvmName("setBottomTextValue")
     var bottomText: String?
         get() = binding.tvBottomText.text?.toString()
         set(value) {
