@@ -811,7 +811,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
         searchBox.addTextChangedListener(SearchBoxTextWatcher(this))
     }
 
-    private fun onCustomerCountChanged(i: Int?) {
+    internal fun onCustomerCountChanged(i: Int?) {
         // The calendar icon is hidden when either the utang count or the listed customer count is
         // below 1. It is shown only while "collection_active" is stored as true.
         if ((i ?: 0) < 1 || customerCount <= 0) {

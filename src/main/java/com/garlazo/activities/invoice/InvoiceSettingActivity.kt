@@ -640,21 +640,23 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
         try {
             binding?.progressBar?.visibility = View.VISIBLE
             val infoLiveData = LocationUtil.getLocation(this, "nota")
-            infoLiveData?.observe(this) { workInfo ->
-                workInfo?.takeIf { it.state == WorkInfo.State.SUCCEEDED }
-                    ?.outputData
-                    ?.let {
-                        val location = it.getString("streetName")
-                        val streetInput = binding.firstInput
-                        streetInput.setText(location)
-                        // The cursor is placed at the end of the text. A null street name gives
-                        // position 0.
-                        streetInput.setSelection(location?.length ?: 0)
-                        binding.progressBar.setVisibility(View.GONE)
-                    }
-            }
+            infoLiveData?.observe(this) { onLocationInfo(it) }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
+    }
+
+    internal fun onLocationInfo(workInfo: WorkInfo?) {
+        workInfo?.takeIf { it.state == WorkInfo.State.SUCCEEDED }
+            ?.outputData
+            ?.let {
+                val location = it.getString("streetName")
+                val streetInput = binding.firstInput
+                streetInput.setText(location)
+                // The cursor is placed at the end of the text. A null street name gives
+                // position 0.
+                streetInput.setSelection(location?.length ?: 0)
+                binding.progressBar.setVisibility(View.GONE)
+            }
     }
 }

@@ -120,15 +120,17 @@ class PosCartFragment : Hilt_PosCartFragment() {
                 }
             }
         })
-        viewModel.selectedProduct.observe(this, {
-            // An empty selection closes the cart, for example after the last item is removed. The
-            // adapter and totals are still updated afterwards.
-            if (it.isEmpty()) activity?.onBackPressed()
-            adapter.updateData(it)
-            // Both texts show the same selected total price.
-            binding.itemCountText.text = Utilities.formatCurrency(viewModel.getSelectedProductTotalPrice())
-            binding.subtotalText.text = Utilities.formatCurrency(viewModel.getSelectedProductTotalPrice())
-        })
+        viewModel.selectedProduct.observe(this, { onStateListUpdated(it) })
+    }
+
+    internal fun onStateListUpdated(products: List<PosProduct>) {
+        // An empty selection closes the cart, for example after the last item is removed. The
+        // adapter and totals are still updated afterwards.
+        if (products.isEmpty()) activity?.onBackPressed()
+        adapter.updateData(products)
+        // Both texts show the same selected total price.
+        binding.itemCountText.text = Utilities.formatCurrency(viewModel.getSelectedProductTotalPrice())
+        binding.subtotalText.text = Utilities.formatCurrency(viewModel.getSelectedProductTotalPrice())
     }
 
     private fun showEmptyCartConfirmationDialog() {

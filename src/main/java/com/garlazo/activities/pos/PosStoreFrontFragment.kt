@@ -454,7 +454,7 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
             this.putValue("total_product_qty", viewModel.getSelectedProductTotalQty())
         }
 
-    private fun updateSelectionSummary(products: List<PosProduct>) {
+    internal fun updateSelectionSummary(products: List<PosProduct>) {
         // With no selected products, the next button is disabled and the proceed-to-cart bar is
         // hidden. The count text uses the list size, which is the number of distinct products, not
         // their total quantity.

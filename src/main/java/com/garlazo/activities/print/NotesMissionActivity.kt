@@ -63,22 +63,7 @@ class NotesMissionActivity : Hilt_NotesMissionActivity(), UserProfileMissionSucc
     from = intent.getStringExtra(FROM)
     // With no stored profile, a placeholder is built from the business owner name or a default
     // name so UserProfileActivity still gets an entity.
-    viewModel.getUserProfile(User.getUserId()).observe(this) { userProfileTemp ->
-      if (userProfileTemp == null) {
-        if (!SessionManager.getInstance().isGuestUser()) {
-          val business = viewModel.getBusinessByIdSync(User.getBusinessId())
-          this.userProfileTemp = UserProfileEntity(
-            User.getUserId(),
-            if (business.hasCompletedProfileWithOwnerName()) business.businessOwnerName else getString(
-              R.string.customer_default_owner_name
-            ),
-            User.getUserId()
-          )
-        }
-      } else {
-        this.userProfileTemp = userProfileTemp
-      }
-    }
+    viewModel.getUserProfile(User.getUserId()).observe(this) { onUserProfileLoaded(it) }
     binding.icon.setOnClickListener {
       finish()
     }
@@ -94,6 +79,23 @@ class NotesMissionActivity : Hilt_NotesMissionActivity(), UserProfileMissionSucc
     initFirstStep(notesMissionSteps[0])
     initSecondStep(notesMissionSteps[1])
     setupWindowInsets()
+  }
+
+  internal fun onUserProfileLoaded(userProfileTemp: UserProfileEntity?) {
+    if (userProfileTemp == null) {
+      if (!SessionManager.getInstance().isGuestUser()) {
+        val business = viewModel.getBusinessByIdSync(User.getBusinessId())
+        this.userProfileTemp = UserProfileEntity(
+          User.getUserId(),
+          if (business.hasCompletedProfileWithOwnerName()) business.businessOwnerName else getString(
+            R.string.customer_default_owner_name
+          ),
+          User.getUserId()
+        )
+      }
+    } else {
+      this.userProfileTemp = userProfileTemp
+    }
   }
 
   override fun subscribeState() {}

@@ -25,6 +25,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
+import com.garlazo.wrapper.EventWrapper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
@@ -166,18 +167,7 @@ class BusinessDashboardTransaksiFragment : Hilt_BusinessDashboardTransaksiFragme
                     updateTransactionCount(content.transactionCount)
                 }
             }
-            state.observe(this@BusinessDashboardTransaksiFragment) {
-                // getContentIfNotHandled consumes the event, so each month change reaches only the
-                // first observer that reads it.
-                it?.getContentIfNotHandled()?.let { state ->
-                    when (state) {
-                        is BusinessDashboardMainViewModel.State.OnMonthChange -> {
-                            onMonthChange(state.startDate, state.endDate)
-                        }
-                        else -> {}
-                    }
-                }
-            }
+            state.observe(this@BusinessDashboardTransaksiFragment) { onStateEvent(it) }
             monthState.observe(this@BusinessDashboardTransaksiFragment) {
                 it?.getContentIfNotHandled()?.let { state ->
                     when (state) {
@@ -187,6 +177,19 @@ class BusinessDashboardTransaksiFragment : Hilt_BusinessDashboardTransaksiFragme
                         else -> {}
                     }
                 }
+            }
+        }
+    }
+
+    internal fun onStateEvent(event: EventWrapper<BusinessDashboardMainViewModel.State>?) {
+        // getContentIfNotHandled consumes the event, so each month change reaches only the
+        // first observer that reads it.
+        event?.getContentIfNotHandled()?.let { state ->
+            when (state) {
+                is BusinessDashboardMainViewModel.State.OnMonthChange -> {
+                    onMonthChange(state.startDate, state.endDate)
+                }
+                else -> {}
             }
         }
     }

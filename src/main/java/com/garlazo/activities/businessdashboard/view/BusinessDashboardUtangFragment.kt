@@ -77,7 +77,7 @@ class BusinessDashboardUtangFragment : Hilt_BusinessDashboardUtangFragment() {
         })
     }
 
-    private fun handleMonthState(event: EventWrapper<BusinessDashboardMainViewModel.State>) {
+    internal fun handleMonthState(event: EventWrapper<BusinessDashboardMainViewModel.State>) {
         when (event.peekContent()) {
             is BusinessDashboardMainViewModel.State.OnMonthChange -> {
                 onMonthChange()

@@ -21,6 +21,7 @@ import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.FragmentTransaksiBusinessDashboardBinding
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.isNotNullOrEmpty
+import com.garlazo.wrapper.EventWrapper
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import com.google.gson.Gson
@@ -115,11 +116,13 @@ class BusinessTransaksiCreditFragment : Hilt_BusinessTransaksiCreditFragment(),
 
     override fun subscribeState() {
         // Only the Pemasukan records state updates the list; other states are ignored.
-        viewModel.state_bottomsheet_credit.observe(this) { eventContent ->
-            val state = eventContent.peekContent()
-            if (state is BusinessDashboardMainViewModel.State.PopulateBottomSheetPemasukanTransaksiRecords) {
-                updateTransaksiAdapter(state.transaksiRecords)
-            }
+        viewModel.state_bottomsheet_credit.observe(this) { onBottomSheetStateEvent(it) }
+    }
+
+    internal fun onBottomSheetStateEvent(eventContent: EventWrapper<BusinessDashboardMainViewModel.State>) {
+        val state = eventContent.peekContent()
+        if (state is BusinessDashboardMainViewModel.State.PopulateBottomSheetPemasukanTransaksiRecords) {
+            updateTransaksiAdapter(state.transaksiRecords)
         }
     }
 

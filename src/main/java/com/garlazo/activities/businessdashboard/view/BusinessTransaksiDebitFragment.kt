@@ -20,6 +20,7 @@ import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.FragmentCashProductTransaksiBinding
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.isNotNullOrEmpty
+import com.garlazo.wrapper.EventWrapper
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import com.google.gson.Gson
@@ -140,12 +141,14 @@ class BusinessTransaksiDebitFragment : Hilt_BusinessTransaksiDebitFragment(),
     }
 
     override fun subscribeState() {
-        viewModel.state_bottomsheet_credit.observe(this) { state ->
-            val data = state.peekContent()
-            // Other states on this shared stream are ignored by this fragment.
-            if (data is BusinessDashboardMainViewModel.State.PopulateBottomSheetPemasukanTransaksiRecords) {
-                updateTransaksiAdapter(data.transaksiRecords)
-            }
+        viewModel.state_bottomsheet_credit.observe(this) { handleSubscribedState(it) }
+    }
+
+    internal fun handleSubscribedState(state: EventWrapper<BusinessDashboardMainViewModel.State>) {
+        val data = state.peekContent()
+        // Other states on this shared stream are ignored by this fragment.
+        if (data is BusinessDashboardMainViewModel.State.PopulateBottomSheetPemasukanTransaksiRecords) {
+            updateTransaksiAdapter(data.transaksiRecords)
         }
     }
 

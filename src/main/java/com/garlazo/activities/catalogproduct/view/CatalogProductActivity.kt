@@ -162,7 +162,7 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
         }
     }
 
-    private fun updatePagingState(status: PagingStatus) {
+    internal fun updatePagingState(status: PagingStatus) {
         when(status){
             is PagingStatus.Loaded,
             PagingStatus.EmptyNextPage -> {

@@ -444,7 +444,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
      * Loading and NotFound hide the receipt and the edit and delete actions. Loaded shows the
      * receipt and the delete action, while the edit action stays hidden.
      */
-    private fun showBasedOnState(customerPayment: CustomerTransactionDetailState) {
+    internal fun showBasedOnState(customerPayment: CustomerTransactionDetailState) {
         when (customerPayment.currentState) {
             CustomerTransactionDetailStateType.Loading -> {
                 binding.mainContainer.visibility = View.GONE

@@ -14,6 +14,7 @@ import com.garlazo.R
 import com.garlazo.activities.geolocation.data.model.Address
 import com.garlazo.activities.geolocation.viewmodel.GeoLocationViewModel
 import com.garlazo.activities.geolocation.viewmodel.GeoLocationViewModel.State
+import com.garlazo.wrapper.EventWrapper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -131,33 +132,35 @@ class BusinessAddressActivity : Hilt_BusinessAddressActivity() {
   }
 
   override fun subscribeState() {
-    vm.state.observe(this) { wrapperEvent ->
-      val state = wrapperEvent.peekContent() as State
-      when (state) {
-        is State.OnLocationResult -> {
-        }
+    vm.state.observe(this) { onEventReceived(it) }
+  }
 
-        is State.OnBusinessCompleted -> {
-          returnResultForAddress(state.address)
-        }
-
-        State.OnChangeAddressRequest -> {
-          // Pushes a fresh GeoLocationFragment on top, so back returns to the previous screen.
-          changeFragment(GeoLocationFragment(), "GeoLocationFragment")
-        }
-
-        is State.OnLocationSelected -> {
-          // Callers that only want an address get the location back immediately. Everyone else
-          // continues to the business address form.
-          val isForAddress = intent.getBooleanExtra(IS_FOR_ADDRESS, false)
-          if (isForAddress) {
-            returnResultForAddress(state.address)
-          } else {
-            changeFragment(BusinessAddressFragment(), "BusinessAddressFragment")
-          }
-        }
-        else -> {}
+  internal fun onEventReceived(wrapperEvent: EventWrapper<State>) {
+    val state = wrapperEvent.peekContent() as State
+    when (state) {
+      is State.OnLocationResult -> {
       }
+
+      is State.OnBusinessCompleted -> {
+        returnResultForAddress(state.address)
+      }
+
+      State.OnChangeAddressRequest -> {
+        // Pushes a fresh GeoLocationFragment on top, so back returns to the previous screen.
+        changeFragment(GeoLocationFragment(), "GeoLocationFragment")
+      }
+
+      is State.OnLocationSelected -> {
+        // Callers that only want an address get the location back immediately. Everyone else
+        // continues to the business address form.
+        val isForAddress = intent.getBooleanExtra(IS_FOR_ADDRESS, false)
+        if (isForAddress) {
+          returnResultForAddress(state.address)
+        } else {
+          changeFragment(BusinessAddressFragment(), "BusinessAddressFragment")
+        }
+      }
+      else -> {}
     }
   }
 

@@ -93,7 +93,7 @@ class BusinessAddressFragment : Hilt_BusinessAddressFragment() {
             list.fold(true) { acc, v -> acc && v.text.toString().trim().isNotEmpty() }
     }
 
-    private fun onStateChanged(state: GeoLocationViewModel.State?) {
+    internal fun onStateChanged(state: GeoLocationViewModel.State?) {
         when (state) {
             is GeoLocationViewModel.State.OnLocationSelected -> {
                 // Stored before populating so that a later save click has an address to report.

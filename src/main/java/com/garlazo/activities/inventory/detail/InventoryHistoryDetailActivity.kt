@@ -126,7 +126,7 @@ class InventoryHistoryDetailActivity : Hilt_InventoryHistoryDetailActivity(), On
         }
     }
 
-    private fun showBasedOnState(state: StockDetailState) {
+    internal fun showBasedOnState(state: StockDetailState) {
         when (state.currentProductState) {
             ProductDetailStateType.Loading -> {
                 binding?.firstLayout?.visibility = View.VISIBLE

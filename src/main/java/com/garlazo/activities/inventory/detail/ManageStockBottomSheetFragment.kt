@@ -115,7 +115,7 @@ class ManageStockBottomSheetFragment : Hilt_ManageStockBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    private fun showStockState(fragment:ManageStockBottomSheetFragment, state: StockDetailState) {
+    internal fun showStockState(fragment:ManageStockBottomSheetFragment, state: StockDetailState) {
         fragment.showBasedOnState(state)
     }
 

@@ -380,57 +380,59 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
 
         viewModel.getUserProfile(User.getUserId()).observe(
             this
-        ) { userProfileTemp: UserProfileEntity? ->
-            if (userProfileTemp != null) {
-                this.userProfileTemp = userProfileTemp
-                if (userProfileTemp.userName.isNotNullOrEmpty() && !userProfileTemp.userName?.contains(
-                        getString(R.string.new_user)
-                    )!!
-                ) {
-                    // Fields are only filled when empty, so a re-emitted profile does not
-                    // overwrite what the user has typed. A name containing the new_user string is
-                    // not shown.
-                    if (binding.userProfileLabelBusinesssCityValue.text == null || binding.userProfileLabelBusinesssCityValue.text!!.isEmpty()) binding.userProfileLabelBusinesssCityValue.setText(userProfileTemp.userName)
-                }
-                binding.userProfileLabelBusinesssPostalCodeValue.setText(userProfileTemp.userPhone)
-                if (userProfileTemp.userProfileImageUrl.isNotNullOrEmpty()) setProfilePic(
-                    userProfileTemp.userProfileImageUrl
-                )
-                userProfileTemp.userEmail?.let {
-                    if (binding.userProfileLabelBusinesssAddressValue.text == null || binding.userProfileLabelBusinesssAddressValue.text!!.isEmpty()) binding.userProfileLabelBusinesssAddressValue.setText(
-                        userProfileTemp.userEmail
-                    )
-                }
+        ) { onUserProfileLoaded(it) }
+        binding.btnLeading.setOnClickListener { onBackClick(it) }
+    }
 
-                if (userProfileTemp.dateOfBirth.isNotNullOrEmpty()) {
-                    val dobSplitted = userProfileTemp.dateOfBirth!!.split("-")
-                    userProfileTemp.dateOfBirth.let {
-                        if (binding.etSetProfileName.text == null || binding.etSetProfileName.text!!.isEmpty()) binding.etSetProfileName.setText(
-                            dobSplitted[2]
-                        )
-                        if (binding.phoneNumberValue.text == null || binding.phoneNumberValue.text!!.isEmpty()) binding.phoneNumberValue.setText(
-                            dobSplitted[1]
-                        )
-                        if (binding.userProfileLabelBusinesssTypeValue.text == null || binding.userProfileLabelBusinesssTypeValue.text!!.isEmpty()) binding.userProfileLabelBusinesssTypeValue.setText(
-                            dobSplitted[0]
-                        )
-                    }
-                }
-
-                binding.spinnerDropdown.setText(
-                    userProfileTemp.gender
-                )
-            } else {
-                binding.userProfileLabelBusinesssPostalCodeValue.setText(this.userProfileTemp?.userPhone)
-                if (this.userProfileTemp?.userName.isNotNullOrEmpty() && this.userProfileTemp?.userName!! != getString(R.string.new_user)) {
-                    binding.userProfileLabelBusinesssCityValue.setText(this.userProfileTemp?.userName)
-                }
-                if (this.userProfileTemp?.userProfileImageUrl.isNotNullOrEmpty()) setProfilePic(
-                    this.userProfileTemp?.userProfileImageUrl
+    internal fun onUserProfileLoaded(userProfileTemp: UserProfileEntity?) {
+        if (userProfileTemp != null) {
+            this.userProfileTemp = userProfileTemp
+            if (userProfileTemp.userName.isNotNullOrEmpty() && !userProfileTemp.userName?.contains(
+                    getString(R.string.new_user)
+                )!!
+            ) {
+                // Fields are only filled when empty, so a re-emitted profile does not
+                // overwrite what the user has typed. A name containing the new_user string is
+                // not shown.
+                if (binding.userProfileLabelBusinesssCityValue.text == null || binding.userProfileLabelBusinesssCityValue.text!!.isEmpty()) binding.userProfileLabelBusinesssCityValue.setText(userProfileTemp.userName)
+            }
+            binding.userProfileLabelBusinesssPostalCodeValue.setText(userProfileTemp.userPhone)
+            if (userProfileTemp.userProfileImageUrl.isNotNullOrEmpty()) setProfilePic(
+                userProfileTemp.userProfileImageUrl
+            )
+            userProfileTemp.userEmail?.let {
+                if (binding.userProfileLabelBusinesssAddressValue.text == null || binding.userProfileLabelBusinesssAddressValue.text!!.isEmpty()) binding.userProfileLabelBusinesssAddressValue.setText(
+                    userProfileTemp.userEmail
                 )
             }
+
+            if (userProfileTemp.dateOfBirth.isNotNullOrEmpty()) {
+                val dobSplitted = userProfileTemp.dateOfBirth!!.split("-")
+                userProfileTemp.dateOfBirth.let {
+                    if (binding.etSetProfileName.text == null || binding.etSetProfileName.text!!.isEmpty()) binding.etSetProfileName.setText(
+                        dobSplitted[2]
+                    )
+                    if (binding.phoneNumberValue.text == null || binding.phoneNumberValue.text!!.isEmpty()) binding.phoneNumberValue.setText(
+                        dobSplitted[1]
+                    )
+                    if (binding.userProfileLabelBusinesssTypeValue.text == null || binding.userProfileLabelBusinesssTypeValue.text!!.isEmpty()) binding.userProfileLabelBusinesssTypeValue.setText(
+                        dobSplitted[0]
+                    )
+                }
+            }
+
+            binding.spinnerDropdown.setText(
+                userProfileTemp.gender
+            )
+        } else {
+            binding.userProfileLabelBusinesssPostalCodeValue.setText(this.userProfileTemp?.userPhone)
+            if (this.userProfileTemp?.userName.isNotNullOrEmpty() && this.userProfileTemp?.userName!! != getString(R.string.new_user)) {
+                binding.userProfileLabelBusinesssCityValue.setText(this.userProfileTemp?.userName)
+            }
+            if (this.userProfileTemp?.userProfileImageUrl.isNotNullOrEmpty()) setProfilePic(
+                this.userProfileTemp?.userProfileImageUrl
+            )
         }
-        binding.btnLeading.setOnClickListener { onBackClick(it) }
     }
 
     override fun subscribeState() {

@@ -204,46 +204,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
         // profile.
         userProfileTemp = arguments?.getParcelable(USER_ENTITY)
         binding.firstImage.setOnClickListener { activity?.onBackPressed() }
-        viewModel.getUserProfile(User.getUserId()).observe(this) { userProfile ->
-            if (userProfile != null) {
-                userProfileFromDb = userProfile
-                if (!userProfile.userName.isNullOrEmpty()) {
-                    binding.sixthText.text = userProfile.userName
-                } else {
-                    // fall back to the business owner's name when the user has no name yet
-                    val business = viewModel.getBusinessByIdSync(User.getBusinessId())
-                    binding.sixthText.text =
-                        if (business.hasCompletedProfileWithOwnerName()) business.businessOwnerName
-                        else getString(R.string.default_owner_name)
-                }
-                binding.seventhText.text = userProfile.userPhone
-                if (userProfile.userProfileImageUrl.isNotNullOrEmpty()) {
-                    setProfilePic(userProfile.userProfileImageUrl)
-                }
-                if (userProfile.userEmail.isNotNullOrEmpty()) {
-                    binding.thirdLayout.visibility = View.VISIBLE
-                    binding.fifthText.text = userProfile.userEmail
-                } else {
-                    binding.thirdLayout.visibility = View.GONE
-                }
-                if (userProfile.dateOfBirth.isNotNullOrEmpty()) {
-                    binding.secondLayout.visibility = View.VISIBLE
-                    // Stored dates must match yyyy-MM-dd or parse throws. For example "1990-05-17"
-                    // is shown as "17 May 1990", with the month name in the default locale.
-                    val date = SimpleDateFormat("yyyy-MM-dd").parse(userProfile.dateOfBirth)
-                    val format: DateFormat = SimpleDateFormat("dd MMM yyyy")
-                    binding.fourthText.text = format.format(date)
-                } else {
-                    binding.secondLayout.visibility = View.GONE
-                }
-            } else {
-                binding.sixthText.text = userProfileTemp?.userName
-                binding.seventhText.text = userProfileTemp?.userPhone
-                if (userProfileTemp?.userProfileImageUrl.isNotNullOrEmpty()) {
-                    setProfilePic(userProfileTemp?.userProfileImageUrl)
-                }
-            }
-        }
+        viewModel.getUserProfile(User.getUserId()).observe(this) { populateUserProfile(it) }
 
 
         // With no book id, bookEntity stays null and the section statuses below are computed from
@@ -258,6 +219,47 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
         operationalSectionStatus = Utility.getSectionFillStatus(bookEntity, Utility.operatingFieldNames)
         additionalSectionStatus = Utility.getSectionFillStatus(bookEntity, Utility.businessDetailFieldNames)
 
+    }
+
+    internal fun populateUserProfile(userProfile: UserProfileEntity?) {
+        if (userProfile != null) {
+            userProfileFromDb = userProfile
+            if (!userProfile.userName.isNullOrEmpty()) {
+                binding.sixthText.text = userProfile.userName
+            } else {
+                // fall back to the business owner's name when the user has no name yet
+                val business = viewModel.getBusinessByIdSync(User.getBusinessId())
+                binding.sixthText.text =
+                    if (business.hasCompletedProfileWithOwnerName()) business.businessOwnerName
+                    else getString(R.string.default_owner_name)
+            }
+            binding.seventhText.text = userProfile.userPhone
+            if (userProfile.userProfileImageUrl.isNotNullOrEmpty()) {
+                setProfilePic(userProfile.userProfileImageUrl)
+            }
+            if (userProfile.userEmail.isNotNullOrEmpty()) {
+                binding.thirdLayout.visibility = View.VISIBLE
+                binding.fifthText.text = userProfile.userEmail
+            } else {
+                binding.thirdLayout.visibility = View.GONE
+            }
+            if (userProfile.dateOfBirth.isNotNullOrEmpty()) {
+                binding.secondLayout.visibility = View.VISIBLE
+                // Stored dates must match yyyy-MM-dd or parse throws. For example "1990-05-17"
+                // is shown as "17 May 1990", with the month name in the default locale.
+                val date = SimpleDateFormat("yyyy-MM-dd").parse(userProfile.dateOfBirth)
+                val format: DateFormat = SimpleDateFormat("dd MMM yyyy")
+                binding.fourthText.text = format.format(date)
+            } else {
+                binding.secondLayout.visibility = View.GONE
+            }
+        } else {
+            binding.sixthText.text = userProfileTemp?.userName
+            binding.seventhText.text = userProfileTemp?.userPhone
+            if (userProfileTemp?.userProfileImageUrl.isNotNullOrEmpty()) {
+                setProfilePic(userProfileTemp?.userProfileImageUrl)
+            }
+        }
     }
 
     override fun subscribeState() {

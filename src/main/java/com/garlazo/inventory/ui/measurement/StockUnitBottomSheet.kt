@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class StockUnitBottomSheet : Hilt_StockUnitBottomSheet() {
 
-    private lateinit var adapter: StockUnitAdapter
+    internal lateinit var adapter: StockUnitAdapter
     internal val viewModel by viewModels<StockUnitViewModel>()
 
     override fun onAttach(context: Context) {

@@ -41,7 +41,7 @@ class BusinessOperationalInformationFragment : BaseFragment() {
     private var isFromProfileTab: Boolean = false
     private var bookId: String = ""
 
-    private fun onBookDataChanged(book: BookEntity?) {
+    internal fun onBookDataChanged(book: BookEntity?) {
 
         // Only overwrites the hours text when operatingDays is non-empty and has no "0". Otherwise
         // the text set in onViewCreated stays.
