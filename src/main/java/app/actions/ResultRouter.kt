@@ -67,7 +67,7 @@ class ResultRouter(val which: Int) : (Any?) -> Any? {
             26 -> InvoiceSettingActivity.oldReceiptCustomer(input as CashTransactionOldReceipt.Initializer)
             27 -> InvoiceSettingActivity.receiptFrom(input as CashTransactionReceipt.Initializer)
             28 -> InvoiceSettingActivity.isReceiptInvoiceSetting(input as CashTransactionReceipt.Initializer)
-            else -> InfoDiscoveryAdapter.onLegacyRedirectFailure(input as Throwable)
+            else -> InfoDiscoveryAdapter.legacyRedirectFailed(input as Throwable)
         }
     }
 }

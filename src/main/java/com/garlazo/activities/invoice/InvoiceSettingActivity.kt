@@ -526,12 +526,12 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
                 // logo reflect this business.
                 setAsDummy()
                 setInvoiceData { this@InvoiceSettingActivity.invoiceData }
-                setFrom { CashTransactionReceipt.FROM.FROM_NOTA_SETTINGS }
-                isInvoiceSetting { true }
+                setFrom { receiptFrom(this) }
+                isInvoiceSetting { isReceiptInvoiceSetting(this) }
                 bookEntity { bookEntity }
-                cashTransaction { CashTransactionDetailActivity.cashTransactionEntity }
-                transactionItem { CashTransactionDetailActivity.cashTransactionItems }
-                customerEntity { CashTransactionDetailActivity.cashTransactionEntity?.getCustomerForInvoice() }
+                cashTransaction { receiptCashTransaction(this) }
+                transactionItem { receiptTransactionItems(this) }
+                customerEntity { receiptCustomer(this) }
                 transactionItem {
                     val transactionRepository = TransactionRepository.getInstance(this@InvoiceSettingActivity)
                     val items = transactionRepository.getTransactionItems(CashTransactionDetailActivity.cashTransactionEntity?.cashTransactionId)
@@ -544,12 +544,12 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
         else {
             binding.oldReceiptView.setupOldReceipt {
                 setAsDummy()
-                setFrom { CashTransactionOldReceipt.FROM.FROM_NOTA_SETTINGS }
-                isInvoiceSetting { true }
+                setFrom { oldReceiptItems(this) }
+                isInvoiceSetting { isOldReceiptInvoiceSetting(this) }
                 bookEntity { bookEntity }
-                cashTransaction { CashTransactionDetailActivity.cashTransactionEntity }
-                transactionItem { CashTransactionDetailActivity.cashTransactionItems }
-                customerEntity { CashTransactionDetailActivity.cashTransactionEntity?.getCustomerForInvoice() }
+                cashTransaction { oldReceiptCashTransaction(this) }
+                transactionItem { oldReceiptTransactionItemsFor(this) }
+                customerEntity { oldReceiptCustomer(this) }
                 transactionItem {
                     val transactionRepository = TransactionRepository.getInstance(this@InvoiceSettingActivity)
                     val items = transactionRepository.getTransactionItems(CashTransactionDetailActivity.cashTransactionEntity?.cashTransactionId)
@@ -614,6 +614,19 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
          * This must stay distinct from request codes 1 and 10 handled in onActivityResult.
          */
         private const val ADDRESS_FLOW_REQUEST_CODE = 1133
+
+        // The preview receipts' setup blocks (ResultRouter kinds 19 to 28). R8 numbered these
+        // lambdas in source order, so kind 22, though named for items, is the old receipt's setFrom.
+        internal fun receiptFrom(initializer: CashTransactionReceipt.Initializer) = CashTransactionReceipt.FROM.FROM_NOTA_SETTINGS
+        internal fun isReceiptInvoiceSetting(initializer: CashTransactionReceipt.Initializer) = true
+        internal fun receiptCashTransaction(initializer: CashTransactionReceipt.Initializer) = CashTransactionDetailActivity.cashTransactionEntity
+        internal fun receiptTransactionItems(initializer: CashTransactionReceipt.Initializer) = CashTransactionDetailActivity.cashTransactionItems
+        internal fun receiptCustomer(initializer: CashTransactionReceipt.Initializer) = CashTransactionDetailActivity.cashTransactionEntity?.getCustomerForInvoice()
+        internal fun oldReceiptItems(initializer: CashTransactionOldReceipt.Initializer) = CashTransactionOldReceipt.FROM.FROM_NOTA_SETTINGS
+        internal fun isOldReceiptInvoiceSetting(initializer: CashTransactionOldReceipt.Initializer) = true
+        internal fun oldReceiptCashTransaction(initializer: CashTransactionOldReceipt.Initializer) = CashTransactionDetailActivity.cashTransactionEntity
+        internal fun oldReceiptTransactionItemsFor(initializer: CashTransactionOldReceipt.Initializer) = CashTransactionDetailActivity.cashTransactionItems
+        internal fun oldReceiptCustomer(initializer: CashTransactionOldReceipt.Initializer) = CashTransactionDetailActivity.cashTransactionEntity?.getCustomerForInvoice()
 
         fun createIntent(context: Context): Intent {
             return Intent(context, InvoiceSettingActivity::class.java)

@@ -41,7 +41,7 @@ class MarketingActivity : Hilt_MarketingActivity() {
     override fun setViewBinding() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityMarketingBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
     }
 
     override fun setupView() {
@@ -91,7 +91,7 @@ class MarketingActivity : Hilt_MarketingActivity() {
         pagerAdapter = MarketingStatusPagerAdapter(
             this,
             marketingStoryTemplates,
-            bookName = viewModel.currentBook.bookName ?: "",
+            bookName = viewModel.getCurrentBook().bookName ?: "",
             marketingType = marketingType
         )
 
@@ -201,7 +201,7 @@ class MarketingActivity : Hilt_MarketingActivity() {
                 setPageMargin(pageMargin)
 
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                layoutParams.height = 420.dpToPx
+                layoutParams.height = 420.dpToPx()
 
                 requestLayout()
             }
@@ -221,7 +221,7 @@ class MarketingActivity : Hilt_MarketingActivity() {
         // Decor no longer fits system windows, so insets are applied by hand. The toolbar takes
         // the top inset, and the root takes the sides and bottom. The insets are returned
         // unconsumed so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { view, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 
             binding.toolbar.setPadding(

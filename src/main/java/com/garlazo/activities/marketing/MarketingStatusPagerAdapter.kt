@@ -49,8 +49,8 @@ class MarketingStatusPagerAdapter(
         val bookNameTextView: AppCompatTextView = layout.findViewById(R.id.book_name)
 
         // Throws if the template has no background_image.
-        loadImageUrl(
-            backgroundImage, marketingStoryTemplate.background_image!!,
+        backgroundImage.loadImageUrl(
+            marketingStoryTemplate.background_image!!,
             R.drawable.place_holder
         )
         // A missing or malformed color string throws, so every color field must hold a value such

@@ -265,7 +265,7 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
     }
 
     internal fun setupErrorScreen(context: Context, status: PagingStatus.Error, it: ErrorScreen.Builder) {
-        it.setImageRes { R.drawable.ic_default_business_empty }
+        it.setImageRes { getErrorImageRes(this) }
         it.setTitle { getString(R.string.error_title) }
         it.setMessage { getPagingErrorMessage(status, this) }
         it.setButtonTextAndAction(getString(R.string.retry_)) {
@@ -274,12 +274,12 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
     }
 
     private fun setupEmptyScreen(context: Context, it: ErrorScreen.Builder) {
-        it.setImageRes { R.drawable.ic_default_business_empty }
+        it.setImageRes { getEmptyImageRes(this) }
         it.setMessage { context.getString(R.string.this_category_is_empty) }
     }
 
     private fun setupNoInternetScreen(context: Context, it: ErrorScreen.Builder) {
-        it.setImageRes { R.drawable.ic_no_internet }
+        it.setImageRes { getNoInternetImageRes(this) }
         it.setTitle { getString(R.string.no_internet_title) }
         it.setMessage { getString(R.string.check_your_internet_connection_and_try_again) }
         it.setButtonTextAndAction(getString(R.string.retry_)) {
@@ -319,6 +319,9 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
         private const val CATEGORY_NAME = "CATEGORY_NAME"
 
         internal fun getPagingErrorMessage(status: PagingStatus.Error, builder: ErrorScreen.Builder): String = status.errorMessage
+        internal fun getErrorImageRes(builder: ErrorScreen.Builder): Int = R.drawable.ic_default_business_empty
+        internal fun getEmptyImageRes(builder: ErrorScreen.Builder): Int = R.drawable.ic_default_business_empty
+        internal fun getNoInternetImageRes(builder: ErrorScreen.Builder): Int = R.drawable.ic_no_internet
         /**
          * The category name is read back lazily through the same CATEGORY_NAME key.
          */

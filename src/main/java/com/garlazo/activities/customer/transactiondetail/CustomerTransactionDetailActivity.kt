@@ -171,6 +171,8 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
     }
 
     companion object {
+        internal fun resolveReceiptGuestUser(initializer: UtangReceipt.Initializer): Boolean = SessionManager.getInstance().isGuestUser()
+        internal fun resolveOldReceiptGuestUser(initializer: UtangOldReceipt.Initializer): Boolean = SessionManager.getInstance().isGuestUser()
         const val TRX_ID_PARAM = "transactionId"
         const val CST_ID_PARAM = "customerId"
         const val TRX_ID_PARAM_FOR_CASH_DETAIL = "TrxId"
@@ -486,7 +488,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                 .getCustomerById(transactionEntity.customerId)
         }
         initializer.setSummaryDto { this@CustomerTransactionDetailActivity.customerTransactionSummaryDto }
-        initializer.setGuestUser { SessionManager.getInstance().isGuestUser() }
+        initializer.setGuestUser { resolveReceiptGuestUser(this) }
     }
 
     /**
@@ -500,7 +502,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                 .getCustomerById(transactionEntity.customerId)
         }
         initializer.setSummaryDto { this@CustomerTransactionDetailActivity.customerTransactionSummaryDto }
-        initializer.setGuestUser { SessionManager.getInstance().isGuestUser() }
+        initializer.setGuestUser { resolveOldReceiptGuestUser(this) }
     }
 
     /**

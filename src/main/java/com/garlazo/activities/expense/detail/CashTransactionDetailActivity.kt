@@ -314,6 +314,9 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     }
 
     companion object {
+        internal fun getReceiptFrom(initializer: CashTransactionReceipt.Initializer): CashTransactionReceipt.FROM = CashTransactionReceipt.FROM.FROM_NOTA
+        internal fun resolveOldReceiptFrom(initializer: CashTransactionOldReceipt.Initializer): CashTransactionOldReceipt.FROM = CashTransactionOldReceipt.FROM.FROM_NOTA
+
         /**
          * The printer permissions' result (ActivityResultHandler kind 3): once all are granted,
          * printing starts again with a fresh dialog.
@@ -764,7 +767,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         // Remote config picks one receipt layout, and the other is hidden so only one shows.
         if (RemoteConfigUtils.isNewReceiptEnabled()) {
             binding.receipt.setup {
-                setFrom { CashTransactionReceipt.FROM.FROM_NOTA }
+                setFrom { getReceiptFrom(this) }
                 setInvoiceData { invoiceData }
                 isDetailTransaction { isDetailTransaction }
                 trxStatus { trxStatus }
@@ -785,7 +788,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             binding.oldReceipt.setGone()
         } else {
             binding.oldReceipt.setupOldReceipt {
-                setFrom { CashTransactionOldReceipt.FROM.FROM_NOTA }
+                setFrom { resolveOldReceiptFrom(this) }
                 isDetailTransaction { isDetailTransaction }
                 trxStatus { trxStatus }
                 trxType { isExpense }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.WorkInfo
 import com.garlazo.R
+import com.garlazo.activities.addcustomer.ErrorScreen
 import com.garlazo.activities.geolocation.viewmodel.GeoLocationViewModel
 import com.garlazo.databinding.FragmentGeolocationBinding
 import com.garlazo.location.LocationUtil
@@ -49,6 +50,8 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
          */
         const val REQUEST_CHECK_SETTINGS = 42
         const val TAG: String = "GeoLocationFragment"
+
+        internal fun getErrorImageRes(builder: ErrorScreen.Builder): Int = R.drawable.bw_network_error
     }
 
     private lateinit var binding: FragmentGeolocationBinding
@@ -113,9 +116,7 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
                 getString(R.string.search_location_error_description)
             }
 
-            setImageRes {
-                R.drawable.bw_network_error
-            }
+            setImageRes { getErrorImageRes(this) }
 
             setButtonTextAndAction(getString(R.string.w_try_again)) {
                 { searchFromInput(binding) }

@@ -48,6 +48,9 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
         private const val BNPL_HOMEPAGE_SOURCE = "&source=ANDROID_SALDO_TALANGIN_DULU_ICON"
         private const val BNPL_PEMBAYARAN_SOURCE = "&source=PAYMENT_SALDO_TALANGIN_DULU_ICON"
 
+        /** The legacy link's failure callback: a second failure is dropped. */
+        internal fun ignoreRedirectError(e: Throwable) {}
+
         fun createIntent(from: String) =
             HomeBnplFragment().apply {
                 arguments = Bundle().apply {
@@ -427,7 +430,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
             ),
             this,
             {},
-            {}
+            { ignoreRedirectError(it) }
         )
     }
 }

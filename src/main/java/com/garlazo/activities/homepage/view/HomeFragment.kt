@@ -124,6 +124,9 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
     private val fragmentPool = mutableListOf<Fragment>()
 
     companion object {
+        /** The floating button's route failure: nothing else opens. */
+        internal fun onFabRedirectError(e: Throwable) {}
+
         /** Kind 0 of HomeFragmentSupplier: the saldo restrict dialog's action. */
         @JvmStatic
         fun openAccountVerificationPage(fragment: HomeFragment) {
@@ -194,7 +197,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         when {
             neuroRoute.isNotBlank() -> {
                 val link = SourceLink(requireActivity(), neuroRoute)
-                neuro.route(link, this, {}, {})
+                neuro.route(link, this, {}, { onFabRedirectError(it) })
             }
             neuroRoute.isBlank() && webRoute.isNotBlank() -> {
                 val intent = WebviewActivity.createIntent(requireActivity(), webRoute, homeFabConfig.title)

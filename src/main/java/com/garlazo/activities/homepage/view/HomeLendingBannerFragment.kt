@@ -31,6 +31,8 @@ class HomeLendingBannerFragment : BaseFragment(),
     companion object {
         private const val HOME_LENDING_BANNER_FRAGMENT = "home_lending_banner"
         private const val FRAGMENT_BLOCK = "fragment_block"
+
+        internal fun ignoreLegacyFailure(e: Throwable) {}
         fun createIntent(
             bukuTileContent: FragmentBodyBlock,
             fragmentBlock: FragmentBlock
@@ -191,8 +193,7 @@ class HomeLendingBannerFragment : BaseFragment(),
             this,
             {
             },
-            {
-            }
+            { ignoreLegacyFailure(it) }
         )
     }
 }

@@ -50,6 +50,8 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
     private val versionCode = 5563
 
     companion object {
+        internal fun onLegacyLinkFailed(e: Throwable) {}
+
         fun createIntent(bukuTileContent: FragmentBodyBlock, fragmentBlock: FragmentBlock): HomePaymentsBannerFragment {
             val homePaymentsBannerFragment = HomePaymentsBannerFragment()
             val bundle = Bundle()
@@ -324,7 +326,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
         val source = SourceLink(requireActivity(), legacyLink)
         neuro.route(source, this,
             {},
-            {}
+            { onLegacyLinkFailed(it) }
         )
     }
 

@@ -343,7 +343,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
             ),
             this@HomeTopBlueFragment,
             {},
-            {}
+            { ignoreRedirectError(it) }
         )
     }
 
@@ -679,6 +679,8 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
     }
 
     companion object {
+        internal fun ignoreRedirectError(e: Throwable) {}
+
         // The block adapter's click handler, kept here so the shared two-argument dispatcher can
         // call it too.
         internal fun onBodyBlockClick(recyclerView: RecyclerView, fragment: HomeTopBlueFragment, block: BodyBlock, blockCategory: String?) = with(fragment) {

@@ -30,7 +30,7 @@ class InventoryHistoryDetailViewModel @Inject constructor(
     private var productId = ""
     private var productSellingPrice = 0.0
 
-    private val removePrecision = { it: Double -> it.removePrecisionIfZero() }
+    private val removePrecision = { it: Double -> formatWithoutPrecision(it) }
 
     private val editProductState = MutableLiveData<EditProductState>()
     val observerEditProductState: LiveData<EditProductState> = editProductState
@@ -123,5 +123,9 @@ class InventoryHistoryDetailViewModel @Inject constructor(
 
     sealed class EditProductState {
         data class ShowInputUI(val hideMinMax: Boolean = false) : EditProductState()
+    }
+
+    companion object {
+        internal fun formatWithoutPrecision(value: Double) = value.removePrecisionIfZero()
     }
 }

@@ -1,6 +1,7 @@
 package com.garlazo.activities.onboarding.form
 
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -24,6 +25,7 @@ import com.garlazo.session.SessionManager
 import com.garlazo.session.User
 import com.garlazo.utils.AppIdGenerator
 import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.UploadTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.ByteArrayOutputStream
 import javax.inject.Inject
@@ -31,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 @HiltViewModel
 class DetailedBusinessFormViewModel @Inject constructor(
@@ -182,14 +185,28 @@ class DetailedBusinessFormViewModel @Inject constructor(
             // Task listeners without an executor run on the main thread, which the LiveData update
             // below needs.
             uploadTask.addOnSuccessListener { taskSnapshot ->
+                handleUploadSnapshot(forceSave, Ref.ObjectRef<Any?>().also { it.element = businessId }, this, taskSnapshot)
+            }
+        }
+    }
+
+    companion object {
+        /** The upload's success (UploadCallback mode 1): asks for the download URL. */
+        internal fun handleUploadSnapshot(forceSave: Boolean, businessId: Ref.ObjectRef<Any?>, viewModel: DetailedBusinessFormViewModel, taskSnapshot: UploadTask.TaskSnapshot) {
                 taskSnapshot.metadata!!.reference!!.downloadUrl.addOnSuccessListener { it ->
+                    handleUri(forceSave, businessId, viewModel, it)
+                }
+        }
+
+        /** The download URL (UploadCallback mode 0). */
+        internal fun handleUri(forceSave: Boolean, businessId: Ref.ObjectRef<Any?>, viewModel: DetailedBusinessFormViewModel, it: Uri) = with(viewModel) {
                     val resultURL = it.toString()
                     // Without forceSave the URL is kept only in bookData until saveBusinessDetails
                     // persists it.
                     if (forceSave) {
                         BusinessRepository.getInstance(Application.appContext)
                             .updateBusinessProfileImage(
-                                businessId,
+                                businessId.element as String,
                                 resultURL,
                                 0
                             )
@@ -197,8 +214,6 @@ class DetailedBusinessFormViewModel @Inject constructor(
                     bookData.businessImage = resultURL
                     bookData.businessImageUploadPending = 0
                     bookDataLive.value = bookData
-                }
-            }
         }
     }
 

@@ -101,6 +101,23 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
         private const val RENTAL = "RENTAL"
         private const val UNASSIGNED = "Unassigned"
         private const val CANCELLED = "Cancelled"
+
+        internal fun putTrackingLink(extras: Bundle) {
+            extras.putString("link", "https://jne.co.id/tracking-package")
+        }
+
+        internal fun showRefundFailure(result: RefundResponse?) {
+            if (result?.success.isFalseOrNull()) {
+                NotificationUtils.showToastAtTop("Adding Refund Bank Account Failed.")
+            }
+        }
+
+        internal fun showCancelFailure(cancelled: Boolean) {
+            // Only a failed cancel gives feedback here; a successful one shows nothing.
+            if (!cancelled) {
+                NotificationUtils.showToastAtTop("Cancelling Order Failed.")
+            }
+        }
     }
 
     private val serverErrorViewCallBack: BaseErrorView.Callback = object : BaseErrorView.Callback {
@@ -151,11 +168,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
     private fun observer() {
         viewModel.refundResponse.observe(
             this
-        ) { result: RefundResponse? ->
-            if (result?.success.isFalseOrNull()) {
-                NotificationUtils.showToastAtTop("Adding Refund Bank Account Failed.")
-            }
-        }
+        ) { result: RefundResponse? -> showRefundFailure(result) }
         viewModel.merchantBankAccounts.observe(
             this
         ) {
@@ -163,12 +176,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
         }
         viewModel.cancelOrder.observe(
             this
-        ) {
-            // Only a failed cancel gives feedback here; a successful one shows nothing.
-            if (!it) {
-                NotificationUtils.showToastAtTop("Cancelling Order Failed.")
-            }
-        }
+        ) { showCancelFailure(it) }
         viewModel.regeneratePaymentLink.observe(
             this
         ) { regeneratePaymentLinkResponse: RegeneratePaymentLinkResponse? ->
@@ -408,9 +416,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                     binding.tvAwb.setCompoundDrawables(end = R.drawable.ic_copy)
                     binding.tvTrackOrder.setVisible()
                     binding.tvTrackOrder.singleClick {
-                        openActivity(WebviewActivity::class.java) {
-                            putString("link", "https://jne.co.id/tracking-package")
-                        }
+                        openActivity(WebviewActivity::class.java) { putTrackingLink(this) }
                     }
                     binding.tvAwb.singleClick { copyTrackingNumber(awb) }
                     binding.tvAwb.text = awb
