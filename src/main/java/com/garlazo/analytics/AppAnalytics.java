@@ -547,7 +547,7 @@ public final class AppAnalytics {
      * @param detail String, value for the detail property
      */
     public static void trackStatusEvent(String eventName, String status,String detail) {
-        // Firebase never gets this event. A key rejected by validateKey is silently skipped.
+        // Firebase never gets this event. A key rejected by validateAction is silently skipped.
         try {
             PropBuilder propertiesBuilder = new PropBuilder();
             propertiesBuilder.putValue("status", status);
@@ -557,12 +557,12 @@ public final class AppAnalytics {
             
             PayloadBuilder cleverTapPropertiesBuilder = new PayloadBuilder();
             try {
-                PayloadBuilder.validateKey("status");
+                PayloadBuilder.validateAction("status");
                 cleverTapPropertiesBuilder.payload.put("status", status);
             } catch (Exception ignored) {
             }
             try {
-                PayloadBuilder.validateKey("detail");
+                PayloadBuilder.validateAction("detail");
                 cleverTapPropertiesBuilder.payload.put("detail", detail);
             } catch (Exception ignored) {
             }

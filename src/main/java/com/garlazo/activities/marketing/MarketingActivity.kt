@@ -174,13 +174,7 @@ class MarketingActivity : Hilt_MarketingActivity() {
             }
         }
         binding.pager.addOnPageChangeListener(pagerSelectedListener)
-        binding.button.setOnClickListener {
-            if (::marketingStoryTemplates.isInitialized && marketingStoryTemplates.isNotEmpty()) {
-                binding.pager.currentItem
-                updateStoryCardView()
-                generateAndShareViewImage()
-            }
-        }
+        binding.button.setOnClickListener { onShareClicked(this, it) }
 
     }
 
@@ -291,6 +285,16 @@ class MarketingActivity : Hilt_MarketingActivity() {
 
     companion object {
         private const val MARKETING_TYPE = "marketing_type"
+
+        /** The share button's click (ViewClickDispatcher kind 27). */
+        @JvmStatic
+        fun onShareClicked(activity: MarketingActivity, view: View) = with(activity) {
+            if (activity::marketingStoryTemplates.isInitialized && marketingStoryTemplates.isNotEmpty()) {
+                binding.pager.currentItem
+                updateStoryCardView()
+                generateAndShareViewImage()
+            }
+        }
 
         /**
          * Stores the enum name, which setupView parses back with valueOf.

@@ -191,6 +191,17 @@ class DetailedBusinessFormViewModel @Inject constructor(
     }
 
     companion object {
+        /** TaskSuccessListener kinds 2 and 3: the task's result goes on to its UploadCallback. */
+        @JvmStatic
+        fun onLegalDocumentUploaded(callback: UploadCallback, result: Any?) {
+            callback.invoke(result)
+        }
+
+        @JvmStatic
+        fun onImageUploaded(callback: UploadCallback, result: Any?) {
+            callback.invoke(result)
+        }
+
         /** The upload's success (UploadCallback mode 1): asks for the download URL. */
         internal fun handleUploadSnapshot(forceSave: Boolean, businessId: Ref.ObjectRef<Any?>, viewModel: DetailedBusinessFormViewModel, taskSnapshot: UploadTask.TaskSnapshot) {
                 taskSnapshot.metadata!!.reference!!.downloadUrl.addOnSuccessListener { it ->
