@@ -181,34 +181,36 @@ class MarketingActivity : Hilt_MarketingActivity() {
     override fun subscribeState() {
         // Relies on marketingType having already been read from the intent in setupView.
         viewModel.init(marketingType)
-        viewModel.socialMediaStories.observe(this) { templates ->
-            marketingStoryTemplates = templates
-            val width = getScreenWidth(this)
-            // With a 1080px screen, pages sit 54px apart with 162px side padding; clipToPadding
-            // false lets neighbouring cards show inside that padding.
-            val pageMargin = (width * 0.05).toInt()
-            val horizontalMargin = (width * 0.15).toInt()
-            binding.pager.apply {
-                adapter = pagerAdapter
-                clipToPadding = false
-                setPadding(horizontalMargin, 0, horizontalMargin, 0)
-                setPageMargin(pageMargin)
+        viewModel.socialMediaStories.observe(this) { onListLoaded(it) }
 
-                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                layoutParams.height = 420.dpToPx()
+    }
 
-                requestLayout()
-            }
-            binding.indicator.setViewPager(binding.pager)
-            pagerAdapter?.updateSocialMediaStoriesCards(templates)
-            // selectedIndex survives re-emissions, so this assumes the new list still has an entry
-            // at that position.
-            val socialMediaStoryTemplate = templates[selectedIndex]
-            binding.thirdInput.setText(socialMediaStoryTemplate.title_text)
-            binding.secondInput.setText(socialMediaStoryTemplate.detail_text)
-            binding.firstInput.setText(socialMediaStoryTemplate.footer_text)
+    internal fun onListLoaded(templates: List<MarketingStoryTemplate>) {
+        marketingStoryTemplates = templates
+        val width = getScreenWidth(this)
+        // With a 1080px screen, pages sit 54px apart with 162px side padding; clipToPadding
+        // false lets neighbouring cards show inside that padding.
+        val pageMargin = (width * 0.05).toInt()
+        val horizontalMargin = (width * 0.15).toInt()
+        binding.pager.apply {
+            adapter = pagerAdapter
+            clipToPadding = false
+            setPadding(horizontalMargin, 0, horizontalMargin, 0)
+            setPageMargin(pageMargin)
+
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            layoutParams.height = 420.dpToPx()
+
+            requestLayout()
         }
-
+        binding.indicator.setViewPager(binding.pager)
+        pagerAdapter?.updateSocialMediaStoriesCards(templates)
+        // selectedIndex survives re-emissions, so this assumes the new list still has an entry
+        // at that position.
+        val socialMediaStoryTemplate = templates[selectedIndex]
+        binding.thirdInput.setText(socialMediaStoryTemplate.title_text)
+        binding.secondInput.setText(socialMediaStoryTemplate.detail_text)
+        binding.firstInput.setText(socialMediaStoryTemplate.footer_text)
     }
 
     private fun setupWindowInsets() {
