@@ -41,7 +41,7 @@ class MarketingActivity : Hilt_MarketingActivity() {
     override fun setViewBinding() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityMarketingBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
     }
 
     override fun setupView() {
@@ -91,7 +91,7 @@ class MarketingActivity : Hilt_MarketingActivity() {
         pagerAdapter = MarketingStatusPagerAdapter(
             this,
             marketingStoryTemplates,
-            bookName = viewModel.currentBook.bookName ?: "",
+            bookName = viewModel.getCurrentBook().bookName ?: "",
             marketingType = marketingType
         )
 
@@ -174,13 +174,7 @@ class MarketingActivity : Hilt_MarketingActivity() {
             }
         }
         binding.pager.addOnPageChangeListener(pagerSelectedListener)
-        binding.button.setOnClickListener {
-            if (::marketingStoryTemplates.isInitialized && marketingStoryTemplates.isNotEmpty()) {
-                binding.pager.currentItem
-                updateStoryCardView()
-                generateAndShareViewImage()
-            }
-        }
+        binding.button.setOnClickListener { onShareClicked(this, it) }
 
     }
 
@@ -223,7 +217,7 @@ class MarketingActivity : Hilt_MarketingActivity() {
         // Decor no longer fits system windows, so insets are applied by hand. The toolbar takes
         // the top inset, and the root takes the sides and bottom. The insets are returned
         // unconsumed so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { view, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 
             binding.toolbar.setPadding(
@@ -293,6 +287,16 @@ class MarketingActivity : Hilt_MarketingActivity() {
 
     companion object {
         private const val MARKETING_TYPE = "marketing_type"
+
+        /** The share button's click (ViewClickDispatcher kind 27). */
+        @JvmStatic
+        fun onShareClicked(activity: MarketingActivity, view: View) = with(activity) {
+            if (activity::marketingStoryTemplates.isInitialized && marketingStoryTemplates.isNotEmpty()) {
+                binding.pager.currentItem
+                updateStoryCardView()
+                generateAndShareViewImage()
+            }
+        }
 
         /**
          * Stores the enum name, which setupView parses back with valueOf.
