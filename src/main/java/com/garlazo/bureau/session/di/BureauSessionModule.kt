@@ -24,7 +24,7 @@ import javax.inject.Singleton
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface BureauSessionModule {
+internal interface BureauSessionModule {
 
     @Binds
     fun bindBureauSdk(real: RealBureauSdk): BureauSdk

@@ -35,8 +35,8 @@ class DefaultBureauSessionReporter @Inject constructor(
         AppAnalytics.logEventWithProps(
             ANALYTICS_EVENT_SESSION_RENEWAL,
             props,
-            isFirebase = true,
-            isAppsFlyer = true,
+            true,
+            true,
         )
     }
 
@@ -45,15 +45,15 @@ class DefaultBureauSessionReporter @Inject constructor(
      * unknown.
      */
     override fun onSubmitFailed(exception: BureauSessionSubmitException) {
-        logger.log(throwable = exception, tag = TAG)
+        logger.log(exception = exception, tag = TAG)
         val props = AppAnalytics.PropBuilder()
         props.putValue(ANALYTICS_PROP_RESPONSE, ANALYTICS_VALUE_FAILED)
         props.putValue(ANALYTICS_PROP_ERROR_CODE, exception.code ?: ANALYTICS_VALUE_UNKNOWN)
         AppAnalytics.logEventWithProps(
             ANALYTICS_EVENT_SESSION_RENEWAL,
             props,
-            isFirebase = true,
-            isAppsFlyer = true,
+            true,
+            true,
         )
     }
 

@@ -90,7 +90,7 @@ internal class BureauSdkSessionSubmitter @Inject constructor(
                             // "blank_event_id".
                             eventId.isNullOrBlank() ->
                                 BureauSubmitOutcome.Error(
-                                    code = "blank_event_id",
+                                    errorCode = "blank_event_id",
                                     message = message.message,
                                     cause = null,
                                 )
@@ -104,7 +104,7 @@ internal class BureauSdkSessionSubmitter @Inject constructor(
                     override fun onError(errorMessage: ErrorResponse) {
                         deferred.complete(
                             BureauSubmitOutcome.Error(
-                                code = errorMessage.errorCode,
+                                errorCode = errorMessage.errorCode,
                                 message = errorMessage.message,
                                 cause = null,
                             ),
@@ -116,7 +116,7 @@ internal class BureauSdkSessionSubmitter @Inject constructor(
                 // throwable as cause.
                 deferred.complete(
                     BureauSubmitOutcome.Error(
-                        code = null,
+                        errorCode = null,
                         message = t.message,
                         cause = t,
                     ),

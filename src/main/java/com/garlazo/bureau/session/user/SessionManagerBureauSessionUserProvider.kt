@@ -9,7 +9,7 @@ import javax.inject.Inject
  *
  * Returns [BureauSessionUser.EMPTY] — rather than throwing — when there is no
  * uuid. When a uuid *is* present, it is used both as the uuid and as
- * [BureauSessionUser.loginId].
+ * [BureauSessionUser.bureauUserId].
  */
 class SessionManagerBureauSessionUserProvider @Inject constructor() : BureauSessionUserProvider {
 
@@ -17,6 +17,6 @@ class SessionManagerBureauSessionUserProvider @Inject constructor() : BureauSess
         // A null uuid becomes empty. Empty or whitespace-only uuids both map to EMPTY, so callers
         // never get a blank uuid.
         val uuid = SessionManager.getInstance().uuid.orEmpty()
-        return if (uuid.isBlank()) BureauSessionUser.EMPTY else BureauSessionUser(uuid = uuid, loginId = uuid)
+        return if (uuid.isBlank()) BureauSessionUser.EMPTY else BureauSessionUser(uuid = uuid, bureauUserId = uuid)
     }
 }
