@@ -11,8 +11,8 @@ import dagger.internal.ScopeMetadata;
 /**
  * Each get() fetches a Context from the provider and wraps it in a fresh DebugHeaderStore.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class DebugHeaderStore_Factory implements Factory<DebugHeaderStore> {
   private final Provider<Context> contextProvider;

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Produces the card history API by calling the module's provide method with the Retrofit instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class CardHistoryModule_ProvideCardHistoryDataSourceFactory implements Factory<CardTransactionHistoryApi> {
   private final CardHistoryModule module;

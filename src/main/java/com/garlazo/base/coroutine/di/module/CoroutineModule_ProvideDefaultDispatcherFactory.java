@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.garlazo.base.coroutine.di.qualifier.DefaultDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Builds RiskRemote from Retrofit through RiskRemoteModule. It keeps a provider rather than a
  * Retrofit instance, so nothing is resolved until get() runs.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RiskRemoteModule_ProvideRiskRemoteFactory implements Factory<RiskRemote> {

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Builds TransactionRemote from Retrofit through TransactionRemoteModule. Only the provider is
  * stored, so Retrofit is not requested until get().
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class TransactionRemoteModule_ProvideTransactionRemoteFactory implements Factory<TransactionRemote> {
