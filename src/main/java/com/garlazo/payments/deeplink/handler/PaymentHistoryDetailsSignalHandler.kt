@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class PaymentHistoryDetailsSignalHandler @Inject constructor() : GarlaZoSignalHandler() {
 
-    override fun getPaths(): Set<String> = setOf(
+    override val paths: Set<String> = setOf(
         "/payment/receipt"
     )
 

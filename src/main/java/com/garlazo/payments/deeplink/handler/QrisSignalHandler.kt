@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.base.neuro.api.GarlaZoSignalHandler
+import com.garlazo.data.restclient.ApiEmptyResponse
 import com.garlazo.data.restclient.ApiErrorResponse
 import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.dialogs.update.UpdateBottomSheet
@@ -168,7 +169,7 @@ class QrisSignalHandler @Inject constructor(
                                         }
                                         // Reached only for a non-null finalStatus other than
                                         // REJECTED or VERIFIED.
-                                        qrisSubset.isApprovedQrisUser() -> {
+                                        qrisSubset.isApprovedQrisUser -> {
                                             routeApprovedQris(
                                                 navigator,
                                                 context,
@@ -196,6 +197,7 @@ class QrisSignalHandler @Inject constructor(
                                 )
                             )
                         }
+                        is ApiEmptyResponse -> {}
                     }
                 }
             }
@@ -218,7 +220,7 @@ class QrisSignalHandler @Inject constructor(
             entryPoint: String,
             qrisWebLink: String
         ) {
-            if (qrisSubSet.isApprovedQrisUser()) {
+            if (qrisSubSet.isApprovedQrisUser) {
                 // A null qrisBookId never equals the non-null hostBusinessId, so it takes the
                 // switch branch.
                 if (hostBusinessId == qrisSubSet.qrisBookId) {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class EditUserProfileSignalHandler @Inject constructor() : GarlaZoSignalHandler() {
 
-    override fun getPaths(): Set<String> {
+    override val paths: Set<String> get() {
         return setOf("/edit-profile")
     }
 
