@@ -717,10 +717,6 @@ public final class AppAnalytics {
             return putValue(pair.getFirst(), pair.getSecond());
         }
 
-        public final PropBuilder addPair(kotlin.Pair<String, ?> pair) {
-            return putValue(pair.getFirst(), pair.getSecond());
-        }
-
         /**
          * If parsing fails, the error is reported and nothing is added. Values that are not
          * String, Integer, Long, Double or Boolean skip the bundle.
@@ -744,7 +740,7 @@ public final class AppAnalytics {
          * The first element must be a String. Otherwise the cast throws, the error is reported,
          * and nothing is added.
          */
-        public final void addPair(Pair pair) {
+        public final PropBuilder addPair(Pair pair) {
             try {
                 this.jsonProps.put((String) pair.getFirst(), pair.getSecond());
                 this.stringProps.put((String) pair.getFirst(), pair.getSecond());
@@ -768,7 +764,7 @@ public final class AppAnalytics {
             } catch (Exception e) {
                 AppAnalytics.crashlytics.recordException(e);
             }
-
+            return this;
         }
     }
 }
