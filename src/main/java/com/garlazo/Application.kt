@@ -360,6 +360,7 @@ class Application : Hilt_Application(),
 
     companion object {
         // Null until Application.onCreate assigns it.
+        @JvmField
         var appContext: Context? = null
     }
 }

@@ -19,6 +19,7 @@ object NotificationUtils {
     /**
      * Custom layout near the top; any failure falls back to a plain short toast.
      */
+    @JvmStatic
     fun showCustomToast(context: Context, message: String?) {
         try {
             val inflater = LayoutInflater.from(context)
@@ -39,6 +40,7 @@ object NotificationUtils {
 
     }
 
+    @JvmStatic
     fun showToastAtTop(message: String?) {
         val context = Application.appContext
         val toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
@@ -46,6 +48,7 @@ object NotificationUtils {
         toast.show()
     }
 
+    @JvmStatic
     fun showToast(message: String?) {
         val context = Application.appContext
         val toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)

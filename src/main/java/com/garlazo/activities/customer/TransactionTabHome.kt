@@ -62,7 +62,7 @@ class TransactionTabHome : AppFragment(), OnboardingWidget.OnboardingWidgetListe
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = TransactionHomePageBinding.inflate(inflater, container, false)
-        viewPager = binding.viewPager
+        viewPager = binding.transactionHomeViewPager
         adapter = TransactionTabAdapter(getFragmentList(), childFragmentManager)
         viewPager.adapter = adapter
         // setCurrentTab must run after the adapter is set. Otherwise count reads as 0 and every
@@ -70,7 +70,7 @@ class TransactionTabHome : AppFragment(), OnboardingWidget.OnboardingWidgetListe
         setCurrentTab(arguments?.getInt(TAB_POSITION, 0) ?: 0)
         val isTabConfigEnabled = RemoteConfigUtils.TransactionTabConfig.isEnabled()
         AppConfigManager.getInstance().let {
-            val isFirstSessionAfterInstallation = it.sharedPreferences.getBoolean("first_session_after_install", false)
+            val isFirstSessionAfterInstallation = it.preferences.getBoolean("first_session_after_install", false)
             // The tab tutorial shows only when this is not the first session after install, the
             // remote tab config is off, and it has not been shown before.
             if (!isFirstSessionAfterInstallation && !isTabConfigEnabled) {
@@ -79,7 +79,7 @@ class TransactionTabHome : AppFragment(), OnboardingWidget.OnboardingWidgetListe
                         requireActivity(),
                         this,
                         "TUTOR_TRANSAKSI_NEW_TAB",
-                        binding.tabLayout,
+                        binding.transactionHomeTabs,
                         R.drawable.tutor_arrow_up_right,
                         getString(R.string.catatan),
                         getString(R.string.new_money_book_tutor),
@@ -120,7 +120,7 @@ class TransactionTabHome : AppFragment(), OnboardingWidget.OnboardingWidgetListe
 
     override fun onOnboardingDismiss(
         id: String?,
-        body: String,
+        body: String?,
         isFromButton: Boolean,
         isFromCloseButton: Boolean,
         isFromOutside: Boolean

@@ -36,8 +36,8 @@ class PropertiesEvent {
                 } else {
                     // Only plain values get name validation and trimming. Date and Location names
                     // pass through unchanged.
-                    PayloadBuilder.validateAttributeName(attributeName)
-                    payloadBuilder.attributes.put(attributeName.trim(), attributeValue)
+                    PayloadBuilder.validateAction(attributeName)
+                    payloadBuilder.payload.put(attributeName.trim(), attributeValue)
                 }
 
             } catch (ex: Exception) {

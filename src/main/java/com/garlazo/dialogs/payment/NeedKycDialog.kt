@@ -28,7 +28,7 @@ class NeedKycDialog(context: Context) : BaseDialog(context) {
 
         super.onCreate(savedInstanceState)
         val binding = DialogNeedKycBinding.inflate(layoutInflater)
-        setupViewBinding(binding.rootLayout)
+        setupViewBinding(binding.root)
         // The transparent background lets the popup's own shape show instead of the default window
         // frame.
         window?.setBackgroundDrawableResource(R.drawable.bg_popup_transparent)

@@ -57,7 +57,7 @@ class BusinessOperationalInformationActivity : Hilt_BusinessOperationalInformati
                 R.id.main_container,
                 BusinessOperationalInformationFragment.instance(
                     bookId,
-                    fromProfile = true
+                    isFromProfileTab = true
                 ),
                 null,
             )
@@ -81,15 +81,15 @@ class BusinessOperationalInformationActivity : Hilt_BusinessOperationalInformati
 
     override fun subscribeState() {
         viewModel.state.observe(this) {
-            when (it.content) {
-                // The address screen opens with isSave = false. The picked address comes back
+            when (it.peekContent()) {
+                // The address screen opens with saveOnFullFlow = false. The picked address comes back
                 // through onActivityResult and goes to the view model.
                 DetailedBusinessFormViewModel.State.OpenAddressFlow -> {
                     startActivityForResult(
                         BusinessAddressActivity.createIntent(
                             this,
-                            isSave = false,
-                            orderVia = "business_profile"
+                            saveOnFullFlow = false,
+                            entryPoint = "business_profile"
                         ), 1133
                     )
                 }
