@@ -717,7 +717,6 @@ public final class AppAnalytics {
             return putValue(pair.getFirst(), pair.getSecond());
         }
 
-
         /**
          * If parsing fails, the error is reported and nothing is added. Values that are not
          * String, Integer, Long, Double or Boolean skip the bundle.
