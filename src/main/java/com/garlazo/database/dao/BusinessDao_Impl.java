@@ -332,74 +332,74 @@ public final class BusinessDao_Impl extends BusinessDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement stmt,
           final UserProfileEntity value) {
-        if (value.user_id == null) {
+        if (value.getUserId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.user_id);
+          stmt.bindString(1, value.getUserId());
         }
-        if (value.user_name == null) {
+        if (value.getUserName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.user_name);
+          stmt.bindString(2, value.getUserName());
         }
-        if (value.user_phone == null) {
+        if (value.getUserPhone() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.user_phone);
+          stmt.bindString(3, value.getUserPhone());
         }
-        if (value.user_email == null) {
+        if (value.getUserEmail() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.user_email);
+          stmt.bindString(4, value.getUserEmail());
         }
-        if (value.dob == null) {
+        if (value.getDateOfBirth() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.dob);
+          stmt.bindString(5, value.getDateOfBirth());
         }
-        if (value.user_profile_image == null) {
+        if (value.getUserProfileImageUrl() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.user_profile_image);
+          stmt.bindString(6, value.getUserProfileImageUrl());
         }
-        if (value.gender == null) {
+        if (value.getGender() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, value.gender);
+          stmt.bindString(7, value.getGender());
         }
-        if (value.created_at == null) {
+        if (value.getCreatedAt() == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.created_at);
+          stmt.bindString(8, value.getCreatedAt());
         }
-        if (value.created_by_device == null) {
+        if (value.getCreatedByDevice() == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(9, value.created_by_device);
+          stmt.bindString(9, value.getCreatedByDevice());
         }
-        if (value.created_by_user == null) {
+        if (value.getCreatedByUser() == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindString(10, value.created_by_user);
+          stmt.bindString(10, value.getCreatedByUser());
         }
         // dirty and server_seq are bound without null checks, unlike the rest of user_profile. The
         // reads further down likewise turn a NULL in these columns into 0.
-        stmt.bindLong(11, value.dirty);
-        stmt.bindLong(12, value.server_seq);
-        if (value.updated_at == null) {
+        stmt.bindLong(11, value.getDirty());
+        stmt.bindLong(12, value.getServerSeq());
+        if (value.getUpdatedAt() == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindString(13, value.updated_at);
+          stmt.bindString(13, value.getUpdatedAt());
         }
-        if (value.updated_by_device == null) {
+        if (value.getUpdatedByDevice() == null) {
           stmt.bindNull(14);
         } else {
-          stmt.bindString(14, value.updated_by_device);
+          stmt.bindString(14, value.getUpdatedByDevice());
         }
-        if (value.updated_by_user == null) {
+        if (value.getUpdatedByUser() == null) {
           stmt.bindNull(15);
         } else {
-          stmt.bindString(15, value.updated_by_user);
+          stmt.bindString(15, value.getUpdatedByUser());
         }
       }
     };

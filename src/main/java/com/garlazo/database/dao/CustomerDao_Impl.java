@@ -61,14 +61,14 @@ public final class CustomerDao_Impl extends CustomerDao {
     this.__insertionAdapterOfCustomerEntity = new EntityInsertionAdapter<CustomerEntity>(__db) {
       @Override
       public String createQuery() {
-        // The 24 column names, the 24 placeholders and the bind indexes 1 to 24 in bindEntity must
+        // The 24 column names, the 24 placeholders and the bind indexes 1 to 24 in bind must
         // stay in the same order. Adding a column means changing all three. OR IGNORE keeps an
         // existing conflicting row untouched and writes nothing from the entity.
         return "INSERT OR IGNORE INTO `customers` (`address`,`alt_customer_id`,`balance`,`book_id`,`country_code`,`customer_id`,`deleted`,`due_date`,`enable_sms_alerts`,`enable_txn_detail_sharing`,`image`,`image_upload_pending`,`language`,`last_modified_at`,`name`,`phone`,`created_at`,`created_by_device`,`created_by_user`,`dirty`,`server_seq`,`updated_at`,`updated_by_device`,`updated_by_user`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bindEntity(SupportSQLiteStatement stmt, CustomerEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CustomerEntity value) {
         // Each nullable field is bound explicitly as NULL. This stops a reused compiled statement
         // from keeping a value bound by an earlier entity at that index.
         if (value.address == null) {
@@ -205,7 +205,7 @@ public final class CustomerDao_Impl extends CustomerDao {
       }
 
       @Override
-      public void bindEntity(SupportSQLiteStatement stmt, CustomerEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CustomerEntity value) {
         // This binding must stay identical to the OR IGNORE adapter above. Both share the same
         // column list.
         if (value.address == null) {
@@ -1924,6 +1924,11 @@ public final class CustomerDao_Impl extends CustomerDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public Integer getCustomerCountForBusiness(final String businessId) {
+    return countAllVisibleSync(businessId);
   }
 
   @Override

@@ -11,17 +11,15 @@ import com.garlazo.datasync.repository.AppTransactionItemStoreRepo;
 import com.garlazo.datasync.repository.AppUserProductStoreRepo;
 import com.garlazo.datasync.repository.BookStoreRepo;
 import com.garlazo.datasync.repository.CustomerStoreRepo;
-import com.garlazo.feature.transaction.record.fragment.expense.screen.TransactionRecordExpenseFragment;
-import com.garlazo.feature.transaction.record.fragment.income.screen.TransactionRecordIncomeFragment;
+import com.garlazo.datasync.repository.TransactionStoreRepo;
+import com.garlazo.feature.transaction.record.fragment.expense.adapter.TransactionProductExpenseAdapter;
+import com.garlazo.feature.transaction.record.fragment.income.adapter.TransactionProductIncomeAdapter;
 import com.garlazo.home.security.SecurityAwarenessManager;
 import com.garlazo.lib.webview.BaseWebviewActivity;
 import com.garlazo.payments.PaymentHistoryDetailsActivity;
 import com.garlazo.payments.checkout.PaymentCheckoutActivity;
-import com.garlazo.payments.compoundviews.BillDetailAdapter;
 import com.garlazo.payments.core.view.PaymentStatusActivity;
 import com.garlazo.payments.pin.NewPaymentPinActivity;
-import com.garlazo.payments.ppob.base.adapter.PpobBillersAdapter;
-import com.garlazo.payments.ppob.base.adapter.WaterBillAreaAdapter;
 import com.garlazo.payments.ppob.confirmation.view.PpobOrderFormActivity;
 import com.garlazo.payments.ppob.train.view.TrainTicketDetailsActivity;
 import com.garlazo.payments.ppob.train.view.TrainTicketWebviewActivity;
@@ -47,21 +45,21 @@ public final /* synthetic */ class IndexedSupplier implements Function0 {
         // Index values outside 0–28, including negatives, fall to the default and yield a new
         // CustomerStoreRepo, the same as 27.
         switch (index) {
-        case 0: return com.garlazo.datasync.restore.ManualDataRestoreSync.createBookStoreRepo();
-        case 1: return com.garlazo.datasync.restore.ManualDataRestoreSync.createCustomerStoreRepo();
-        case 2: return com.garlazo.datasync.restore.ManualDataRestoreSync.createTransactionStoreRepo();
-        case 3: return com.garlazo.datasync.restore.ManualDataRestoreUtangSync.createBookStoreRepo();
-        case 4: return com.garlazo.datasync.restore.ManualDataRestoreUtangSync.createCustomerStoreRepo();
-        case 5: return com.garlazo.datasync.restore.ManualDataRestoreUtangSync.createTransactionStoreRepo();
-        case 6: return com.garlazo.datasync.restore.TransactionItemDataRestoreSync.createTransactionItemStoreRepo();
-        case 7: return TransactionRecordExpenseFragment.createProductAdapter();
-        case 8: return TransactionRecordIncomeFragment.createProductAdapter();
+        case 0: return new BookStoreRepo();
+        case 1: return new CustomerStoreRepo();
+        case 2: return new TransactionStoreRepo();
+        case 3: return new BookStoreRepo();
+        case 4: return new CustomerStoreRepo();
+        case 5: return new TransactionStoreRepo();
+        case 6: return new AppTransactionItemStoreRepo();
+        case 7: return new TransactionProductExpenseAdapter();
+        case 8: return new TransactionProductIncomeAdapter();
         case 9: {
             // Reading this static instance initializes SecurityAwarenessManager before the
             // preferences are fetched. Mode 0 is private mode, so the file is readable only by
             // this app.
             SecurityAwarenessManager manager = SecurityAwarenessManager.INSTANCE;
-            return Application.instance.getSharedPreferences("security_awareness_prefs", 0);
+            return Application.appContext.getSharedPreferences("security_awareness_prefs", 0);
         }
         case 10: {
             BaseWebviewActivity.Companion companion = BaseWebviewActivity.Companion;
@@ -70,36 +68,36 @@ public final /* synthetic */ class IndexedSupplier implements Function0 {
             return new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         }
         case 11: {
-            // Cases 11, 12, 14, 15 and 18–20 only read a static field of a class and yield Unit,
+            // Cases 11, 12, 14, 15 and 18–20 only name a class and yield Unit,
             // so callers get no value from them.
-            int clinit = PaymentHistoryDetailsActivity.$r8$clinit;
+            Class<?> owner = PaymentHistoryDetailsActivity.class;
             return unit;
         }
         case 12: {
-            int clinit = PaymentCheckoutActivity.$r8$clinit;
+            Class<?> owner = PaymentCheckoutActivity.class;
             return unit;
         }
-        case 13: return BillDetailAdapter.BillDetailViewHolder.noOpClick();
+        case 13: return unit;
         case 14: {
-            int clinit = PaymentStatusActivity.$r8$clinit;
+            Class<?> owner = PaymentStatusActivity.class;
             return unit;
         }
         case 15: {
-            int clinit = NewPaymentPinActivity.$r8$clinit;
+            Class<?> owner = NewPaymentPinActivity.class;
             return unit;
         }
-        case 16: return PpobBillersAdapter.PpobBillerViewHolder.emptyAction();
-        case 17: return WaterBillAreaAdapter.AreaViewHolder.ignoreClick();
+        case 16: return unit;
+        case 17: return unit;
         case 18: {
-            int clinit = PpobOrderFormActivity.$r8$clinit;
+            Class<?> owner = PpobOrderFormActivity.class;
             return unit;
         }
         case 19: {
-            int clinit = TrainTicketDetailsActivity.$r8$clinit;
+            Class<?> owner = TrainTicketDetailsActivity.class;
             return unit;
         }
         case 20: {
-            int clinit = TrainTicketWebviewActivity.$r8$clinit;
+            Class<?> owner = TrainTicketWebviewActivity.class;
             return unit;
         }
         // Cases 21–28 build a new repository on every invoke and cache nothing. Both 21 and 28
