@@ -128,8 +128,8 @@ public final class AppAnalytics {
         Talsano.init(Application.appContext);
         Amplitude.getInstance().m();
         amplitudeClient = Amplitude.getInstance();
-        mixpanel = MixpanelAPI.d(Application.appContext,
-                CredentialKeyKt.requireCredential(credentials.getRuntimeConfig().a11(), MixpanelToken.INSTANCE));
+        mixpanel = MixpanelAPI.getInstance(Application.appContext,
+                CredentialKeyKt.requireCredential(credentials.getRuntimeConfig().a11(), MixpanelToken.INSTANCE), true);
         appsFlyer = AppsFlyerLib.getInstance();
         firebaseAnalytics = FirebaseAnalytics.getInstance(Application.appContext);
         // The callback fires later, so the app instance id is not in the session when init
@@ -169,7 +169,7 @@ public final class AppAnalytics {
                 FeaturePrefManager.getInstance().editor.putBoolean("enable_streak_dialog", true).apply();
                 // Stored so the update check on later launches has a baseline.
                 SetupManager.getInstance().editor.putInt("installed_version_code", packageInfo.versionCode).apply();
-                PaymentPrefManager.Companion.getInstance().editor.putBoolean("kyc_tracking_flag", false).apply();
+                PaymentPrefManager.Companion.getInstance().getEditor().putBoolean("kyc_tracking_flag", false).apply();
             } else if (sharedPreferences.getBoolean("has_sent_install", false)) {
                 // An update is detected only when the stored code is lower. The same version or a
                 // downgrade does nothing. For example, stored 120 and current 125 sends
@@ -181,7 +181,7 @@ public final class AppAnalytics {
                     propBuilderUserUpgrade.putValue("old_version", SetupManager.getInstance().getInstalledVersionCode());
                     propBuilderUserUpgrade.putValue("new_version", packageInfo.versionCode);
                     trackEventWithProps("user_app_update", propBuilderUserUpgrade.jsonProps);
-                    PaymentPrefManager.Companion.getInstance().editor.putBoolean("kyc_tracking_flag", false).apply();
+                    PaymentPrefManager.Companion.getInstance().getEditor().putBoolean("kyc_tracking_flag", false).apply();
                     Utilities.callBureauWithSession(
                             "user_app_update",
                             "app_update",
@@ -223,7 +223,7 @@ public final class AppAnalytics {
      * on install and on update.
      */
     public static boolean syncKycStatus() {
-        if (!PaymentPrefManager.Companion.getInstance().prefs.getBoolean("kyc_tracking_flag", false)
+        if (!PaymentPrefManager.Companion.getInstance().getPrefs().getBoolean("kyc_tracking_flag", false)
                 && PaymentPrefManager.Companion.getInstance().getKycTier().isVerified()
                 && mixpanel != null) {
             try {
@@ -244,7 +244,7 @@ public final class AppAnalytics {
                 mixpanel.getPeople().set(propBuilder.jsonProps);
                 // Set only after the pushes succeed. An exception leaves the flag false, so the
                 // next call retries.
-                PaymentPrefManager.Companion.getInstance().editor.putBoolean("kyc_tracking_flag", true).apply();
+                PaymentPrefManager.Companion.getInstance().getEditor().putBoolean("kyc_tracking_flag", true).apply();
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

@@ -26,7 +26,7 @@ class ConversionListerner implements AppsFlyerConversionListener {
 			}
 			// The profile is updated once, after all attributes are collected; any exception is
 			// printed rather than thrown back to the AppsFlyer SDK.
-			AppAnalytics.updateMixpanelProfile(propBuilder.props);
+			AppAnalytics.updateMixpanelProfile(propBuilder.jsonProps);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

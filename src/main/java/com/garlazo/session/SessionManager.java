@@ -401,12 +401,12 @@ public class SessionManager {
      */
     public void setGarlazoToken(String token) {
         PaymentPrefManager pref = PaymentPrefManager.Companion.getInstance();
-        SharedPreferences.Editor prefEditor = pref.editor;
+        SharedPreferences.Editor prefEditor = pref.getEditor();
 
         if (token != null) {
             KycTier kycTier = JWTUtils.INSTANCE.getKycTierFromToken(token);
             prefEditor.putString("kyc_tier", kycTier.name());
-            pref.metadataLiveData.postValue(kycTier);
+            pref.getKycTierLiveData().postValue(kycTier);
         } else {
             prefEditor.remove("kyc_tier");
         }

@@ -43,6 +43,8 @@ class PaymentPrefManager(context: Context) {
     private val qrisGroupLiveData = MutableLiveData<WhitelistGroup>()
     private val metadataLiveData = MutableLiveData<PaymentMetadata>()
     private val limitsLiveData = MutableLiveData<PaymentLimits>()
+    /** Takes the KYC tier read from each new token; SessionManager posts to it. */
+    val kycTierLiveData = MutableLiveData<KycTier>()
 
 
     val payOutLiveDataPublic: MutableLiveData<PayOutFilledData>
