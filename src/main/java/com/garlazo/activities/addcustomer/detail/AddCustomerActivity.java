@@ -167,7 +167,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
   }
 
   // Pads the toolbar by the top system bar inset, since the window draws edge to edge.
-  private static WindowInsetsCompat applyTopInset(final View view, final WindowInsetsCompat windowInsets) {
+  public static WindowInsetsCompat applyTopInset(final View view, final WindowInsetsCompat windowInsets) {
     final Insets insets = windowInsets.getInsets(7);
     view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), view.getPaddingBottom());
     return windowInsets;
