@@ -3,13 +3,11 @@ package com.garlazo.activities;
 import appupdate.AppUpdateCallback;
 import location.LastLocationCallback;
 
-import com.garlazo.activities.geolocation.view.MapLocationCallback;
 import com.garlazo.activities.geolocation.view.MapsActivity;
 import com.garlazo.activities.onboarding.form.DetailedBusinessFormViewModel;
 import com.garlazo.activities.onboarding.form.UploadCallback;
 import com.garlazo.activities.profile.EmailRemovalCallback;
 import com.garlazo.activities.profile.ProfileTabViewModel;
-import com.garlazo.collectingcalendar.addcollectingdate.CollectingDateCallback;
 import com.garlazo.database.entity.CashCategoryEntity;
 import com.garlazo.database.entity.CashTransactionEntity;
 import com.garlazo.database.entity.CustomerEntity;
@@ -18,8 +16,9 @@ import com.garlazo.datasync.AppCustomerCategorySyncManager;
 import com.garlazo.datasync.AppCustomerSyncManager;
 import com.garlazo.datasync.AppExpenseTransSyncManager;
 import com.garlazo.datasync.AppTransSyncManager;
-import com.garlazo.payments.history.PaymentsStatusCallback;
 import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One success listener shared by many tasks. caseId fixes both the handler and the type target is
@@ -44,7 +43,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 WebviewActivity.onLastLocationSuccess((LastLocationCallback) this.target, p0);
                 return;
             case 1:
-                MapsActivity.onMapLocationSuccess((MapLocationCallback) this.target, p0);
+                MapsActivity.onMapLocationSuccess((MapsActivity) this.target, p0);
                 return;
             case 2:
                 DetailedBusinessFormViewModel.onLegalDocumentUploaded((UploadCallback) this.target, p0);
@@ -72,10 +71,10 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 ((AppUpdateCallback) this.target).invoke(p0);
                 return;
             case 10:
-                ((CollectingDateCallback) this.target).invoke(p0);
+                ((Function1) this.target).invoke(p0);
                 return;
             case 11:
-                ((PaymentsStatusCallback) this.target).invoke(p0);
+                ((Function1) this.target).invoke(p0);
                 return;
         }
     }

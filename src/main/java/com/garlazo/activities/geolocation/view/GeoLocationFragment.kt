@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.IntentSender
+import androidx.fragment.app.FragmentActivity
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Bundle
@@ -52,6 +53,25 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
         const val TAG: String = "GeoLocationFragment"
 
         internal fun getErrorImageRes(builder: ErrorScreen.Builder): Int = R.drawable.bw_network_error
+
+        /** Asks the user to turn the location settings on, when the failure can be resolved. */
+        @JvmStatic
+        fun onLatestLocationFailure(activity: FragmentActivity, exception: Exception) {
+            // Location settings are not satisfied, but this can be fixed by showing the
+            // user a dialog.
+            if (exception is ResolvableApiException) {
+                // Show the dialog by calling startResolutionForResult().
+                try {
+                    // The result of this dialog goes to the hosting activity with
+                    // REQUEST_CHECK_SETTINGS, not to this fragment.
+                    exception.startResolutionForResult(
+                        activity, REQUEST_CHECK_SETTINGS
+                    )
+                } catch (sendEx: IntentSender.SendIntentException) {
+                    // Ignore the error.
+                }
+            }
+        }
     }
 
     private lateinit var binding: FragmentGeolocationBinding
@@ -288,20 +308,7 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
             ).build()
             LocationServices.getSettingsClient(it)
                 .checkLocationSettings(locationSettingsRequest).addOnFailureListener { exception ->
-                    // Location settings are not satisfied, but this can be fixed by showing the
-                    // user a dialog.
-                    if (exception is ResolvableApiException) {
-                        // Show the dialog by calling startResolutionForResult().
-                        try {
-                            // The result of this dialog goes to the hosting activity with
-                            // REQUEST_CHECK_SETTINGS, not to this fragment.
-                            exception.startResolutionForResult(
-                                it, REQUEST_CHECK_SETTINGS
-                            )
-                        } catch (sendEx: IntentSender.SendIntentException) {
-                            // Ignore the error.
-                        }
-                    }
+                    onLatestLocationFailure(it, exception)
                 }
         }
     }

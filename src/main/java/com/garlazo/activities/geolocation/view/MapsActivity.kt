@@ -311,15 +311,9 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
         val task: Task<LocationSettingsResponse> = client.checkLocationSettings(builder.build())
 
         task.addOnSuccessListener(this, OnSuccessListener {
-            startLocationUpdates()
+            onMapLocationSuccess(this, it)
         }).addOnFailureListener(this, OnFailureListener { e ->
-            if (e is ResolvableApiException) {
-                try {
-                    e.startResolutionForResult(this@MapsActivity, GPS_REQUEST_CODE)
-                } catch (sendEx: IntentSender.SendIntentException) {
-                    FirebaseCrashlytics.getInstance().recordException(e)
-                }
-            }
+            onMapLocationFailure(this, e)
         })
     }
 
@@ -476,6 +470,24 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
 
     companion object {
         private const val GPS_REQUEST_CODE = 777
+
+        /** The location settings are satisfied: location updates start. */
+        @JvmStatic
+        fun onMapLocationSuccess(activity: MapsActivity, response: Any?) {
+            activity.startLocationUpdates()
+        }
+
+        /** Asks the user to turn the location settings on, when the failure can be resolved. */
+        @JvmStatic
+        fun onMapLocationFailure(activity: MapsActivity, e: Exception) {
+            if (e is ResolvableApiException) {
+                try {
+                    e.startResolutionForResult(activity, GPS_REQUEST_CODE)
+                } catch (sendEx: IntentSender.SendIntentException) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                }
+            }
+        }
         private const val DEFAULT_ZOOM = 13f
         private val DEFAULT_LOCATION = LatLng(-6.171808417274204, 106.82718254005289)
         private const val USE_CASE = "use_case"

@@ -38,7 +38,7 @@ internal object Utils {
     /**
      * Only receivers registered with LocalBroadcastManager in this process get these.
      */
-    internal fun broadcastLogException(context: Context, ex: Exception) {
+    fun broadcastLogException(context: Context, ex: Exception) {
         val exceptionIntent = Intent("com.garlazo.action.ACTION_LOG_EXCEPTION")
         // Exception is Serializable, so this uses the Serializable putExtra overload.
         exceptionIntent.putExtra("exception", ex)
