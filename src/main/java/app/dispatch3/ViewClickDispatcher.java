@@ -69,13 +69,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 1:
-                HelpCenterActivity.onBackClicked((HelpCenterActivity) this.target, view);
+                ((HelpCenterActivity) this.target).onBackPressed();
                 break;
             case 2:
                 ErrorScreen.onButtonClicked((ErrorScreen) this.target, view);
                 break;
             case 3:
-                BulkTransactionActivity.handleBackButtonClick((BulkTransactionActivity) this.target, view);
+                ((BulkTransactionActivity) this.target).onBackPressed();
                 break;
             case 4:
                 BusinessDashboardTransactionsCardFragment.onDetailButtonClick((BusinessDashboardTransactionsCardFragment) this.target, view);
@@ -86,13 +86,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 BusinessDashboardTransactionsCardFragment.onToggleCardClick((FragmentProductDashboardTransactionsCardBinding) this.target, view);
                 break;
             case 6:
-                BusinessDashboardCashbackFragment.onBackClicked((BusinessDashboardCashbackFragment) this.target, view);
+                if (((BusinessDashboardCashbackFragment) this.target).getActivity() != null) ((BusinessDashboardCashbackFragment) this.target).getActivity().onBackPressed();
                 break;
             case 7:
                 BusinessDashboardCategoryFragment.onCategoryClick((BusinessDashboardCategoryFragment) this.target, view);
                 break;
             case 8:
-                BusinessDashboardMainActivity.onBackClicked((BusinessDashboardMainActivity) this.target, view);
+                ((BusinessDashboardMainActivity) this.target).onBackPressed();
                 break;
             case 9:
                 BusinessDashboardPaymentSectionFragment.toggleCardVisibility((FragmentProductDashboardPaymentBinding) this.target, view);
@@ -124,10 +124,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 CatalogFilterBottomSheet.onCloseClick((CatalogFilterBottomSheet) this.target, view);
                 break;
             case 18:
-                TransactionDetailExpandedActivity.onBackClicked((TransactionDetailExpandedActivity) this.target, view);
+                ((TransactionDetailExpandedActivity) this.target).finish();
                 break;
             case 19:
-                CardTransactionSortingBottomSheet.onCloseClicked((CardTransactionSortingBottomSheet) this.target, view);
+                ((CardTransactionSortingBottomSheet) this.target).dismiss();
                 break;
             case 20:
                 // Cases 20 and 26 take an adapter view holder as target, so the listener is bound
@@ -138,10 +138,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 GeoLocationFragment.onUseLocationClick((GeoLocationFragment) this.target, view);
                 break;
             case 22:
-                MapsActivity.hideInputAndGoBack((MapsActivity) this.target, view);
+                ((MapsActivity) this.target).hideInputAndGoBack(view);
                 break;
             case 23:
-                OnboardingBottomSheet.onCloseClicked((OnboardingBottomSheet) this.target, view);
+                ((OnboardingBottomSheet) this.target).dismiss();
                 break;
             case 24:
                 ReferralErrorBottomSheet.onOpenReferralClick((ReferralErrorBottomSheet) this.target, view);

@@ -360,6 +360,6 @@ class Application : Hilt_Application(),
 
     companion object {
         // Null until Application.onCreate assigns it.
-        var appContext: Context? = null
+        @JvmField var appContext: Context? = null
     }
 }

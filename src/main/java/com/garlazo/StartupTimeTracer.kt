@@ -20,9 +20,9 @@ internal class StartupTimeTracer(private val context: Context) : Application.Act
     private var startTimeMillis = -1L
     private var trace: Trace? = null
     private val maxStartupDuration = TimeUnit.MINUTES.toMillis(1)
-    private var firstActivityCreatedMillis = -1L
+    @JvmField var firstActivityCreatedMillis = -1L
     private var exceededThreshold = false
-    var startupCompleted = false
+    @JvmField var startupCompleted = false
     var callbacksRegistered = false
     fun start() {
         // When initFirebase returns false, nothing is traced and no callbacks are registered.

@@ -557,12 +557,12 @@ public final class AppAnalytics {
             
             PayloadBuilder cleverTapPropertiesBuilder = new PayloadBuilder();
             try {
-                PayloadBuilder.validateKey("status");
+                PayloadBuilder.validateAction("status");
                 cleverTapPropertiesBuilder.payload.put("status", status);
             } catch (Exception ignored) {
             }
             try {
-                PayloadBuilder.validateKey("detail");
+                PayloadBuilder.validateAction("detail");
                 cleverTapPropertiesBuilder.payload.put("detail", detail);
             } catch (Exception ignored) {
             }

@@ -29,9 +29,9 @@ public final class DownloadManager {
         TaskCompletionSource<DownloadResult> source = new TaskCompletionSource<>();
         String filename = this.fileName;
         Map constantMap = AppConst.CONSTANT_MAP;
-        // Uses Application.context for the cache dir. this.context is only used for the
+        // Uses Application.appContext for the cache dir. this.context is only used for the
         // FileProvider URI.
-        File dirName = new File(Application.context.getCacheDir(), "docs");
+        File dirName = new File(Application.appContext.getCacheDir(), "docs");
         dirName.mkdirs();
         // A repeated fileName overwrites the earlier file in cache/docs.
         File destination = new File(dirName, filename);

@@ -19,6 +19,7 @@ object NotificationUtils {
     /**
      * Custom layout near the top; any failure falls back to a plain short toast.
      */
+    @JvmStatic
     fun showCustomToast(context: Context, message: String?) {
         try {
             val inflater = LayoutInflater.from(context)

@@ -61,7 +61,7 @@ public final /* synthetic */ class IndexedSupplier implements Function0 {
             // preferences are fetched. Mode 0 is private mode, so the file is readable only by
             // this app.
             SecurityAwarenessManager manager = SecurityAwarenessManager.INSTANCE;
-            return Application.instance.getSharedPreferences("security_awareness_prefs", 0);
+            return Application.appContext.getSharedPreferences("security_awareness_prefs", 0);
         }
         case 10: {
             BaseWebviewActivity.Companion companion = BaseWebviewActivity.Companion;
@@ -70,36 +70,37 @@ public final /* synthetic */ class IndexedSupplier implements Function0 {
             return new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         }
         case 11: {
-            // Cases 11, 12, 14, 15 and 18–20 only read a static field of a class and yield Unit,
+            // Cases 11, 12, 14, 15 and 18–20 only read a static field of a class (its companion, which
+            // initializes the class) and yield Unit,
             // so callers get no value from them.
-            int clinit = PaymentHistoryDetailsActivity.$r8$clinit;
+            Object clinit = PaymentHistoryDetailsActivity.Companion;
             return unit;
         }
         case 12: {
-            int clinit = PaymentCheckoutActivity.$r8$clinit;
+            Object clinit = PaymentCheckoutActivity.Companion;
             return unit;
         }
         case 13: return BillDetailAdapter.BillDetailViewHolder.noOpClick();
         case 14: {
-            int clinit = PaymentStatusActivity.$r8$clinit;
+            Object clinit = PaymentStatusActivity.Companion;
             return unit;
         }
         case 15: {
-            int clinit = NewPaymentPinActivity.$r8$clinit;
+            Object clinit = NewPaymentPinActivity.Companion;
             return unit;
         }
         case 16: return PpobBillersAdapter.PpobBillerViewHolder.emptyAction();
         case 17: return WaterBillAreaAdapter.AreaViewHolder.ignoreClick();
         case 18: {
-            int clinit = PpobOrderFormActivity.$r8$clinit;
+            Object clinit = PpobOrderFormActivity.Companion;
             return unit;
         }
         case 19: {
-            int clinit = TrainTicketDetailsActivity.$r8$clinit;
+            Object clinit = TrainTicketDetailsActivity.Companion;
             return unit;
         }
         case 20: {
-            int clinit = TrainTicketWebviewActivity.$r8$clinit;
+            Object clinit = TrainTicketWebviewActivity.Companion;
             return unit;
         }
         // Cases 21–28 build a new repository on every invoke and cache nothing. Both 21 and 28

@@ -30,18 +30,18 @@ import javax.inject.Singleton
 @Singleton
 class PaymentPrefManager(context: Context) {
 
-    val prefs: SharedPreferences =
+    @JvmField val prefs: SharedPreferences =
         context.getSharedPreferences("OnboardingPref", Context.MODE_PRIVATE)
     /**
      * One editor is shared by every save method, and each save ends with apply or commit on it.
      */
-    val editor: SharedPreferences.Editor = prefs.edit()
+    @JvmField val editor: SharedPreferences.Editor = prefs.edit()
 
     private val payOutLiveData = MutableLiveData<PayOutFilledData>()
     private val saldoLiveData = MutableLiveData<SaldoResponse>()
     private val qrisInfoLiveData = MutableLiveData<QrisInfoSubset>()
     private val qrisGroupLiveData = MutableLiveData<WhitelistGroup>()
-    private val metadataLiveData = MutableLiveData<PaymentMetadata>()
+    @JvmField val metadataLiveData = MutableLiveData<PaymentMetadata>()
     private val limitsLiveData = MutableLiveData<PaymentLimits>()
 
 

@@ -34,7 +34,7 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
       break;
 
     case 3:
-      CashTransactionDetailActivity.onStateViewClick(activity, view);
+      activity.onStateWhatsappShareClick$app_prodRelease(activity, view);
 
       break;
 
@@ -54,7 +54,7 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
       break;
 
     case 7:
-      CashTransactionDetailActivity.onSetupViewClick(activity, view);
+      activity.onSetupViewClick2$app_prodRelease(activity);
 
       break;
 
@@ -69,7 +69,7 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
       break;
 
     case 10:
-      CashTransactionDetailActivity.onSetupFabClick(activity, view);
+      activity.onSetupFabClick$app_prodRelease(activity);
 
       break;
 

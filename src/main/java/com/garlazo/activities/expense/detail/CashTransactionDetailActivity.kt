@@ -1184,7 +1184,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         )
     }
 
-    private fun onSetupViewClick2(activity: CashTransactionDetailActivity) {
+    internal fun onSetupViewClick2(activity: CashTransactionDetailActivity) {
         Utility.copyToClipboard(
             activity,
             activity.binding.priceText.text.toString(),
@@ -1205,7 +1205,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         }
     }
 
-    private fun onSetupFabClick(activity: CashTransactionDetailActivity) {
+    internal fun onSetupFabClick(activity: CashTransactionDetailActivity) {
         // Log the add-cash click only when not opened from POS mode
         if (!activity.isRedirectedFromPosMode) {
             // Build entry point data
@@ -1608,7 +1608,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         viewModel.shareInvoice()
     }
 
-    private fun onStateWhatsappShareClick(activity: CashTransactionDetailActivity, it: View) {
+    internal fun onStateWhatsappShareClick(activity: CashTransactionDetailActivity, it: View) {
         val map = AppAnalytics.PropBuilder()
         map.putValue("entry_point", "transaksi")
         map.putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())

@@ -41,7 +41,7 @@ import com.garlazo.ui_component.R as UiComponentR
 class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPromoBanner {
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
     lateinit var binding: ActivityPromotionBinding
@@ -183,8 +183,8 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
         viewModel.observeEvent.observe(this, CatalogEventConsumer(this, 0))
     }
 
-    var isSharing = false
-    var bannerFragment: PromotionBannerFragment? = null
+    @JvmField var isSharing = false
+    @JvmField var bannerFragment: PromotionBannerFragment? = null
 
     private val errorViewCallBack = object : BaseErrorView.Callback {
         override fun messageClicked() {

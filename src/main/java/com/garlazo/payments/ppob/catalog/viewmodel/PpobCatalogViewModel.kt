@@ -82,7 +82,7 @@ class PpobCatalogViewModel @Inject constructor(
         object ShowLoadingOnBottomSheet : Event()
 
         data class ShowFilter(
-            val categoryList: CategoryResponse
+            @JvmField val categoryList: CategoryResponse
         ) : Event()
 
         data class ShowBillerList(

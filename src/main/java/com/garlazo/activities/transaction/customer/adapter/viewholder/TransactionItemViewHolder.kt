@@ -58,8 +58,8 @@ class TransactionItemViewHolder(val adapter: TransactionAdapter, view: View) :
                 return
             }
             tooltip = TooltipBuilder.create(itemView.context).apply {
-                this.anchorView = anchorView
-                this.text = text
+                setAnchorView(anchorView)
+                setText(text)
             }.build()
             tooltip?.show()
             // Remembered so the next tap on this icon closes the tooltip instead of reopening it.

@@ -116,7 +116,7 @@ public final class ExpenseDeferredTask implements Runnable {
                     fileStream.close();
                     // The authority has to match a FileProvider declared for the app, or the call
                     // throws and the task fails.
-                    Uri uriForFile = FileProvider.getUriForFile(Application.context, "com.garlazo.drod", snapshotFile);
+                    Uri uriForFile = FileProvider.getUriForFile(Application.appContext, "com.garlazo.drod", snapshotFile);
                     if (uriForFile == null) {
                         throw new Exception("Invalid URI");
                     }
@@ -136,7 +136,7 @@ public final class ExpenseDeferredTask implements Runnable {
                             values.put("mime_type", "image/*");
                             values.put("is_pending", Integer.valueOf(0));
                             values.put("_size", Long.valueOf(snapshotFile.length()));
-                            ContentResolver contentResolver = Application.context.getContentResolver();
+                            ContentResolver contentResolver = Application.appContext.getContentResolver();
                             Uri downloadsUri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
                             // The Downloads entry URI is kept in preferences so that later saves
                             // overwrite the same entry instead of adding a new file each time.
