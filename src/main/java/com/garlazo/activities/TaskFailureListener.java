@@ -65,11 +65,11 @@ public final class TaskFailureListener implements OnFailureListener {
                 if (p0 instanceof ResolvableApiException) {
                     // The resolution dialog reports back to the activity's onActivityResult with
                     // request code 13. If the intent cannot be sent, the error goes to
-                    // Utils.handleException instead of being thrown.
+                    // Utils.broadcastLogException instead of being thrown.
                     try {
                         ((ResolvableApiException) p0).startResolutionForResult(activity, 13);
                     } catch (IntentSender.SendIntentException sendException) {
-                        Utils.handleException(activity, sendException);
+                        Utils.INSTANCE.broadcastLogException$app_prodRelease(activity, sendException);
                     }
                 }
                 return;

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.core.internal.a_2;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
@@ -73,7 +72,7 @@ public final class CreateBusinessActivity extends AppActivity {
         eventType = getIntent().getIntExtra(EVENT_TYPE, DEF_EVENT);
         defaultBusinessType = 0;
         View childRoot = findViewById(R.id.create_business_activity);
-        ViewCompat.setOnApplyWindowInsetsListener(childRoot, new a_2(13));
+        ViewCompat.setOnApplyWindowInsetsListener(childRoot, CreateBusinessActivity::applyWindowInsets);
 
         //Get the component layout
         ownerLayout  = (RelativeLayout) findViewById(R.id.owner_name_layout);

@@ -50,7 +50,7 @@ public final class FocusChangeDispatcher implements android.view.View.OnFocusCha
                 appCompatAutoCompleteTextView.post(new ExpenseDeferredTask(hasFocus, (PaymentCheckoutActivity) obj, appCompatAutoCompleteTextView, 2));
                 return;
             default:
-                int defaultIndex = PaymentConfirmationPageActivity.defaultIndex;
+                Object defaultIndex = PaymentConfirmationPageActivity.Companion;
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView2 = (AppCompatAutoCompleteTextView) editText;
                 appCompatAutoCompleteTextView2.post(new ExpenseDeferredTask(hasFocus, (PaymentConfirmationPageActivity) obj, appCompatAutoCompleteTextView2, 3));
                 return;

@@ -28,7 +28,7 @@ import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
  * previous/next arrows.
  */
 class EnterPPOBAmountView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    @JvmField val binding = TemplatePpobAmountBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = TemplatePpobAmountBinding.inflate(LayoutInflater.from(context), this, true)
     var tooltip: SimpleTooltip? = null
     var baseAmount: Double = 0.0
     var state = -1

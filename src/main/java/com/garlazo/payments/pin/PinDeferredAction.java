@@ -70,7 +70,7 @@ public final class PinDeferredAction implements Function0 {
                 EnterPPOBAmountView enterPPOBAmountView = (EnterPPOBAmountView) this.views;
                 PricingType pricingType = (PricingType) this.extra;
                 String catalogLabel = this.label;
-                int i = CatalogActivity.DEFAULT_FLAG;
+                Object i = CatalogActivity.Companion;
                 // Sends the checked state of eighthLabel and a fixed screen name along with the
                 // amount.
                 catalogActivity.getViewModel().setSellingPrice(enterPPOBAmountView.getTotalAmount(), pricingType, enterPPOBAmountView.getBinding().eighthLabel.isChecked(), catalogLabel, null, "SCREEN_CATALOG_ACTIVITY");

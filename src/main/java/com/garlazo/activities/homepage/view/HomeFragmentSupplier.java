@@ -19,9 +19,11 @@ public final class HomeFragmentSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return HomeFragment.openAccountVerificationPage(this.fragment);
+                HomeFragment.openAccountVerificationPage(this.fragment);
+                return kotlin.Unit.INSTANCE;
             default:
-                return HomeFragment.onMigrationBannerClosed(this.fragment);
+                HomeFragment.onMigrationBannerClosed(this.fragment);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

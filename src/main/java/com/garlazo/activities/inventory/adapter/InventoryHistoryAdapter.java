@@ -107,10 +107,10 @@ public class InventoryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
         final RowItemInventoryDetailBinding binding;
 
         public ViewHolder(RowItemInventoryDetailBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
 
-            binding.d.setOnClickListener(view -> onItemClick(view));
+            binding.getRoot().setOnClickListener(view -> onItemClick(view));
         }
 
         /**

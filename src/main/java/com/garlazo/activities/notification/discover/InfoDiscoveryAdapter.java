@@ -223,7 +223,7 @@ public final class InfoDiscoveryAdapter extends RecyclerView.Adapter<RecyclerVie
         if (!Utility.isEmptyString(link)) {
             SourceLink sourceLink = new SourceLink(context, link);
             neuro.route(sourceLink, intent -> context.startActivity(intent), new HomeStaticCallFunction(9),
-                    new SwitchDispatchFunction(14, this, appNotification));
+                    (kotlin.jvm.functions.Function1) new SwitchDispatchFunction(14, this, appNotification));
         }
     }
 

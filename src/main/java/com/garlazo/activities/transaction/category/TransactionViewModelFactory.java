@@ -6,7 +6,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.garlazo.Application;
 
-import kotlin.reflect.KClass;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -35,12 +34,6 @@ public final class TransactionViewModelFactory implements ViewModelProvider.Fact
     @NotNull
     @Override
     public <T extends ViewModel> T create(@NotNull Class<T> modelClass, @NotNull CreationExtras extras) {
-        return ViewModelProvider.Factory.super.create(modelClass, extras);
-    }
-
-    @NotNull
-    @Override
-    public <T extends ViewModel> T create(@NotNull KClass<T> modelClass, @NotNull CreationExtras extras) {
         return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 

@@ -19,7 +19,7 @@ public final class PaymentInputFocusListener implements View.OnFocusChangeListen
     @Override
     public final void onFocusChange(View view, boolean z) {
         ActivityPaymentInputBinding activityPaymentInputBinding = this.binding;
-        int i = PaymentInputPageActivity.initialIndex;
+        Object i = PaymentInputPageActivity.Companion;
         if (z) {
             CurrencyEditText currencyEditText = activityPaymentInputBinding.amountInput;
             currencyEditText.setSelection(currencyEditText.length());

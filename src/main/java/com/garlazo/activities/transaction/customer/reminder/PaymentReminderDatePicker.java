@@ -36,19 +36,19 @@ public class PaymentReminderDatePicker implements DatePickerDialog.OnDateSetList
         );
         // If the readable text equals the default label, the reminder is cleared with null instead
         // of saving the date.
-        if (Utility.areEqual(
+        if (Utility.areStringsEqual(
                 activity.paymentReminderDate.getText().toString(),
                 activity.getString(R.string.set_reminder_date_default_text))
         ) {
             activity.setReminderDate(null);
-            AppAnalytics.trackEvent(true, true, true,
+            AppAnalytics.trackConditionalEvent(true, true, true,
                     "collecting_delete_collecting_date");
-            AppAnalytics.trackEvent(true, true, true,
+            AppAnalytics.trackConditionalEvent(true, true, true,
                     "customer_detail_reminder_unset");
 
         } else {
             activity.setReminderDate(date);
-            AppAnalytics.trackEvent(true, true, true,
+            AppAnalytics.trackConditionalEvent(true, true, true,
                     "customer_detail_reminder_set");
             AppAnalytics.PropBuilder builder = new AppAnalytics.PropBuilder();
             builder.put("date", date);

@@ -34,7 +34,7 @@ public final class FilterDialogAction implements Function0<Unit> {
         BaseActivity host = this.activity;
         switch (this.variant) {
             case 0:
-                int catalogFlag = CatalogActivity.DEFAULT_FLAG;
+                Object catalogFlag = CatalogActivity.Companion;
                 // Only the category groups of the event's category list go to the dialog, not the
                 // whole event.
                 List<CategoryGroupsItem> list = ((PpobCatalogViewModel.Event.ShowFilter) ((PpobCatalogViewModel.Event) payload)).categoryList.getCategoryGroups();

@@ -105,8 +105,8 @@ public final class ExpenseDeferredTask implements Runnable {
                 View view = (View) target;
                 TaskCompletionSource source = (TaskCompletionSource) extra;
                 try {
-                    Bitmap bitmap = ImageUtils.getBitmapFromView(view);
-                    File directory = Utility.getStorageDirectory();
+                    Bitmap bitmap = ImageUtils.captureViewBitmap(view);
+                    File directory = Utility.getImageCacheDir();
                     directory.mkdirs();
                     File snapshotFile = new File(directory, "image_snapshot.png");
                     FileOutputStream fileStream = new FileOutputStream(snapshotFile);
