@@ -72,7 +72,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ((HelpCenterActivity) this.target).onBackPressed();
                 break;
             case 2:
-                ErrorScreen.onButtonClicked((ErrorScreen) this.target, view);
+                ((ErrorScreen) this.target).onButtonClicked$app_prodRelease();
                 break;
             case 3:
                 ((BulkTransactionActivity) this.target).onBackPressed();
@@ -118,7 +118,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 BusinessDashboardUtangFragment.toggleCardVisibility((FragmentProductDashboardUtangBinding) this.target, view);
                 break;
             case 16:
-                BusinessDashboardUtangFragment.openHelpCenter((BusinessDashboardUtangFragment) this.target, view);
+                ((BusinessDashboardUtangFragment) this.target).openHelpCenter$app_prodRelease();
                 break;
             case 17:
                 CatalogFilterBottomSheet.onCloseClick((CatalogFilterBottomSheet) this.target, view);
@@ -135,7 +135,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 CashAdapter.TutorialVideoViewHolder.onSupportClick((CashAdapter.TutorialVideoViewHolder) this.target, view);
                 break;
             case 21:
-                GeoLocationFragment.onUseLocationClick((GeoLocationFragment) this.target, view);
+                ((GeoLocationFragment) this.target).onUseLocationClick$app_prodRelease();
                 break;
             case 22:
                 ((MapsActivity) this.target).hideInputAndGoBack(view);
@@ -144,13 +144,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ((OnboardingBottomSheet) this.target).dismiss();
                 break;
             case 24:
-                ReferralErrorBottomSheet.onOpenReferralClick((ReferralErrorBottomSheet) this.target, view);
+                ((ReferralErrorBottomSheet) this.target).onOpenReferralClick$app_prodRelease();
                 break;
             case 25:
-                ReferralSuccessBottomSheet.onConfirmClick((ReferralSuccessBottomSheet) this.target, view);
+                ((ReferralSuccessBottomSheet) this.target).onConfirmClick$app_prodRelease();
                 break;
             case 26:
-                InventoryHistoryAdapter.ViewHolder.handleItemClick((InventoryHistoryAdapter.ViewHolder) this.target, view);
+                ((InventoryHistoryAdapter.ViewHolder) this.target).onItemClick(view);
                 break;
             case 27:
                 MarketingActivity.onShareClicked((MarketingActivity) this.target, view);

@@ -50,12 +50,14 @@ class ErrorScreen @JvmOverloads constructor(
             button.apply {
                 visibility = buttonText.isNotEmpty().visibilityOf()
                 text = buttonText
-                // A null action makes the click do nothing.
-                setOnClickListener {
-                    buttonAction?.invoke()
-                }
+                setOnClickListener { onButtonClicked() }
             }
         }
+    }
+
+    internal fun onButtonClicked() {
+        // A null action makes the click do nothing.
+        buttonAction?.invoke()
     }
 
     inner class Builder(init: Builder.()-> Unit) {

@@ -47,12 +47,13 @@ class ReferralErrorBottomSheet() : BaseBottomSheetDialogFragment() {
         // Runs on every view creation, so a recreated sheet records a new shown date.
         PaymentPrefManager.getInstance().saveKybBottomSheetShownDate(Date())
 
-        binding.actionButton.setOnClickListener {
-            // The referral screen is started before the sheet dismisses itself.
-            startActivity(Intent(context, ReferralActivity::class.java))
-            dismiss()
-        }
+        binding.actionButton.setOnClickListener { onOpenReferralClick() }
 
     }
 
+    internal fun onOpenReferralClick() {
+        // The referral screen is started before the sheet dismisses itself.
+        startActivity(Intent(context, ReferralActivity::class.java))
+        dismiss()
+    }
 }

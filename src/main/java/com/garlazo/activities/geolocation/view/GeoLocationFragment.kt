@@ -121,21 +121,7 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
                 { searchFromInput(binding) }
             }
         }
-        binding.firstText.setOnClickListener {
-            InputUtils.hideSoftKeyboard(requireActivity())
-            if (PermissonUtil.hasLocationPermission()) {
-                useCurrentLocation()
-            } else {
-                // get locations permissions if not there already
-                requestPermissions(
-                    arrayOf(
-                        Manifest.permission.ACCESS_COARSE_LOCATION,
-                        Manifest.permission.ACCESS_FINE_LOCATION
-                    ),
-                    212
-                )
-            }
-        }
+        binding.firstText.setOnClickListener { onUseLocationClick() }
 
         // Each debounced text change starts a search. Pending work is cancelled with
         // lifecycleScope.
@@ -201,6 +187,22 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
             ContextCompat.getColor(requireContext(), R.color.bw_gray_0_50)
         )
         viewModel.onEventReceipt(GeoLocationViewModel.Event.SearchLocation(query))
+    }
+
+    internal fun onUseLocationClick() {
+        InputUtils.hideSoftKeyboard(requireActivity())
+        if (PermissonUtil.hasLocationPermission()) {
+            useCurrentLocation()
+        } else {
+            // get locations permissions if not there already
+            requestPermissions(
+                arrayOf(
+                    Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ),
+                212
+            )
+        }
     }
 
     @SuppressLint("MissingPermission")

@@ -117,7 +117,7 @@ public class InventoryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
          * The list is read at tap time, so the tap follows the current data. Rows without a
          * transaction id ignore taps.
          */
-        private void onItemClick(View v) {
+        public void onItemClick(View v) {
             String transactionId = ((InventoryHistoryData) inventoryHistoryDataArrayList.get(getAdapterPosition())).getTransactionId();
 
             if (transactionId != null) {

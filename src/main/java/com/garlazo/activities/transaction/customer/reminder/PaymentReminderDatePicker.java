@@ -51,9 +51,9 @@ public class PaymentReminderDatePicker implements DatePickerDialog.OnDateSetList
             AppAnalytics.trackConditionalEvent(true, true, true,
                     "customer_detail_reminder_set");
             AppAnalytics.PropBuilder builder = new AppAnalytics.PropBuilder();
-            builder.put("date", date);
-            builder.put("entryPoint", "customer");
-            AppAnalytics.trackEventWithProps("collecting_date_set_new_collecting_date", builder, true, true);
+            builder.putValue("date", date);
+            builder.putValue("entryPoint", "customer");
+            AppAnalytics.logEventWithProps("collecting_date_set_new_collecting_date", builder, true, true);
             TalsanoAnalytics.Companion.triggerSurvey(activity, "collecting_date_set_new_collecting_date");
         }
 
