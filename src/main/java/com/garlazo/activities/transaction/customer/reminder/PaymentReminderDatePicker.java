@@ -36,24 +36,24 @@ public class PaymentReminderDatePicker implements DatePickerDialog.OnDateSetList
         );
         // If the readable text equals the default label, the reminder is cleared with null instead
         // of saving the date.
-        if (Utility.areEqual(
+        if (Utility.areStringsEqual(
                 activity.paymentReminderDate.getText().toString(),
                 activity.getString(R.string.set_reminder_date_default_text))
         ) {
             activity.setReminderDate(null);
-            AppAnalytics.trackEvent(true, true, true,
+            AppAnalytics.trackConditionalEvent(true, true, true,
                     "collecting_delete_collecting_date");
-            AppAnalytics.trackEvent(true, true, true,
+            AppAnalytics.trackConditionalEvent(true, true, true,
                     "customer_detail_reminder_unset");
 
         } else {
             activity.setReminderDate(date);
-            AppAnalytics.trackEvent(true, true, true,
+            AppAnalytics.trackConditionalEvent(true, true, true,
                     "customer_detail_reminder_set");
             AppAnalytics.PropBuilder builder = new AppAnalytics.PropBuilder();
-            builder.put("date", date);
-            builder.put("entryPoint", "customer");
-            AppAnalytics.trackEventWithProps("collecting_date_set_new_collecting_date", builder, true, true);
+            builder.putValue("date", date);
+            builder.putValue("entryPoint", "customer");
+            AppAnalytics.logEventWithProps("collecting_date_set_new_collecting_date", builder, true, true);
             TalsanoAnalytics.Companion.triggerSurvey(activity, "collecting_date_set_new_collecting_date");
         }
 
