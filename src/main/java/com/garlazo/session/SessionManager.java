@@ -401,7 +401,7 @@ public class SessionManager {
      */
     public void setGarlazoToken(String token) {
         PaymentPrefManager pref = PaymentPrefManager.Companion.getInstance();
-        SharedPreferences.Editor prefEditor = pref.getEditor();
+        SharedPreferences.Editor prefEditor = pref.editor;
 
         if (token != null) {
             KycTier kycTier = JWTUtils.INSTANCE.getKycTierFromToken(token);

@@ -68,36 +68,37 @@ public final /* synthetic */ class IndexedSupplier implements Function0 {
             return new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         }
         case 11: {
-            // Cases 11, 12, 14, 15 and 18–20 only name a class and yield Unit,
+            // Cases 11, 12, 14, 15 and 18–20 only read a static field of a class (its companion, which
+            // initializes the class) and yield Unit,
             // so callers get no value from them.
-            Class<?> owner = PaymentHistoryDetailsActivity.class;
+            Object clinit = PaymentHistoryDetailsActivity.Companion;
             return unit;
         }
         case 12: {
-            Class<?> owner = PaymentCheckoutActivity.class;
+            Object clinit = PaymentCheckoutActivity.Companion;
             return unit;
         }
         case 13: return unit;
         case 14: {
-            Class<?> owner = PaymentStatusActivity.class;
+            Object clinit = PaymentStatusActivity.Companion;
             return unit;
         }
         case 15: {
-            Class<?> owner = NewPaymentPinActivity.class;
+            Object clinit = NewPaymentPinActivity.Companion;
             return unit;
         }
         case 16: return unit;
         case 17: return unit;
         case 18: {
-            Class<?> owner = PpobOrderFormActivity.class;
+            Object clinit = PpobOrderFormActivity.Companion;
             return unit;
         }
         case 19: {
-            Class<?> owner = TrainTicketDetailsActivity.class;
+            Object clinit = TrainTicketDetailsActivity.Companion;
             return unit;
         }
         case 20: {
-            Class<?> owner = TrainTicketWebviewActivity.class;
+            Object clinit = TrainTicketWebviewActivity.Companion;
             return unit;
         }
         // Cases 21–28 build a new repository on every invoke and cache nothing. Both 21 and 28
