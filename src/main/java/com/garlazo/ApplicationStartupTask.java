@@ -63,7 +63,7 @@ public final class ApplicationStartupTask implements Runnable {
                 completed = false;
             }
 
-            tracer.startupCompleted = completed;
+            tracer.setStartupCompleted(completed);
             return;
         }
     }

@@ -20,7 +20,8 @@ internal class StartupTimeTracer(private val context: Context) : Application.Act
     private var startTimeMillis = -1L
     private var trace: Trace? = null
     private val maxStartupDuration = TimeUnit.MINUTES.toMillis(1)
-    private var firstActivityCreatedMillis = -1L
+    @JvmField
+    internal var firstActivityCreatedMillis = -1L
     private var exceededThreshold = false
     var startupCompleted = false
     var callbacksRegistered = false

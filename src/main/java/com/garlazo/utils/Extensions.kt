@@ -444,6 +444,11 @@ fun View.setInvisible() {
   visibility = View.INVISIBLE
 }
 
+fun View.refreshView() {
+  requestLayout()
+  invalidate()
+}
+
 fun visibilityOf(condition: Boolean): Int = if (condition) View.VISIBLE else View.GONE
 
 /** The same, called on the condition, as most callers write it. */

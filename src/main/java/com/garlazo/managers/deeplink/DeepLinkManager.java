@@ -51,6 +51,6 @@ public class DeepLinkManager extends Manager {
 		SourceLink deeplink = new SourceLink(activity, deeplinkUrl);
 		// Fails with NullPointerException here when no activity is set, before routing begins.
 		Objects.requireNonNull(activity);
-		neuro.route(deeplink, new MainActivityNavigator(this.activity), new DeepLinkInvoker(fallbackUrl, 1), new IndexedFunction1(9));
+		neuro.route(deeplink, new MainActivityNavigator(this.activity), new DeepLinkInvoker(fallbackUrl, 1), (kotlin.jvm.functions.Function1) new IndexedFunction1(9));
 	}
 }

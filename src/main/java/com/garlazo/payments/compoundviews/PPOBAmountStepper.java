@@ -19,7 +19,7 @@ public final class PPOBAmountStepper implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                CurrencyEditText amountInput = this.view.binding.amountEditText;
+                CurrencyEditText amountInput = this.view.getBinding().amountEditText;
                 // stepAmount is widened to long before subtracting. For example, a step of 1,000
                 // on 5,000 gives 4,000.
                 amountInput.setAmountInEditText(amountInput.getNumberValue() - (long) this.view.getBaseAmount());
@@ -28,7 +28,7 @@ public final class PPOBAmountStepper implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                CurrencyEditText amountInput = this.view.binding.amountEditText;
+                CurrencyEditText amountInput = this.view.getBinding().amountEditText;
                 amountInput.setAmountInEditText(amountInput.getNumberValue() + (long) this.view.getBaseAmount());
                 amountInput.setSelection(amountInput.length());
                 return Unit.INSTANCE;

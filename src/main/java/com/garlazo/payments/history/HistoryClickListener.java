@@ -19,7 +19,7 @@ public final class HistoryClickListener implements View.OnClickListener {
         // ClassCastException.
         switch (this.type) {
             case 0:
-                OrderHistoryAdapter.LoadMoreViewHolder.onLoadMoreClick((OrderHistoryAdapter) this.target, view);
+                ((OrderHistoryAdapter) this.target).onLoadMoreClick();
                 return;
             default:
                 ((SortingBottomSheet) this.target).dismiss();

@@ -176,10 +176,12 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
     inner class LoadMoreViewHolder(private val binding: ItemLoadMoreBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            binding.loadMoreText.setOnClickListener {
-                callback.seeAllOrders()
-            }
+            binding.loadMoreText.setOnClickListener { onLoadMoreClick() }
         }
+    }
+
+    fun onLoadMoreClick() {
+        callback.seeAllOrders()
     }
 
     class PaymentHistoryViewHolder (

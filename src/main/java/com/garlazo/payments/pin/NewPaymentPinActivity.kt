@@ -61,7 +61,8 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
      * This is flipped by the eye icon and passed to updatePinDots as isDots. It starts false, so
      * filled dots are shown.
      */
-    private var showDigits = false
+    @JvmField
+    internal var showDigits = false
     /**
      * This is read once, on first access, from the launching intent. It is empty when the extra is
      * absent, which selects the setResult path on success.

@@ -70,10 +70,9 @@ public final class PinDeferredAction implements Function0 {
                 EnterPPOBAmountView enterPPOBAmountView = (EnterPPOBAmountView) this.views;
                 PricingType pricingType = (PricingType) this.extra;
                 String catalogLabel = this.label;
-                int i = CatalogActivity.DEFAULT_FLAG;
-                // Sends the checked state of eighthLabel and a fixed screen name along with the
+                // Sends the checked state of checkBox and a fixed screen name along with the
                 // amount.
-                catalogActivity.getViewModel().setSellingPrice(enterPPOBAmountView.getTotalAmount(), pricingType, enterPPOBAmountView.getBinding().eighthLabel.isChecked(), catalogLabel, null, "SCREEN_CATALOG_ACTIVITY");
+                catalogActivity.getViewModel().setSellingPrice(enterPPOBAmountView.getTotalAmount(), pricingType, enterPPOBAmountView.getBinding().checkBox.isChecked(), catalogLabel, null, "SCREEN_CATALOG_ACTIVITY");
                 break;
         }
         // Both branches return Unit; the result carries no data.

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.garlazo.Application;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 import org.jetbrains.annotations.NotNull;
@@ -39,9 +40,8 @@ public final class TransactionViewModelFactory implements ViewModelProvider.Fact
     }
 
     @NotNull
-    @Override
     public <T extends ViewModel> T create(@NotNull KClass<T> modelClass, @NotNull CreationExtras extras) {
-        return ViewModelProvider.Factory.super.create(modelClass, extras);
+        return create(JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class AddProductBackClickListener implements View.OnClickListener {
         // Both kinds act alike: the keyboard is hidden before going back.
         switch (this.kind) {
             case 0:
-                InputUtils.hideKeyboard(this.activity);
+                InputUtils.hideKeyboardForActivity(this.activity);
                 this.activity.onBackPressed();
                 return;
             default:
-                InputUtils.hideKeyboard(this.activity);
+                InputUtils.hideKeyboardForActivity(this.activity);
                 this.activity.onBackPressed();
                 return;
         }

@@ -19,7 +19,6 @@ public final class ConfirmationAutocompleteListener implements AdapterView.OnIte
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         ArrayAdapter arrayAdapter = this.adapter;
-        int i2 = PaymentConfirmationPageActivity.defaultIndex;
         AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
         String item = (String) arrayAdapter.getItem(i);
         // A null item is sent as an empty id, so the property is always present.

@@ -23,15 +23,12 @@ public final class PaymentConfirmationClickListener implements View.OnClickListe
         PaymentConfirmationPageActivity paymentConfirmationPageActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = PaymentConfirmationPageActivity.defaultIndex;
                 paymentConfirmationPageActivity.onFeeInfoClick();
                 return;
             case 1:
-                int i2 = PaymentConfirmationPageActivity.defaultIndex;
                 paymentConfirmationPageActivity.onFeeInfoClick();
                 return;
             default:
-                int i3 = PaymentConfirmationPageActivity.defaultIndex;
                 // The payment tab is started before finish(), so closing this page leaves the main
                 // screen on that tab.
                 MainActivity.startActivitySingleTopToTab(paymentConfirmationPageActivity, TabName.PAYMENT, null);

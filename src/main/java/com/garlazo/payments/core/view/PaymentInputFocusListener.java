@@ -19,7 +19,6 @@ public final class PaymentInputFocusListener implements View.OnFocusChangeListen
     @Override
     public final void onFocusChange(View view, boolean z) {
         ActivityPaymentInputBinding activityPaymentInputBinding = this.binding;
-        int i = PaymentInputPageActivity.initialIndex;
         if (z) {
             CurrencyEditText currencyEditText = activityPaymentInputBinding.amountInput;
             currencyEditText.setSelection(currencyEditText.length());

@@ -34,10 +34,9 @@ public final class FilterDialogAction implements Function0<Unit> {
         BaseActivity host = this.activity;
         switch (this.variant) {
             case 0:
-                int catalogFlag = CatalogActivity.DEFAULT_FLAG;
                 // Only the category groups of the event's category list go to the dialog, not the
                 // whole event.
-                List<CategoryGroupsItem> list = ((PpobCatalogViewModel.Event.ShowFilter) ((PpobCatalogViewModel.Event) payload)).categoryList.getCategoryGroups();
+                List<CategoryGroupsItem> list = ((PpobCatalogViewModel.Event.ShowFilter) ((PpobCatalogViewModel.Event) payload)).getCategoryList().getCategoryGroups();
                 CatalogActivity catalogActivity = (CatalogActivity) host;
                 Function1<String, Unit> listener = category -> {
                     catalogActivity.clickFilter(category);
@@ -46,7 +45,6 @@ public final class FilterDialogAction implements Function0<Unit> {
                 new CatalogFilterDialog(catalogActivity, list, listener).show();
                 break;
             default:
-                int promotionFlag = PromotionActivity.DEFAULT_FLAG;
                 PromotionActivity promotionActivity = (PromotionActivity) host;
                 Function2<Integer, FilterGroupsItem, Unit> promoListener = (position, item) -> {
                     promotionActivity.clickFilter(position, item);

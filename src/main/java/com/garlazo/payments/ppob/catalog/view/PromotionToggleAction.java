@@ -28,14 +28,14 @@ public final class PromotionToggleAction implements Function0 {
         switch (this.variant) {
             case 0:
                 PromotionActivity downloadActivity = this.activity;
-                downloadActivity.isSharing = false;
+                downloadActivity.setSharing(false);
                 downloadActivity.trackDownloadShare(true);
                 // When this condition holds, storage permissions are requested and nothing is
                 // printed yet. Otherwise the banner prints at once.
                 if (!PermissonUtil.lacksNotificationPermission() && Build.VERSION.SDK_INT >= 23) {
                     PermissionHelper.requestPromotionPermissions(downloadActivity, PermissionConst.storagePermissions);
                 } else {
-                    PromotionBannerFragment downloadBannerFragment = downloadActivity.bannerFragment;
+                    PromotionBannerFragment downloadBannerFragment = downloadActivity.getBannerFragment();
                     // With no banner fragment attached, the action does nothing beyond setting the
                     // flag and tracking.
                     if (downloadBannerFragment != null) {
@@ -45,12 +45,12 @@ public final class PromotionToggleAction implements Function0 {
                 break;
             default:
                 PromotionActivity shareActivity = this.activity;
-                shareActivity.isSharing = true;
+                shareActivity.setSharing(true);
                 shareActivity.trackDownloadShare(false);
                 if (!PermissonUtil.lacksNotificationPermission() && Build.VERSION.SDK_INT >= 23) {
                     PermissionHelper.requestPromotionPermissions(shareActivity, PermissionConst.storagePermissions);
                 } else {
-                    PromotionBannerFragment shareBannerFragment = shareActivity.bannerFragment;
+                    PromotionBannerFragment shareBannerFragment = shareActivity.getBannerFragment();
                     if (shareBannerFragment != null) {
                         shareBannerFragment.printBanner();
                     }

@@ -26,7 +26,7 @@ public final class ReminderNavigationClickListener implements View.OnClickListen
         switch (this.actionId) {
             case 0:
                 // The keyboard is hidden first so it does not stay open after going back.
-                InputUtils.hideKeyboard(reminderActivity);
+                InputUtils.hideKeyboardForActivity(reminderActivity);
                 reminderActivity.onBackPressed();
                 return;
             default:

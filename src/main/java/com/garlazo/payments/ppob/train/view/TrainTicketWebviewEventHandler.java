@@ -8,7 +8,7 @@ import com.garlazo.databinding.ActivityTrainTicketWebviewBinding;
 import com.garlazo.payments.data.model.ppob.EnrollmentStatus;
 import com.garlazo.payments.data.model.ppob.TrainEnrollmentResponse;
 import com.garlazo.payments.ppob.base.model.PpobEvent;
-import com.garlazo.ui_component.base.BaseErrorView;
+import com.garlazo.ui_component.base.BaseErrorView.Companion.ErrorType;
 import com.garlazo.ui_component.component.error_view.BukuErrorView;
 import com.garlazo.utils.ExtensionsKt;
 
@@ -61,12 +61,12 @@ public final class TrainTicketWebviewEventHandler implements Function1 {
                         trainTicketWebviewActivity.canRetry = true;
                         ExtensionsKt.setGone(webView);
                         ExtensionsKt.setVisible(bukuErrorView);
-                        bukuErrorView.setErrorType(BaseErrorView.Companion.ErrorType.CUSTOM, trainTicketWebviewActivity.getString(2131952910), ((PpobEvent.InternetError) ppobEvent).getMessage(), trainTicketWebviewActivity.getString(2131954307), 2131231752);
+                        bukuErrorView.setErrorType(ErrorType.CUSTOM, trainTicketWebviewActivity.getString(2131952910), ((PpobEvent.InternetError) ppobEvent).getMessage(), trainTicketWebviewActivity.getString(2131954307), 2131231752);
                     } else if (ppobEvent instanceof PpobEvent.ServerError) {
                         trainTicketWebviewActivity.canRetry = false;
                         ExtensionsKt.setGone(webView);
                         ExtensionsKt.setVisible(bukuErrorView);
-                        bukuErrorView.setErrorType(BaseErrorView.Companion.ErrorType.CUSTOM, trainTicketWebviewActivity.getString(2131954501), ((PpobEvent.ServerError) ppobEvent).getMessage(), trainTicketWebviewActivity.getString(2131952846), 2131232139);
+                        bukuErrorView.setErrorType(ErrorType.CUSTOM, trainTicketWebviewActivity.getString(2131954501), ((PpobEvent.ServerError) ppobEvent).getMessage(), trainTicketWebviewActivity.getString(2131952846), 2131232139);
                     }
                 } else {
                     PpobEvent.ShowTrainTicketDetail showTrainTicketDetail = (PpobEvent.ShowTrainTicketDetail) ppobEvent;

@@ -30,9 +30,6 @@ import com.garlazo.utils.ImageUtils;
 import com.garlazo.utils.Utility;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.zoho.livechat.android.listeners.InitListener;
-import com.zoho.livechat.android.ui.adapters.viewholder.MessagesBaseViewHolder;
-import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -68,10 +65,10 @@ public final class ExpenseDeferredTask implements Runnable {
         switch (this.type) {
             case 0:
                 // Types 0 and 1 take a RecyclerView as target and the owning fragment as extra.
-                TransactionRecordExpenseFragment.showCategoriesIfHasContent$lambda$43$lambda$42(flag, (RecyclerView) target, (TransactionRecordExpenseFragment) extra);
+                ((TransactionRecordExpenseFragment) extra).scrollCategoriesIfReordered(flag, (RecyclerView) target);
                 return;
             case 1:
-                TransactionRecordIncomeFragment.showCategoriesIfHasContent$lambda$21$lambda$20(flag, (RecyclerView) target, (TransactionRecordIncomeFragment) extra);
+                ((TransactionRecordIncomeFragment) extra).scrollCategoriesIfReordered(flag, (RecyclerView) target);
                 return;
             case 2: {
                 // Types 2 and 3 expect the activity as target and an AppCompatAutoCompleteTextView
@@ -105,8 +102,8 @@ public final class ExpenseDeferredTask implements Runnable {
                 View view = (View) target;
                 TaskCompletionSource source = (TaskCompletionSource) extra;
                 try {
-                    Bitmap bitmap = ImageUtils.getBitmapFromView(view);
-                    File directory = Utility.getStorageDirectory();
+                    Bitmap bitmap = ImageUtils.captureViewBitmap(view);
+                    File directory = Utility.getImageCacheDir();
                     directory.mkdirs();
                     File snapshotFile = new File(directory, "image_snapshot.png");
                     FileOutputStream fileStream = new FileOutputStream(snapshotFile);
@@ -116,7 +113,7 @@ public final class ExpenseDeferredTask implements Runnable {
                     fileStream.close();
                     // The authority has to match a FileProvider declared for the app, or the call
                     // throws and the task fails.
-                    Uri uriForFile = FileProvider.getUriForFile(Application.context, "com.garlazo.drod", snapshotFile);
+                    Uri uriForFile = FileProvider.getUriForFile(Application.appContext, "com.garlazo.drod", snapshotFile);
                     if (uriForFile == null) {
                         throw new Exception("Invalid URI");
                     }
@@ -136,7 +133,7 @@ public final class ExpenseDeferredTask implements Runnable {
                             values.put("mime_type", "image/*");
                             values.put("is_pending", Integer.valueOf(0));
                             values.put("_size", Long.valueOf(snapshotFile.length()));
-                            ContentResolver contentResolver = Application.context.getContentResolver();
+                            ContentResolver contentResolver = Application.appContext.getContentResolver();
                             Uri downloadsUri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
                             // The Downloads entry URI is kept in preferences so that later saves
                             // overwrite the same entry instead of adding a new file each time.
@@ -217,16 +214,10 @@ public final class ExpenseDeferredTask implements Runnable {
                 }
                 return;
             }
-            case 6:
-                MessagesBaseViewHolder.a((View) target, (MessagesBaseViewHolder) extra, flag);
-                return;
-            case 7:
-                LiveChatUtil.a(flag, (InitListener) target, (String) extra);
-                return;
             default:
-                // Every type above 7 lands here, so any unassigned type value casts target to
+                // Every type above 5 lands here, so any unassigned type value casts target to
                 // BwWebInterface.
-                BwWebInterface.runShowError$lambda$1((BwWebInterface) target, flag, (String) extra);
+                ((BwWebInterface) target).showError(flag, (String) extra);
                 return;
         }
     }

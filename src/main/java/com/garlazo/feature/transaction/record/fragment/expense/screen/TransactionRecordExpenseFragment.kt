@@ -438,12 +438,14 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
             categoryAdapter.submitList(categories)
             // Posted so the scroll happens after the submitted list has been laid out. The reorder
             // flag is cleared only once the scroll runs.
-            itemsList.post {
-                if (!reorderCategories) return@post
-                itemsList.scrollToPosition(0)
-                viewModel.clearReorderCategories()
-            }
+            itemsList.post { scrollCategoriesIfReordered(reorderCategories, itemsList) }
         }
+    }
+
+    fun scrollCategoriesIfReordered(reorderCategories: Boolean, itemsList: RecyclerView) {
+        if (!reorderCategories) return
+        itemsList.scrollToPosition(0)
+        viewModel.clearReorderCategories()
     }
 
     private fun renderDateForm(state: TransactionRecordExpenseState) {

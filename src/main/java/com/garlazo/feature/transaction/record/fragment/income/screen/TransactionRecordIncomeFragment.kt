@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.base.image.api.ImagePicker
 import com.garlazo.base.image.di.module.qualifier.FragmentImagePicker
 import com.garlazo.base.lector.api.Lector
@@ -387,13 +388,15 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             itemsList.apply {
                 // Posted so the scroll runs after this render pass. The reorder flag is cleared
                 // only when the scroll actually runs.
-                post {
-                    if (reorderCategories) {
-                        scrollToPosition(0)
-                        viewModel.clearReorderCategories()
-                    }
-                }
+                post { scrollCategoriesIfReordered(reorderCategories, this) }
             }
+        }
+    }
+
+    fun scrollCategoriesIfReordered(reorderCategories: Boolean, itemsList: RecyclerView) {
+        if (reorderCategories) {
+            itemsList.scrollToPosition(0)
+            viewModel.clearReorderCategories()
         }
     }
 
