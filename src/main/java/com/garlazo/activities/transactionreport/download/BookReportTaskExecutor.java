@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.garlazo.Application;
 import com.garlazo.activities.transactionreport.TransactionReportActivity;
@@ -179,12 +180,12 @@ final class BookReportTaskExecutor implements Runnable {
                 Call<PostAccountReport> makeExcelReportApiService = ApiRepository.getExcelReportsApiService()
                         .postAccountReportExcelRequest(User.getBusinessId(), excelReportPayload);
                 Log.d(TAG, "BookReportTaskExecutor.run() Excel branch — before callReportApi");
-                ReportUtils.callReportApi(excelReportPayload,makeExcelReportApiService,
+                ReportUtils.downloadReport(excelReportPayload,makeExcelReportApiService,
                         isExpense?"Cash_Transaksi":"GarlaZo_Laporan",reportFileType);
                 Log.d(TAG, "BookReportTaskExecutor.run() Excel branch — after callReportApi (callback-driven, awaiting excelLiveData)");
                 // The Excel file location arrives later through the report live data, observed on the main thread
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(() -> ReportUtils.excelLiveData.observe(this.lifecycle, s -> {
+                handler.post(() -> ReportUtils.reportLiveData.observe(this.lifecycle, (Observer<String>) s -> {
                     Log.d(TAG, "BookReportTaskExecutor excel observer fired s=" + s);
                     // In the Excel path run() has already returned by this point. A null or empty
                     // path becomes a failure result.
@@ -201,7 +202,7 @@ final class BookReportTaskExecutor implements Runnable {
                 Log.d(TAG, "BookReportTaskExecutor.run() PDF branch — before callReportApi");
                 String fileName = isExpense ? "Cash_Transaksi" : "GarlaZo_Laporan";
                 int callCount  = ReportUtils.failureLogCount;
-                Uri contentUri = ReportUtils.callReportApi(null, reportService, fileName, ReportFileType.PDF);
+                Uri contentUri = ReportUtils.downloadReport(null, reportService, fileName, ReportFileType.PDF);
                 Log.d(TAG, "BookReportTaskExecutor.run() PDF branch — after callReportApi uri=" + contentUri);
                 // A null URI is thrown so the catch below records it like any other failure.
                 if (contentUri == null) {
