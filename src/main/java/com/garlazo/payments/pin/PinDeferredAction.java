@@ -73,7 +73,7 @@ public final class PinDeferredAction implements Function0 {
                 Object i = CatalogActivity.Companion;
                 // Sends the checked state of eighthLabel and a fixed screen name along with the
                 // amount.
-                catalogActivity.getViewModel().setSellingPrice(enterPPOBAmountView.getTotalAmount(), pricingType, enterPPOBAmountView.getBinding().eighthLabel.isChecked(), catalogLabel, null, "SCREEN_CATALOG_ACTIVITY");
+                catalogActivity.getViewModel().setSellingPrice(enterPPOBAmountView.getTotalAmount(), pricingType, enterPPOBAmountView.getBinding().checkBox.isChecked(), catalogLabel, null, "SCREEN_CATALOG_ACTIVITY");
                 break;
         }
         // Both branches return Unit; the result carries no data.

@@ -30,9 +30,6 @@ import com.garlazo.utils.ImageUtils;
 import com.garlazo.utils.Utility;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.zoho.livechat.android.listeners.InitListener;
-import com.zoho.livechat.android.ui.adapters.viewholder.MessagesBaseViewHolder;
-import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -68,10 +65,10 @@ public final class ExpenseDeferredTask implements Runnable {
         switch (this.type) {
             case 0:
                 // Types 0 and 1 take a RecyclerView as target and the owning fragment as extra.
-                TransactionRecordExpenseFragment.showCategoriesIfHasContent$lambda$43$lambda$42(flag, (RecyclerView) target, (TransactionRecordExpenseFragment) extra);
+                ((TransactionRecordExpenseFragment) extra).scrollCategoriesIfReordered(flag, (RecyclerView) target);
                 return;
             case 1:
-                TransactionRecordIncomeFragment.showCategoriesIfHasContent$lambda$21$lambda$20(flag, (RecyclerView) target, (TransactionRecordIncomeFragment) extra);
+                ((TransactionRecordIncomeFragment) extra).scrollCategoriesIfReordered(flag, (RecyclerView) target);
                 return;
             case 2: {
                 // Types 2 and 3 expect the activity as target and an AppCompatAutoCompleteTextView
@@ -217,16 +214,10 @@ public final class ExpenseDeferredTask implements Runnable {
                 }
                 return;
             }
-            case 6:
-                MessagesBaseViewHolder.a((View) target, (MessagesBaseViewHolder) extra, flag);
-                return;
-            case 7:
-                LiveChatUtil.a(flag, (InitListener) target, (String) extra);
-                return;
             default:
-                // Every type above 7 lands here, so any unassigned type value casts target to
+                // Every type above 5 lands here, so any unassigned type value casts target to
                 // BwWebInterface.
-                BwWebInterface.runShowError$lambda$1((BwWebInterface) target, flag, (String) extra);
+                ((BwWebInterface) target).showError(flag, (String) extra);
                 return;
         }
     }
