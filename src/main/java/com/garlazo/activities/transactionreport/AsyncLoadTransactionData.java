@@ -96,8 +96,8 @@ public final class AsyncLoadTransactionData extends AsyncTask<Void, Void, List<R
     public List<ReportTranasctionModel> doInBackground(Void... unused) {
 
         // Both ends are normalised to yyyy-MM-dd before the repository query.
-        this.dateRange.setStartDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(DateTimeUtils.parseDate(this.dateRange.getStartDate())));
-        this.dateRange.setEndDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(DateTimeUtils.parseDate(this.dateRange.getEndDate())));
+        this.dateRange.setStartDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(DateTimeUtils.parseDateDmy(this.dateRange.getStartDate())));
+        this.dateRange.setEndDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(DateTimeUtils.parseDateDmy(this.dateRange.getEndDate())));
 
         // The cash target queries cash transactions; any other target queries the regular ones.
         if (TransactionReportActivity.REPORT_TARGET == TransactionReportActivity.REPORT_TARGET_CASH) {
@@ -137,14 +137,14 @@ public final class AsyncLoadTransactionData extends AsyncTask<Void, Void, List<R
                 transactionList.add(new TransactionDataHolder(transaction));
             }
             // The closing row is appended only when at least one transaction exists.
-            if (!ListUtils.isEmpty(transactions)) {
+            if (!ListUtils.isEmptyList(transactions)) {
                 transactionList.add(new DataHolder.LastRowHolder());
             }
             this.reportTab.transactionList = transactionList;
 
-            String totalCreditStr = Utility.formatCurrency(totalCredit);
-            String totalDebitStr = Utility.formatCurrency(Math.abs(totalDebit));
-            Utility.formatCurrency(totalCredit - Math.abs(totalDebit));
+            String totalCreditStr = Utility.formatCurrency(totalCredit, false);
+            String totalDebitStr = Utility.formatCurrency(Math.abs(totalDebit), false);
+            Utility.formatCurrency(totalCredit - Math.abs(totalDebit), false);
             Double netBalance = (totalCredit - Math.abs(totalDebit));
 
             this.reportTab.getTransactionListAdapter().setReportTransactionList(

@@ -29,11 +29,11 @@ final class ReportDatePicker implements DatePickerDialog.OnDateSetListener {
      * date leaves both pickers unchanged.
      */
     private void initDatePicker(int year, int monthOfYear, int dayOfMonth) {
-        if (Utility.areEqual(dateInputTarget, "start_date")) {
+        if (Utility.areStringsEqual(dateInputTarget, "start_date")) {
             DatePicker startDatePicker = new DatePicker(reportTab);
             startDatePicker.init(year, monthOfYear, dayOfMonth, null);
             reportTab.setStartDatePicker(startDatePicker);
-        } else if (Utility.areEqual(dateInputTarget, "end_date")) {
+        } else if (Utility.areStringsEqual(dateInputTarget, "end_date")) {
             DatePicker endDatePicker = new DatePicker(reportTab);
             reportTab.setEndDatePicker(endDatePicker);
             endDatePicker.init(year, monthOfYear, dayOfMonth, null);
@@ -48,18 +48,18 @@ final class ReportDatePicker implements DatePickerDialog.OnDateSetListener {
 
         // Goes through formatInputDate and parseDate, then writes dd-MM-yyyy, the form the start
         // and end views are parsed back from.
-        Date targetDate = DateTimeUtils.parseDate(Utility.formatInputDate(calendar.getTime()));
+        Date targetDate = DateTimeUtils.parseDateDmy(Utility.formatDateDashed(calendar.getTime()));
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         String dateString = sdf.format(targetDate);
 
         // A specific date sets start, end and spinner text to the same day.
-        if (Utility.areEqual(dateInputTarget, "specific_date")) {
+        if (Utility.areStringsEqual(dateInputTarget, "specific_date")) {
             this.reportTab.specificDateTv.setText(dateString);
             this.reportTab.tvEndDate.setText(dateString);
             this.reportTab.tvStartDate.setText(dateString);
             this.reportTab.spinnerTv.setText(dateString);
-        } else if (Utility.areEqual(dateInputTarget, "start_date")) {
-            Date endDate = DateTimeUtils.parseDate(
+        } else if (Utility.areStringsEqual(dateInputTarget, "start_date")) {
+            Date endDate = DateTimeUtils.parseDateDmy(
                     this.reportTab.tvEndDate.getText().toString()
             );
             // Keeps start before end when a range is selected. A start on or after the end moves
@@ -69,8 +69,8 @@ final class ReportDatePicker implements DatePickerDialog.OnDateSetListener {
             }
             this.reportTab.tvStartDate.setText(dateString);
             this.reportTab.setCustomRange(true);
-        } else if (Utility.areEqual(dateInputTarget, "end_date")) {
-            Date startDate = DateTimeUtils.parseDate(
+        } else if (Utility.areStringsEqual(dateInputTarget, "end_date")) {
+            Date startDate = DateTimeUtils.parseDateDmy(
                     this.reportTab.tvStartDate.getText().toString()
             );
             if (this.reportTab.hasSelectedDateRange()) {

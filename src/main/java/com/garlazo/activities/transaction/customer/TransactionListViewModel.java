@@ -85,7 +85,7 @@ public final class TransactionListViewModel extends AndroidViewModel {
         for (TransactionEntity entity : transactionList) {
             list.add(new TransactionDataHolder(entity));
         }
-        if (ListUtils.isEmpty(transactionList)) {
+        if (ListUtils.isEmptyList(transactionList)) {
             list.add(new TransactionEmptyDataHolder());
         }
 

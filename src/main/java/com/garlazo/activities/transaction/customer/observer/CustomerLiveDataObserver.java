@@ -159,7 +159,7 @@ public final class CustomerLiveDataObserver<T> implements Observer<CustomerEntit
             }
 
             activity.paymentReminderDate.setText(
-                    activity.getString(R.string.remind_payment_date, Utility.formatReadableDate(customerEntity.dueDate))
+                    activity.getString(R.string.remind_payment_date, Utility.formatDateDisplay(customerEntity.dueDate))
             );
             // Keeps the raw stored string, not the readable form shown above.
             activity.currentReminderDate = customerEntity.dueDate;

@@ -29,14 +29,14 @@ public class PaymentReminderDatePicker implements DatePickerDialog.OnDateSetList
         // The month is 0-based, as DatePickerDialog delivers it. The time of day stays at now;
         // only the date part is formatted for storage.
         calendar.set(year, month, day);
-        String date = Utility.formatStorageDate(calendar.getTime());
+        String date = Utility.formatIsoDate(calendar.getTime());
 
         activity.paymentReminderDate.setText(
-                activity.getString(R.string.remind_payment_date,Utility.formatReadableDate(date))
+                activity.getString(R.string.remind_payment_date,Utility.formatDateDisplay(date))
         );
         // If the readable text equals the default label, the reminder is cleared with null instead
         // of saving the date.
-        if (Utility.areEqual(
+        if (Utility.areStringsEqual(
                 activity.paymentReminderDate.getText().toString(),
                 activity.getString(R.string.set_reminder_date_default_text))
         ) {
