@@ -77,6 +77,11 @@ public class InputUtils {
         return num >= 0 ? 1 : -1;
     }
 
+    /** 1 above zero, 0 at zero, -1 below; a null num throws on unboxing. */
+    public static int compareToZero(Double num) {
+        return (int) Math.signum(num);
+    }
+
     public static String findCountryCode(String msisdn) {
         //Get country codes
         ArrayList<Country> countries = (ArrayList<Country>) Countries.getAll();

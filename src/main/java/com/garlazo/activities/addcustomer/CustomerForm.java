@@ -63,7 +63,7 @@ public final class CustomerForm {
      * the flag is on, an unset (null) value reads as false.
      */
     public final Boolean getSmsEnabled() {
-        if (!RemoteConfigUtils.TransactionTabConfig.a()) {
+        if (!RemoteConfigUtils.TransactionTabConfig.isEnabled()) {
             return true;
         }
         Boolean bool = this.smsEnabled;

@@ -33,7 +33,7 @@ public class DeleteCategoryClickHandler implements View.OnClickListener {
         // The transaction count is shown in the dialog. The query runs on the thread handling the
         // click.
         int numberTransactions = cashRepository.countAllCategoryTransactions(cashCategoryId, businessId);
-        DeleteCatDialog deleteCatDialog = new DeleteCatDialog(activity, numberTransactions, new SwitchDispatchFunction(2, activity, customer));
+        DeleteCatDialog deleteCatDialog = new DeleteCatDialog(activity, numberTransactions, (kotlin.jvm.functions.Function1) new SwitchDispatchFunction(2, activity, customer));
         deleteCatDialog.show();
     }
 

@@ -31,7 +31,7 @@ public final class CustomerSaveFirstTransaction implements Runnable {
     @Override
     public final void run() {
         String transactionDate = this.activity.transactionDate;
-        TransactionRepository repository = TransactionRepository.getInstance(Application.instance);
+        TransactionRepository repository = TransactionRepository.getInstance(Application.appContext);
         String businessId = User.getBusinessId();
         CustomerForm customer = this.activity.getCustomer();
         // getSmsEnabled() must not be null, because booleanValue() is called on it directly. The

@@ -158,6 +158,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
     private var sortOrder = featureManager.preferences.getInt("CST_SORT_ORDER", 0)
     private var onboardingWidget: OnboardingWidget? = null
     lateinit var customerListViewModel: CustomerListViewModel
+    @JvmField
     var bookEntity: BookEntity? = null
     private var timer: CountDownTimer? = null
     private lateinit var customerRecyclerView: RecyclerView

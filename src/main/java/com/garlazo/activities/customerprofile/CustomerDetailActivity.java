@@ -22,7 +22,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.core.impl.a_2;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -105,7 +104,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
 
     private void applyHeaderInsets(Toolbar toolbar) {
         View findViewById = findViewById(android.R.id.content);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById, new a_2(toolbar, 8));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, (view, insets) -> applyToolbarInsets(toolbar, view, insets));
         ViewCompat.requestApplyInsets(findViewById);
     }
 
@@ -186,7 +185,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
     // Offsets the toolbar by the top inset and pads the content view by the side and bottom insets.
     private static WindowInsetsCompat onApplyHeaderInsets(Toolbar toolbar, View view, WindowInsetsCompat windowInsetsCompat) {
         Insets insets = windowInsetsCompat.getInsets(7);
-        EdgeToEdgeUtils.applyTopInset(insets.top, toolbar);
+        EdgeToEdgeUtils.applyHeaderInset(insets.top, toolbar);
         view.setPadding(insets.left, view.getPaddingTop(), insets.right, insets.bottom);
         // Returned unconsumed so child views still receive the insets.
         return windowInsetsCompat;

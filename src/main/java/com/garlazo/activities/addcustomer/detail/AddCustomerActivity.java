@@ -701,7 +701,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     // dialog has its list model, the contacts reload and the permission notice is swapped for the
     // list. Every other outcome shows the toast.
     if (requestCode == 323 && Build.VERSION.SDK_INT >= 23) {
-      if (PermissonUtil.hasContactPermission()) {
+      if (PermissonUtil.hasContactsPermission()) {
         final PhonebookSearchDialog dialog = this.dialog;
         if (dialog != null) {
           final PhoneContactViewModel rowHolderListViewModel = dialog.rowHolderListViewModel;
@@ -720,7 +720,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
   }
   
   public final void requestContactPermissions() {
-    if (!PermissonUtil.hasContactPermission()) {
+    if (!PermissonUtil.hasContactsPermission()) {
       AppAnalytics.trackConditionalEvent(true, true, true, "request_contact_permission");
       ActivityCompat.requestPermissions(this, PermissionConst.contactPermissions, 323);
     }

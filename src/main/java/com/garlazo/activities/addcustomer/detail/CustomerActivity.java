@@ -776,11 +776,11 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
             // needs this copy to capture it.
             String finalTransactionId = transactionId;
             if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_utang_success_animation")) {
-                activityCustomerDataBinding.includedLayout.messageView.setText(
+                activityCustomerDataBinding.transactionSuccessLayout.messageView.setText(
                         RemoteConfigUtils.getString("trx_success_message")
                 );
-                AnimationExtensionKt.showForOnce(activityCustomerDataBinding.includedLayout.animationView,
-                        activityCustomerDataBinding.includedLayout.layout,
+                AnimationExtensionKt.showForOnce(activityCustomerDataBinding.transactionSuccessLayout.animationView,
+                        activityCustomerDataBinding.transactionSuccessLayout.layout,
                         () -> handleSaveTransactionAnimationEnd(isFromCollecting,
                                 finalTransactionId, collectCalendarIntent)
                 );
@@ -856,11 +856,11 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
         intent.putExtra("firstTrx", true);
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_utang_success_animation")) {
-            activityCustomerDataBinding.includedLayout.messageView.setText(
+            activityCustomerDataBinding.transactionSuccessLayout.messageView.setText(
                     RemoteConfigUtils.getString("trx_success_message")
             );
-            AnimationExtensionKt.showForOnce(activityCustomerDataBinding.includedLayout.animationView,
-                    activityCustomerDataBinding.includedLayout.layout,
+            AnimationExtensionKt.showForOnce(activityCustomerDataBinding.transactionSuccessLayout.animationView,
+                    activityCustomerDataBinding.transactionSuccessLayout.layout,
                     () -> handleTransactionAnimationEnd(intent)
             );
         } else {

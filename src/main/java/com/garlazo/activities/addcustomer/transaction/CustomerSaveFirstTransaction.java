@@ -38,7 +38,7 @@ public final class CustomerSaveFirstTransaction implements Runnable {
         if (initialDate == null) {
             initialDate = Utility.formatIsoDate(new Date());
         }
-        final TransactionRepository repo = TransactionRepository.getInstance(Application.context);
+        final TransactionRepository repo = TransactionRepository.getInstance(Application.appContext);
         // The customer id is read from the activity when the task runs, not when it is built, so
         // the customer must have an id by then.
         repo.saveNewTransaction(User.getBusinessId(), activity.getCustomer().getId(), this.amount, initialDate, this.note, this.smsStatus);

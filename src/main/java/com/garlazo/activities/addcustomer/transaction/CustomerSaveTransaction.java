@@ -47,7 +47,7 @@ public final class CustomerSaveTransaction implements Runnable {
         if (initialDate == null) {
             initialDate = Utility.formatIsoDate(new Date());
         }
-        final TransactionRepository repo = TransactionRepository.getInstance(Application.context);
+        final TransactionRepository repo = TransactionRepository.getInstance(Application.appContext);
         final String businessId = User.getBusinessId();
         final CustomerForm form = activity.getCustomer();
         // An empty form id is replaced by customerId on the form itself, so later reads of the

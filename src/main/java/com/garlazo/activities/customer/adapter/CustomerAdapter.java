@@ -229,7 +229,7 @@ public final class CustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             list = new ArrayList<>();
         }
         this.customerDataHolderList = list;
-        String today = DateTimeUtils.getCurrentDate();
+        String today = DateTimeUtils.getTodayDate();
         boolean dueDateEnabled = RemoteConfigUtils.getRemoteConfig().getBoolean("utang_duedate_enable");
         // Due date labels must be rebound when the day or the feature flag changes
         boolean dueDateDisplayStale = (today.equals(this.lastListUpdateDay) && dueDateEnabled == this.lastDueDateFeatureEnabled) ? false : true;

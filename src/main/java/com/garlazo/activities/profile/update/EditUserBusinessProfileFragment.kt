@@ -359,13 +359,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
         // Focusing the name input fetches the current location, or asks for permission first. The
         // street name then fills this input.
         binding.fourthInput.onFocusChangeListener = View.OnFocusChangeListener { target, hasFocus ->
-            if (target.isFocused) {
-                if (!PermissonUtil.hasLocationPermission()) {
-                    PermissonUtil.requestLocationPermissions(activity)
-                } else {
-                    storeLocation()
-                }
-            }
+            onProfileFocusChanged(target, hasFocus)
         }
         // Each input is stored in a fixed BookEntity field. onClickSave relies on the same
         // mapping: nameInput to businessAddress, bankAccountInput to businessPhone, bankNameInput
@@ -595,9 +589,23 @@ class EditUserBusinessProfileFragment : BaseFragment() {
     override fun subscribeState() {
     }
 
+    internal fun onProfileFocusChanged(target: View, hasFocus: Boolean) {
+        if (target.isFocused) {
+            if (!PermissonUtil.hasLocationPermission()) {
+                PermissonUtil.requestLocationPermissions(activity)
+            } else {
+                storeLocation()
+            }
+        }
+    }
+
     companion object {
         val TAG: String = "edit_user_business_profile_fragment"
         private const val BOOK_ID = "BOOK_ID"
+
+        @JvmStatic
+        fun onProfileFocusChanged(fragment: EditUserBusinessProfileFragment, view: View, hasFocus: Boolean) =
+            fragment.onProfileFocusChanged(view, hasFocus)
         /**
          * The fragment reads the id back from BOOK_ID in onCreateView. An empty id opens the
          * screen for a new book.

@@ -39,9 +39,8 @@ public final class TransactionViewModelFactory implements ViewModelProvider.Fact
     }
 
     @NotNull
-    @Override
     public <T extends ViewModel> T create(@NotNull KClass<T> modelClass, @NotNull CreationExtras extras) {
-        return ViewModelProvider.Factory.super.create(modelClass, extras);
+        return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 
     @Override

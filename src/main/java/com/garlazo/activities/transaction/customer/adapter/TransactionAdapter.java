@@ -97,8 +97,8 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                                            TransactionDataHolder dataHolder, int position) {
         TransactionEntity transactionEntity = dataHolder.getTransactionEntity();
         // Rows are recycled, so the header is toggled on every bind. Only position 0 shows it.
-        ComponentUtil.toggleView(transactionItemViewHolder.getHeader(), position == 0);
-        ComponentUtil.toggleView(transactionItemViewHolder.getIntegratedLabel(), transactionEntity.transactionType == TransactionEntityType.CASH_TRANSACTION);
+        ComponentUtil.setVisible(transactionItemViewHolder.getHeader(), position == 0);
+        ComponentUtil.setVisible(transactionItemViewHolder.getIntegratedLabel(), transactionEntity.transactionType == TransactionEntityType.CASH_TRANSACTION);
         transactionItemViewHolder.getDate().setText(DateTimeUtils.formatDateShortMonth(transactionEntity.date));
 
         if (!Utility.isEmptyString(transactionEntity.description)) {

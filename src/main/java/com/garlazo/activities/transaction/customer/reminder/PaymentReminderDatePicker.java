@@ -41,19 +41,19 @@ public class PaymentReminderDatePicker implements DatePickerDialog.OnDateSetList
                 activity.getString(R.string.set_reminder_date_default_text))
         ) {
             activity.setReminderDate(null);
-            AppAnalytics.trackEvent(true, true, true,
+            AppAnalytics.trackConditionalEvent(true, true, true,
                     "collecting_delete_collecting_date");
-            AppAnalytics.trackEvent(true, true, true,
+            AppAnalytics.trackConditionalEvent(true, true, true,
                     "customer_detail_reminder_unset");
 
         } else {
             activity.setReminderDate(date);
-            AppAnalytics.trackEvent(true, true, true,
+            AppAnalytics.trackConditionalEvent(true, true, true,
                     "customer_detail_reminder_set");
             AppAnalytics.PropBuilder builder = new AppAnalytics.PropBuilder();
-            builder.put("date", date);
-            builder.put("entryPoint", "customer");
-            AppAnalytics.trackEventWithProps("collecting_date_set_new_collecting_date", builder, true, true);
+            builder.putValue("date", date);
+            builder.putValue("entryPoint", "customer");
+            AppAnalytics.logEventWithProps("collecting_date_set_new_collecting_date", builder, true, true);
             TalsanoAnalytics.Companion.triggerSurvey(activity, "collecting_date_set_new_collecting_date");
         }
 
@@ -67,7 +67,7 @@ public class PaymentReminderDatePicker implements DatePickerDialog.OnDateSetList
             // The local notification appears only when the customer has no phone number. Any
             // failure here is swallowed, so the date handling above stands.
             if (Utility.isBlank(activity.customerEntity.phone)) {
-                NotificationUtils.showNotification(activity.getString(R.string.remind_date_notification));
+                NotificationUtils.showToast(activity.getString(R.string.remind_date_notification));
             }
         } catch (Exception e) {
             e.printStackTrace();
