@@ -20,10 +20,10 @@ final class ReminderItemSwitchHandler implements CompoundButton.OnCheckedChangeL
         if(isChecked) {
             // The repository gets the application context, while the toast uses the button's own
             // context.
-            SelfReminderRepository.getInstance(Application.context).enableReminder(reminderId);
+            SelfReminderRepository.getInstance(Application.appContext).enableReminder(reminderId);
             NotificationUtils.showCustomToast(buttonView.getContext(), "Pengingat aktif");
         }else{
-            SelfReminderRepository.getInstance(Application.context).disableReminder(reminderId);
+            SelfReminderRepository.getInstance(Application.appContext).disableReminder(reminderId);
             NotificationUtils.showCustomToast(buttonView.getContext(), "Pengingat tidak aktif");
         }
     }
