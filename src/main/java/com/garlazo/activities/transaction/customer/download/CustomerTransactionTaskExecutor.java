@@ -52,7 +52,7 @@ final class CustomerTransactionTaskExecutor implements Runnable {
         try {
             JsonObject payLoad = transactionListPayload(filter, transactionList);
 
-            AppAnalytics.trackEvent(true, true, true, "download_customer_report");
+            AppAnalytics.trackConditionalEvent(true, true, true, "download_customer_report");
             Call<PostAccountReport> callReportApi = ApiRepository.getReportsApiService().generateCustomerTransactionsReport(payLoad);
             Log.d(TAG, "CustomerTransactionTaskExecutor.run() before callReportApi");
             int reports = ReportUtils.CUSTOMER_TRANSACTION_REPORT_REQUEST;
