@@ -274,7 +274,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
         BookEntity bookEntity;
         bookEntity = BusinessRepository.getInstance(Application.appContext)
                 .getBusinessByIdSync(User.getBusinessId());
-        paymentsViewModelFactory = InjectorUtils.providePaymentsViewModelFactory(this, customerId, bookEntity.bookId, 0);
+        paymentsViewModelFactory = InjectorUtils.INSTANCE.createPaymentsViewModelFactory(this, customerId, bookEntity.bookId, 0);
         customerTransactionViewModel = new ViewModelProvider(this, paymentsViewModelFactory).get(CustomerTransactionViewModel.class);
         customerTransactionViewModel.getObserveEvent().observe(this, this::handleViewModelEvent);
         customerTransactionViewModel.getViewState().observe(this, this::applyReminderDialogState);
