@@ -142,9 +142,9 @@ public final class AsyncLoadTransactionData extends AsyncTask<Void, Void, List<R
             }
             this.reportTab.transactionList = transactionList;
 
-            String totalCreditStr = Utility.formatCurrency(totalCredit);
-            String totalDebitStr = Utility.formatCurrency(Math.abs(totalDebit));
-            Utility.formatCurrency(totalCredit - Math.abs(totalDebit));
+            String totalCreditStr = Utility.formatCurrency(totalCredit, false);
+            String totalDebitStr = Utility.formatCurrency(Math.abs(totalDebit), false);
+            Utility.formatCurrency(totalCredit - Math.abs(totalDebit), false);
             Double netBalance = (totalCredit - Math.abs(totalDebit));
 
             this.reportTab.getTransactionListAdapter().setReportTransactionList(

@@ -29,10 +29,10 @@ public class PaymentReminderDatePicker implements DatePickerDialog.OnDateSetList
         // The month is 0-based, as DatePickerDialog delivers it. The time of day stays at now;
         // only the date part is formatted for storage.
         calendar.set(year, month, day);
-        String date = Utility.formatStorageDate(calendar.getTime());
+        String date = Utility.formatIsoDate(calendar.getTime());
 
         activity.paymentReminderDate.setText(
-                activity.getString(R.string.remind_payment_date,Utility.formatReadableDate(date))
+                activity.getString(R.string.remind_payment_date,Utility.formatDateDisplay(date))
         );
         // If the readable text equals the default label, the reminder is cleared with null instead
         // of saving the date.
@@ -67,7 +67,7 @@ public class PaymentReminderDatePicker implements DatePickerDialog.OnDateSetList
             // The local notification appears only when the customer has no phone number. Any
             // failure here is swallowed, so the date handling above stands.
             if (Utility.isBlank(activity.customerEntity.phone)) {
-                NotificationUtils.showNotification(activity.getString(R.string.remind_date_notification));
+                NotificationUtils.showToast(activity.getString(R.string.remind_date_notification));
             }
         } catch (Exception e) {
             e.printStackTrace();
