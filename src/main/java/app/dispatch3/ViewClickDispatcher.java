@@ -63,19 +63,22 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // only the sheet closes.
                 ErrorBottomSheet errorBottomSheet = (ErrorBottomSheet) this.target;
                 errorBottomSheet.dismiss();
-                ErrorBottomSheet.Callback callback = errorBottomSheet.callback;
+                ErrorBottomSheet.Callback callback = errorBottomSheet.getCallback();
                 if (callback != null) {
                     callback.onDismiss();
                 }
                 break;
             case 1:
-                HelpCenterActivity.onBackClicked((HelpCenterActivity) this.target, view);
+                ((HelpCenterActivity) this.target).onBackPressed();
                 break;
             case 2:
-                ErrorScreen.onButtonClicked((ErrorScreen) this.target, view);
+                kotlin.jvm.functions.Function0 buttonAction = ((ErrorScreen) this.target).getButtonAction();
+                if (buttonAction != null) {
+                    buttonAction.invoke();
+                }
                 break;
             case 3:
-                BulkTransactionActivity.handleBackButtonClick((BulkTransactionActivity) this.target, view);
+                ((BulkTransactionActivity) this.target).onBackPressed();
                 break;
             case 4:
                 BusinessDashboardTransactionsCardFragment.onDetailButtonClick((BusinessDashboardTransactionsCardFragment) this.target, view);
@@ -86,13 +89,16 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 BusinessDashboardTransactionsCardFragment.onToggleCardClick((FragmentProductDashboardTransactionsCardBinding) this.target, view);
                 break;
             case 6:
-                BusinessDashboardCashbackFragment.onBackClicked((BusinessDashboardCashbackFragment) this.target, view);
+                android.app.Activity activity = ((BusinessDashboardCashbackFragment) this.target).getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
                 break;
             case 7:
                 BusinessDashboardCategoryFragment.onCategoryClick((BusinessDashboardCategoryFragment) this.target, view);
                 break;
             case 8:
-                BusinessDashboardMainActivity.onBackClicked((BusinessDashboardMainActivity) this.target, view);
+                ((BusinessDashboardMainActivity) this.target).onBackPressed();
                 break;
             case 9:
                 BusinessDashboardPaymentSectionFragment.toggleCardVisibility((FragmentProductDashboardPaymentBinding) this.target, view);
@@ -100,7 +106,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 10:
                 // Case 10 takes the BottomSheetDialog itself as target, not the fragment that owns
                 // it.
-                BusinessDashboardPaymentSectionFragment.dismissDialog((BottomSheetDialog) this.target, view);
+                ((BottomSheetDialog) this.target).dismiss();
                 break;
             case 11:
                 BusinessDashboardPaymentSectionFragment.openCashbackDetail((BusinessDashboardPaymentSectionFragment) this.target, view);
@@ -118,16 +124,16 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 BusinessDashboardUtangFragment.toggleCardVisibility((FragmentProductDashboardUtangBinding) this.target, view);
                 break;
             case 16:
-                BusinessDashboardUtangFragment.openHelpCenter((BusinessDashboardUtangFragment) this.target, view);
+                ((BusinessDashboardUtangFragment) this.target).openHelpCenter();
                 break;
             case 17:
-                CatalogFilterBottomSheet.onCloseClick((CatalogFilterBottomSheet) this.target, view);
+                ((CatalogFilterBottomSheet) this.target).dismiss();
                 break;
             case 18:
-                TransactionDetailExpandedActivity.onBackClicked((TransactionDetailExpandedActivity) this.target, view);
+                ((TransactionDetailExpandedActivity) this.target).finish();
                 break;
             case 19:
-                CardTransactionSortingBottomSheet.onCloseClicked((CardTransactionSortingBottomSheet) this.target, view);
+                ((CardTransactionSortingBottomSheet) this.target).dismiss();
                 break;
             case 20:
                 // Cases 20 and 26 take an adapter view holder as target, so the listener is bound
@@ -135,19 +141,19 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 CashAdapter.TutorialVideoViewHolder.onSupportClick((CashAdapter.TutorialVideoViewHolder) this.target, view);
                 break;
             case 21:
-                GeoLocationFragment.onUseLocationClick((GeoLocationFragment) this.target, view);
+                ((GeoLocationFragment) this.target).onUseLocationClick();
                 break;
             case 22:
-                MapsActivity.hideInputAndGoBack((MapsActivity) this.target, view);
+                ((MapsActivity) this.target).hideInputAndGoBack(view);
                 break;
             case 23:
-                OnboardingBottomSheet.onCloseClicked((OnboardingBottomSheet) this.target, view);
+                ((OnboardingBottomSheet) this.target).dismiss();
                 break;
             case 24:
-                ReferralErrorBottomSheet.onOpenReferralClick((ReferralErrorBottomSheet) this.target, view);
+                ((ReferralErrorBottomSheet) this.target).onOpenReferralClick();
                 break;
             case 25:
-                ReferralSuccessBottomSheet.onConfirmClick((ReferralSuccessBottomSheet) this.target, view);
+                ((ReferralSuccessBottomSheet) this.target).onConfirmClick();
                 break;
             case 26:
                 InventoryHistoryAdapter.ViewHolder.handleItemClick((InventoryHistoryAdapter.ViewHolder) this.target, view);

@@ -20,7 +20,8 @@ class ErrorScreen @JvmOverloads constructor(
     @DrawableRes
     private var imageRes: Int = 0
     private var buttonText = ""
-    private var buttonAction: (()-> Unit)? = null
+    var buttonAction: (()-> Unit)? = null
+        private set
 
     /**
      * Runs the init block at once, so setters called inside it update the view before this

@@ -501,6 +501,6 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
         return 2131230943;
     }
     public void onClickThumbnail(View view){
-        NotificationUtils.showMessage(view.toString());
+        NotificationUtils.showToast(view.toString());
     }
 }

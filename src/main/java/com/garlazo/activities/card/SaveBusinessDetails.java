@@ -31,13 +31,13 @@ public class SaveBusinessDetails implements Runnable {
 
     @Override
     public final void run() {
-        BusinessRepository.getInstance(Application.instance).updateBusinessProfileComplete(User.getUserId(),
+        BusinessRepository.getInstance(Application.appContext).updateBusinessProfileComplete(User.getUserId(),
                 User.getDeviceId(), User.getBusinessId(), businessName, businessOwnerName,
                 businessTagLine, businessPhone, businessAddress, businessEmail);
         // Referral points use the entity re-read after the update call, so they see the new
         // profile values.
         if(AppConfigManager.getInstance().isReferralActive()){
-            BookEntity businessEntity = BusinessRepository.getInstance(Application.instance).getBusinessByIdSync(User.getBusinessId());
+            BookEntity businessEntity = BusinessRepository.getInstance(Application.appContext).getBusinessByIdSync(User.getBusinessId());
             ReferralRepository.getInstance().addTransactionPoints(businessEntity,true);
         }
     }

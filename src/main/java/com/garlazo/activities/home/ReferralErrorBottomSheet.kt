@@ -47,12 +47,14 @@ class ReferralErrorBottomSheet() : BaseBottomSheetDialogFragment() {
         // Runs on every view creation, so a recreated sheet records a new shown date.
         PaymentPrefManager.getInstance().saveKybBottomSheetShownDate(Date())
 
-        binding.actionButton.setOnClickListener {
-            // The referral screen is started before the sheet dismisses itself.
-            startActivity(Intent(context, ReferralActivity::class.java))
-            dismiss()
-        }
+        binding.actionButton.setOnClickListener { onOpenReferralClick() }
 
+    }
+
+    fun onOpenReferralClick() {
+        // The referral screen is started before the sheet dismisses itself.
+        startActivity(Intent(context, ReferralActivity::class.java))
+        dismiss()
     }
 
 }

@@ -41,12 +41,14 @@ class ReferralSuccessBottomSheet(val function: (() -> Unit)) : BaseBottomSheetDi
         // Saves the same shown date as the error sheet, on every view creation.
         PaymentPrefManager.getInstance().saveKybBottomSheetShownDate(Date())
 
-        binding.actionButton.setOnClickListener {
-            // The callback runs before dismissal, while the sheet is still attached.
-            function.invoke()
-            dismiss()
-        }
+        binding.actionButton.setOnClickListener { onConfirmClick() }
 
+    }
+
+    fun onConfirmClick() {
+        // The callback runs before dismissal, while the sheet is still attached.
+        function.invoke()
+        dismiss()
     }
 
 }

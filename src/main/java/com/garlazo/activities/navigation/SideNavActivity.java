@@ -62,7 +62,7 @@ public final class SideNavActivity extends Hilt_SideNavActivity implements View.
         businessList = ((RecyclerView) this.findViewById(R.id.businessList));
         adapter = new NavigationAdapter(businessList, this);
         businessList.setAdapter(adapter);
-        businessList.setLayoutManager(new LinearLayoutManager());
+        businessList.setLayoutManager(new LinearLayoutManager(this));
 
         businessViewModel = new ViewModelProvider(this).get(BusinessViewModel.class);
 
@@ -96,7 +96,7 @@ public final class SideNavActivity extends Hilt_SideNavActivity implements View.
                 intent = new Intent(SideNavActivity.this, CreateBusinessActivity.class);
                 intent.putExtra(CreateBusinessActivity.EVENT_TYPE, CreateBusinessActivity.MORE_BUSINESS);
                 startActivity(intent);
-                AppAnalytics.trackEvent(true, true, true, "customer_add_new_business");
+                AppAnalytics.trackConditionalEvent(true, true, true, "customer_add_new_business");
                 break;
         }
     }

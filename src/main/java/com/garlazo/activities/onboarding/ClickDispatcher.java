@@ -66,10 +66,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 CategoryListFormFragment.onSubmitClicked((CategoryListFormFragment) obj, view);
                 return;
             case 2:
-                PhonebookSearchDialog.dismissDialogFromClick((PhonebookSearchDialog) obj, view);
+                PhonebookSearchDialog.handleCloseClick((PhonebookSearchDialog) obj, view);
                 return;
             case 3:
-                CashPaymentFragment.onExactAmountClick((CashPaymentFragment) obj, view);
+                ((CashPaymentFragment) obj).onExactAmountClick(view);
                 return;
             case 4:
                 NonCashPaymentFragment.onPayExactAmountClick((NonCashPaymentFragment) obj, view);
@@ -87,7 +87,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 CategoryAssociatorActivity.handleViewClick((CategoryAssociatorActivity) obj, view);
                 return;
             case 9:
-                NewProductCategoryDialog.onCancelClick((NewProductCategoryDialog) obj, view);
+                ((NewProductCategoryDialog) obj).dismiss();
                 return;
             case 10:
                 ProductCategoryFilterView.onSecondaryButtonClick((Function1) obj, view);
@@ -96,7 +96,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 BusinessProfileFormActivity.onSaveButtonClick((BusinessProfileFormActivity) obj, view);
                 return;
             case 12:
-                UserProfileDetailsFragment.onBackClicked((UserProfileDetailsFragment) obj, view);
+                android.app.Activity activity = ((UserProfileDetailsFragment) obj).getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
                 return;
             case 13:
                 AppActivity.handleHomeUpClick((AppActivity) obj, view);
@@ -133,13 +136,13 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 collectingCalendarFragment.startActivity(AddCustomerActivity.getNewIntentFromCollecting(collectingCalendarFragment.getActivity()));
                 return;
             case 21:
-                ContactSearchFragment.onRequestPermissionClick((ContactSearchFragment) obj, view);
+                ((ContactSearchFragment) obj).onRequestPermissionClick(view);
                 return;
             case 22:
                 ContactSearchResultsFragment.onAddContactClicked((ContactSearchResultsFragment) obj, view);
                 return;
             case 23:
-                UserContactFragment.onBackClicked((UserContactFragment) obj, view);
+                ((UserContactFragment) obj).onBackClicked(view);
                 return;
             case 24:
                 // Goes through the back-press dispatcher, so registered OnBackPressedCallbacks get

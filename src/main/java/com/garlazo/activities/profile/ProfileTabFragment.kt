@@ -2201,7 +2201,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         }
     }
 
-    private fun onBookChanged(bookEntity: BookEntity?) {
+    internal fun onBookChanged(bookEntity: BookEntity?) {
         this.bookEntity = bookEntity
     }
 
@@ -2210,7 +2210,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
      * nothing is selected yet. A card whose cardUID matches the "new_bizz_card_design" preference
      * then overrides it.
      */
-    private fun onBusinessCardsLoaded(cards: List<BusinessCardDesign>) {
+    internal fun onBusinessCardsLoaded(cards: List<BusinessCardDesign>) {
         if(cards.isNotEmpty()) {
             if(savedBizzCardDesign == null) {
                 savedBizzCardDesign = cards[0]

@@ -22,13 +22,13 @@ public final class ProfileTabObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        // Any kind outside 0 to 3, including a negative one, goes to onSetupList76.
+        // Any kind outside 0 to 3, including a negative one, goes to onBusinessCardsLoaded.
         switch (kind) {
             case 0: fragment.onProfileLoaded$app_prodRelease((UserProfileEntity) value); return;
             case 1: fragment.onReminderListChanged$app_prodRelease((List) value); return;
-            case 2: ProfileTabFragment.onSetupUserProfile73(fragment, (UserProfileEntity) value); return;
-            case 3: ProfileTabFragment.onSetupBook74(fragment, (BookEntity) value); return;
-            default: ProfileTabFragment.onSetupList76(fragment, (List) value); return;
+            case 2: fragment.onProfileLoaded$app_prodRelease((UserProfileEntity) value); return;
+            case 3: fragment.onBookChanged$app_prodRelease((BookEntity) value); return;
+            default: fragment.onBusinessCardsLoaded$app_prodRelease((List) value); return;
         }
     }
 }

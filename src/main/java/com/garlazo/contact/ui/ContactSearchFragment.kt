@@ -109,7 +109,7 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(),
         searchOnTextChange(s)
     }
 
-    private fun onRequestPermissionClick(view: View) {
+    fun onRequestPermissionClick(view: View) {
         requestContactPermission()
     }
 

@@ -173,7 +173,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
     return windowInsets
   }
 
-  private fun onBackClicked(view: View) {
+  fun onBackClicked(view: View) {
     InputUtils.hideSoftKeyboard(activity)
     activity?.onBackPressed()
   }

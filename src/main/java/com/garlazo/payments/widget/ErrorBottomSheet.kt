@@ -25,7 +25,8 @@ class ErrorBottomSheet : BaseBottomSheetDialogFragment(), BaseErrorView.Callback
     private val errorTitle by lazy { arguments?.getString("error_title") }
     private val ctaText by lazy { arguments?.getString("cta_text") }
 
-    private var callback: Callback? = null
+    var callback: Callback? = null
+        private set
 
     private var _binding: ApiErrorBottomSheetBinding? = null
     /**

@@ -125,15 +125,17 @@ class BusinessDashboardUtangFragment : Hilt_BusinessDashboardUtangFragment() {
         binding.valueText.text = "Rp0"
         binding.labelText.text = "Rp0"
 
-        binding.emptyInfo.helpButton.setOnClickListener {
-            startActivity(
-                WebviewActivity.createIntent(
-                    requireContext(),
-                    "https://support.example/hc/id-id/categories/4404306776847",
-                    "Pusat Bantuan Juragan"
-                )
+        binding.emptyInfo.helpButton.setOnClickListener { openHelpCenter() }
+    }
+
+    fun openHelpCenter() {
+        startActivity(
+            WebviewActivity.createIntent(
+                requireContext(),
+                "https://support.example/hc/id-id/categories/4404306776847",
+                "Pusat Bantuan Juragan"
             )
-        }
+        )
     }
 
     private fun openTransactionReport() {

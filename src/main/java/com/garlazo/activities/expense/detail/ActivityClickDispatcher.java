@@ -69,7 +69,7 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
       break;
 
     case 10:
-      CashTransactionDetailActivity.onSetupFabClick(activity, view);
+      activity.onSetupFabClick$app_prodRelease(activity);
 
       break;
 

@@ -1208,7 +1208,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         }
     }
 
-    private fun onSetupFabClick(activity: CashTransactionDetailActivity) {
+    internal fun onSetupFabClick(activity: CashTransactionDetailActivity) {
         // Log the add-cash click only when not opened from POS mode
         if (!activity.isRedirectedFromPosMode) {
             // Build entry point data

@@ -122,21 +122,7 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
                 { searchFromInput(binding) }
             }
         }
-        binding.firstText.setOnClickListener {
-            InputUtils.hideSoftKeyboard(requireActivity())
-            if (PermissonUtil.hasLocationPermission()) {
-                useCurrentLocation()
-            } else {
-                // get locations permissions if not there already
-                requestPermissions(
-                    arrayOf(
-                        Manifest.permission.ACCESS_COARSE_LOCATION,
-                        Manifest.permission.ACCESS_FINE_LOCATION
-                    ),
-                    212
-                )
-            }
-        }
+        binding.firstText.setOnClickListener { onUseLocationClick() }
 
         // Each debounced text change starts a search. Pending work is cancelled with
         // lifecycleScope.
@@ -305,4 +291,21 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
                 }
         }
     }
+
+    fun onUseLocationClick() {
+        InputUtils.hideSoftKeyboard(requireActivity())
+        if (PermissonUtil.hasLocationPermission()) {
+            useCurrentLocation()
+        } else {
+            // get locations permissions if not there already
+            requestPermissions(
+                arrayOf(
+                    Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ),
+                212
+            )
+        }
+    }
+
 }

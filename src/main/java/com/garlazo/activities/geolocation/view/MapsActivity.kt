@@ -175,7 +175,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, listener)
     }
 
-    private fun hideInputAndGoBack(view: View) {
+    fun hideInputAndGoBack(view: View) {
         InputUtils.hideSoftKeyboard(this)
         onBackPressed()
     }

@@ -80,7 +80,7 @@ class CashPaymentFragment: Hilt_CashPaymentFragment() {
         )
     }
 
-    private fun onExactAmountClick(view: View) {
+    fun onExactAmountClick(view: View) {
         viewModel.trxType = "exact_amount"
         closeCalculatorKeyboard()
         viewModel.posPaymentCompleteEntryPoint = "pay_exact_amount_button"

@@ -109,7 +109,8 @@ class PosPaymentWalletFragment : Hilt_PosPaymentWalletFragment() {
             }
         }
 
-        private fun handleBackClick(fragment: PosPaymentWalletFragment, view: View) {
+        @JvmStatic
+        fun handleBackClick(fragment: PosPaymentWalletFragment, view: View) {
             fragment.activity?.onBackPressed()
         }
     }

@@ -138,7 +138,8 @@ class LunaskanSuccessMessageActivity : AppActivity() {
             return windowInsetsCompat
         }
 
-        private fun onBackClick(owner: LunaskanSuccessMessageActivity, view: View) {
+        @JvmStatic
+        fun onBackClick(owner: LunaskanSuccessMessageActivity, view: View) {
             owner.finish()
         }
 
