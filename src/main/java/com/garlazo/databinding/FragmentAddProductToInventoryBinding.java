@@ -377,13 +377,13 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
                                                                                                                                     id = com.garlazo.R.id.customer_number_stepper;
                                                                                                                                     View customerNumberStepper = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (customerNumberStepper == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
                                                                                                                                     LayoutCustomerNumberStepperBinding customerNumberStepperBinding = LayoutCustomerNumberStepperBinding.bind(customerNumberStepper);
                                                                                                                                     id = com.garlazo.R.id.second_customer_number_stepper;
                                                                                                                                     View secondCustomerNumberStepper = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (secondCustomerNumberStepper == null) {
-                                                                                                                                      break missingId;
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                                     }
                                                                                                                                     LayoutCustomerNumberStepperBinding secondCustomerNumberStepperBinding = LayoutCustomerNumberStepperBinding.bind(secondCustomerNumberStepper);
 

@@ -51,6 +51,19 @@ class BusinessDashboardPaymentSectionFragment : Hilt_BusinessDashboardPaymentSec
     private var totalCashbackAmount: Double? = null
 
     companion object {
+        @JvmStatic
+        fun toggleCardVisibility(binding: FragmentProductDashboardPaymentBinding, view: View) {
+            with(binding) {
+                if (clCard.visibility == View.VISIBLE) {
+                    imageView.setImageResource(R.drawable.ic_arrow_down)
+                    clCard.setGone()
+                } else {
+                    imageView.setImageResource(R.drawable.ic_arrow_down_24)
+                    clCard.setVisible()
+                }
+            }
+        }
+
         /**
          * The key must match the one read in setupView.
          */
@@ -418,15 +431,7 @@ class BusinessDashboardPaymentSectionFragment : Hilt_BusinessDashboardPaymentSec
             }
 
             // Toggles the card, and the arrow icon follows the expanded state.
-            layoutSecond.setOnClickListener {
-                if (clCard.visibility == View.VISIBLE) {
-                    imageView.setImageResource(R.drawable.ic_arrow_down)
-                    clCard.setGone()
-                } else {
-                    imageView.setImageResource(R.drawable.ic_arrow_down_24)
-                    clCard.setVisible()
-                }
-            }
+            layoutSecond.setOnClickListener { toggleCardVisibility(this, it) }
         }
     }
 

@@ -326,15 +326,7 @@ class BusinessDashboardPpobProducts : BaseFragment() {
                 clCard.setGone()
             }
             // The arrow icon tracks clCard visibility: up when shown, down when hidden.
-            summaryLayout.setOnClickListener {
-                if (clCard.isVisible) {
-                    iconImage.setImageResource(R.drawable.arrow_down_small)
-                    clCard.setGone()
-                } else {
-                    iconImage.setImageResource(R.drawable.arrow_up_small)
-                    clCard.setVisible()
-                }
-            }
+            summaryLayout.setOnClickListener { onToggleCardClick(this, it) }
         }
     }
 
@@ -373,6 +365,19 @@ class BusinessDashboardPpobProducts : BaseFragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onToggleCardClick(binding: FragmentBusinessDashboardPpobBinding, view: View) {
+            with(binding) {
+                if (clCard.isVisible) {
+                    iconImage.setImageResource(R.drawable.arrow_down_small)
+                    clCard.setGone()
+                } else {
+                    iconImage.setImageResource(R.drawable.arrow_up_small)
+                    clCard.setVisible()
+                }
+            }
+        }
+
         /**
          * Stores is_first_card in the arguments. setupView reads it back, and Bundle.getBoolean
          * gives false if it is absent.

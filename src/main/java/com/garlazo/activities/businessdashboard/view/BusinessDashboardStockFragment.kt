@@ -39,6 +39,23 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
     private var edate: String = "2022-01-31"
 
     companion object {
+        @JvmStatic
+        fun toggleCardVisibility(binding: FragmentProductDashboardStockBinding, view: View) {
+            // Opening the card once clears the "new" badge flag
+            val editor = AppConfigManager.getInstance().editor
+            editor.putBoolean("stock_baru", false)
+            editor.apply()
+            // Each header tap toggles the card and swaps the chevron, matching the initial state
+            // set above.
+            if (binding.clCard.visibility == View.VISIBLE) {
+                binding.ivChevron.setImageResource(2131231718)
+                binding.clCard.setGone()
+            } else {
+                binding.ivChevron.setImageResource(2131231727)
+                binding.clCard.setVisible()
+            }
+        }
+
         /**
          * The flag decides whether the card starts expanded; setupView reads it back under the
          * same key.
@@ -154,21 +171,7 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
                 binding.ivChevron.setImageResource(2131231718)
             }
         }
-        binding.cardHeader.setOnClickListener {
-            // Opening the card once clears the "new" badge flag
-            val editor = AppConfigManager.getInstance().editor
-            editor.putBoolean("stock_baru", false)
-            editor.apply()
-            // Each header tap toggles the card and swaps the chevron, matching the initial state
-            // set above.
-            if (binding.clCard.visibility == View.VISIBLE) {
-                binding.ivChevron.setImageResource(2131231718)
-                binding.clCard.setGone()
-            } else {
-                binding.ivChevron.setImageResource(2131231727)
-                binding.clCard.setVisible()
-            }
-        }
+        binding.cardHeader.setOnClickListener { toggleCardVisibility(binding, it) }
 
         // Frequent products are taken from the current calendar month, while the fetch below uses
         // the activity's selected month.

@@ -35,6 +35,19 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BusinessDashboardTransaksiFragment : Hilt_BusinessDashboardTransaksiFragment() {
     companion object {
+        @JvmStatic
+        fun toggleCardVisibility(binding: FragmentProductDashboardTransaksiBinding, view: View) {
+            with(binding) {
+                if (clCard.visibility == View.VISIBLE) {
+                    iconImage.setImageResource(R.drawable.ic_add_white)
+                    clCard.setGone()
+                } else {
+                    iconImage.setImageResource(R.drawable.ic_minus)
+                    clCard.setVisible()
+                }
+            }
+        }
+
         /**
          * Despite its name, this returns a fragment and carries the flag as the is_first_card
          * argument.
@@ -145,15 +158,7 @@ class BusinessDashboardTransaksiFragment : Hilt_BusinessDashboardTransaksiFragme
                 clCard.setGone()
             }
             // Toggles the summary card and swaps the expand/collapse icon
-            listLayout.setOnClickListener {
-                if (clCard.visibility == View.VISIBLE) {
-                    iconImage.setImageResource(R.drawable.ic_add_white)
-                    clCard.setGone()
-                } else {
-                    iconImage.setImageResource(R.drawable.ic_minus)
-                    clCard.setVisible()
-                }
-            }
+            listLayout.setOnClickListener { toggleCardVisibility(this, it) }
         }
     }
 

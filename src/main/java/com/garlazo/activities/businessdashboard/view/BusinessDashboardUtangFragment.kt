@@ -158,18 +158,23 @@ class BusinessDashboardUtangFragment : Hilt_BusinessDashboardUtangFragment() {
     }
 
     private fun toggleCardVisibility() {
-        // Toggles from the current visibility, so it stays in step with the state set in
-        // setupView.
-        if (binding.contentLayout.visibility == View.VISIBLE) {
-            binding.iconImage.setImageResource(R.drawable.ic_dropdown_product)
-            binding.contentLayout.setGone()
-        } else {
-            binding.iconImage.setImageResource(R.drawable.ic_dropup)
-            binding.contentLayout.setVisible()
-        }
+        toggleCardVisibility(binding, binding.root)
     }
 
     companion object {
+        @JvmStatic
+        fun toggleCardVisibility(binding: FragmentProductDashboardUtangBinding, view: View) {
+            // Toggles from the current visibility, so it stays in step with the state set in
+            // setupView.
+            if (binding.contentLayout.visibility == View.VISIBLE) {
+                binding.iconImage.setImageResource(R.drawable.ic_dropdown_product)
+                binding.contentLayout.setGone()
+            } else {
+                binding.iconImage.setImageResource(R.drawable.ic_dropup)
+                binding.contentLayout.setVisible()
+            }
+        }
+
         private const val PRODUCT_DASHBOARD_UTANG_FRAGMENT = "product_dashboard_utang_fragment"
 
         /**

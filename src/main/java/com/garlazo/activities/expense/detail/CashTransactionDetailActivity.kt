@@ -1252,7 +1252,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         activity.finish()
     }
 
-    private fun showBasedOnState(state: CashTransactionDetailState) {
+    internal fun showBasedOnState(state: CashTransactionDetailState) {
 
         with(binding) {
             when (state.currentState) {

@@ -19,7 +19,7 @@ public final class StateObserverDispatcher implements Observer {
   @Override
   public final void onChanged(Object value) {
     switch(selector) { case 0:
-      CashTransactionDetailActivity.renderTransactionState(activity, (CashTransactionDetailState) value);
+      activity.showBasedOnState$app_prodRelease((CashTransactionDetailState) value);
 
       break;
 

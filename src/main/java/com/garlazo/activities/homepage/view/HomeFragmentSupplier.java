@@ -1,5 +1,6 @@
 package com.garlazo.activities.homepage.view;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,9 +20,11 @@ public final class HomeFragmentSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return HomeFragment.openAccountVerificationPage(this.fragment);
+                HomeFragment.openAccountVerificationPage(this.fragment);
+                return Unit.INSTANCE;
             default:
-                return HomeFragment.onMigrationBannerClosed(this.fragment);
+                HomeFragment.onMigrationBannerClosed(this.fragment);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -196,7 +196,7 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
         setupTnc()
     }
 
-    private fun setupViewsBasedOnModel(model: MainReferralActivityViewModel) {
+    internal fun setupViewsBasedOnModel(model: MainReferralActivityViewModel) {
         setUpRankLayout(model)
         setupReferralCode(model)
     }

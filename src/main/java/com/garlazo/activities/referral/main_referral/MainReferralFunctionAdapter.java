@@ -24,7 +24,8 @@ public final class MainReferralFunctionAdapter implements Function1 {
             default:
                 // Every other id casts to MainReferralActivityViewModel, so an argument of another
                 // type throws ClassCastException.
-                return MainReferralActivity.onViewModelChanged(this.activity, (MainReferralActivityViewModel) obj);
+                this.activity.setupViewsBasedOnModel$app_prodRelease((MainReferralActivityViewModel) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

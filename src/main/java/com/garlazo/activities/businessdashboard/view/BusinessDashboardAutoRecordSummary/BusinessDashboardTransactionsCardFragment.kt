@@ -45,6 +45,21 @@ class BusinessDashboardTransactionsCardFragment : Hilt_BusinessDashboardTransact
 
     companion object {
         private const val TAB_POSITION = "tabPosition"
+
+        @JvmStatic
+        fun onToggleCardClick(binding: FragmentProductDashboardTransactionsCardBinding, view: View) {
+            with(binding) {
+                if (footerLayout.isVisible) {
+                    iconImage.setImageResource(R.drawable.ic_down_arrow)
+                    footerLayout.setGone()
+                }else {
+                    val eventProp = AppAnalytics.PropBuilder()
+                    eventProp.putValue("card", "transaction_card")
+                    iconImage.setImageResource(R.drawable.ic_up_arrow)
+                    footerLayout.setVisible()
+                }
+            }
+        }
         @JvmStatic
         fun instance(position: Int, isFirstCard: Boolean, normalBackPressedAction : () -> Unit) = BusinessDashboardTransactionsCardFragment()
                 .apply {
@@ -142,17 +157,7 @@ class BusinessDashboardTransactionsCardFragment : Hilt_BusinessDashboardTransact
                 footerLayout.setGone()
             }
             // Toggles the card's footer between collapsed and expanded
-            headerLayout.setOnClickListener {
-                if (footerLayout.isVisible) {
-                    iconImage.setImageResource(R.drawable.ic_down_arrow)
-                    footerLayout.setGone()
-                }else {
-                    val eventProp = AppAnalytics.PropBuilder()
-                    eventProp.putValue("card", "transaction_card")
-                    iconImage.setImageResource(R.drawable.ic_up_arrow)
-                    footerLayout.setVisible()
-                }
-            }
+            headerLayout.setOnClickListener { onToggleCardClick(this, it) }
             sdate = DateTimeUtils.getStartOfMonth()
             edate = DateTimeUtils.getEndOfMonth()
         }
