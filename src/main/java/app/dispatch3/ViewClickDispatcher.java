@@ -95,7 +95,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 7:
-                BusinessDashboardCategoryFragment.onCategoryClick((BusinessDashboardCategoryFragment) this.target, view);
+                ((BusinessDashboardCategoryFragment) this.target).onCategoryClick();
                 break;
             case 8:
                 ((BusinessDashboardMainActivity) this.target).onBackPressed();
@@ -156,7 +156,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ((ReferralSuccessBottomSheet) this.target).onConfirmClick();
                 break;
             case 26:
-                InventoryHistoryAdapter.ViewHolder.handleItemClick((InventoryHistoryAdapter.ViewHolder) this.target, view);
+                ((InventoryHistoryAdapter.ViewHolder) this.target).onItemClick(view);
                 break;
             case 27:
                 MarketingActivity.onShareClicked((MarketingActivity) this.target, view);

@@ -36,7 +36,7 @@ class BusinessCategoryClickHandler implements View.OnClickListener,BusinessSelec
     }
 
     public final void showBusinessTypeDlg() {
-        List businessList = AppConfigManager.getInstance().getBusinessTypes();
+        List businessList = AppConfigManager.getInstance().fetchBusinessTypes();
         // Each tap builds a fresh dialog. The field keeps only the latest one, so the callbacks
         // dismiss the dialog on screen.
         dialog = null;

@@ -49,7 +49,7 @@ final class NextButtonClickHandler implements View.OnClickListener {
             return ;
 
         //Get value
-        AppConfigManager.getInstance().getBusinessTypes();
+        AppConfigManager.getInstance().fetchBusinessTypes();
         new BusinessType(mActivity.businessType);
         String bizName  = mActivity.businessNameEt.getText().toString();
         if (bizName != null) {

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.garlazo.lib.webview.BaseWebviewActivity;
 import com.garlazo.payments.PaymentHistoryDetailsActivity;
-import com.garlazo.payments.PaymentHistoryDetailsActivity$onDownloadComplete$1;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -65,10 +64,10 @@ public abstract class ApiCompat {
         context.registerReceiver(broadcastReceiver, intentFilter, 2);
     }
 
-    public static void registerDownloadReceiver(PaymentHistoryDetailsActivity paymentHistoryDetailsActivity, PaymentHistoryDetailsActivity$onDownloadComplete$1 paymentHistoryDetailsActivity$onDownloadComplete$1, IntentFilter intentFilter) {
+    public static void registerDownloadReceiver(PaymentHistoryDetailsActivity paymentHistoryDetailsActivity, BroadcastReceiver onDownloadComplete, IntentFilter intentFilter) {
         // Registers only the download-complete receiver type, so other receivers go through the
         // general methods.
-        paymentHistoryDetailsActivity.registerReceiver(paymentHistoryDetailsActivity$onDownloadComplete$1, intentFilter, 2);
+        paymentHistoryDetailsActivity.registerReceiver(onDownloadComplete, intentFilter, 2);
     }
 
     public static void registerWebviewReceiver(BaseWebviewActivity baseWebviewActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {

@@ -60,7 +60,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
         // the merged goal form handler.
         switch (this.index) {
             case 0:
-                TnCWebViewBottomSheet.onDeclineClick((TnCWebViewBottomSheet) obj, view);
+                ((TnCWebViewBottomSheet) obj).onDeclineClick();
                 return;
             case 1:
                 CategoryListFormFragment.onSubmitClicked((CategoryListFormFragment) obj, view);
@@ -84,7 +84,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 CashTransactionReceipt.handleViewClick((CashTransactionReceipt) obj, view);
                 return;
             case 8:
-                CategoryAssociatorActivity.handleViewClick((CategoryAssociatorActivity) obj, view);
+                ((CategoryAssociatorActivity) obj).onConfirmClicked(view);
                 return;
             case 9:
                 ((NewProductCategoryDialog) obj).dismiss();

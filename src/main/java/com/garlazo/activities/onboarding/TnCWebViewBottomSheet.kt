@@ -74,6 +74,11 @@ class TnCWebViewBottomSheet(
     }
 
 
+    fun onDeclineClick() {
+        onDismiss?.invoke(false)
+        dismiss()
+    }
+
     internal fun onAcceptButtonClick(button: MaterialButton, view: View) {
         // Agreement is recorded before the callback gets true, so the caller can close its
         // own sheet.
@@ -107,10 +112,7 @@ class TnCWebViewBottomSheet(
             setOnClickListener { onAcceptButtonClick(this, it) }
         }
         binding.imageView.apply {
-            setOnClickListener {
-                onDismiss?.invoke(false)
-                dismiss()
-            }
+            setOnClickListener { onDeclineClick() }
         }
         binding.textViewTitle.apply {
             val isPrivacyPolicy: Boolean = linkType == "privacy_policy"

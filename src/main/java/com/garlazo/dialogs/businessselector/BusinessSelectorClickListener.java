@@ -33,7 +33,7 @@ class BusinessSelectorClickListener implements SelectableObjectDialog.OnObjectCl
         // The adapter is pointed at the same list before the notify, so the new row shows at once.
         adapter.items = items;
         adapter.notifyDataSetChanged();
-        AppConfigManager.getInstance().addCustomBusiness(customBusiness);
+        AppConfigManager.getInstance().addBusinessType(customBusiness);
         this.listener.onNewBusinessAdded(customBusiness);
     }
 
@@ -48,7 +48,7 @@ class BusinessSelectorClickListener implements SelectableObjectDialog.OnObjectCl
         SelectableObjectAdapter adapter = dialog.adapter;
         adapter.items = items;
         adapter.notifyDataSetChanged();
-        AppConfigManager.getInstance().updateCustomBusiness((BusinessType) object, text);
+        AppConfigManager.getInstance().editBusinessType((BusinessType) object, text);
         this.listener.onBusinessSelected(object);
     }
 
@@ -63,6 +63,6 @@ class BusinessSelectorClickListener implements SelectableObjectDialog.OnObjectCl
         SelectableObjectAdapter adapter = dialog.adapter;
         adapter.items = items;
         adapter.notifyDataSetChanged();
-        AppConfigManager.getInstance().deleteCustomBusiness((BusinessType) object);
+        AppConfigManager.getInstance().deleteBusinessType((BusinessType) object);
     }
 }

@@ -41,16 +41,18 @@ class BusinessDashboardCategoryFragment : BaseFragment() {
     }
 
     override fun setupView(view: View) {
-        binding.titleTextView.setOnClickListener {
-            val url =
-                "https://bukuwarungsupport.zendesk.com/hc/id-id/categories/4414029114511--Fitur-Transaksi-Kategori"
-            val title = "Transaksi Kategori"
-            // Opens the category help article in the in-app web view, with the given title.
-            startActivity(WebviewActivity.createIntent(requireContext(), url, title))
-            val builder = AppAnalytics.PropBuilder()
-            builder.putValue("entry_point", "BD")
-            builder.putValue("feature", "transaction_category")
-        }
+        binding.titleTextView.setOnClickListener { onCategoryClick() }
+    }
+
+    fun onCategoryClick() {
+        val url =
+            "https://bukuwarungsupport.zendesk.com/hc/id-id/categories/4414029114511--Fitur-Transaksi-Kategori"
+        val title = "Transaksi Kategori"
+        // Opens the category help article in the in-app web view, with the given title.
+        startActivity(WebviewActivity.createIntent(requireContext(), url, title))
+        val builder = AppAnalytics.PropBuilder()
+        builder.putValue("entry_point", "BD")
+        builder.putValue("feature", "transaction_category")
     }
 
     /**

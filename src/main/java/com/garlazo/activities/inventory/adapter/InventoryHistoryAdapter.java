@@ -107,17 +107,17 @@ public class InventoryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
         final RowItemInventoryDetailBinding binding;
 
         public ViewHolder(RowItemInventoryDetailBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
 
-            binding.d.setOnClickListener(view -> onItemClick(view));
+            binding.getRoot().setOnClickListener(view -> onItemClick(view));
         }
 
         /**
          * The list is read at tap time, so the tap follows the current data. Rows without a
          * transaction id ignore taps.
          */
-        private void onItemClick(View v) {
+        public void onItemClick(View v) {
             String transactionId = ((InventoryHistoryData) inventoryHistoryDataArrayList.get(getAdapterPosition())).getTransactionId();
 
             if (transactionId != null) {

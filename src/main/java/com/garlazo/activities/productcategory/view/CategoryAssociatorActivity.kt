@@ -137,7 +137,7 @@ class CategoryAssociatorActivity : Hilt_CategoryAssociatorActivity() {
         )
     }
 
-    private fun onConfirmClicked(view: View) {
+    fun onConfirmClicked(view: View) {
         trackConfirmManageProductClick()
         categoryViewModel.onEventReceipt(
             ProductCategoryViewModel.Event.AssociateCategoryToProducts(
