@@ -63,7 +63,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ((TnCWebViewBottomSheet) obj).onDeclineClick();
                 return;
             case 1:
-                CategoryListFormFragment.onSubmitClicked((CategoryListFormFragment) obj, view);
+                ((CategoryListFormFragment) obj).onSubmitClicked();
                 return;
             case 2:
                 PhonebookSearchDialog.handleCloseClick((PhonebookSearchDialog) obj, view);
@@ -72,7 +72,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ((CashPaymentFragment) obj).onExactAmountClick(view);
                 return;
             case 4:
-                NonCashPaymentFragment.onPayExactAmountClick((NonCashPaymentFragment) obj, view);
+                ((NonCashPaymentFragment) obj).onPayExactAmountClick();
                 return;
             case 5:
                 PosPaymentWalletFragment.handleBackClick((PosPaymentWalletFragment) obj, view);
@@ -93,7 +93,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ProductCategoryFilterView.onSecondaryButtonClick((Function1) obj, view);
                 return;
             case 11:
-                BusinessProfileFormActivity.onSaveButtonClick((BusinessProfileFormActivity) obj, view);
+                ((BusinessProfileFormActivity) obj).onSaveButtonClick();
                 return;
             case 12:
                 android.app.Activity activity = ((UserProfileDetailsFragment) obj).getActivity();
@@ -139,7 +139,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ((ContactSearchFragment) obj).onRequestPermissionClick(view);
                 return;
             case 22:
-                ContactSearchResultsFragment.onAddContactClicked((ContactSearchResultsFragment) obj, view);
+                ((ContactSearchResultsFragment) obj).onAddContactClicked();
                 return;
             case 23:
                 ((UserContactFragment) obj).onBackClicked(view);

@@ -126,9 +126,7 @@ class ContactSearchResultsFragment : Hilt_ContactSearchResultsFragment(), Contac
         // Order matters: useCase must be resolved before init, and before initContactRecyclerView,
         // which passes it to the adapter.
         viewModel.init(useCase)
-        binding.addContactInclude.root.setOnClickListener {
-            viewModel.addNewContact()
-        }
+        binding.addContactInclude.root.setOnClickListener { onAddContactClicked() }
         if (PermissonUtil.hasContactsPermission()) {
             binding.clAddContact.setGone()
         }
@@ -153,6 +151,10 @@ class ContactSearchResultsFragment : Hilt_ContactSearchResultsFragment(), Contac
     override fun subscribeState() {
         viewModel.contactsObserver.observe(viewLifecycleOwner, contactEventObserver)
         viewModel.addContactObserver.observe(viewLifecycleOwner, addCustomerEventObserver)
+    }
+
+    fun onAddContactClicked() {
+        viewModel.addNewContact()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -71,11 +71,7 @@ class CategoryListFormFragment : Hilt_CategoryListFormFragment() {
         // Defaults to false, so the referral field stays hidden unless the caller asks for it.
         requireReferral = args.getBoolean(REQUIRE_REFERRAL, false)
         binding.inputLayout.visibility = visibilityOf(requireReferral)
-        binding.actionButton.setOnClickListener {
-            // The "NA" name and the template guard against a null selection. A null resourceId is
-            // sent as the text "null".
-            vm.formAction(formType, selectedCategory?.name ?: "NA", "${selectedCategory?.resourceId}")
-        }
+        binding.actionButton.setOnClickListener { onSubmitClicked() }
 
 
         val adapter = OnBoardingCategoryAdapter {
@@ -94,6 +90,12 @@ class CategoryListFormFragment : Hilt_CategoryListFormFragment() {
             referralCode = it.toString()
             validateForm()
         }
+    }
+
+    fun onSubmitClicked() {
+        // The "NA" name and the template guard against a null selection. A null resourceId is
+        // sent as the text "null".
+        vm.formAction(formType, selectedCategory?.name ?: "NA", "${selectedCategory?.resourceId}")
     }
 
     companion object  {

@@ -63,18 +63,20 @@ class NonCashPaymentFragment : Hilt_NonCashPaymentFragment() {
         sortedPaymentWallets = paymentWalletsList.sortedBy { it.order }
         posPaymentWalletAdapter?.setData(sortedPaymentWallets)
 
-        binding.button.setOnClickListener {
-            // Totals are read at tap time, so they match the cart as it stands then.
-            totalAmountToPay = viewModel.getSelectedProductTotalPrice()
-            totalBuyingPrice = viewModel.getSelectedProductTotalBuyingPrice()
-            viewModel.trxType = "exact_amount"
-            entryPoint = "pay_exact_amount_button"
-            binding.footerText.text = RemoteConfigUtils.getString("trx_success_message")
-            // Throws if no wallet, or more than one, has the selected order.
-            val selectedWallet = sortedPaymentWallets.single { it.order == selectedPaymentWallet }
-            viewModel.selectedNonCashPaymentMethod = selectedWallet.name
-            viewModel.onEventReceived(PosViewModel.Event.OnTransactionSave(totalAmountToPay, 0.0, totalBuyingPrice, selectedWallet.name))
-        }
+        binding.button.setOnClickListener { onPayExactAmountClick() }
+    }
+
+    fun onPayExactAmountClick() {
+        // Totals are read at tap time, so they match the cart as it stands then.
+        totalAmountToPay = viewModel.getSelectedProductTotalPrice()
+        totalBuyingPrice = viewModel.getSelectedProductTotalBuyingPrice()
+        viewModel.trxType = "exact_amount"
+        entryPoint = "pay_exact_amount_button"
+        binding.footerText.text = RemoteConfigUtils.getString("trx_success_message")
+        // Throws if no wallet, or more than one, has the selected order.
+        val selectedWallet = sortedPaymentWallets.single { it.order == selectedPaymentWallet }
+        viewModel.selectedNonCashPaymentMethod = selectedWallet.name
+        viewModel.onEventReceived(PosViewModel.Event.OnTransactionSave(totalAmountToPay, 0.0, totalBuyingPrice, selectedWallet.name))
     }
 
     internal fun onWalletSelected(it: PosPaymentWallet?) {

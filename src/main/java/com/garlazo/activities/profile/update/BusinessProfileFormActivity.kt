@@ -100,31 +100,30 @@ class BusinessProfileFormActivity : Hilt_BusinessProfileFormActivity(),
         ViewCompat.setOnApplyWindowInsetsListener(binding.businessProfileRoot) { v, windowInsets -> onApplyWindowInsets(v, windowInsets) }
     }
 
+    fun onSaveButtonClick() {
+        onClickSave()
+        setResult(Activity.RESULT_OK)
+        val transactionEntitiesCount =
+            TransactionRepository.getInstance(applicationContext)
+                .transactionCount
+        Utilities.callBureau("business_profile_save", "business_form")
+        // The success screen opens only when the user did not come from payments and has
+        // no transactions yet.
+        if (!isRedirectedFromPayments && transactionEntitiesCount == 0) {
+            startActivity(
+                Intent(
+                    Application.appContext,
+                    ProfileSuccessMessageActivity::class.java
+                )
+            )
+        }
+    }
+
     /**
      * create on click listner to all views
      */
     private fun bindLayoutComponents() {
-        binding.saveButton.setOnClickListener(
-
-            View.OnClickListener {
-                onClickSave()
-                setResult(Activity.RESULT_OK)
-                val transactionEntitiesCount =
-                    TransactionRepository.getInstance(applicationContext)
-                        .transactionCount
-                Utilities.callBureau("business_profile_save", "business_form")
-                // The success screen opens only when the user did not come from payments and has
-                // no transactions yet.
-                if (!isRedirectedFromPayments && transactionEntitiesCount == 0) {
-                    startActivity(
-                        Intent(
-                            Application.appContext,
-                            ProfileSuccessMessageActivity::class.java
-                        )
-                    )
-                }
-            }
-        )
+        binding.saveButton.setOnClickListener(View.OnClickListener { onSaveButtonClick() })
 
         binding.deleteButton.setOnClickListener {
             showDeletionDialog(this)
