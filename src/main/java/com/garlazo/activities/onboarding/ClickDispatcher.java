@@ -78,10 +78,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 PosPaymentWalletFragment.handleBackClick((PosPaymentWalletFragment) obj, view);
                 return;
             case 6:
-                CashTransactionOldReceipt.onBannerClick((CashTransactionOldReceipt) obj, view);
+                ((CashTransactionOldReceipt) obj).onBannerClick();
                 return;
             case 7:
-                CashTransactionReceipt.handleViewClick((CashTransactionReceipt) obj, view);
+                CashTransactionReceipt.onBannerClick((CashTransactionReceipt) obj, view);
                 return;
             case 8:
                 ((CategoryAssociatorActivity) obj).onConfirmClicked(view);

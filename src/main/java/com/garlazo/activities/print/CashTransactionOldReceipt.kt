@@ -102,6 +102,27 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
         initialize()
     }
 
+    fun onBannerClick() {
+        val builder = AppAnalytics.PropBuilder()
+        when (from) {
+            FROM.FROM_NOTA -> builder.putValue("entry_point", "nota")
+            FROM.FROM_HOMEPAGE_BANNER -> builder.putValue("entry_point", "homepage_banner")
+            FROM.FROM_NOTA_SETTINGS -> builder.putValue("entry_point", "nota_setting")
+        }
+        builder.putValue("banner_name", "user_business_profile_fill_for_nm_reward")
+
+        AppAnalytics.logEventWithProps(
+            "banner_click",
+            builder,
+            true,
+            true
+        )
+
+        val missionIntent = Intent(context, NotesMissionActivity::class.java)
+        missionIntent.putExtra(NotesMissionActivity.FROM, "CASH_TRANSACTION_RECEIPT")
+        context.startActivity(missionIntent)
+    }
+
     /**
      * Runs again after every data change, so each step overwrites earlier view state instead of
      * adding to it. Sections whose source entity is still null are skipped and keep whatever they
@@ -142,26 +163,7 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
 
             // The analytics entry point comes from the value set through setFrom(), and each FROM
             // value maps to one tag.
-            binding.imgMissionBanner.setOnClickListener {
-                val builder = AppAnalytics.PropBuilder()
-                when (from) {
-                    FROM.FROM_NOTA -> builder.putValue("entry_point", "nota")
-                    FROM.FROM_HOMEPAGE_BANNER -> builder.putValue("entry_point", "homepage_banner")
-                    FROM.FROM_NOTA_SETTINGS -> builder.putValue("entry_point", "nota_setting")
-                }
-                builder.putValue("banner_name", "user_business_profile_fill_for_nm_reward")
-
-                AppAnalytics.logEventWithProps(
-                    "banner_click",
-                    builder,
-                    true,
-                    true
-                )
-
-                val missionIntent = Intent(context, NotesMissionActivity::class.java)
-                missionIntent.putExtra(NotesMissionActivity.FROM, "CASH_TRANSACTION_RECEIPT")
-                context.startActivity(missionIntent)
-            }
+            binding.imgMissionBanner.setOnClickListener { onBannerClick() }
 
             // -- END OF NM
         }

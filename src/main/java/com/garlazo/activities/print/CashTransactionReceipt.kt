@@ -499,7 +499,8 @@ class CashTransactionReceipt @JvmOverloads constructor(
          * This logs the banner click with an entry point taken from "from", then opens the notes
          * mission screen.
          */
-        private fun onBannerClick(
+        @JvmStatic
+        fun onBannerClick(
             cashTransactionReceipt: CashTransactionReceipt,
             view: View
         ) {
