@@ -223,7 +223,7 @@ public final class InfoDiscoveryAdapter extends RecyclerView.Adapter<RecyclerVie
         if (!Utility.isEmptyString(link)) {
             SourceLink sourceLink = new SourceLink(context, link);
             neuro.route(sourceLink, intent -> context.startActivity(intent), new HomeStaticCallFunction(9),
-                    new SwitchDispatchFunction(14, this, appNotification));
+                    (kotlin.jvm.functions.Function1) new SwitchDispatchFunction(14, this, appNotification));
         }
     }
 
@@ -247,7 +247,7 @@ public final class InfoDiscoveryAdapter extends RecyclerView.Adapter<RecyclerVie
                     String deeplink = "example://launch?type=act&data=" + appNotification.link.split("::")[1];
                     SourceLink sourceLink = new SourceLink(context, deeplink);
                     neuro.route(sourceLink, intent -> context.startActivity(intent), new HomeStaticCallFunction(10),
-                            new ResultRouter(29));
+                            (kotlin.jvm.functions.Function1) new ResultRouter(29));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
