@@ -29,6 +29,14 @@ import javax.inject.Inject
 class HomeLendingBannerFragment : BaseFragment(),
     Navigator {
     companion object {
+        /** Success callback of the neuro route; nothing follows a routed link. */
+        @JvmStatic
+        fun redirectSuccess() {}
+
+        /** Success callback of the legacy-link route; nothing follows it. */
+        @JvmStatic
+        fun legacyRedirectSuccess() {}
+
         private const val HOME_LENDING_BANNER_FRAGMENT = "home_lending_banner"
         private const val FRAGMENT_BLOCK = "fragment_block"
 
@@ -172,8 +180,7 @@ class HomeLendingBannerFragment : BaseFragment(),
         neuro.route(
             SourceLink(requireActivity(), redirection),
             this,
-            {
-            },
+            { redirectSuccess() },
             {
                 // Routing failed: retry as a legacy activity deep link
                 redirectWithLegacyLink(redirection)
@@ -191,8 +198,7 @@ class HomeLendingBannerFragment : BaseFragment(),
         neuro.route(
             SourceLink(requireActivity(), legacyLink),
             this,
-            {
-            },
+            { legacyRedirectSuccess() },
             { ignoreLegacyFailure(it) }
         )
     }

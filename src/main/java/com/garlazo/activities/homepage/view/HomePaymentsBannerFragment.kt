@@ -50,6 +50,14 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
     private val versionCode = 5563
 
     companion object {
+        /** Success callback of the legacy-link route; nothing follows it. */
+        @JvmStatic
+        fun returnUnitAfterLegacyLink() {}
+
+        /** Success callback of the neuro route; nothing follows a routed link. */
+        @JvmStatic
+        fun returnUnitAfterRedirect() {}
+
         internal fun onLegacyLinkFailed(e: Throwable) {}
 
         fun createIntent(bukuTileContent: FragmentBodyBlock, fragmentBlock: FragmentBlock): HomePaymentsBannerFragment {
@@ -316,7 +324,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
         val source = SourceLink(requireActivity(), redirection)
         // If neuro cannot route the link, the failure callback retries it as a legacy link.
         neuro.route(source, this,
-            {},
+            { returnUnitAfterRedirect() },
             { redirectWithLegacyLink(redirection) })
     }
 
@@ -325,7 +333,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
         val legacyLink = "ledgerapp://launch?type=act&data=$redirection&from=home&launch=2"
         val source = SourceLink(requireActivity(), legacyLink)
         neuro.route(source, this,
-            {},
+            { returnUnitAfterLegacyLink() },
             { onLegacyLinkFailed(it) }
         )
     }

@@ -33,19 +33,25 @@ public final class HomeStaticCallFunction implements Function0 {
         // the result.
         switch (this.kind) {
             case 0:
-                return HomeLendingBannerFragment.redirectSuccess();
+                HomeLendingBannerFragment.redirectSuccess();
+                return Unit.INSTANCE;
             case 1:
-                return HomeLendingBannerFragment.legacyRedirectSuccess();
+                HomeLendingBannerFragment.legacyRedirectSuccess();
+                return Unit.INSTANCE;
             case 2:
-                return HomePaymentsBannerFragment.returnUnitAfterLegacyLink();
+                HomePaymentsBannerFragment.returnUnitAfterLegacyLink();
+                return Unit.INSTANCE;
             case 3:
-                return HomePaymentsBannerFragment.returnUnitAfterRedirect();
+                HomePaymentsBannerFragment.returnUnitAfterRedirect();
+                return Unit.INSTANCE;
             case 4:
                 return HomeSaldoFragment.returnUnit();
             case 5:
-                return HomeTopBlueFragment.returnUnit();
+                HomeTopBlueFragment.returnUnit();
+                return Unit.INSTANCE;
             case 6:
-                return HomeTopBlueFragment.noOpUnit();
+                HomeTopBlueFragment.noOpUnit();
+                return Unit.INSTANCE;
             case 7:
                 return EditStockActivity.noOpUnit();
             case 8:

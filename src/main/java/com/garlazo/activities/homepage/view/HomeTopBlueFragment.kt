@@ -309,7 +309,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                 redirection
             ),
             this@HomeTopBlueFragment,
-            {},
+            { returnUnit() },
             {
                 redirectWithLegacyLink(redirection)
             }
@@ -342,7 +342,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                 legacyLink
             ),
             this@HomeTopBlueFragment,
-            {},
+            { noOpUnit() },
             { ignoreRedirectError(it) }
         )
     }
@@ -679,6 +679,14 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
     }
 
     companion object {
+        /** Success callback of the neuro route; nothing follows a routed link. */
+        @JvmStatic
+        fun returnUnit() {}
+
+        /** Success callback of the legacy-link route; nothing follows it. */
+        @JvmStatic
+        fun noOpUnit() {}
+
         internal fun ignoreRedirectError(e: Throwable) {}
 
         // The block adapter's click handler, kept here so the shared two-argument dispatcher can
