@@ -63,7 +63,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // only the sheet closes.
                 ErrorBottomSheet errorBottomSheet = (ErrorBottomSheet) this.target;
                 errorBottomSheet.dismiss();
-                ErrorBottomSheet.Callback callback = errorBottomSheet.callback;
+                ErrorBottomSheet.Callback callback = errorBottomSheet.getCallback();
                 if (callback != null) {
                     callback.onDismiss();
                 }
@@ -89,7 +89,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (((BusinessDashboardCashbackFragment) this.target).getActivity() != null) ((BusinessDashboardCashbackFragment) this.target).getActivity().onBackPressed();
                 break;
             case 7:
-                BusinessDashboardCategoryFragment.onCategoryClick((BusinessDashboardCategoryFragment) this.target, view);
+                ((BusinessDashboardCategoryFragment) this.target).onCategoryClick();
                 break;
             case 8:
                 ((BusinessDashboardMainActivity) this.target).onBackPressed();
@@ -100,7 +100,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 10:
                 // Case 10 takes the BottomSheetDialog itself as target, not the fragment that owns
                 // it.
-                BusinessDashboardPaymentSectionFragment.dismissDialog((BottomSheetDialog) this.target, view);
+                ((BottomSheetDialog) this.target).dismiss();
                 break;
             case 11:
                 BusinessDashboardPaymentSectionFragment.openCashbackDetail((BusinessDashboardPaymentSectionFragment) this.target, view);
@@ -121,7 +121,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ((BusinessDashboardUtangFragment) this.target).openHelpCenter$app_prodRelease();
                 break;
             case 17:
-                CatalogFilterBottomSheet.onCloseClick((CatalogFilterBottomSheet) this.target, view);
+                ((CatalogFilterBottomSheet) this.target).dismiss();
                 break;
             case 18:
                 ((TransactionDetailExpandedActivity) this.target).finish();

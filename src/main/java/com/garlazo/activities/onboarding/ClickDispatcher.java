@@ -60,43 +60,46 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
         // the merged goal form handler.
         switch (this.index) {
             case 0:
-                TnCWebViewBottomSheet.onDeclineClick((TnCWebViewBottomSheet) obj, view);
+                ((TnCWebViewBottomSheet) obj).onDeclineClick();
                 return;
             case 1:
-                CategoryListFormFragment.onSubmitClicked((CategoryListFormFragment) obj, view);
+                ((CategoryListFormFragment) obj).onSubmitClicked();
                 return;
             case 2:
-                PhonebookSearchDialog.dismissDialogFromClick((PhonebookSearchDialog) obj, view);
+                PhonebookSearchDialog.handleCloseClick((PhonebookSearchDialog) obj, view);
                 return;
             case 3:
-                CashPaymentFragment.onExactAmountClick((CashPaymentFragment) obj, view);
+                ((CashPaymentFragment) obj).onExactAmountClick(view);
                 return;
             case 4:
-                NonCashPaymentFragment.onPayExactAmountClick((NonCashPaymentFragment) obj, view);
+                ((NonCashPaymentFragment) obj).onPayExactAmountClick();
                 return;
             case 5:
                 PosPaymentWalletFragment.handleBackClick((PosPaymentWalletFragment) obj, view);
                 return;
             case 6:
-                CashTransactionOldReceipt.onBannerClick((CashTransactionOldReceipt) obj, view);
+                ((CashTransactionOldReceipt) obj).onBannerClick();
                 return;
             case 7:
-                CashTransactionReceipt.handleViewClick((CashTransactionReceipt) obj, view);
+                CashTransactionReceipt.onBannerClick((CashTransactionReceipt) obj, view);
                 return;
             case 8:
-                CategoryAssociatorActivity.handleViewClick((CategoryAssociatorActivity) obj, view);
+                ((CategoryAssociatorActivity) obj).onConfirmClicked(view);
                 return;
             case 9:
-                NewProductCategoryDialog.onCancelClick((NewProductCategoryDialog) obj, view);
+                ((NewProductCategoryDialog) obj).dismiss();
                 return;
             case 10:
                 ProductCategoryFilterView.onSecondaryButtonClick((Function1) obj, view);
                 return;
             case 11:
-                BusinessProfileFormActivity.onSaveButtonClick((BusinessProfileFormActivity) obj, view);
+                ((BusinessProfileFormActivity) obj).onSaveButtonClick();
                 return;
             case 12:
-                UserProfileDetailsFragment.onBackClicked((UserProfileDetailsFragment) obj, view);
+                android.app.Activity activity = ((UserProfileDetailsFragment) obj).getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
                 return;
             case 13:
                 AppActivity.handleHomeUpClick((AppActivity) obj, view);
@@ -133,13 +136,13 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 collectingCalendarFragment.startActivity(AddCustomerActivity.getNewIntentFromCollecting(collectingCalendarFragment.getActivity()));
                 return;
             case 21:
-                ContactSearchFragment.onRequestPermissionClick((ContactSearchFragment) obj, view);
+                ((ContactSearchFragment) obj).onRequestPermissionClick(view);
                 return;
             case 22:
-                ContactSearchResultsFragment.onAddContactClicked((ContactSearchResultsFragment) obj, view);
+                ((ContactSearchResultsFragment) obj).onAddContactClicked();
                 return;
             case 23:
-                UserContactFragment.onBackClicked((UserContactFragment) obj, view);
+                ((UserContactFragment) obj).onBackClicked(view);
                 return;
             case 24:
                 // Goes through the back-press dispatcher, so registered OnBackPressedCallbacks get

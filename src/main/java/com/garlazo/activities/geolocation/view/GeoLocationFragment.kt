@@ -314,4 +314,21 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
                 }
         }
     }
+
+    fun onUseLocationClick() {
+        InputUtils.hideSoftKeyboard(requireActivity())
+        if (PermissonUtil.hasLocationPermission()) {
+            useCurrentLocation()
+        } else {
+            // get locations permissions if not there already
+            requestPermissions(
+                arrayOf(
+                    Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ),
+                212
+            )
+        }
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.garlazo.activities.homepage.view;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
