@@ -210,22 +210,6 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
         viewModel.onEventReceipt(GeoLocationViewModel.Event.SearchLocation(query))
     }
 
-    internal fun onUseLocationClick() {
-        InputUtils.hideSoftKeyboard(requireActivity())
-        if (PermissonUtil.hasLocationPermission()) {
-            useCurrentLocation()
-        } else {
-            // get locations permissions if not there already
-            requestPermissions(
-                arrayOf(
-                    Manifest.permission.ACCESS_COARSE_LOCATION,
-                    Manifest.permission.ACCESS_FINE_LOCATION
-                ),
-                212
-            )
-        }
-    }
-
     @SuppressLint("MissingPermission")
     private fun useCurrentLocation() {
         InputUtils.hideSoftKeyboard(requireActivity())
