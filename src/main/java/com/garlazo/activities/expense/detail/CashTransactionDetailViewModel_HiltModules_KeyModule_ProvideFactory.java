@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory for the key-set entry; get() always yields true.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CashTransactionDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for the key-set entry. It is stateless, so one shared instance serves every caller.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Wraps KeyModule.provide. It has no dependencies, so create always hands out the same instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
