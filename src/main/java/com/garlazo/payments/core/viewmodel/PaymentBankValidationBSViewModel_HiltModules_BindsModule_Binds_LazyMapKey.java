@@ -6,8 +6,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PaymentBankValidationBSViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    /**
-     * Name-string marker for the lazy class key of binds(). The shown code never reads its value.
-     */
-    public static final int lazyClassKeyName = 0;
+    public static String lazyClassKeyName = "com.garlazo.payments.core.viewmodel.PaymentBankValidationBSViewModel";
 }
