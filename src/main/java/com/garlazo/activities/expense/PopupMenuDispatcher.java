@@ -25,7 +25,7 @@ public final class PopupMenuDispatcher implements android.widget.PopupMenu.OnMen
         java.lang.Object obj2 = first;
         switch (kind) {
             case 0:
-                return IncomeExpenseTab.onSortOrderSelected((IncomeExpenseTab) obj2, (android.widget.PopupMenu) obj, menuItem);
+                return ((IncomeExpenseTab) obj2).onSortOrderSelected$app_prodRelease((android.widget.PopupMenu) obj, menuItem);
             case 1:
                 // Kind 1: first is the dialog and second the SelectableObject the menu was opened
                 // for.
@@ -37,12 +37,12 @@ public final class PopupMenuDispatcher implements android.widget.PopupMenu.OnMen
                 // dialog's object listener, and any other item does nothing.
                 if (itemId != R.id.edit) {
                     if (itemId == R.id.delete) {
-                        selectableObjectDialog.objectClickListener.onDelete(selectableObjectDialog, selectableObject);
+                        selectableObjectDialog.objectClickListener.onObjectMenuOpened(selectableObjectDialog, selectableObject);
                     }
                 } else {
                     com.garlazo.dialogs.selectableobjectdialog.addnewdialog.AddNewSelectableObjectDialog addNewSelectableObjectDialog = new com.garlazo.dialogs.selectableobjectdialog.addnewdialog.AddNewSelectableObjectDialog(selectableObjectDialog.context, R.style.BaseDialogThemeLight);
                     addNewSelectableObjectDialog.initialValue = selectableObject.getName();
-                    addNewSelectableObjectDialog.saveListener = new androidx.camera.core.processing.e_2(selectableObjectDialog, 3, addNewSelectableObjectDialog, selectableObject);
+                    addNewSelectableObjectDialog.saveListener = name -> selectableObjectDialog.onNameSaved(addNewSelectableObjectDialog, name, selectableObject);
                     addNewSelectableObjectDialog.show();
                 }
                 // Always reports the click as consumed, whichever item was picked.
@@ -50,9 +50,9 @@ public final class PopupMenuDispatcher implements android.widget.PopupMenu.OnMen
             case 2:
                 // Kinds 2 and 3 pass the bank account as second; the view holder decides the
                 // return value.
-                return com.garlazo.payments.adapters.BankAccountListAdapter.BankAccountViewHolder.handleDeleteMenuItem((com.garlazo.payments.adapters.BankAccountListAdapter.BankAccountViewHolder) obj2, (com.garlazo.database.entity.BankAccount) obj, menuItem);
+                return ((com.garlazo.payments.adapters.BankAccountListAdapter.BankAccountViewHolder) obj2).handleDeleteMenuItem$app_prodRelease((com.garlazo.database.entity.BankAccount) obj, menuItem);
             default:
-                return com.garlazo.payments.adapters.RefundBankAccountListAdapter.RefundBankAccountViewHolder.onDeleteMenuClick((com.garlazo.payments.adapters.RefundBankAccountListAdapter.RefundBankAccountViewHolder) obj2, (com.garlazo.database.entity.RefundBankAccount) obj, menuItem);
+                return ((com.garlazo.payments.adapters.RefundBankAccountListAdapter.RefundBankAccountViewHolder) obj2).onDeleteMenuClick$app_prodRelease((com.garlazo.database.entity.RefundBankAccount) obj, menuItem);
         }
     }
 }

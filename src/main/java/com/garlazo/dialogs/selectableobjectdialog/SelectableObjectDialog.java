@@ -2,6 +2,7 @@ package com.garlazo.dialogs.selectableobjectdialog;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlazo.R;
 import com.garlazo.dialogs.base.BaseDialog;
 import com.garlazo.dialogs.base.BaseDialogType;
+import com.garlazo.dialogs.selectableobjectdialog.addnewdialog.AddNewSelectableObjectDialog;
+import com.garlazo.dialogs.selectableobjectdialog.alreadyexistdialog.AlreadyExistDialog;
 import com.garlazo.utils.InputUtils;
 import com.google.android.material.button.MaterialButton;
 
@@ -139,6 +142,33 @@ public class SelectableObjectDialog<T extends SelectableObject> extends BaseDial
         titleContainer.setVisibility(View.VISIBLE);
         adapter.items = items;
         adapter.refresh();
+    }
+
+    /**
+     * Save action of the add-new dialog: a name equal to an item's (trimmed, ignoring case) closes
+     * it and shows the duplicate notice, saving nothing; otherwise a new name is submitted, or the
+     * edited object renamed.
+     */
+    public final void onNameSaved(AddNewSelectableObjectDialog addNewDialog, String input, SelectableObject edited) {
+        for (SelectableObject item : (List<SelectableObject>) items) {
+            String name = item.getName();
+            if (name == null || !input.trim().equalsIgnoreCase(name.trim())) {
+                continue;
+            }
+            try {
+                AlreadyExistDialog alreadyExistDialog = new AlreadyExistDialog(context);
+                addNewDialog.dismiss();
+                alreadyExistDialog.show();
+            } catch (Exception e) {
+                Log.e("SelectableObjectDialog", "Exception", e);
+            }
+            return;
+        }
+        if (edited == null) {
+            objectClickListener.onTextSubmitted(this, input);
+        } else {
+            objectClickListener.onObjectActionSelected(this, input, edited);
+        }
     }
 
     public interface OnObjectClickListener {

@@ -3,8 +3,6 @@ package com.garlazo.dialogs.selectableobjectdialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.camera.core.streamsharing.c_2;
-
 import com.garlazo.dialogs.selectableobjectdialog.addnewdialog.AddNewSelectableObjectDialog;
 import com.garlazo.utils.InputUtils;
 
@@ -43,7 +41,7 @@ public final class SelectableObjectDialogClickListener implements View.OnClickLi
                 Context context = dialog.context;
                 int confirmTextRes = dialog.confirmTextResId;
                 AddNewSelectableObjectDialog addNewDialog = new AddNewSelectableObjectDialog(context, confirmTextRes);
-                addNewDialog.saveListener = new c_2(13, this.dialog, addNewDialog);
+                addNewDialog.saveListener = name -> this.dialog.onNameSaved(addNewDialog, name, null);
                 addNewDialog.show();
         }
     }

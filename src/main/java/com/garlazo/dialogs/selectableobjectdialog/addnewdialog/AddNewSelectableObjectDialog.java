@@ -72,8 +72,8 @@ public class AddNewSelectableObjectDialog extends BaseDialog {
             inputEditText.setText(initialValue);
         }
 
-        // Focus goes to the text field before InputUtils.h is called.
+        // Focus goes to the text field before the keyboard is shown.
         inputEditText.requestFocus();
-        InputUtils.h(getContext());
+        InputUtils.forceShowKeyboard(getContext());
     }
 }

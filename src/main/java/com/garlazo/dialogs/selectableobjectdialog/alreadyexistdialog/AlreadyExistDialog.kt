@@ -6,8 +6,7 @@ import com.garlazo.dialogs.base.BaseDialog
 
 class AlreadyExistDialog(context: Context) : BaseDialog(context) {
 
-    override val resId: Int
-        get() = 2131558722
+    override fun getResId(): Int = 2131558722
 
     /**
      * The dialog is narrow and cancellable. As in the other popups, these are set before
