@@ -1031,7 +1031,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         menu.findItem(id).title = spannable
     }
 
-    private fun onSortOrderSelected(popup: PopupMenu, item: MenuItem): Boolean {
+    internal fun onSortOrderSelected(popup: PopupMenu, item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.sort_by_amount_highest -> actionMenuItem(popup, 8)
             R.id.sort_by_amount_lowest -> actionMenuItem(popup, 6)

@@ -58,6 +58,15 @@ class BankAccountListAdapter(
     ) :
         RecyclerView.ViewHolder(_binding.root) {
 
+        /**
+         * Any item in the menu triggers the delete callback. Returning true marks the click as
+         * handled.
+         */
+        internal fun handleDeleteMenuItem(bankAccount: BankAccount, item: android.view.MenuItem): Boolean {
+            clickDeleteAction.invoke(bankAccount)
+            return true
+        }
+
         private fun setErrorText(
             errorText: String,
             clickableText: String,
@@ -346,10 +355,7 @@ class BankAccountListAdapter(
                         // the delete action is offered through a popup menu
                         PopupMenu(view.context, view).apply {
                             setOnMenuItemClickListener {
-                                // Any item in the menu triggers the delete callback. Returning
-                                // true marks the click as handled.
-                                clickDeleteAction.invoke(bankAccount)
-                                true
+                                handleDeleteMenuItem(bankAccount, it)
                             }
                             inflate(R.menu.menu_bank_account)
                             show()

@@ -76,6 +76,15 @@ class RefundBankAccountListAdapter(
          * type and the account as JSON to clickLink. With no account, Gson gives the string
          * "null", not a null value.
          */
+        /**
+         * Any menu item triggers the delete callback, because the item id is not checked.
+         * Returning true marks the click as handled.
+         */
+        internal fun onDeleteMenuClick(bankAccount: RefundBankAccount, item: android.view.MenuItem): Boolean {
+            clickDeleteAction.invoke(bankAccount)
+            return true
+        }
+
         private fun setErrorText(
             errorText: String,
             clickableText: String,
@@ -296,11 +305,8 @@ class RefundBankAccountListAdapter(
                 // Opens the options menu whose item deletes the account
                 setOnClickListener { view ->
                     val popupMenu = PopupMenu(view.context, view)
-                    // Any menu item triggers the delete callback, because the item id is not
-                    // checked. Returning true marks the click as handled.
                     popupMenu.setOnMenuItemClickListener {
-                        clickDeleteAction.invoke(bankAccount)
-                        true
+                        onDeleteMenuClick(bankAccount, it)
                     }
                     popupMenu.inflate(2131689482)
                     popupMenu.show()
