@@ -25,11 +25,14 @@ public final class CashTransactionSelectionFunction implements Function1 {
         // non-null Boolean, or invoke throws ClassCastException or NullPointerException.
         switch (this.action) {
             case 0:
-                return NewCashTransactionActivity.setUpListenersLambda10(this.activity, (Category) obj);
+                this.activity.onTopCategoryClicked$app_prodRelease((Category) obj);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return NewCashTransactionActivity.setUpListenersLambda11(this.activity, (Uri) obj);
+                this.activity.onPhotoPicked$app_prodRelease((Uri) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return NewCashTransactionActivity.showAttachmentPickerLambda2(this.activity, ((Boolean) obj).booleanValue());
+                this.activity.onCameraResult$app_prodRelease(((Boolean) obj).booleanValue());
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1328,7 +1328,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
      * On success the same file is turned back into a content URI and kept as the attachment. A
      * cancelled capture leaves everything as it was.
      */
-    private fun onCameraResult(success: Boolean) {
+    internal fun onCameraResult(success: Boolean) {
         if (success) {
             // Handle the captured image
             profilePicFile?.let {
@@ -1339,7 +1339,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         }
     }
 
-    private fun onPhotoPicked(uri: Uri?) {
+    internal fun onPhotoPicked(uri: Uri?) {
         uri?.let {
             handleSelectedImage(it)
         }
@@ -1499,6 +1499,10 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         }
     }
 
+    internal fun onTopCategoryClicked(category: com.garlazo.activities.expense.data.Category?) {
+        selectCategory(category?.categoryName!!)
+    }
+
     private fun selectCategory(category: String?) {
         binding.amountInput.setText(category)
         binding.primaryCategory.setText(category)
@@ -1637,7 +1641,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         if (!isExpense) categoriesToDisplay?.add(0, com.garlazo.activities.expense.data.Category("https://i.ibb.co/GJ32gQT/penjualan.webp", "Penjualan", 1))
 
         categoryAdapter = NewCashCategoryAdapter {
-            selectCategory(it?.categoryName!!)
+            onTopCategoryClicked(it)
         }
         topCategories?.let { entities ->
             entities.forEach { category ->

@@ -18,22 +18,7 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    switch(selector) { case 0:
-      CashTransactionDetailActivity.onPaymentDetailOpen(activity, view);
-
-      break;
-
-    case 1:
-      CashTransactionDetailActivity.onPaymentDetailClick(activity, view);
-
-      break;
-
-    case 2:
-      CashTransactionDetailActivity.onShowBasedOnStateClick(activity, view);
-
-      break;
-
-    case 3:
+    switch(selector) { case 3:
       activity.onStateWhatsappShareClick$app_prodRelease(activity, view);
 
       break;
@@ -43,28 +28,8 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
 
       break;
 
-    case 5:
-      CashTransactionDetailActivity.onSetupActionClick(activity, view);
-
-      break;
-
-    case 6:
-      CashTransactionDetailActivity.onSetupSecondaryClick(activity, view);
-
-      break;
-
     case 7:
       activity.onSetupViewClick2$app_prodRelease(activity);
-
-      break;
-
-    case 8:
-      CashTransactionDetailActivity.onSetupHeaderClick(activity, view);
-
-      break;
-
-    case 9:
-      CashTransactionDetailActivity.onSetupExtraViewClick(activity, view);
 
       break;
 
@@ -72,10 +37,6 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
       activity.onSetupFabClick$app_prodRelease(activity);
 
       break;
-
-    // Any selector outside 0–10 calls the footer handler.
-    default:
-      CashTransactionDetailActivity.onSetupFooterClick(activity, view);
 
      }
   }

@@ -3,8 +3,7 @@ package com.garlazo.activities.expense.detail;
 import androidx.lifecycle.Observer;
 
 /**
- * Selector 0 expects CashTransactionDetailState values. Any other selector casts to String, so it
- * must observe String-typed data.
+ * Selector 0 expects CashTransactionDetailState values.
  */
 public final class StateObserverDispatcher implements Observer {
   public final int selector;
@@ -22,9 +21,6 @@ public final class StateObserverDispatcher implements Observer {
       activity.showBasedOnState$app_prodRelease((CashTransactionDetailState) value);
 
       break;
-
-    default:
-      CashTransactionDetailActivity.onObservedDataChanged(activity, (String) value);
 
      }
   }
