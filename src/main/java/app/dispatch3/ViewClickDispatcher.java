@@ -17,7 +17,6 @@ import com.garlazo.activities.businessdashboard.view.BusinessDashboardUtangFragm
 import com.garlazo.activities.catalogproduct.view.CatalogFilterBottomSheet;
 import com.garlazo.activities.customer.transactiondetail.TransactionDetailExpandedActivity;
 import com.garlazo.activities.edc.cardhistory.ui.CardTransactionSortingBottomSheet;
-import com.garlazo.activities.expense.adapter.CashAdapter;
 import com.garlazo.activities.geolocation.view.GeoLocationFragment;
 import com.garlazo.activities.geolocation.view.MapsActivity;
 import com.garlazo.activities.home.OnboardingBottomSheet;
@@ -55,7 +54,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Cases 0 to 28 each map to one handler. Every other value, negative ones included, falls
+        // Cases 0 to 28, save 4, 11 and 20, each map to one handler. Every other value, negative ones included, falls
         // through to LoginTncDialog.
         switch (this.type) {
             case 0:
@@ -63,7 +62,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // only the sheet closes.
                 ErrorBottomSheet errorBottomSheet = (ErrorBottomSheet) this.target;
                 errorBottomSheet.dismiss();
-                ErrorBottomSheet.Callback callback = errorBottomSheet.getCallback();
+                ErrorBottomSheet.Callback callback = errorBottomSheet.callback;
                 if (callback != null) {
                     callback.onDismiss();
                 }
@@ -76,9 +75,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 3:
                 ((BulkTransactionActivity) this.target).onBackPressed();
-                break;
-            case 4:
-                BusinessDashboardTransactionsCardFragment.onDetailButtonClick((BusinessDashboardTransactionsCardFragment) this.target, view);
                 break;
             case 5:
                 // Cases 5, 9, 12, 13, 14 and 15 take a view binding as target, not the fragment,
@@ -101,9 +97,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Case 10 takes the BottomSheetDialog itself as target, not the fragment that owns
                 // it.
                 ((BottomSheetDialog) this.target).dismiss();
-                break;
-            case 11:
-                BusinessDashboardPaymentSectionFragment.openCashbackDetail((BusinessDashboardPaymentSectionFragment) this.target, view);
                 break;
             case 12:
                 BusinessDashboardPpobProducts.onToggleCardClick((FragmentBusinessDashboardPpobBinding) this.target, view);
@@ -129,13 +122,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 19:
                 ((CardTransactionSortingBottomSheet) this.target).dismiss();
                 break;
-            case 20:
-                // Cases 20 and 26 take an adapter view holder as target, so the listener is bound
-                // per holder, not per adapter.
-                CashAdapter.TutorialVideoViewHolder.onSupportClick((CashAdapter.TutorialVideoViewHolder) this.target, view);
-                break;
             case 21:
-                ((GeoLocationFragment) this.target).onUseLocationClick$app_prodRelease();
+                ((GeoLocationFragment) this.target).onUseLocationClick();
                 break;
             case 22:
                 ((MapsActivity) this.target).hideInputAndGoBack(view);
@@ -150,6 +138,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ((ReferralSuccessBottomSheet) this.target).onConfirmClick$app_prodRelease();
                 break;
             case 26:
+                // Case 26 takes an adapter view holder as target, so the listener is bound per
+                // holder, not per adapter.
                 ((InventoryHistoryAdapter.ViewHolder) this.target).onItemClick(view);
                 break;
             case 27:

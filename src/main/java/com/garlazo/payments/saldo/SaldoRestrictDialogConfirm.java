@@ -33,7 +33,7 @@ public final class SaldoRestrictDialogConfirm implements Function0<Unit> {
                 // Stored inverted: a ticked "don't show again" box writes false to
                 // show_saldo_topup_restrict_dialog.
                 boolean showAgain = !binding.checkBox.isChecked();
-                SharedPreferences.Editor editor = manager.getEditor();
+                SharedPreferences.Editor editor = manager.editor;
                 editor.putBoolean("show_saldo_topup_restrict_dialog", showAgain);
                 // apply() writes asynchronously, so the dismiss is not held up by disk I/O.
                 editor.apply();
@@ -43,7 +43,7 @@ public final class SaldoRestrictDialogConfirm implements Function0<Unit> {
             default: {
                 PaymentPrefManager manager = PaymentPrefManager.Companion.getInstance();
                 boolean showAgain = !binding.checkBox.isChecked();
-                SharedPreferences.Editor editor = manager.getEditor();
+                SharedPreferences.Editor editor = manager.editor;
                 editor.putBoolean("show_saldo_topup_restrict_dialog", showAgain);
                 editor.apply();
                 dialog.dismiss();

@@ -37,7 +37,7 @@ public final class FilterDialogAction implements Function0<Unit> {
                 Object catalogFlag = CatalogActivity.Companion;
                 // Only the category groups of the event's category list go to the dialog, not the
                 // whole event.
-                List<CategoryGroupsItem> list = ((PpobCatalogViewModel.Event.ShowFilter) ((PpobCatalogViewModel.Event) payload)).getCategoryList().getCategoryGroups();
+                List<CategoryGroupsItem> list = ((PpobCatalogViewModel.Event.ShowFilter) ((PpobCatalogViewModel.Event) payload)).categoryList.getCategoryGroups();
                 CatalogActivity catalogActivity = (CatalogActivity) host;
                 Function1<String, Unit> listener = category -> {
                     catalogActivity.clickFilter(category);

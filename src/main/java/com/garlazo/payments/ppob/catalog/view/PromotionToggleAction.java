@@ -28,14 +28,14 @@ public final class PromotionToggleAction implements Function0 {
         switch (this.variant) {
             case 0:
                 PromotionActivity downloadActivity = this.activity;
-                downloadActivity.setSharing(false);
+                downloadActivity.isSharing = false;
                 downloadActivity.trackDownloadShare(true);
                 // When this condition holds, storage permissions are requested and nothing is
                 // printed yet. Otherwise the banner prints at once.
                 if (!PermissonUtil.lacksNotificationPermission() && Build.VERSION.SDK_INT >= 23) {
                     PermissionHelper.requestPromotionPermissions(downloadActivity, PermissionConst.storagePermissions);
                 } else {
-                    PromotionBannerFragment downloadBannerFragment = downloadActivity.getBannerFragment();
+                    PromotionBannerFragment downloadBannerFragment = downloadActivity.bannerFragment;
                     // With no banner fragment attached, the action does nothing beyond setting the
                     // flag and tracking.
                     if (downloadBannerFragment != null) {
@@ -45,12 +45,12 @@ public final class PromotionToggleAction implements Function0 {
                 break;
             default:
                 PromotionActivity shareActivity = this.activity;
-                shareActivity.setSharing(true);
+                shareActivity.isSharing = true;
                 shareActivity.trackDownloadShare(false);
                 if (!PermissonUtil.lacksNotificationPermission() && Build.VERSION.SDK_INT >= 23) {
                     PermissionHelper.requestPromotionPermissions(shareActivity, PermissionConst.storagePermissions);
                 } else {
-                    PromotionBannerFragment shareBannerFragment = shareActivity.getBannerFragment();
+                    PromotionBannerFragment shareBannerFragment = shareActivity.bannerFragment;
                     if (shareBannerFragment != null) {
                         shareBannerFragment.printBanner();
                     }
