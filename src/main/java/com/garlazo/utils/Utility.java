@@ -493,7 +493,7 @@ public class Utility {
      */
     public static void trackPowerUserProgress() {
         try {
-            FeaturePrefManager.getInstance().setTransactionState(0);
+            FeaturePrefManager.getInstance().setExitWithoutTxn(0);
             SharedPreferences.Editor gamifyEditor = FeaturePrefManager.getInstance().editor;
             gamifyEditor.putInt("enable_gamify_dialog", 1);
             gamifyEditor.apply();

@@ -46,9 +46,9 @@ final class ReportDatePicker implements DatePickerDialog.OnDateSetListener {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, monthOfYear, dayOfMonth);
 
-        // Goes through formatInputDate and parseDate, then writes dd-MM-yyyy, the form the start
+        // Goes through formatIsoDate and parseDate, then writes dd-MM-yyyy, the form the start
         // and end views are parsed back from.
-        Date targetDate = DateTimeUtilsKt.parseDate(Utility.formatInputDate(calendar.getTime()));
+        Date targetDate = DateTimeUtilsKt.parseDate(Utility.formatIsoDate(calendar.getTime()));
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         String dateString = sdf.format(targetDate);
 

@@ -243,7 +243,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       this.mTransactionInputAmountRes.getText().toString();
       // The form stores the cleaned number, or an empty string when the contact has no mobile.
       // Both SMS length checks read this value.
-      this.getCustomer().mobile = !Utility.isEmptyString(contact.getMobile()) ? Utility.cleanPhoneNumber(contact.getMobile()) : "";
+      this.getCustomer().mobile = !Utility.isEmptyString(contact.getMobile()) ? Utility.stripPhoneNumberPrefix(contact.getMobile()) : "";
       this.getCustomer().name = contact.getName();
       if (this.getCustomer() != null && !Utility.isEmptyString(this.getCustomer().getName())) {
         this.saveBtn.setEnabled(true);
@@ -413,7 +413,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       this.startActivity(intent);
     }
     else {
-      FeaturePrefManager.getInstance().setLaunchCount(1);
+      FeaturePrefManager.getInstance().setExitWithoutTxn(1);
       this.setContentView(2131558668);
       final View viewById = this.findViewById(2131366028);
       ViewCompat.setOnApplyWindowInsetsListener(viewById, AddCustomerActivity::applyTopInset);
@@ -645,13 +645,13 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     }
   }
   
-  @Override
   public void onCustomerTabClicked(final View view) {
         InputUtils.hideSoftKeyboard(this);
         MainActivity.startActivitySingleTopToTab(this, TabName.CUSTOMER);
         this.finish();
   }
 
+  @Override
   public void onFinishOtp() {
     // Guest records are merged into the account before the user stops being a guest. The backup
     // and the restart of MainActivity (clearing the stack above it) run off the main thread.
@@ -691,8 +691,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
   @Override
   public void onOnboardingDismiss(@Nullable final String tag, @NotNull final String exceptionString, final boolean isFromButton, final boolean isFromCloseButton, final boolean isFromOutside) {
     // Any dismissal, however it happens, marks this tutorial as done.
-    OnboardingPrefManager.Companion.getInstance();
-    OnboardingPrefManager.markTutorialDone("TOUR_CUSTOMER_TAB_ADD_BTN");
+    OnboardingPrefManager.Companion.getInstance().markShown("TOUR_CUSTOMER_TAB_ADD_BTN");
   }
   
   @Override
@@ -815,7 +814,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       }
       isNewCustomer = false;
     }
-    if (AppConfigManager.getInstance().isReferralPointsEnabled()) {
+    if (AppConfigManager.getInstance().isReferralActive()) {
       // Points are added only when the absolute amount is strictly above the threshold, which
       // defaults to 10000. A debit of -15000 qualifies, and exactly 10000 does not.
       if (this.getCurrentBook() != null && Math.abs(amount) > AppConfigManager.getInstance().preferences.getInt("point_txn_min_value", 10000)) {

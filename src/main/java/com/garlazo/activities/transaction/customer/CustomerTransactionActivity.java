@@ -539,7 +539,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
     private void onShareClicked(boolean isWa) {
         TransactionRepository transactionRepository = TransactionRepository.getInstance(this);
         int result = transactionRepository.getUtangTransactionCountWithDeletedRecords();
-        PaymentMetadata paymentMetadata = PaymentPrefManager.Companion.getKycStatus().getPaymentMetadata();
+        PaymentMetadata paymentMetadata = PaymentPrefManager.Companion.getInstance().getPaymentMetadata();
         if (result >= AppConfigManager.getInstance().preferences.getInt("manualReminderPaymentLinkCount", 1)
                 && -customerEntity.balance >= RemoteConfigUtils.getPaymentLinkMinAmount()
                 && Utility.isNetworkConnected()
@@ -978,7 +978,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
         // "isHidden" branch must stay after this call.
         initBankAccountList();
         setCustomerDetailClickHandler();
-        PaymentMetadata paymentMetadata = PaymentPrefManager.Companion.getKycStatus().getPaymentMetadata();
+        PaymentMetadata paymentMetadata = PaymentPrefManager.Companion.getInstance().getPaymentMetadata();
         if (null != paymentMetadata && paymentMetadata.isPaidUsers()) {
             TextView customerTransactionInfobar = (TextView) findViewById(R.id.customer_transaction_infobar);
             customerTransactionInfobar.setVisibility(View.GONE);

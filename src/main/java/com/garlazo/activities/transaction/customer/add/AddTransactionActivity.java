@@ -171,7 +171,7 @@ public final class AddTransactionActivity extends AppActivity implements LoginBo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
-        FeaturePrefManager.getInstance().setEntryPoint(1);
+        FeaturePrefManager.getInstance().setExitWithoutTxn(1);
         setContentView(R.layout.activity_transaction_input);
         // The window draws behind the system bars, so this listener pads the header by the top
         // system inset.

@@ -36,8 +36,8 @@ final class SaveTransactionHandler implements View.OnClickListener {
             // The timestamp is taken before validation, so a tap that fails validation still
             // blocks taps for the next 600 ms.
             lastButtonSaveClicked =  SystemClock.elapsedRealtime();
-            // Input is committed before the amount is read.
-            addTransactionActivity.keyboardView.commitInput();
+            // The keyboard's amount is restored before it is read.
+            addTransactionActivity.keyboardView.restoreAmount();
             String trxnGrandTotalAmountAsString = addTransactionActivity.keyboardView.getInputAmount();
             Double amount;
             boolean sendNewSms = false;

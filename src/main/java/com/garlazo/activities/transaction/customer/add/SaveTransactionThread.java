@@ -51,7 +51,7 @@ final class SaveTransactionThread implements Runnable {
         // Points need the feature enabled, a current book, and an absolute amount strictly above
         // the minimum (default 10000). A debit of 10001 qualifies; 10000 does not.
         if (
-            AppConfigManager.getInstance().isTransactionPointsEnabled()
+            AppConfigManager.getInstance().isReferralActive()
             && addTransactionActivity.getCurrentBook() != null
             && Math.abs(amount) > (double)AppConfigManager.getInstance().preferences.getInt("point_txn_min_value", 10000)
         ) {

@@ -2,7 +2,7 @@ package com.garlazo.activities.transaction.customer.download;
 
 import android.net.Uri;
 
-import com.garlazo.activities.superclasses.DataHolder;
+import com.garlazo.database.entity.TransactionEntity;
 import com.garlazo.preference.FeaturePrefManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -21,11 +21,11 @@ public final class PrepareCustomerTransactionPayLoad {
      * Starts a new thread on each call and returns at once. The filter is read from preferences at
      * call time. The task always succeeds and carries either a URI or an error message.
      */
-    public final Task<ReportTaskResult> getTask(List<? extends DataHolder> listForDownload) {
+    public final Task<ReportTaskResult> getTask(List<TransactionEntity> listForDownload) {
         TaskCompletionSource tcs = new TaskCompletionSource();
         Runnable runnable = new CustomerTransactionTaskExecutor(
                 this,
-                FeaturePrefManager.getInstance().getTransactionFilter(), listForDownload, tcs, customerId);
+                FeaturePrefManager.getInstance().getCstSelectedFilter(), listForDownload, tcs, customerId);
         Thread thread = new Thread(runnable);
         thread.start();
         Task task = tcs.getTask();
