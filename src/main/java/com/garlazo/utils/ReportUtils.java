@@ -37,6 +37,9 @@ public class ReportUtils {
 
     public static final MutableLiveData reportLiveData = new MutableLiveData<>();
 
+    /** The request kind of a customer's transaction report (CustomerTransactionTaskExecutor). */
+    public static final int CUSTOMER_TRANSACTION_REPORT_REQUEST = 1;
+
     /**
      * Blocks the calling thread for PDF, so call it off the main thread. Returns the downloaded
      * file Uri for PDF. EXCEL always returns null, because its result arrives through the Volley

@@ -3,7 +3,13 @@ package com.garlazo.utils
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.net.Uri
+import com.garlazo.Application
+import com.garlazo.R
+import com.garlazo.enums.Language
+import com.garlazo.session.SessionManager
+import java.util.Locale
 
 /** Finds the messaging apps to share through and builds the intents for them. */
 object ShareUtils {
@@ -66,4 +72,30 @@ object ShareUtils {
             val digits = phone?.filter { it.isDigit() }.orEmpty()
             if (digits.isNotEmpty()) putExtra("jid", "$digits@s.whatsapp.net")
         }
+
+    /**
+     * The text sent with a customer's report card: name, balance (without its sign) and report
+     * link, then url on its own line when given. It is read in the customer's language; a null or
+     * -1 language falls back to the app language.
+     */
+    @JvmStatic
+    fun buildShareMessage(context: Context, reportUrl: String?, balance: Double?, customerName: String?, language: Int?, url: String?): String {
+        val langCd = if (language != null && language != -1) language else SessionManager.getInstance().appLanguage
+        val config = Configuration(context.resources.configuration)
+        config.setLocale(Locale(Language.getLocaleByCd(langCd)))
+        val amount = Utility.getCurrencySymbol() + Utility.formatAmount(balance ?: 0.0)
+        val message = context.createConfigurationContext(config)
+            .getString(R.string.customer_report_share_message, customerName.orEmpty(), amount, reportUrl.orEmpty())
+        return if (url.isNullOrBlank()) message else "$message\n$url"
+    }
+
+    /**
+     * The SMS preview of a new transaction: the amount as typed, with the currency symbol, and the
+     * customer's report link. type 1 is a credit, any other value a debit.
+     */
+    @JvmStatic
+    fun buildSmsMessage(type: Int, amount: String, reportUrl: String?): String {
+        val text = if (type == 1) R.string.sms_message_credit else R.string.sms_message_debit
+        return Application.appContext!!.getString(text, Utility.getCurrencySymbol() + amount, reportUrl.orEmpty())
+    }
 }
