@@ -552,7 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWITEMINVENTORYDETAIL: {
           if ("layout/row_item_inventory_detail_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
                 RowItemInventoryDetailBindingImpl.sViewsWithIds);
             RowItemInventoryDetailBindingImpl binding = new RowItemInventoryDetailBindingImpl(component, view,
                 (TextView) bindings[7],
@@ -560,7 +560,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (TextView) bindings[1],
                 (TextView) bindings[6],
                 (TextView) bindings[3],
-                (TextView) bindings[5]);
+                (TextView) bindings[5],
+                (TextView) bindings[8],
+                (TextView) bindings[9],
+                (TextView) bindings[10]);
             binding.mDirtyFlags = -1L;
             binding.boundText.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);

@@ -42,7 +42,16 @@ public abstract class RowItemInventoryDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvUnit;
 
-    public RowItemInventoryDetailBinding(DataBindingComponent _bindingComponent, View _root, TextView tvName, TextView tvPrice, TextView tvProductType, TextView tvStok, TextView tvTime, TextView tvUnit) {
+    @NonNull
+    public final TextView priceText;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView detailText;
+
+    public RowItemInventoryDetailBinding(DataBindingComponent _bindingComponent, View _root, TextView tvName, TextView tvPrice, TextView tvProductType, TextView tvStok, TextView tvTime, TextView tvUnit, TextView priceText, TextView titleText, TextView detailText) {
         super(_bindingComponent, _root, 0);
         this.tvName = tvName;
         this.tvPrice = tvPrice;
@@ -50,6 +59,9 @@ public abstract class RowItemInventoryDetailBinding extends ViewDataBinding {
         this.tvStok = tvStok;
         this.tvTime = tvTime;
         this.tvUnit = tvUnit;
+        this.priceText = priceText;
+        this.titleText = titleText;
+        this.detailText = detailText;
     }
 
     public static RowItemInventoryDetailBinding bind(@NonNull View rootView) {

@@ -13,7 +13,7 @@ import com.garlazo.activities.inventory.model.InventoryHistoryData;
 public class RowItemInventoryDetailBindingImpl extends RowItemInventoryDetailBinding {
 
     /**
-     * Pairs four view ids with slots 4 through 7; built once when the class loads.
+     * Pairs seven view ids with slots 4 through 10; built once when the class loads.
      */
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -28,6 +28,9 @@ public class RowItemInventoryDetailBindingImpl extends RowItemInventoryDetailBin
         sViewsWithIds.put(2131367041, 5);
         sViewsWithIds.put(2131365774, 6);
         sViewsWithIds.put(2131362026, 7);
+        sViewsWithIds.put(com.garlazo.R.id.price_text, 8);
+        sViewsWithIds.put(com.garlazo.R.id.title_text, 9);
+        sViewsWithIds.put(com.garlazo.R.id.detail_text, 10);
     }
 
     @Override
@@ -98,7 +101,7 @@ public class RowItemInventoryDetailBindingImpl extends RowItemInventoryDetailBin
         super.requestRebind();
     }
 
-    public RowItemInventoryDetailBindingImpl(DataBindingComponent bindingComponent, View root, TextView view1, TextView view2, TextView view3, TextView view4, TextView view5, TextView view6) {
-        super(bindingComponent, root, view1, view2, view3, view4, view5, view6);
+    public RowItemInventoryDetailBindingImpl(DataBindingComponent bindingComponent, View root, TextView view1, TextView view2, TextView view3, TextView view4, TextView view5, TextView view6, TextView priceText, TextView titleText, TextView detailText) {
+        super(bindingComponent, root, view1, view2, view3, view4, view5, view6, priceText, titleText, detailText);
     }
 }
