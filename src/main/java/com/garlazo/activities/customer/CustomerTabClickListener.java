@@ -5,8 +5,8 @@ import android.view.View;
 import com.garlazo.activities.customer.adapter.viewholder.TutorialVideoViewHolder;
 
 /**
- * One class serves several CustomerTab click handlers, chosen by listenerId. Ids 0 to 4 map to
- * fixed handlers and any other id goes to the walkthrough handler.
+ * One class serves CustomerTab click handlers, chosen by listenerId: every id goes to the
+ * walkthrough handler.
  */
 public final class CustomerTabClickListener implements View.OnClickListener {
     public final int listenerId;
@@ -24,21 +24,6 @@ public final class CustomerTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.listenerId) {
-            case 0:
-                CustomerTab.onInnerClick(this.tab, view);
-                return;
-            case 1:
-                CustomerTab.onFirstButtonClick(this.tab, view);
-                return;
-            case 2:
-                CustomerTab.onSecondButtonClick(this.tab, view);
-                return;
-            case 3:
-                CustomerTab.onThirdButtonClick(this.tab, view);
-                return;
-            case 4:
-                CustomerTab.onOtherInnerClick(this.tab, view);
-                return;
             default:
                 TutorialVideoViewHolder.onWalkthroughClick(this.tab, view);
                 return;
