@@ -6,8 +6,6 @@ import location.LastLocationCallback;
 import com.garlazo.activities.geolocation.view.MapsActivity;
 import com.garlazo.activities.onboarding.form.DetailedBusinessFormViewModel;
 import com.garlazo.activities.onboarding.form.UploadCallback;
-import com.garlazo.activities.profile.EmailRemovalCallback;
-import com.garlazo.activities.profile.ProfileTabViewModel;
 import com.garlazo.database.entity.CashCategoryEntity;
 import com.garlazo.database.entity.CashTransactionEntity;
 import com.garlazo.database.entity.CustomerEntity;
@@ -37,7 +35,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object p0) {
         // Cases 5-8 cast the result to Void, so those tasks complete with null. Any id outside
-        // 0-11 does nothing.
+        // 0-11, and 4, does nothing.
         switch (this.caseId) {
             case 0:
                 WebviewActivity.onLastLocationSuccess((LastLocationCallback) this.target, p0);
@@ -50,9 +48,6 @@ public final class TaskSuccessListener implements OnSuccessListener {
                 return;
             case 3:
                 DetailedBusinessFormViewModel.onImageUploaded((UploadCallback) this.target, p0);
-                return;
-            case 4:
-                ProfileTabViewModel.onEmailIdRemoved((EmailRemovalCallback) this.target, p0);
                 return;
             case 5:
                 AppCustomerCategorySyncManager.logCashCategorySuccess((CashCategoryEntity) this.target, (Void) p0);
