@@ -609,6 +609,14 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
     }
 
     companion object {
+        /** Confirm button of the session-ended dialog: the dialog closes, login goes on. */
+        @JvmStatic
+        fun onSessionEndedConfirm() {}
+
+        /** Dismiss button of the session-ended dialog: nothing follows. */
+        @JvmStatic
+        fun onSessionEndedDismiss() {}
+
         private const val SKIP_TO_LOGIN = "skipToLogin"
         private const val LOGIN_PARAM_DESTINATION = "destination"
         private const val TNC_LINK = "tnc_link"
@@ -663,8 +671,8 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
             title,
             msg,
             iconImg,
-            {},
-            {},
+            { onSessionEndedConfirm() },
+            { onSessionEndedDismiss() },
             "",
             confirmButtonTxt
         )

@@ -11,6 +11,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.Gravity
 import android.view.View
+import com.garlazo.widget.SelfClearFocusEditText
 import android.widget.EditText
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -552,17 +553,8 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
         otpFieldOne.requestFocus()
         // An empty, unfocused first field gets the plain background. Otherwise it gets the
         // bordered one.
-        otpFieldOne.setOnFocusChangeListener { _, hasFocus ->
-            val background = when {
-                !hasFocus && otpFieldOne.text.toString().isEmpty() ->
-                    ContextCompat.getDrawable(this@NewVerifyOtpActivity, R.drawable.shape_otp_active_bg)
-
-                else -> ContextCompat.getDrawable(
-                    this@NewVerifyOtpActivity,
-                    R.drawable.shape_otp_active_border
-                )
-            }
-            otpFieldOne.background = background
+        otpFieldOne.setOnFocusChangeListener { view, hasFocus ->
+            updateOtpFieldBackground(otpFieldOne, this@NewVerifyOtpActivity, view, hasFocus)
         }
     }
 
@@ -1018,13 +1010,32 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
                         dialog.show()
                     }
                 },
-                { },
+                { onBlacklistDialogSecondaryClick() },
                 getString(if (showTelephoneHelp) R.string.call_us_text else R.string.positive_button_text),
                 "")
         )
     }
 
     companion object {
+        /** Second button of the blacklisted-device dialog: the dialog closes. */
+        @JvmStatic
+        fun onBlacklistDialogSecondaryClick() {}
+
+        /** Focus listener of the first OTP field. */
+        @JvmStatic
+        fun updateOtpFieldBackground(otpFieldOne: SelfClearFocusEditText, activity: NewVerifyOtpActivity, view: View, hasFocus: Boolean) {
+            val background = when {
+                !hasFocus && otpFieldOne.text.toString().isEmpty() ->
+                    ContextCompat.getDrawable(activity, R.drawable.shape_otp_active_bg)
+
+                else -> ContextCompat.getDrawable(
+                    activity,
+                    R.drawable.shape_otp_active_border
+                )
+            }
+            otpFieldOne.background = background
+        }
+
         private const val VERIFY_OTP_PARAM_PHONE = "phone"
 
         /**

@@ -130,6 +130,26 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
 
     companion object {
         private const val PAGE_SIZE = 10
+
+        /** Success callback of the PPOB route; nothing follows a routed link. */
+        @JvmStatic
+        fun onRedirectDone() {}
+
+        /** Success callback of the legacy PPOB category link; nothing follows it. */
+        @JvmStatic
+        fun onLegacyLinkRedirectDone() {}
+
+        /** Success callback of the saldo top-up route; nothing follows it. */
+        @JvmStatic
+        fun onTopupNoop() {}
+
+        /** Success callback of the banner's route; nothing follows it. */
+        @JvmStatic
+        fun onBannerClickDone() {}
+
+        /** Handler of the banner pager, built on first use. */
+        @JvmStatic
+        fun createPagerHandler(): Handler = Handler()
         fun createIntent(from: String?): PaymentTabFragment {
             return PaymentTabFragment().apply {
                 arguments = Bundle().apply {
@@ -186,7 +206,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
     }
 
     private val pagerHandler by lazy {
-        Handler()
+        createPagerHandler()
     }
 
     private val paymentBannerAdapter by lazy {
@@ -425,7 +445,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         } else {
             val link = SourceLink(requireActivity(), redirection)
             // If routing the given link fails, the legacy category deep link is tried instead.
-            neuro.route(link, this, {}) {
+            neuro.route(link, this, { onRedirectDone() }) {
                 redirectWithLegacyLink(category)
             }
         }
@@ -434,7 +454,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
     internal fun redirectWithLegacyLink(category : String){
         val ppobCategoryDestinationLink = "exampleapp://launch.example/ppob/product?category=$category"
         val link = SourceLink(requireActivity(), ppobCategoryDestinationLink)
-        neuro.route(link, this, {}) {}
+        neuro.route(link, this, { onLegacyLinkRedirectDone() }) {}
     }
 
     /**
@@ -810,7 +830,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         val link = SourceLink(requireActivity(), "exampleapp://launch.example/saldo?entry_point=payments")
         // If routing to saldo fails, the top-up screen opens directly unless SALDO_IN is disabled.
         // The routing failure is recorded either way.
-        neuro.route(link, this, {}) {
+        neuro.route(link, this, { onTopupNoop() }) {
             if (PaymentUtils.isFeatureAllowed("SALDO_IN")) {
                 PaymentUtils.showKycKybBottomSheet(childFragmentManager, "saldo")
             } else {
@@ -910,7 +930,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             weblink = "$url${argChar}entry_point=qris_banner&location=pembayaran"
         }
         val link = SourceLink(requireActivity(), weblink)
-        neuro.route(link, this, {}) {}
+        neuro.route(link, this, { onBannerClickDone() }) {}
     }
 
     override fun fetchLinkedOrders(orderId: String?, adapterPos: Int) {

@@ -41,6 +41,11 @@ class PosActivity : Hilt_PosActivity() {
         // Held in the companion object, so the value is shared across instances and outlives this
         // activity.
         var from: String? = null
+
+        /** Cancel button of the exit dialog: the dialog closes and the screen stays. */
+        @JvmStatic
+        fun onExitCancelled() {
+        }
     }
 
 
@@ -262,9 +267,6 @@ class PosActivity : Hilt_PosActivity() {
             builder.onFirstClick,
             builder.onSecondClick
         ).show()
-    }
-
-    private fun onExitCancelled() {
     }
 
     /**

@@ -179,6 +179,22 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     lateinit var binding: TabLayoutBusinessProfileBinding
 
     companion object {
+        /** Callbacks of the payment-in and payment-out redirects: nothing follows either result. */
+        @JvmStatic
+        fun onPaymentInRedirected() {}
+
+        @JvmStatic
+        fun onPaymentInRedirectFailed() {}
+
+        @JvmStatic
+        fun onPaymentOutRedirected() {}
+
+        @JvmStatic
+        fun onPaymentOutRedirectFailed() {}
+
+        /** Handler of the banner pager, built on first use. */
+        @JvmStatic
+        fun createPagerHandler(): Handler = Handler()
 
         const val BANK_ACCOUNT = "bank_account"
         const val USER_KYC_COMPLETE = "user_kyc_complete"
@@ -205,7 +221,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         ProfileBannerAdapter(::profileBannerClick)
     }
     private val pagerhandler: Handler by lazy {
-        Handler()
+        createPagerHandler()
     }
 
     lateinit var profilePinAdapter: ProfilePinAdapter
@@ -1840,7 +1856,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_tagih_inwards")
             // Both redirect callbacks are empty, so this fragment does nothing after the redirect
             // completes or fails.
-            redirect(PaymentCheckoutSignalHandler.buildCheckoutUrl(null, "IN", "lainnya", "lainnya"), "", {}, {})
+            redirect(PaymentCheckoutSignalHandler.buildCheckoutUrl(null, "IN", "lainnya", "lainnya"), "", { onPaymentInRedirected() }, { onPaymentInRedirectFailed() })
         }
     }
 
@@ -1849,7 +1865,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             listener?.callLoginFromProfileTab("payment_out")
         } else {
             AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_bayar_outwards")
-            redirect(PaymentCheckoutSignalHandler.buildCheckoutUrl(null, "OUT", "lainnya", "lainnya"), "", {}, {})
+            redirect(PaymentCheckoutSignalHandler.buildCheckoutUrl(null, "OUT", "lainnya", "lainnya"), "", { onPaymentOutRedirected() }, { onPaymentOutRedirectFailed() })
         }
     }
 

@@ -33,6 +33,12 @@ class HomeSaldoFragment : Hilt_HomeSaldoFragment(), Navigator, SaldoTutorialBott
     @Inject
     lateinit var neuro: Neuro
     companion object {
+        /**
+         * No-op success callback for neuro.route.
+         */
+        @JvmStatic
+        fun returnUnit() {}
+
         private const val HOME_SALDO_FRAGMENT = "home_saldo"
         private const val FRAGMENT_BLOCK = "fragment_block"
 
@@ -191,8 +197,4 @@ class HomeSaldoFragment : Hilt_HomeSaldoFragment(), Navigator, SaldoTutorialBott
     private fun onAmountClicked(view: View) {
         openSaldoHistory()
     }
-    /**
-     * No-op success callback for neuro.route.
-     */
-    private fun returnUnit() {}
 }

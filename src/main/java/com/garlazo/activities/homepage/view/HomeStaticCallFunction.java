@@ -1,13 +1,11 @@
 package com.garlazo.activities.homepage.view;
 
-import com.garlazo.activities.inventory.detail.EditStockActivity;
 import com.garlazo.activities.marketing.GsonExtensionKt;
 import com.garlazo.activities.notification.discover.InfoDiscoveryAdapter;
 import com.garlazo.activities.onboarding.NewLoginActivity;
 import com.garlazo.activities.onboarding.NewVerifyOtpActivity;
 import com.garlazo.activities.payment.PaymentTabFragment;
 import com.garlazo.activities.pos.PosActivity;
-import com.garlazo.activities.pos.viewmodel.PosViewModel;
 import com.garlazo.activities.profile.ProfileTabFragment;
 import com.garlazo.activities.profile.update.UserProfileDetailsFragment;
 import com.garlazo.base.neuro.api.NeuroExtKt;
@@ -28,9 +26,10 @@ public final class HomeStaticCallFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // The returned object's type differs by kind. Kinds 8, 17, 20, 21 and 26 return whatever
-        // their factory methods build, so a caller must know which kind it created before casting
-        // the result.
+        // The returned object's type differs by kind. Kinds 8, 17 and 26 return whatever their
+        // factory methods build, so a caller must know which kind it created before casting the
+        // result. Kinds 7 (EditStockActivity.noOpUnit), 20 and 21 (PosViewModel's live-data
+        // factories) called members that their targets don't hold, and nothing constructs them.
         switch (this.kind) {
             case 0:
                 HomeLendingBannerFragment.redirectSuccess();
@@ -45,15 +44,14 @@ public final class HomeStaticCallFunction implements Function0 {
                 HomePaymentsBannerFragment.returnUnitAfterRedirect();
                 return Unit.INSTANCE;
             case 4:
-                return HomeSaldoFragment.returnUnit();
+                HomeSaldoFragment.returnUnit();
+                return Unit.INSTANCE;
             case 5:
                 HomeTopBlueFragment.returnUnit();
                 return Unit.INSTANCE;
             case 6:
                 HomeTopBlueFragment.noOpUnit();
                 return Unit.INSTANCE;
-            case 7:
-                return EditStockActivity.noOpUnit();
             case 8:
                 return GsonExtensionKt.createGson();
             case 9:
@@ -61,42 +59,52 @@ public final class HomeStaticCallFunction implements Function0 {
             case 10:
                 return InfoDiscoveryAdapter.onLegacyRedirectDone();
             case 11:
-                return NewLoginActivity.onSessionEndedConfirm();
+                NewLoginActivity.onSessionEndedConfirm();
+                return Unit.INSTANCE;
             case 12:
-                return NewLoginActivity.onSessionEndedDismiss();
+                NewLoginActivity.onSessionEndedDismiss();
+                return Unit.INSTANCE;
             case 13:
-                return NewVerifyOtpActivity.onBlacklistDialogSecondaryClick();
+                NewVerifyOtpActivity.onBlacklistDialogSecondaryClick();
+                return Unit.INSTANCE;
             case 14:
-                return PaymentTabFragment.onLegacyLinkRedirectDone();
+                PaymentTabFragment.onLegacyLinkRedirectDone();
+                return Unit.INSTANCE;
             case 15:
-                return PaymentTabFragment.onBannerClickDone();
+                PaymentTabFragment.onBannerClickDone();
+                return Unit.INSTANCE;
             case 16:
-                return PaymentTabFragment.onRedirectDone();
+                PaymentTabFragment.onRedirectDone();
+                return Unit.INSTANCE;
             case 17:
                 return PaymentTabFragment.createPagerHandler();
             case 18:
-                return PaymentTabFragment.onTopupNoop();
+                PaymentTabFragment.onTopupNoop();
+                return Unit.INSTANCE;
             case 19:
-                return PosActivity.onExitCancelled();
-            case 20:
-                return PosViewModel.createProductLiveDataMerger();
-            case 21:
-                return PosViewModel.createSelectedProductLiveData();
+                PosActivity.onExitCancelled();
+                return Unit.INSTANCE;
             case 22:
-                return ProfileTabFragment.onSetupPrimaryAction();
+                ProfileTabFragment.onPaymentInRedirected();
+                return Unit.INSTANCE;
             case 23:
-                return ProfileTabFragment.onSetupSecondaryAction();
+                ProfileTabFragment.onPaymentInRedirectFailed();
+                return Unit.INSTANCE;
             case 24:
-                return ProfileTabFragment.onSetupDialogDone();
+                ProfileTabFragment.onPaymentOutRedirected();
+                return Unit.INSTANCE;
             case 25:
-                return ProfileTabFragment.onSetupCloseAction();
+                ProfileTabFragment.onPaymentOutRedirectFailed();
+                return Unit.INSTANCE;
             case 26:
                 return ProfileTabFragment.createPagerHandler();
             case 27:
-                return UserProfileDetailsFragment.onDestinationDone();
+                UserProfileDetailsFragment.onDestinationDone();
+                return Unit.INSTANCE;
             case 28:
-                return NeuroExtKt.doNothing();
-            // Any kind above 28 or below 0 returns Unit without calling anything.
+                NeuroExtKt.doNothing();
+                return Unit.INSTANCE;
+            // Kinds 7, 20, 21, any kind above 28 and any below 0 return Unit without calling anything.
             default:
                 return Unit.INSTANCE;
         }

@@ -358,7 +358,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
 
         // onSuccess does nothing, so the switch on deeplinkId runs only when the URL could not be
         // routed, neither directly nor as a legacy link. Ids other than 1 to 4 do nothing.
-        redirect(deeplinkUrl, {},
+        redirect(deeplinkUrl, { onDestinationDone() },
             fun() {
                 when (deeplinkId) {
                     1 -> {
@@ -488,6 +488,10 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
 
     companion object {
         private const val USER_ENTITY = "user_entity"
+
+        /** Success callback of a profile option's redirect; nothing follows it. */
+        @JvmStatic
+        fun onDestinationDone() {}
 
         /**
          * The entity may be null. The fragment then has no fallback data when the database profile

@@ -38,10 +38,13 @@ fun Neuro.route(
                 navigator(intent)
             }
         },
-        onSuccess = { -> },
+        onSuccess = { doNothing() },
         onFailure = onFailure
     )
 }
+
+/** Success callback of an internal route; nothing follows it. */
+fun doNothing() {}
 
 const val INTERNAL_SCHEME = "internal"
 const val INTERNAL_HOST = "launch"
