@@ -63,7 +63,7 @@ public final class ApplicationStartupTask implements Runnable {
                 completed = false;
             }
 
-            tracer.setStartupCompleted(completed);
+            tracer.startupCompleted = completed;
             return;
         }
     }

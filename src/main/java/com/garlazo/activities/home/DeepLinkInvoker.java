@@ -1,12 +1,11 @@
 package com.garlazo.activities.home;
 
 import com.garlazo.analytics.AppAnalytics;
-import com.zoho.livechat.android.ZohoLiveChat;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Carries one string into three deferred actions, selected by id.
+ * Carries one string into two deferred actions, selected by id.
  */
 public final class DeepLinkInvoker implements Function0 {
     public final int id;
@@ -28,8 +27,10 @@ public final class DeepLinkInvoker implements Function0 {
                 String str = this.value;
                 AppAnalytics.trackEventWithProperty("open_deep_link", "buku_link", str);
                 return null;
+            // Other ids ran a copy of a Zoho SalesIQ FAQ internal (ZohoLiveChat.FAQ.a) that no
+            // caller constructs; the library holds its own, so it is not kept here.
             default:
-                return ZohoLiveChat.FAQ.a(this.value);
+                return null;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class WebviewActionCallback implements Function0<Unit> {
                 baseWebviewActivity.openImagePDFPicker();
                 return unit;
             case 1:
-                BaseWebviewActivity.handleAction(baseWebviewActivity);
+                baseWebviewActivity.action();
                 return unit;
             case 2:
                 baseWebviewActivity.restartKyc();

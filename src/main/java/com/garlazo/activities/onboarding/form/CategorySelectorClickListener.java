@@ -14,14 +14,14 @@ public final class CategorySelectorClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Index 0 runs the first option handler, and every other index, including negative values,
-        // falls through to the second.
+        // Index 0 runs the action button's handler, and every other index, including negative
+        // values, falls through to the close image's.
         switch (index) {
             case 0:
-                CategorySelectorFragment.onFirstOptionClick(this.fragment, view);
+                this.fragment.onActionButtonClick(view);
                 return;
             default:
-                CategorySelectorFragment.onSecondOptionClick(this.fragment, view);
+                this.fragment.onCloseClick(view);
                 return;
         }
     }

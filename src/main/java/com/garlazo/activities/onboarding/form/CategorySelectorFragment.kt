@@ -112,24 +112,8 @@ class CategorySelectorFragment : Hilt_CategorySelectorFragment() {
         binding.toolbar.visibility = visibilityOf(showHeader)
         binding.actionButton.visibility = visibilityOf(showActionButton)
 
-        binding.actionButton.setOnClickListener { _ ->
-            vm.categoryFormAction(
-                formType = formType,
-                formValue = selectedCategory?.name ?: "-",
-                formValueId = selectedCategory?.resourceId.toString()
-            )
-
-            // Without a selection, category falls back to "-" and categoryId becomes the string
-            // "null", because toString() runs on the null resourceId.
-            iCategoryCommunicator?.setCategory(
-                category = selectedCategory?.name ?: "-",
-                categoryId = selectedCategory?.resourceId.toString()
-            )
-            dismiss()
-        }
-        binding.imageView.setOnClickListener {
-            dismiss()
-        }
+        binding.actionButton.setOnClickListener { view -> onActionButtonClick(view) }
+        binding.imageView.setOnClickListener { view -> onCloseClick(view) }
 
         // Each tap replaces the previous selection, so only the last one is saved.
         val onBoardingCategoryAdapter = OnBoardingCategoryAdapter { option -> onCategorySelected(option) }
@@ -141,6 +125,28 @@ class CategorySelectorFragment : Hilt_CategorySelectorFragment() {
             requireContext(),
             3
         )
+    }
+
+    /** Click listener of the action button: reports and hands on the selection, then closes. */
+    fun onActionButtonClick(view: View) {
+        vm.categoryFormAction(
+            formType = formType,
+            formValue = selectedCategory?.name ?: "-",
+            formValueId = selectedCategory?.resourceId.toString()
+        )
+
+        // Without a selection, category falls back to "-" and categoryId becomes the string
+        // "null", because toString() runs on the null resourceId.
+        iCategoryCommunicator?.setCategory(
+            category = selectedCategory?.name ?: "-",
+            categoryId = selectedCategory?.resourceId.toString()
+        )
+        dismiss()
+    }
+
+    /** Click listener of the close image. */
+    fun onCloseClick(view: View) {
+        dismiss()
     }
 
     internal fun onCategorySelected(option: CategoryOption) {

@@ -234,12 +234,20 @@ class ProductCategoryFilterView @JvmOverloads constructor(
         binding.thirdIcon.apply {
             setImageResource(iconRes)
             setOnClickListener {
-                onClick(it)
+                onSecondaryButtonClick(onClick, it)
             }
         }
     }
 
     fun showSecondaryButton(show: Boolean) {
         binding.thirdIcon.visibility = show.visibilityOf()
+    }
+
+    companion object {
+        /** Click listener of the secondary button: hands the view to the caller's handler. */
+        @JvmStatic
+        fun onSecondaryButtonClick(onClick: (View) -> Unit, view: View) {
+            onClick(view)
+        }
     }
 }

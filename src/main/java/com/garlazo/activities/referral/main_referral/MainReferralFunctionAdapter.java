@@ -18,12 +18,10 @@ public final class MainReferralFunctionAdapter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.id) {
-            case 0:
-                // Id 0 expects a non-null Boolean; unboxing null throws NullPointerException.
-                return MainReferralActivity.onStateChanged(this.activity, ((Boolean) obj).booleanValue());
             default:
-                // Every other id casts to MainReferralActivityViewModel, so an argument of another
-                // type throws ClassCastException.
+                // Every id casts to MainReferralActivityViewModel, so an argument of another type
+                // throws ClassCastException. Id 0 (MainReferralActivity.onStateChanged, a Boolean
+                // handler the activity doesn't hold) was constructed nowhere.
                 this.activity.setupViewsBasedOnModel$app_prodRelease((MainReferralActivityViewModel) obj);
                 return kotlin.Unit.INSTANCE;
         }
