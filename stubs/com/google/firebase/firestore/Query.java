@@ -16,7 +16,7 @@ public class Query {
     }
 
     private enum Op {
-        EQUAL, GREATER_THAN
+        EQUAL, GREATER_THAN, ARRAY_CONTAINS
     }
 
     private static final class Filter {
@@ -38,6 +38,16 @@ public class Query {
             switch (op) {
                 case EQUAL:
                     return LocalStore.same(actual, value);
+                case ARRAY_CONTAINS:
+                    if (!(actual instanceof List)) {
+                        return false;
+                    }
+                    for (Object item : (List<?>) actual) {
+                        if (LocalStore.same(item, value)) {
+                            return true;
+                        }
+                    }
+                    return false;
                 default:
                     Object wanted = LocalStore.toValue(value);
                     return actual != null && wanted != null
@@ -86,6 +96,11 @@ public class Query {
 
     public Query whereEqualTo(String field, Object value) {
         return withFilter(new Filter(field, Op.EQUAL, value));
+    }
+
+    /** Documents whose array field holds an element equal to value. */
+    public Query whereArrayContains(String field, Object value) {
+        return withFilter(new Filter(field, Op.ARRAY_CONTAINS, value));
     }
 
     public Query whereGreaterThan(String field, Object value) {

@@ -383,7 +383,7 @@ public class ReferralRepository {
     @SuppressWarnings("ConstantConditions")
     private void changeInUseReferralLink(String referralCode, String userId, OnCurrentReferralChangeCallback callback) {
         mFirestore.collection(REFERRAL_LINK_COLLECTION)
-                .k(userId)
+                .whereArrayContains("receiver", userId)
                 .get()
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
