@@ -126,7 +126,7 @@ public final class AppAnalytics {
         }
 
         Talsano.init(Application.appContext);
-        Amplitude.getInstance().m();
+        Amplitude.getInstance().trackSessionEvents(true);
         amplitudeClient = Amplitude.getInstance();
         mixpanel = MixpanelAPI.getInstance(Application.appContext,
                 CredentialKeyKt.requireCredential(credentials.getRuntimeConfig().a11(), MixpanelToken.INSTANCE), true);
