@@ -1,9 +1,15 @@
 // Stand-in for Firestore's local cache and backend (not served): an in-process map of collections that keeps, queries and watches documents.
+// The backend's own documents (the app config the app reads at start) come from the data file firestore-seed.json on the class path.
 package com.google.firebase.firestore;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -14,12 +20,27 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class LocalStore {
     /** collection path -> (document id -> fields), in insertion order. */
     private final Map<String, LinkedHashMap<String, Map<String, Object>>> collections = new LinkedHashMap<>();
     private final List<Watch> watches = new CopyOnWriteArrayList<>();
+
+    /** Starts with the backend's documents: collection -> (document id -> fields). */
+    LocalStore() {
+        try (InputStream in = LocalStore.class.getResourceAsStream("/firestore-seed.json")) {
+            if (in != null) {
+                Map<String, LinkedHashMap<String, Map<String, Object>>> seed = new Gson().fromJson(
+                        new InputStreamReader(in, StandardCharsets.UTF_8),
+                        new TypeToken<Map<String, LinkedHashMap<String, Map<String, Object>>>>() { }.getType());
+                collections.putAll(seed);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     synchronized Map<String, Object> read(String collection, String id) {
         LinkedHashMap<String, Map<String, Object>> docs = collections.get(collection);
