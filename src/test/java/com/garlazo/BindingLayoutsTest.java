@@ -34,6 +34,8 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyBindingInflatesAndBindsItsLayout() throws Exception {
+        // The app's Application sets this first in onCreate; views such as KycVerificationView read it.
+        com.garlazo.Application.appContext = RuntimeEnvironment.getApplication();
         LayoutInflater inflater = LayoutInflater.from(
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         List<String> failures = new ArrayList<>();
