@@ -148,9 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.garlazo.base_android.DataBinderMapperImpl());
+    result.add(new id.lanvira.privypass_liveness.DataBinderMapperImpl());
     return result;
   }
 
@@ -179,71 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCUSTOMER: {
           if ("layout/activity_customer_0".equals(tag)) {
-            // mapBindings walks the inflated tree once and fills an array of 44 slots, indexed by
-            // the position each tagged or id-bearing view was given for this layout. The casts
-            // below must follow the constructor's parameter order. A slot holding a different view
-            // type fails with ClassCastException, and a slot index beyond 43 fails with
-            // ArrayIndexOutOfBoundsException.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 44,
-                ActivityCustomerBindingImpl.sIncludes, ActivityCustomerBindingImpl.sViewsWithIds);
-            ActivityCustomerBindingImpl binding = new ActivityCustomerBindingImpl(component, view,
-                (LinearLayout) bindings[31],
-                (TransactionSuccessAnimationLayoutBinding) bindings[5],
-                (FrameLayout) bindings[39],
-                (ImageView) bindings[7],
-                (RelativeLayout) bindings[17],
-                (TextView) bindings[15],
-                (TextView) bindings[26],
-                (View) bindings[28],
-                (TextView) bindings[3],
-                (TextView) bindings[2],
-                (RelativeLayout) bindings[20],
-                (TextView) bindings[37],
-                (LinearLayout) bindings[29],
-                (LinearLayout) bindings[24],
-                (CustomKeyboardView) bindings[42],
-                (TextView) bindings[19],
-                (EditText) bindings[34],
-                (LinearLayout) bindings[16],
-                (TextView) bindings[23],
-                (CheckBox) bindings[4],
-                (AppCompatRadioButton) bindings[14],
-                (RadioGroup) bindings[12],
-                (MaterialButton) bindings[41],
-                (LinearLayout) bindings[40],
-                (ScrollView) bindings[9],
-                (AppCompatCheckBox) bindings[38],
-                (TextView) bindings[1],
-                (Toolbar) bindings[6],
-                (TextView) bindings[30],
-                (TextView) bindings[27],
-                (TextView) bindings[11],
-                (TextView) bindings[21]);
-            // -1L sets all 64 dirty bits, so the first rebind evaluates every binding expression
-            // instead of only those changed later. Clearing this, or setting it after
-            // invalidateAll, would leave views showing no bound data until a field changes.
-            binding.mDirtyFlags = -1L;
-            // An included layout gets its own binding object. Pointing it back at the parent lets
-            // the included binding's changes reach the parent. The null check covers a run where
-            // mapBindings found no view for that include.
-            ViewDataBinding included = binding.successAnimationLayout;
-            if (included != null) {
-              included.mContainingBinding = binding;
-            }
-            // The tags being cleared here are only needed while mapBindings locates views.
-            // Clearing them must therefore come after the mapping call, and it leaves getTag free
-            // for the rest of the app on these views.
-            binding.boundLayout.setTag(null);
-            binding.boundText.setTag(null);
-            ((FrameLayout) bindings[0]).setTag(null);
-            binding.boundSubtext.setTag(null);
-            binding.boundContainer.setTag(null);
-            // setRootTag stores this binding on the root view so that a later lookup of the
-            // binding from the view finds it. invalidateAll then schedules the first full rebind
-            // using the dirty flags set above.
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ActivityCustomerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_customer is invalid. Received: " + tag);
         }
@@ -255,24 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCUSTOMERNEW: {
           if ("layout/activity_customer_new_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 46,
-                ActivityCustomerNewBindingImpl.sIncludes, ActivityCustomerNewBindingImpl.sViewsWithIds);
-            // Only four of the 46 mapped slots are passed to this constructor, and the remaining
-            // entries of the array are not used here.
-            ActivityCustomerNewBindingImpl binding = new ActivityCustomerNewBindingImpl(component, view,
-                (TransactionSuccessAnimationLayoutBinding) bindings[1],
-                (View) bindings[17],
-                (View) bindings[19],
-                (View) bindings[22]);
-            binding.mDirtyFlags = -1L;
-            ViewDataBinding included = binding.successAnimationLayout;
-            if (included != null) {
-              included.mContainingBinding = binding;
-            }
-            ((FrameLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ActivityCustomerNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_customer_new is invalid. Received: " + tag);
         }
@@ -284,156 +204,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWEBVIEWVIDA: {
           if ("layout/activity_webview_vida_0".equals(tag)) {
-            // A null include table means this layout has no included bindings. Only the views
-            // listed in sViewsWithIds and the root are filled in, in 2 slots.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                ActivityWebviewVidaBindingImpl.sViewsWithIds);
-            ActivityWebviewVidaBindingImpl binding = new ActivityWebviewVidaBindingImpl(component, view,
-                (WebView) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ActivityWebviewVidaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_webview_vida is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETBANKACCOUNTLIST: {
           if ("layout/bottom_sheet_bank_account_list_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                BottomSheetBankAccountListBindingImpl.sViewsWithIds);
-            BottomSheetBankAccountListBindingImpl binding = new BottomSheetBankAccountListBindingImpl(component, view,
-                (MaterialButton) bindings[5],
-                (ImageView) bindings[2],
-                (TextView) bindings[3],
-                (RecyclerView) bindings[4],
-                (TextView) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new BottomSheetBankAccountListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_bank_account_list is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETDIALOGEDITSTOCK: {
           if ("layout/bottom_sheet_dialog_edit_stock_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 26,
-                BottomSheetDialogEditStockBindingImpl.sIncludes, BottomSheetDialogEditStockBindingImpl.sViewsWithIds);
-            BottomSheetDialogEditStockBindingImpl binding = new BottomSheetDialogEditStockBindingImpl(component, view,
-                (RelativeLayout) bindings[21],
-                (MaterialButton) bindings[23],
-                (TextView) bindings[15],
-                (View) bindings[16],
-                (LinearLayout) bindings[8],
-                (ImageView) bindings[6],
-                (CustomKeyboardView) bindings[24],
-                (View) bindings[18],
-                (LayoutCustomerNumberStepperBinding) bindings[4],
-                (EditText) bindings[1],
-                (LinearLayout) bindings[19],
-                (TextView) bindings[17],
-                (ConstraintLayout) bindings[13],
-                (TextView) bindings[22],
-                (TextView) bindings[20],
-                (TextView) bindings[2],
-                (ImageView) bindings[25]);
-            // As in every case that maps bindings, the flags are set to all ones before tags are
-            // cleared and the binding is invalidated.
-            binding.mDirtyFlags = -1L;
-            ((RelativeLayout) bindings[0]).setTag(null);
-            ((LinearLayout) bindings[3]).setTag(null);
-            // The number stepper include is linked to this binding only after the binding itself
-            // exists, because the link stores a reference to it.
-            ViewDataBinding included = binding.numberStepper;
-            if (included != null) {
-              included.mContainingBinding = binding;
-            }
-            binding.boundText.setTag(null);
-            binding.boundSubtext.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new BottomSheetDialogEditStockBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_dialog_edit_stock is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETDIALOGMANAGESTOCK: {
           if ("layout/bottom_sheet_dialog_manage_stock_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12,
-                BottomSheetDialogManageStockBindingImpl.sIncludes, BottomSheetDialogManageStockBindingImpl.sViewsWithIds);
-            BottomSheetDialogManageStockBindingImpl binding = new BottomSheetDialogManageStockBindingImpl(component, view,
-                (MaterialButton) bindings[11],
-                (ImageView) bindings[6],
-                (LayoutCustomerNumberStepperBinding) bindings[4],
-                (PowerSpinnerView) bindings[9],
-                (TextView) bindings[1],
-                (TextView) bindings[10],
-                (TextView) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            ((RelativeLayout) bindings[0]).setTag(null);
-            ((LinearLayout) bindings[3]).setTag(null);
-            ViewDataBinding included = binding.numberStepper;
-            if (included != null) {
-              included.mContainingBinding = binding;
-            }
-            binding.boundText.setTag(null);
-            binding.boundSubtext.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new BottomSheetDialogManageStockBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_dialog_manage_stock is invalid. Received: " + tag);
         }
         case  LAYOUT_BUSINESSCARDLAYOUT: {
           if ("layout/business_card_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 42, null,
-                BusinessCardLayoutBindingImpl.sViewsWithIds);
-            BusinessCardLayoutBindingImpl binding = new BusinessCardLayoutBindingImpl(component, view,
-                (LinearLayout) bindings[15],
-                (TextView) bindings[17],
-                (CardView) bindings[0],
-                (ConstraintLayout) bindings[1],
-                (TextView) bindings[4],
-                (TextView) bindings[14],
-                (LinearLayout) bindings[12],
-                (TextView) bindings[2],
-                (LinearLayout) bindings[6],
-                (TextView) bindings[8],
-                (TextView) bindings[11],
-                (LinearLayout) bindings[9],
-                (LinearLayout) bindings[18],
-                (LinearLayout) bindings[19],
-                (LinearLayout) bindings[20],
-                (LinearLayout) bindings[21],
-                (View) bindings[22],
-                (TextView) bindings[23],
-                (TextView) bindings[24],
-                (TextView) bindings[25],
-                (TextView) bindings[26],
-                (TextView) bindings[27],
-                (TextView) bindings[28],
-                (LinearLayout) bindings[29],
-                (LinearLayout) bindings[30],
-                (LinearLayout) bindings[31],
-                (TextView) bindings[32],
-                (TextView) bindings[33],
-                (TextView) bindings[34],
-                (TextView) bindings[35],
-                (TextView) bindings[36],
-                (TextView) bindings[37],
-                (View) bindings[38],
-                (View) bindings[39],
-                (View) bindings[40],
-                (View) bindings[41]);
-            binding.mDirtyFlags = -1L;
-            // In this layout the root view is the named cardView field, slot 0. Its tag is cleared
-            // through the field, and the binding is then stored on the root under the id below
-            // instead of through setRootTag.
-            binding.cardView.setTag(null);
-            // Registers the binding as the root view's data binding tag
-            view.setTag(2131363015, binding);
-            binding.invalidateAll();
-            return binding;
+            return new BusinessCardLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for business_card_layout is invalid. Received: " + tag);
         }
@@ -451,15 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGMONTHYEARPICKER: {
           if ("layout/dialog_month_year_picker_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                DialogMonthYearPickerBindingImpl.sViewsWithIds);
-            DialogMonthYearPickerBindingImpl binding = new DialogMonthYearPickerBindingImpl(component, view,
-                (NumberPicker) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new DialogMonthYearPickerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_month_year_picker is invalid. Received: " + tag);
         }
@@ -471,107 +258,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLISTSECTION: {
           if ("layout/item_list_section_0".equals(tag)) {
-            // With a count of 1 and no includes or id table, the array holds only the root, and
-            // here that root is the TextView itself.
-            TextView root = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            ItemListSectionBindingImpl binding = new ItemListSectionBindingImpl(component, view, root);
-            binding.mDirtyFlags = -1L;
-            // sectionText is the root view, so clearing its tag clears the root's layout tag
-            // before the binding is stored on it.
-            binding.sectionText.setTag(null);
-            // Registers the binding as the root view's data binding tag
-            view.setTag(2131363015, binding);
-            binding.invalidateAll();
-            return binding;
+            return new ItemListSectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list_section is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCUSTOMERNUMBERSTEPPER: {
           if ("layout/layout_customer_number_stepper_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                LayoutCustomerNumberStepperBindingImpl.sViewsWithIds);
-            LayoutCustomerNumberStepperBindingImpl binding = new LayoutCustomerNumberStepperBindingImpl(component, view,
-                (ImageView) bindings[1],
-                (ImageView) bindings[3],
-                (EditText) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new LayoutCustomerNumberStepperBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_customer_number_stepper is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPOSPRODUCTLISTHEADER: {
           if ("layout/layout_pos_product_list_header_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                LayoutPosProductListHeaderBindingImpl.sViewsWithIds);
-            LayoutPosProductListHeaderBindingImpl binding = new LayoutPosProductListHeaderBindingImpl(component, view,
-                (LinearLayout) bindings[0]);
-            binding.mDirtyFlags = -1L;
-            // headerLayout is slot 0, the root view, so this clears the root's own tag.
-            binding.headerLayout.setTag(null);
-            // Registers the binding as the root view's data binding tag
-            view.setTag(2131363015, binding);
-            binding.invalidateAll();
-            return binding;
+            return new LayoutPosProductListHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_pos_product_list_header is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPRODUCTLISTHEADER: {
           if ("layout/layout_product_list_header_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                LayoutProductListHeaderBindingImpl.sViewsWithIds);
-            LayoutProductListHeaderBindingImpl binding = new LayoutProductListHeaderBindingImpl(component, view,
-                (LinearLayout) bindings[0],
-                (TextView) bindings[3]);
-            binding.mDirtyFlags = -1L;
-            binding.headerLayout.setTag(null);
-            // Registers the binding as the root view's data binding tag
-            view.setTag(2131363015, binding);
-            binding.invalidateAll();
-            return binding;
+            return new LayoutProductListHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_product_list_header is invalid. Received: " + tag);
         }
         case  LAYOUT_POSNUMBERSTEPPER: {
           if ("layout/pos_number_stepper_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                PosNumberStepperBindingImpl.sViewsWithIds);
-            PosNumberStepperBindingImpl binding = new PosNumberStepperBindingImpl(component, view,
-                (ImageView) bindings[1],
-                (ImageView) bindings[3],
-                (EditText) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new PosNumberStepperBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pos_number_stepper is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMINVENTORYDETAIL: {
           if ("layout/row_item_inventory_detail_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
-                RowItemInventoryDetailBindingImpl.sViewsWithIds);
-            RowItemInventoryDetailBindingImpl binding = new RowItemInventoryDetailBindingImpl(component, view,
-                (TextView) bindings[7],
-                (TextView) bindings[2],
-                (TextView) bindings[1],
-                (TextView) bindings[6],
-                (TextView) bindings[3],
-                (TextView) bindings[5],
-                (TextView) bindings[8],
-                (TextView) bindings[9],
-                (TextView) bindings[10]);
-            binding.mDirtyFlags = -1L;
-            binding.boundText.setTag(null);
-            ((LinearLayout) bindings[0]).setTag(null);
-            binding.boundSubtext.setTag(null);
-            binding.boundView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new RowItemInventoryDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_inventory_detail is invalid. Received: " + tag);
         }
@@ -586,54 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_UTANGPAYMENTRECEIPTLAYOUT: {
           if ("layout/utang_payment_receipt_layout_0".equals(tag)) {
-            // With 53 slots, the highest index cast below is 52. Any index added here must stay
-            // under the count passed to mapBindings.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 53, null,
-                UtangPaymentReceiptLayoutBindingImpl.sViewsWithIds);
-            UtangPaymentReceiptLayoutBindingImpl binding = new UtangPaymentReceiptLayoutBindingImpl(component, view,
-                (View) bindings[18],
-                (View) bindings[51],
-                (View) bindings[27],
-                (Group) bindings[13],
-                (View) bindings[5],
-                (ConstraintLayout) bindings[37],
-                (ConstraintLayout) bindings[15],
-                (Group) bindings[28],
-                (ConstraintLayout) bindings[44],
-                (View) bindings[8],
-                (TextView) bindings[40],
-                (View) bindings[41],
-                (View) bindings[34],
-                (TextView) bindings[31],
-                (TextView) bindings[29],
-                (View) bindings[43],
-                (TextView) bindings[42],
-                (TextView) bindings[10],
-                (TextView) bindings[9],
-                (TextView) bindings[12],
-                (TextView) bindings[11],
-                (TextView) bindings[52],
-                (TextView) bindings[21],
-                (TextView) bindings[4],
-                (TextView) bindings[24],
-                (TextView) bindings[39],
-                (TextView) bindings[38],
-                (TextView) bindings[33],
-                (TextView) bindings[32],
-                (TextView) bindings[30],
-                (TextView) bindings[26],
-                (TextView) bindings[17],
-                (TextView) bindings[3],
-                (TextView) bindings[20],
-                (TextView) bindings[36],
-                (TextView) bindings[35],
-                (TextView) bindings[6],
-                (TextView) bindings[7]);
-            binding.mDirtyFlags = -1L;
-            ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new UtangPaymentReceiptLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for utang_payment_receipt_layout is invalid. Received: " + tag);
         }

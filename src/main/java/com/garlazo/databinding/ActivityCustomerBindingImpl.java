@@ -223,6 +223,54 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
         requestRebind();
     }
 
+    public ActivityCustomerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, includedLayouts, viewsWithIds));
+    }
+
+    private ActivityCustomerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (LinearLayout) bindings[31],
+                (TransactionSuccessAnimationLayoutBinding) bindings[5],
+                (FrameLayout) bindings[39],
+                (ImageView) bindings[7],
+                (RelativeLayout) bindings[17],
+                (TextView) bindings[15],
+                (TextView) bindings[26],
+                (View) bindings[28],
+                (TextView) bindings[3],
+                (TextView) bindings[2],
+                (RelativeLayout) bindings[20],
+                (TextView) bindings[37],
+                (LinearLayout) bindings[29],
+                (LinearLayout) bindings[24],
+                (CustomKeyboardView) bindings[42],
+                (TextView) bindings[19],
+                (EditText) bindings[34],
+                (LinearLayout) bindings[16],
+                (TextView) bindings[23],
+                (CheckBox) bindings[4],
+                (AppCompatRadioButton) bindings[14],
+                (RadioGroup) bindings[12],
+                (MaterialButton) bindings[41],
+                (LinearLayout) bindings[40],
+                (ScrollView) bindings[9],
+                (AppCompatCheckBox) bindings[38],
+                (TextView) bindings[1],
+                (Toolbar) bindings[6],
+                (TextView) bindings[30],
+                (TextView) bindings[27],
+                (TextView) bindings[11],
+                (TextView) bindings[21]);
+        setContainedBinding((ViewDataBinding) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityCustomerBindingImpl(DataBindingComponent component, View root, LinearLayout rootLayout,
             TransactionSuccessAnimationLayoutBinding transactionSuccessLayout, FrameLayout frameLayout,
             ImageView imageView, RelativeLayout relativeLayout, TextView textOne, TextView textTwo, View divider,

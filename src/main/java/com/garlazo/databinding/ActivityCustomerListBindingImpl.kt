@@ -196,7 +196,9 @@ class ActivityCustomerListBindingImpl : ActivityCustomerListBinding, OnTextChang
 
     override fun onTextEdited(viewId: Int, s: CharSequence?): Unit {
         val viewModel = viewModel
-        viewModel?.onSearchQueryChanged(s)
+        if (viewModel != null && s != null) {
+            viewModel.onSearchQueryChanged(s)
+        }
     }
 
     override fun onViewClicked(viewId: Int): Unit {

@@ -73,6 +73,22 @@ public class ActivityCustomerNewBindingImpl extends ActivityCustomerNewBinding {
         sparseIntArray.put(2131362871, 45);
     }
 
+    public ActivityCustomerNewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityCustomerNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (TransactionSuccessAnimationLayoutBinding) bindings[1],
+                (View) bindings[17],
+                (View) bindings[19],
+                (View) bindings[22]);
+        setContainedBinding((ViewDataBinding) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityCustomerNewBindingImpl(DataBindingComponent dataBindingComponent, View view, TransactionSuccessAnimationLayoutBinding transactionSuccessAnimationLayoutBinding, View topView, View middleView, View bottomView) {
         super(dataBindingComponent, view, transactionSuccessAnimationLayoutBinding, topView, middleView, bottomView);
     }

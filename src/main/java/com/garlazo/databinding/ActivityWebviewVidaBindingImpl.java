@@ -58,6 +58,18 @@ public class ActivityWebviewVidaBindingImpl extends ActivityWebviewVidaBinding  
         return false;
     }
 
+    public ActivityWebviewVidaBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityWebviewVidaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (WebView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityWebviewVidaBindingImpl(DataBindingComponent bindingComponent, View root, WebView webView) {
         super(bindingComponent, root, webView);
     }

@@ -25,6 +25,22 @@ public class BottomSheetBankAccountListBindingImpl extends BottomSheetBankAccoun
     sViewsWithIds.put(2131361981, 5);
   }
 
+  public BottomSheetBankAccountListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private BottomSheetBankAccountListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (MaterialButton) bindings[5],
+        (ImageView) bindings[2],
+        (TextView) bindings[3],
+        (RecyclerView) bindings[4],
+        (TextView) bindings[1]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public BottomSheetBankAccountListBindingImpl(DataBindingComponent component, View view,
       MaterialButton button, ImageView imageView, TextView firstText, RecyclerView recyclerView,
       TextView secondText) {

@@ -59,6 +59,38 @@ public class BottomSheetDialogEditStockBindingImpl extends BottomSheetDialogEdit
     sViewsWithIds.put(com.garlazo.R.id.stock_minimu, 25);
   }
 
+  public BottomSheetDialogEditStockBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+  }
+
+  private BottomSheetDialogEditStockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (RelativeLayout) bindings[21],
+        (MaterialButton) bindings[23],
+        (TextView) bindings[15],
+        (View) bindings[16],
+        (LinearLayout) bindings[8],
+        (ImageView) bindings[6],
+        (CustomKeyboardView) bindings[24],
+        (View) bindings[18],
+        (LayoutCustomerNumberStepperBinding) bindings[4],
+        (EditText) bindings[1],
+        (LinearLayout) bindings[19],
+        (TextView) bindings[17],
+        (ConstraintLayout) bindings[13],
+        (TextView) bindings[22],
+        (TextView) bindings[20],
+        (TextView) bindings[2],
+        (ImageView) bindings[25]);
+    setContainedBinding((ViewDataBinding) bindings[4]);
+    ((View) bindings[0]).setTag(null);
+    ((View) bindings[1]).setTag(null);
+    ((View) bindings[2]).setTag(null);
+    ((View) bindings[3]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public BottomSheetDialogEditStockBindingImpl(DataBindingComponent bindingComponent, View root,
       RelativeLayout rootLayout, MaterialButton submitButton, TextView label, View divider,
       LinearLayout contentLayout, ImageView icon, CustomKeyboardView keyboard, View spacer,

@@ -41,6 +41,28 @@ public class BottomSheetDialogManageStockBindingImpl extends BottomSheetDialogMa
     sViewsWithIds.put(2131362329, 11);
   }
 
+  public BottomSheetDialogManageStockBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  private BottomSheetDialogManageStockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (MaterialButton) bindings[11],
+        (ImageView) bindings[6],
+        (LayoutCustomerNumberStepperBinding) bindings[4],
+        (PowerSpinnerView) bindings[9],
+        (TextView) bindings[1],
+        (TextView) bindings[10],
+        (TextView) bindings[2]);
+    setContainedBinding((ViewDataBinding) bindings[4]);
+    ((View) bindings[0]).setTag(null);
+    ((View) bindings[1]).setTag(null);
+    ((View) bindings[2]).setTag(null);
+    ((View) bindings[3]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public BottomSheetDialogManageStockBindingImpl(DataBindingComponent bindingComponent, View root,
       MaterialButton submitButton, ImageView icon, LayoutCustomerNumberStepperBinding stepper,
       PowerSpinnerView spinner, TextView stockLabel, TextView minimumStockLabel,

@@ -67,6 +67,53 @@ public class BusinessCardLayoutBindingImpl extends BusinessCardLayoutBinding {
      */
     public long mDirtyFlags;
 
+    public BusinessCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
+    }
+
+    private BusinessCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (LinearLayout) bindings[15],
+                (TextView) bindings[17],
+                (CardView) bindings[0],
+                (ConstraintLayout) bindings[1],
+                (TextView) bindings[4],
+                (TextView) bindings[14],
+                (LinearLayout) bindings[12],
+                (TextView) bindings[2],
+                (LinearLayout) bindings[6],
+                (TextView) bindings[8],
+                (TextView) bindings[11],
+                (LinearLayout) bindings[9],
+                (LinearLayout) bindings[18],
+                (LinearLayout) bindings[19],
+                (LinearLayout) bindings[20],
+                (LinearLayout) bindings[21],
+                (View) bindings[22],
+                (TextView) bindings[23],
+                (TextView) bindings[24],
+                (TextView) bindings[25],
+                (TextView) bindings[26],
+                (TextView) bindings[27],
+                (TextView) bindings[28],
+                (LinearLayout) bindings[29],
+                (LinearLayout) bindings[30],
+                (LinearLayout) bindings[31],
+                (TextView) bindings[32],
+                (TextView) bindings[33],
+                (TextView) bindings[34],
+                (TextView) bindings[35],
+                (TextView) bindings[36],
+                (TextView) bindings[37],
+                (View) bindings[38],
+                (View) bindings[39],
+                (View) bindings[40],
+                (View) bindings[41]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public BusinessCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             LinearLayout contentLayout, TextView titleText, CardView cardView, ConstraintLayout cardContainer,
             TextView headerText, TextView labelText, LinearLayout detailsLayout, TextView phoneText,

@@ -79,6 +79,6 @@ public class BusinessCardThumbnailBindingImpl extends BusinessCardThumbnailBindi
 
     // Clicks on the thumbnail have no bound handler, so nothing happens here.
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onViewClicked(int sourceId) {
     }
 }

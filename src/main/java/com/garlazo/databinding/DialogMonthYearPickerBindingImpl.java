@@ -22,6 +22,18 @@ public class DialogMonthYearPickerBindingImpl extends DialogMonthYearPickerBindi
 
   public long dirtyFlags;
 
+  public DialogMonthYearPickerBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private DialogMonthYearPickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (NumberPicker) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public DialogMonthYearPickerBindingImpl(DataBindingComponent bindingComponent,
       View root, NumberPicker picker) {
     super(bindingComponent, root, picker);

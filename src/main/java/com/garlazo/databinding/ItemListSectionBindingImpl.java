@@ -15,6 +15,18 @@ public class ItemListSectionBindingImpl extends ItemListSectionBinding {
     // Bit 0x1: title changed, bit 0x2: full rebind requested.
     public long mDirtyFlags;
 
+    public ItemListSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ItemListSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (TextView) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemListSectionBindingImpl(DataBindingComponent bindingComponent, View root, TextView headerText) {
         super(bindingComponent, root, headerText);
     }

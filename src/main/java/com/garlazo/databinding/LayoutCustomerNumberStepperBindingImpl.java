@@ -21,6 +21,20 @@ public class LayoutCustomerNumberStepperBindingImpl extends LayoutCustomerNumber
         sViewsWithIds.put(2131362269, 3);
     }
 
+    public LayoutCustomerNumberStepperBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LayoutCustomerNumberStepperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (ImageView) bindings[1],
+                (ImageView) bindings[3],
+                (EditText) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public LayoutCustomerNumberStepperBindingImpl(DataBindingComponent bindingComponent, View root,
             ImageView decrementImage, ImageView incrementImage, EditText numberInput) {
         super(bindingComponent, root, decrementImage, incrementImage, numberInput);

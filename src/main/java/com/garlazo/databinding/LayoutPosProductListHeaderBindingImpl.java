@@ -20,6 +20,18 @@ public class LayoutPosProductListHeaderBindingImpl extends LayoutPosProductListH
         sViewsWithIds.put(2131366748, 3);
     }
 
+    public LayoutPosProductListHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LayoutPosProductListHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (LinearLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public LayoutPosProductListHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
             LinearLayout headerLayout) {
         super(bindingComponent, root, headerLayout);

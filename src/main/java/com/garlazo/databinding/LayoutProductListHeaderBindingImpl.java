@@ -60,6 +60,19 @@ public class LayoutProductListHeaderBindingImpl extends LayoutProductListHeaderB
         return false;
     }
 
+    public LayoutProductListHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+    }
+
+    private LayoutProductListHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (LinearLayout) bindings[0],
+                (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public LayoutProductListHeaderBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout listHeaderContainer, TextView productPriceLabel) {
         super(bindingComponent, root, listHeaderContainer, productPriceLabel);
     }

@@ -25,6 +25,20 @@ public class PosNumberStepperBindingImpl extends PosNumberStepperBinding {
      */
     public long mDirtyFlags;
 
+    public PosNumberStepperBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private PosNumberStepperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (ImageView) bindings[1],
+                (ImageView) bindings[3],
+                (EditText) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public PosNumberStepperBindingImpl(DataBindingComponent bindingComponent, View root,
             ImageView minusButton, ImageView plusButton, EditText quantityInput) {
         super(bindingComponent, root, minusButton, plusButton, quantityInput);

@@ -101,6 +101,29 @@ public class RowItemInventoryDetailBindingImpl extends RowItemInventoryDetailBin
         super.requestRebind();
     }
 
+    public RowItemInventoryDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private RowItemInventoryDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (TextView) bindings[7],
+                (TextView) bindings[2],
+                (TextView) bindings[1],
+                (TextView) bindings[6],
+                (TextView) bindings[3],
+                (TextView) bindings[5],
+                (TextView) bindings[8],
+                (TextView) bindings[9],
+                (TextView) bindings[10]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public RowItemInventoryDetailBindingImpl(DataBindingComponent bindingComponent, View root, TextView view1, TextView view2, TextView view3, TextView view4, TextView view5, TextView view6, TextView priceText, TextView titleText, TextView detailText) {
         super(bindingComponent, root, view1, view2, view3, view4, view5, view6, priceText, titleText, detailText);
     }

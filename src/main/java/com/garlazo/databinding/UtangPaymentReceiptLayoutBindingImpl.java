@@ -83,6 +83,55 @@ public class UtangPaymentReceiptLayoutBindingImpl extends UtangPaymentReceiptLay
         sViewsWithIds.put(2131366497, 52);
     }
 
+    public UtangPaymentReceiptLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, null, sViewsWithIds));
+    }
+
+    private UtangPaymentReceiptLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (View) bindings[18],
+                (View) bindings[51],
+                (View) bindings[27],
+                (Group) bindings[13],
+                (View) bindings[5],
+                (ConstraintLayout) bindings[37],
+                (ConstraintLayout) bindings[15],
+                (Group) bindings[28],
+                (ConstraintLayout) bindings[44],
+                (View) bindings[8],
+                (TextView) bindings[40],
+                (View) bindings[41],
+                (View) bindings[34],
+                (TextView) bindings[31],
+                (TextView) bindings[29],
+                (View) bindings[43],
+                (TextView) bindings[42],
+                (TextView) bindings[10],
+                (TextView) bindings[9],
+                (TextView) bindings[12],
+                (TextView) bindings[11],
+                (TextView) bindings[52],
+                (TextView) bindings[21],
+                (TextView) bindings[4],
+                (TextView) bindings[24],
+                (TextView) bindings[39],
+                (TextView) bindings[38],
+                (TextView) bindings[33],
+                (TextView) bindings[32],
+                (TextView) bindings[30],
+                (TextView) bindings[26],
+                (TextView) bindings[17],
+                (TextView) bindings[3],
+                (TextView) bindings[20],
+                (TextView) bindings[36],
+                (TextView) bindings[35],
+                (TextView) bindings[6],
+                (TextView) bindings[7]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public UtangPaymentReceiptLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent,
             @NonNull android.view.View root, @Nullable View line1, @Nullable View line2,
             @Nullable View line3, @Nullable Group storeGroup, @Nullable View view37,
