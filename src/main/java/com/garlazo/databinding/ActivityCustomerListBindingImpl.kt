@@ -48,11 +48,11 @@ class ActivityCustomerListBindingImpl : ActivityCustomerListBinding, OnTextChang
      * Slots 0–6 hold tagged views and slots 7–15 come from sViewsWithIds, so the array size 16
      * must exceed the highest slot.
      */
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, sViewsWithIds))
 
     private constructor(
-        component: DataBindingComponent,
+        component: DataBindingComponent?,
         view: View,
         os: Array<Any?>
     ) : super(

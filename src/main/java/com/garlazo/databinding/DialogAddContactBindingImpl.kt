@@ -32,11 +32,11 @@ class DialogAddContactBindingImpl : DialogAddContactBinding, OnClickListener.Lis
     /**
      * Slots 0–5 hold tagged views and slots 6–7 come from sViewsWithIds, which gives the size 8.
      */
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds))
 
     private constructor(
-        component: DataBindingComponent,
+        component: DataBindingComponent?,
         view: View,
         os: Array<Any?>
     ) : super(
