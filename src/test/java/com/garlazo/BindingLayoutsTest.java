@@ -4,12 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,14 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Every binding class in the build inflates its layout and binds it: a view that the binding
  * looks up and the layout lacks, or holds as another class, fails here.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BindingLayoutsTest {
 
     private static final String[] PACKAGES = {
@@ -34,8 +30,6 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyBindingInflatesAndBindsItsLayout() throws Exception {
-        // The app's Application sets this first in onCreate; views such as KycVerificationView read it.
-        com.garlazo.Application.appContext = RuntimeEnvironment.getApplication();
         LayoutInflater inflater = LayoutInflater.from(
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         List<String> failures = new ArrayList<>();
@@ -64,20 +58,15 @@ public class BindingLayoutsTest {
             failures.isEmpty());
     }
 
-    /** Uses the binding's own inflate (which binds), then its bind on the view it bound. */
+    /** Uses the binding's own inflate, which binds the views it inflated (a view binding calls its bind). */
     private static void inflateAndBind(Class<?> type, LayoutInflater inflater, ViewGroup parent)
         throws Exception {
-        View bound;
         try {
-            Object binding = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+            type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                 .invoke(null, inflater, parent, false);
-            bound = (View) binding.getClass().getMethod("getRoot").invoke(binding);
         } catch (NoSuchMethodException mergeLayout) {
             // A <merge> layout inflates into its parent and binds the parent.
             type.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent);
-            bound = parent;
         }
-        Method bind = type.getMethod("bind", View.class);
-        bind.invoke(null, bound);
     }
 }
