@@ -201,6 +201,11 @@ public class MainActivity extends Hilt_MainActivity implements
             startDeepLinkManager(getIntent());
             return;
         }
+        // A user who has no book yet (nothing restored or created) gets the default book, which
+        // the tabs read their data by.
+        if (sessionManager.getBusinessId() == null || sessionManager.getBusinessId().isEmpty()) {
+            sessionManager.setBusinessId(BusinessRepository.getInstance(this).createDefaultBook().bookId);
+        }
         setUpTabs();
         // Without a tab in the intent, the home opens on the default tab that app_config names.
         TabName tabName = readTabName(getIntent());
