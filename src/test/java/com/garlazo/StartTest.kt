@@ -53,6 +53,8 @@ class StartTest {
 
     @After
     fun stopServer() {
+        // the app's singletons outlive a test in the same sandbox: the next test starts logged out
+        SessionManager.getInstance().forceLogout()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
     }

@@ -10,6 +10,7 @@ import com.garlazo.database.entity.TransactionEntity;
 import com.garlazo.database.entity.TransactionEntityType;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,8 @@ public class AppDatabaseMigrationTest {
             "CREATE TABLE `transactions` (`amount` REAL, `attachments` TEXT, `attachments_upload_pending` INTEGER, `book_id` TEXT, `customer_id` TEXT, `date` TEXT, `deleted` INTEGER, `description` TEXT, `sms_status` INTEGER, `transaction_id` TEXT NOT NULL, `created_at` INTEGER, `created_by_device` TEXT, `created_by_user` TEXT, `dirty` INTEGER, `server_seq` INTEGER, `updated_at` INTEGER, `updated_by_device` TEXT, `updated_by_user` TEXT, PRIMARY KEY(`transaction_id`))"
     };
 
+    /** The database instance is static: one that an earlier test in the sandbox opened is closed first. */
+    @Before
     @After
     public void closeDatabase() {
         if (AppDatabase.sInstance != null) {

@@ -45,6 +45,8 @@ public class RepositoryRoundTripTest {
         }
     }
 
+    /** The database instance is static: one that an earlier test in the sandbox opened is closed first. */
+    @Before
     @After
     public void closeDatabase() {
         if (AppDatabase.sInstance != null) {
