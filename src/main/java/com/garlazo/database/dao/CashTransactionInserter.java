@@ -14,9 +14,7 @@ import com.garlazo.database.helper.TransactionEntityTypeConverter;
  */
 class CashTransactionInserter extends EntityInsertionAdapter<CashTransactionEntity> {
    @Override
-   public final void bind(SupportSQLiteStatement statement, Object object) {
-      // The adapter receives a plain Object, so passing anything other than a
-      // CashTransactionEntity fails here with a ClassCastException.
+   public final void bind(SupportSQLiteStatement statement, CashTransactionEntity object) {
       CashTransactionEntity entity = (CashTransactionEntity)object;
       if (entity.amount == null) {
          statement.bindNull(1);

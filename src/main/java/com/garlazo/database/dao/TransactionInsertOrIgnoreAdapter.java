@@ -14,9 +14,7 @@ import com.garlazo.database.helper.TransactionEntityTypeConverter;
  */
 class TransactionInsertOrIgnoreAdapter extends EntityInsertionAdapter<TransactionEntity> {
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
-        // The cast is unchecked. Passing anything other than a TransactionEntity throws
-        // ClassCastException.
+    public final void bind(SupportSQLiteStatement statement, TransactionEntity entity) {
         TransactionEntity _cast = (TransactionEntity) entity;
         // Each nullable field binds NULL explicitly, so a reused statement never carries a value
         // over from the previous entity.

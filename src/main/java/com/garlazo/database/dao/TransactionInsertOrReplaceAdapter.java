@@ -14,8 +14,7 @@ import com.garlazo.database.helper.TransactionEntityTypeConverter;
  */
 class TransactionInsertOrReplaceAdapter extends EntityInsertionAdapter<TransactionEntity> {
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
-        // The cast is unchecked, so any other object type throws ClassCastException.
+    public final void bind(SupportSQLiteStatement statement, TransactionEntity entity) {
         TransactionEntity _cast = (TransactionEntity) entity;
         // Null fields are bound as SQL NULL, not skipped. The statement can be reused for several
         // entities, and a skipped index would keep the previous entity's value.

@@ -12,8 +12,7 @@ import com.garlazo.database.entity.TransactionItemsEntity;
  */
 class TransactionItemInsertOrReplaceAdapter extends EntityInsertionAdapter<TransactionItemsEntity> {
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
-        // The cast is unchecked. Any other type throws ClassCastException.
+    public final void bind(SupportSQLiteStatement statement, TransactionItemsEntity entity) {
         TransactionItemsEntity _cast = (TransactionItemsEntity) entity;
         if (_cast.quantity == null) {
             statement.bindNull(1);
