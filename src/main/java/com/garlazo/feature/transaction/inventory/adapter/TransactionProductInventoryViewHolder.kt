@@ -46,14 +46,14 @@ class TransactionProductInventoryViewHolder(
          * + 1.
          */
         @JvmStatic
-        private fun onAddClick(
+        fun onAddClick(
             action: (Product, Int) -> Unit,
             product: TransactionProduct,
             view: View
         ) = action.invoke(product.product, product.quantity.inc())
 
         @JvmStatic
-        private fun onIncrementClick(
+        fun onIncrementClick(
             action: (Product, Int) -> Unit,
             product: TransactionProduct,
             view: View
@@ -64,7 +64,7 @@ class TransactionProductInventoryViewHolder(
          * 0 at the least. At 0 the add button replaces the controls.
          */
         @JvmStatic
-        private fun onDecrementClick(
+        fun onDecrementClick(
             action: (Product, Int) -> Unit,
             product: TransactionProduct,
             view: View

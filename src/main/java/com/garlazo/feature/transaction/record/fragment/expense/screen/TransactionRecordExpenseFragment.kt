@@ -102,12 +102,12 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
     /**
      * Null until the activity view model emits its first tab.
      */
-    private var selectedTab: Tab? = null
+    internal var selectedTab: Tab? = null
     /**
      * At most one of these flags is true at a time. See resetCalculatorKeyboard.
      */
     internal var isBalanceMainKeyboardShown = false
-    private var isBalancePrimaryKeyboardShown = false
+    internal var isBalancePrimaryKeyboardShown = false
 
     /**
      * Registered during construction, as the Activity Result API requires. A cancelled result or a
@@ -217,7 +217,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
      * The first back press closes an open calculator keyboard. The screen exits only when neither
      * keyboard is open.
      */
-    private fun onBackPressed() {
+    internal fun onBackPressed() {
         when {
             isBalanceMainKeyboardShown -> hideBalanceMainKeyboard()
             isBalancePrimaryKeyboardShown -> hideBalancePrimaryKeyboard()
@@ -230,7 +230,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
      * click listeners that capture values from this state, so a listener always acts on the most
      * recent render.
      */
-    private fun render(state: TransactionRecordExpenseState) {
+    internal fun render(state: TransactionRecordExpenseState) {
         handleAutoFocusBalanceForm(state)
         handleErrorMessage(state)
         handleRecordCompletion(state)
@@ -1022,7 +1022,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
         )
     }
 
-    private fun handleCameraClicked() {
+    internal fun handleCameraClicked() {
         // A null Uri means no image was produced and is ignored. The analytics event is recorded
         // when the picker opens, whatever the result.
         imagePicker.openCamera(ImageUtils.createTempImageFile()) { uri ->
@@ -1035,7 +1035,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
         )
     }
 
-    private fun handleGalleryClicked() {
+    internal fun handleGalleryClicked() {
         // A null result means nothing was picked and leaves the current image unchanged.
         imagePicker.openGallery {
             if (it == null) return@openGallery

@@ -3,7 +3,7 @@ package com.garlazo.feature.transaction.record.fragment.income.screen
 import kotlinx.coroutines.flow.Flow
 
 // Named class holding collection logic for note Flow.
-class NoteCollection(
+internal class NoteCollection(
     private val source: Flow<String>,
     private val model: TransactionRecordIncomeViewModel
 ) {

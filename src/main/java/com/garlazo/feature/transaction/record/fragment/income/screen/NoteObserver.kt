@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 // Named class holding repeatOnLifecycle lambda for note observation.
-class NoteObserver(
+internal class NoteObserver(
     private val owner: LifecycleOwner,
     private val minState: Lifecycle.State,
     private val source: Flow<String>,

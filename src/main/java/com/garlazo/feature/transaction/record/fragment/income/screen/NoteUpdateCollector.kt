@@ -3,7 +3,7 @@ package com.garlazo.feature.transaction.record.fragment.income.screen
 import kotlinx.coroutines.flow.FlowCollector
 
 // Named class to forward note emissions to view model.
-class NoteUpdateCollector(
+internal class NoteUpdateCollector(
     private val model: TransactionRecordIncomeViewModel
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-suspend fun LifecycleOwner.observeExtraInfoExpansion(
+internal suspend fun LifecycleOwner.observeExtraInfoExpansion(
     minState: Lifecycle.State,
     source: Flow<Boolean>,
     viewModel: TransactionRecordIncomeViewModel,

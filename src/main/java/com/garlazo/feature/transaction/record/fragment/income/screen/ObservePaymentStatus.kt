@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-suspend fun LifecycleOwner.observePaymentStatus(
+internal suspend fun LifecycleOwner.observePaymentStatus(
     minState: Lifecycle.State,
     source: Flow<Boolean>,
     viewModel: TransactionRecordIncomeViewModel,

@@ -7,7 +7,7 @@ internal class ObserveState4BlockCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Only the list type is checked; elements pass through unchecked, and null throws.
-        val selectedProducts = value as List<*>
+        val selectedProducts = value as List<Pair<String, Int>>
         viewModel.updateSelectedProducts(selectedProducts)
     }
 }

@@ -79,13 +79,13 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
     @Inject
     lateinit var neuro: Neuro
 
-    private val viewBinding: FragmentTransactionRecordIncomeBinding by
+    internal val viewBinding: FragmentTransactionRecordIncomeBinding by
         ViewBindingFragmentDelegate(FragmentTransactionRecordIncomeBinding::class.java, this)
     private val viewModel: TransactionRecordIncomeViewModel by viewModels()
     /**
      * Written from the shared state and read only by the back-press filter.
      */
-    private var selectedTab: Tab? = null
+    internal var selectedTab: Tab? = null
 
     private val transactionRecordViewModel: TransactionRecordViewModel by activityViewModels()
     /**
@@ -119,9 +119,9 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
      * These three flags track which amount field the single shared keyboardView is bound to. Every
      * show call runs inside resetCalculatorKeyboard, so at most one of them is normally true.
      */
-    private var isBalanceMainKeyboardShown = false
-    private var isBalancePrimaryKeyboardShown = false
-    private var isBalanceSecondaryKeyboardShown = false
+    internal var isBalanceMainKeyboardShown = false
+    internal var isBalancePrimaryKeyboardShown = false
+    internal var isBalanceSecondaryKeyboardShown = false
 
     /**
      * False when arguments or the key are missing.
@@ -221,7 +221,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
      * another render. The render functions below only reflect state and can run any number of
      * times.
      */
-    private fun render(state: TransactionRecordIncomeState) {
+    internal fun render(state: TransactionRecordIncomeState) {
         handleAutoFocusBalanceForm(state)
         handleErrorMessage(state)
         handleRecordCompletion(state)
@@ -292,7 +292,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         action()
     }
 
-    private fun handleCameraClicked() {
+    internal fun handleCameraClicked() {
         // A null uri leaves the image unchanged. Analytics are recorded when the picker is opened,
         // not when an image comes back.
         imagePicker.openCamera(ImageUtils.createTempImageFile()) { uri: Uri? ->
@@ -303,7 +303,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         viewModel.recordAnalytics("set_user_profile_pic_camera", mapOf())
     }
 
-    private fun handleGalleryClicked() {
+    internal fun handleGalleryClicked() {
         imagePicker.openGallery { uri ->
             uri?.also {
                 transactionRecordViewModel.updateImage(it)
@@ -1124,7 +1124,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
      * An open calculator keyboard is closed first. Only when none is open does back leave the
      * screen.
      */
-    private fun onBackPressed() {
+    internal fun onBackPressed() {
         when {
             isBalanceMainKeyboardShown -> hideBalanceMainKeyboard()
             isBalancePrimaryKeyboardShown -> hideBalancePrimaryKeyboard()
