@@ -76,12 +76,7 @@ class PasswordActivity : Hilt_PasswordActivity() {
         // content stays clear of the status and navigation bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(viewBinding.rootLayout)
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.rootLayout) { view, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
-            // The insets are returned unconsumed, so child views still receive them.
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.rootLayout, PasswordActivityWindowInsetsListener())
         setupView()
         val stateFlow = viewModel.stateFlow
         lifecycleScope.launch(Dispatchers.Main) {
@@ -270,23 +265,7 @@ class PasswordActivity : Hilt_PasswordActivity() {
         // The listener is registered in onCreate, so a result from the dialog is still delivered
         // after the activity is recreated. The key must match the requestKey passed in
         // showNumericCaptcha.
-        supportFragmentManager.setFragmentResultListener(NUMERIC_CAPTCHA_REQUEST_KEY, this) { _, data ->
-            val captchaAttempts = data.getInt("captchaAttempts")
-            val loginAttempts = data.getInt("loginAttempts")
-            val sessionToken = data.getString("sessionToken")
-            val idToken = data.getString("idToken")
-            val loginError = data.getSerializable("loginError") as? ResponseError
-
-            viewModel.recordCaptchaAttempts(captchaAttempts)
-            viewModel.recordLoginAttempts(loginAttempts)
-            // Both tokens are needed to finish the login. When neither tokens nor an error arrive,
-            // only the attempt counts are updated.
-            if (sessionToken != null && idToken != null) {
-                viewModel.handlePostLogin(phone, sessionToken, idToken)
-            } else if (loginError != null) {
-                viewModel.setLoginError(loginError)
-            }
-        }
+        supportFragmentManager.setFragmentResultListener(NUMERIC_CAPTCHA_REQUEST_KEY, this, PasswordActivityFragmentResultListener(this))
     }
 
     private fun setupView() {
@@ -303,18 +282,9 @@ class PasswordActivity : Hilt_PasswordActivity() {
                 )
             }
         }
-        viewBinding.subtitleText.setOnClickListener {
-            hideErrorAndAlert()
-            registerForgotPasswordClick()
-            // Forgot password always requests the OTP over SMS, using the phone, user id and
-            // country code read from the intent.
-            viewModel.requestOtp(phone, userId, NotificationChannel.SMS.value, countryCode)
-            showProgressState()
-        }
+        viewBinding.subtitleText.setOnClickListener(PasswordActivityIndexedClickListener(this, 0))
 
-        viewBinding.toolbar.setNavigationOnClickListener {
-            onBackPressed()
-        }
+        viewBinding.toolbar.setNavigationOnClickListener(PasswordActivityIndexedClickListener(this, 1))
         // The other extras are read only when the phone extra exists. Otherwise phone, countryCode
         // and userId all stay empty and showCaptcha stays false.
         if (intent.hasExtra(VERIFY_OTP_PARAM_PHONE)) {
@@ -326,10 +296,7 @@ class PasswordActivity : Hilt_PasswordActivity() {
 
         // This listener validates directly. The first render() replaces it with the captcha-aware
         // listener from renderEnterButton.
-        viewBinding.progressButton.setOnClickListener {
-            hideErrorAndAlert()
-            checkBeforeValidatePassword(viewBinding.userPasswordInput.text.toString())
-        }
+        viewBinding.progressButton.setOnClickListener(PasswordActivityIndexedClickListener(this, 2))
         textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -351,19 +318,7 @@ class PasswordActivity : Hilt_PasswordActivity() {
                 registerPasswordFieldClick("current_password")
             }
         }
-        viewBinding.inputLayout.setEndIconOnClickListener {
-            isPasswordVisible = !isPasswordVisible
-            if (isPasswordVisible) {
-                // The visible variation lets the typed password be read. The hidden branch
-                // restores the text class combined with the password variation.
-                viewBinding.userPasswordInput.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-            } else {
-                viewBinding.userPasswordInput.inputType =
-                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-            }
-            registerPasswordVisiblityClick("current_password", isPasswordVisible)
-        }
+        viewBinding.inputLayout.setEndIconOnClickListener(PasswordActivityIndexedClickListener(this, 3))
     }
 
     private fun handleVisitEvent() {
@@ -421,7 +376,7 @@ class PasswordActivity : Hilt_PasswordActivity() {
             viewBinding.subtitleText.setTextColor(
                 ContextCompat.getColor(this, R.color.ub_orange_55)
             )
-            viewBinding.subtitleText.setOnClickListener {}
+            viewBinding.subtitleText.setOnClickListener(PasswordActivityClickListener())
             viewBinding.userPasswordInput.removeTextChangedListener(textWatcher)
             viewBinding.progressButton.disableButton()
             viewBinding.tvWarningTitle.text = getString(R.string.helper_of_slow_down)
@@ -564,6 +519,71 @@ class PasswordActivity : Hilt_PasswordActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun applyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+            // The insets are returned unconsumed, so child views still receive them.
+            return windowInsets
+        }
+
+        // The blocked link ignores taps.
+        @JvmStatic
+        fun ignoreClick(view: View) {}
+
+        @JvmStatic
+        fun onNumericCaptchaResult(activity: PasswordActivity, requestKey: String, data: Bundle) = with(activity) {
+            val captchaAttempts = data.getInt("captchaAttempts")
+            val loginAttempts = data.getInt("loginAttempts")
+            val sessionToken = data.getString("sessionToken")
+            val idToken = data.getString("idToken")
+            val loginError = data.getSerializable("loginError") as? ResponseError
+
+            viewModel.recordCaptchaAttempts(captchaAttempts)
+            viewModel.recordLoginAttempts(loginAttempts)
+            // Both tokens are needed to finish the login. When neither tokens nor an error arrive,
+            // only the attempt counts are updated.
+            if (sessionToken != null && idToken != null) {
+                viewModel.handlePostLogin(phone, sessionToken, idToken)
+            } else if (loginError != null) {
+                viewModel.setLoginError(loginError)
+            }
+        }
+
+        @JvmStatic
+        fun onForgotPasswordClick(activity: PasswordActivity, view: View) = with(activity) {
+            hideErrorAndAlert()
+            registerForgotPasswordClick()
+            // Forgot password always requests the OTP over SMS, using the phone, user id and
+            // country code read from the intent.
+            viewModel.requestOtp(phone, userId, NotificationChannel.SMS.value, countryCode)
+            showProgressState()
+        }
+
+        @JvmStatic
+        fun onBackClick(activity: PasswordActivity, view: View) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onActionClick(activity: PasswordActivity, view: View) = with(activity) {
+            hideErrorAndAlert()
+            checkBeforeValidatePassword(viewBinding.userPasswordInput.text.toString())
+        }
+
+        @JvmStatic
+        fun togglePasswordVisibilityClick(activity: PasswordActivity, view: View) = with(activity) {
+            isPasswordVisible = !isPasswordVisible
+            if (isPasswordVisible) {
+                // The visible variation lets the typed password be read. The hidden branch
+                // restores the text class combined with the password variation.
+                viewBinding.userPasswordInput.inputType =
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            } else {
+                viewBinding.userPasswordInput.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            }
+            registerPasswordVisiblityClick("current_password", isPasswordVisible)
+        }
+
         private const val SHOW_CAPTCHA = "show_captcha"
         private const val NUMERIC_CAPTCHA_TAG = "numeric_captcha"
         private const val NUMERIC_CAPTCHA_REQUEST_KEY = "numeric_captcha_key"

@@ -63,33 +63,13 @@ class TransactionProductInventoryActivity : Hilt_TransactionProductInventoryActi
      * Created lazily so the intent-backed transactionType is read only after the activity has its
      * intent. It is accessed on the main thread only.
      */
-    private val adapter: TransactionProductInventoryAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        TransactionProductInventoryAdapter(
-            lector = lector,
-            transactionType = transactionType,
-            onEditProduct = ::navigateEditProductScreen,
-            onSelectProduct = viewModel::updateProductQuantity
-        )
-    }
+    private val adapter: TransactionProductInventoryAdapter by lazy(LazyThreadSafetyMode.NONE) { createAdapter(this) }
 
-    private val transactionType: Int by lazy(LazyThreadSafetyMode.NONE) {
-        // When the extra is missing this falls back to type 1, the only type that shows the total
-        // price.
-        intent.getIntExtra(TRANSACTION_TYPE_KEY, TRANSACTION_TYPE)
-    }
+    private val transactionType: Int by lazy(LazyThreadSafetyMode.NONE) { readTransactionType(this) }
 
-    private val isEdit: Boolean by lazy(LazyThreadSafetyMode.NONE) { intent.getBooleanExtra(EDIT_MODE_KEY, false) }
+    private val isEdit: Boolean by lazy(LazyThreadSafetyMode.NONE) { readIsEdit(this) }
 
-    // Each entry has the form "productId=quantity"
-    private val selectedProductIds: List<Pair<String, Int>> by lazy(LazyThreadSafetyMode.NONE) {
-        intent.getStringArrayExtra(SELECTED_PRODUCTS_KEY)?.map {
-            // Each entry must contain "="; without one, the destructuring throws. Text after a
-            // second "=" is dropped, and a non-numeric quantity becomes 0. A missing extra gives
-            // an empty list.
-            val (productId, quantity) = it.split("=")
-            productId to (quantity.toIntOrNull() ?: 0)
-        } ?: emptyList()
-    }
+    private val selectedProductIds: List<Pair<String, Int>> by lazy(LazyThreadSafetyMode.NONE) { readSelectedProductIds(this) }
 
     private fun closeScreen(transactionProducts: List<TransactionProduct>) {
         val resultIntent = Intent()
@@ -368,6 +348,37 @@ class TransactionProductInventoryActivity : Hilt_TransactionProductInventoryActi
     }
 
     companion object {
+
+        // The lazy values' initializers (ActivityValueSupplier calls them too).
+        @JvmStatic
+        fun createAdapter(activity: TransactionProductInventoryActivity) = with(activity) {
+            TransactionProductInventoryAdapter(
+                lector = lector,
+                transactionType = transactionType,
+                onEditProduct = ::navigateEditProductScreen,
+                onSelectProduct = viewModel::updateProductQuantity
+            )
+        }
+
+        // When the extra is missing this falls back to type 1, the only type that shows the total
+        // price.
+        @JvmStatic
+        fun readTransactionType(activity: TransactionProductInventoryActivity): Int =
+            activity.intent.getIntExtra(TRANSACTION_TYPE_KEY, TRANSACTION_TYPE)
+
+        @JvmStatic
+        fun readIsEdit(activity: TransactionProductInventoryActivity): Boolean = activity.intent.getBooleanExtra(EDIT_MODE_KEY, false)
+
+        // Each entry has the form "productId=quantity"
+        @JvmStatic
+        fun readSelectedProductIds(activity: TransactionProductInventoryActivity): List<Pair<String, Int>> =
+            activity.intent.getStringArrayExtra(SELECTED_PRODUCTS_KEY)?.map {
+                // Each entry must contain "="; without one, the destructuring throws. Text after a
+                // second "=" is dropped, and a non-numeric quantity becomes 0. A missing extra gives
+                // an empty list.
+                val (productId, quantity) = it.split("=")
+                productId to (quantity.toIntOrNull() ?: 0)
+            } ?: emptyList()
 
         private const val TRANSACTION_TYPE_KEY = "transaction_type"
         private const val EDIT_MODE_KEY = "edit"

@@ -21,15 +21,15 @@ public final class ActivityValueProvider implements Function0 {
         // 4.
         switch (this.selector) {
             case 0:
-                return TransactionRecordActivity.onCreate$lambda$0(this.receiver);
+                return TransactionRecordActivity.readCashTransactionId(this.receiver);
             case 1:
-                return TransactionRecordActivity.onCreate$lambda$1(this.receiver);
+                return TransactionRecordActivity.readCashCategoryId(this.receiver);
             case 2:
-                return TransactionRecordActivity.onCreate$lambda$2(this.receiver);
+                return TransactionRecordActivity.readTransactionType(this.receiver);
             case 3:
-                return TransactionRecordActivity.onCreate$lambda$3(this.receiver);
+                return TransactionRecordActivity.readIsFromDailyBusiness(this.receiver);
             default:
-                return TransactionRecordActivity.onCreate$lambda$4(this.receiver);
+                return TransactionRecordActivity.readFrom(this.receiver);
         }
     }
 }

@@ -46,11 +46,11 @@ class TransactionRecordActivity: ContactSearchResultsFragment.OnCustomerSelected
     /**
      * Extras are read once, on first access, on the main thread, hence no lazy synchronization.
      */
-    private val cashTransactionId: String? by lazy(LazyThreadSafetyMode.NONE) { cashTransactionIdExtra }
-    private val cashCategoryId: String? by lazy(LazyThreadSafetyMode.NONE) { cashCategoryIdExtra }
-    private val transactionType: Int? by lazy(LazyThreadSafetyMode.NONE) { transactionTypeExtra }
-    private val isFromDailyBusiness: Boolean by lazy(LazyThreadSafetyMode.NONE) { isFromDailyBusinessExtra }
-    private val from: String? by lazy(LazyThreadSafetyMode.NONE) { fromExtra }
+    private val cashTransactionId: String? by lazy(LazyThreadSafetyMode.NONE) { readCashTransactionId(this) }
+    private val cashCategoryId: String? by lazy(LazyThreadSafetyMode.NONE) { readCashCategoryId(this) }
+    private val transactionType: Int? by lazy(LazyThreadSafetyMode.NONE) { readTransactionType(this) }
+    private val isFromDailyBusiness: Boolean by lazy(LazyThreadSafetyMode.NONE) { readIsFromDailyBusiness(this) }
+    private val from: String? by lazy(LazyThreadSafetyMode.NONE) { readFrom(this) }
     private var userContactFragment: UserContactFragment? = null
 
     @Inject
@@ -237,6 +237,15 @@ class TransactionRecordActivity: ContactSearchResultsFragment.OnCustomerSelected
 
     override fun onResume() {
         super.onResume()
+    }
+
+    companion object {
+        // The lazy values' initializers (ActivityValueProvider calls them too).
+        @JvmStatic fun readCashTransactionId(activity: TransactionRecordActivity): String? = activity.cashTransactionIdExtra
+        @JvmStatic fun readCashCategoryId(activity: TransactionRecordActivity): String? = activity.cashCategoryIdExtra
+        @JvmStatic fun readTransactionType(activity: TransactionRecordActivity): Int? = activity.transactionTypeExtra
+        @JvmStatic fun readIsFromDailyBusiness(activity: TransactionRecordActivity): Boolean = activity.isFromDailyBusinessExtra
+        @JvmStatic fun readFrom(activity: TransactionRecordActivity): String? = activity.fromExtra
     }
 }
 
