@@ -78,6 +78,84 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     var SPECIAL_CHARACTERS_NOT_ALLOWED =" \$'()/:;<=>?[]^`{|}"
 
     companion object {
+        @JvmStatic
+        fun onCreateLambda1(activity: ChangePasswordActivity, view: View) = with(activity) {
+            onBackPressed()
+        }
+
+        @JvmStatic
+        fun onCreateLambda2(activity: ChangePasswordActivity, view: View) = with(activity) {
+           // Disallowed characters are checked only here, not in the watcher, so the button can
+           // already be enabled. For example, "Abcdef1!$" passes PASSWORD_PATTERN because ".{8,}"
+           // accepts '$', but it is rejected at this point.
+           if (validateNoOtherSpecialCharacter(viewBinding.thirdEditText.text.toString())){
+               viewBinding.tvPasswordError.showView()
+               viewBinding.tvPasswordError.text = getString(R.string.unsupported_password_format)
+               registerPasswordAlertAppear("unaccepted_special_char")
+           }else{
+               viewBinding.tvPasswordError.hideView()
+               // The second field holds the current password and the third holds the new one.
+               viewModel.changePassword(viewBinding.secondEditText.text.toString(), viewBinding.thirdEditText.text.toString())
+               showProgressState()
+           }
+        }
+
+        @JvmStatic
+        fun onCreateLambda3(activity: ChangePasswordActivity, view: View) = with(activity) {
+            isOldPasswordVisible = !isOldPasswordVisible
+            if (isOldPasswordVisible) {
+                // While visible, the field uses the visible-password variation. Hidden restores
+                // the text class together with the password variation. Every flag starts false,
+                // which matches a masked field.
+                viewBinding.secondEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            } else {
+                viewBinding.secondEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+        }
+        registerPasswordVisiblityClick("current_password", isOldPasswordVisible)
+        }
+
+        @JvmStatic
+        fun onCreateLambda4(activity: ChangePasswordActivity, view: View) = with(activity) {
+            isConfirmPasswordVisible = !isConfirmPasswordVisible
+            if (isConfirmPasswordVisible) {
+                viewBinding.firstEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            } else {
+                viewBinding.firstEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+        }
+        registerPasswordVisiblityClick("confirm_password", isConfirmPasswordVisible)
+        }
+
+        @JvmStatic
+        fun onCreateLambda5(activity: ChangePasswordActivity, view: View) = with(activity) {
+            isPasswordVisible = !isPasswordVisible
+            if (isPasswordVisible) {
+                viewBinding.thirdEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            } else {
+                viewBinding.thirdEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+        }
+        registerPasswordVisiblityClick("new_password", isPasswordVisible)
+        }
+
+        @JvmStatic
+        fun onCreateLambda6(activity: ChangePasswordActivity, view: View, hasFocus: Boolean) = with(activity) {
+            if (hasFocus){
+                registerPasswordFieldClick("new_password")
+        }
+        }
+
+        @JvmStatic
+        fun onCreateLambda7(activity: ChangePasswordActivity, view: View, hasFocus: Boolean) = with(activity) {
+            if (hasFocus){
+                registerPasswordFieldClick("confirm_password")
+        }
+        }
+
+        @JvmStatic
+        fun onCreateLambda8(activity: ChangePasswordActivity, view: View, hasFocus: Boolean) = with(activity) {
+            if (hasFocus){
+                registerPasswordFieldClick("current_password")
+        }
+        }
 
         private const val VERIFY_OTP_PARAM_COUNTRY_CODE = "country"
         private const val VERIFY_OTP_PARAM_PHONE = "phone"
@@ -239,25 +317,9 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
             countryCode = intent.getStringExtra(VERIFY_OTP_PARAM_COUNTRY_CODE).orEmpty()
         }
 
-        viewBinding.appBar.setNavigationOnClickListener {
-            onBackPressed()
-        }
+        viewBinding.appBar.setNavigationOnClickListener(ChangePasswordClickListener(this, 0))
 
-        viewBinding.bukuButton.setOnClickListener {
-           // Disallowed characters are checked only here, not in the watcher, so the button can
-           // already be enabled. For example, "Abcdef1!$" passes PASSWORD_PATTERN because ".{8,}"
-           // accepts '$', but it is rejected at this point.
-           if (validateNoOtherSpecialCharacter(viewBinding.thirdEditText.text.toString())){
-               viewBinding.tvPasswordError.showView()
-               viewBinding.tvPasswordError.text = getString(R.string.unsupported_password_format)
-               registerPasswordAlertAppear("unaccepted_special_char")
-           }else{
-               viewBinding.tvPasswordError.hideView()
-               // The second field holds the current password and the third holds the new one.
-               viewModel.changePassword(viewBinding.secondEditText.text.toString(), viewBinding.thirdEditText.text.toString())
-               showProgressState()
-           }
-        }
+        viewBinding.bukuButton.setOnClickListener(ChangePasswordClickListener(this, 1))
 
         val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -291,58 +353,19 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
 
         viewBinding.thirdEditText.addTextChangedListener(textWatcher)
 
-        viewBinding.thirdEditText.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
-            if (hasFocus){
-                registerPasswordFieldClick("new_password")
-            }
-        }
+        viewBinding.thirdEditText.onFocusChangeListener = ChangePasswordFocusListener(this, 0)
 
         viewBinding.firstEditText.addTextChangedListener(textWatcher)
 
-        viewBinding.firstEditText.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
-            if (hasFocus){
-                registerPasswordFieldClick("confirm_password")
-            }
-        }
+        viewBinding.firstEditText.onFocusChangeListener = ChangePasswordFocusListener(this, 1)
 
-        viewBinding.secondEditText.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
-            if (hasFocus){
-                registerPasswordFieldClick("current_password")
-            }
-        }
+        viewBinding.secondEditText.onFocusChangeListener = ChangePasswordFocusListener(this, 2)
 
-        viewBinding.secondInputLayout.setEndIconOnClickListener {
-            isOldPasswordVisible = !isOldPasswordVisible
-            if (isOldPasswordVisible) {
-                // While visible, the field uses the visible-password variation. Hidden restores
-                // the text class together with the password variation. Every flag starts false,
-                // which matches a masked field.
-                viewBinding.secondEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-            } else {
-                viewBinding.secondEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-            }
-            registerPasswordVisiblityClick("current_password", isOldPasswordVisible)
-        }
+        viewBinding.secondInputLayout.setEndIconOnClickListener(ChangePasswordClickListener(this, 3))
 
-        viewBinding.firstInputLayout.setEndIconOnClickListener {
-            isConfirmPasswordVisible = !isConfirmPasswordVisible
-            if (isConfirmPasswordVisible) {
-                viewBinding.firstEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-            } else {
-                viewBinding.firstEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-            }
-            registerPasswordVisiblityClick("confirm_password", isConfirmPasswordVisible)
-        }
+        viewBinding.firstInputLayout.setEndIconOnClickListener(ChangePasswordClickListener(this, 2))
 
-        viewBinding.thirdInputLayout.setEndIconOnClickListener {
-            isPasswordVisible = !isPasswordVisible
-            if (isPasswordVisible) {
-                viewBinding.thirdEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-            } else {
-                viewBinding.thirdEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-            }
-            registerPasswordVisiblityClick("new_password", isPasswordVisible)
-        }
+        viewBinding.thirdInputLayout.setEndIconOnClickListener(ChangePasswordClickListener(this, 4))
 
         // The list is filled after the listeners are registered but before any user edit can run
         // updatePasswordRequirement.
