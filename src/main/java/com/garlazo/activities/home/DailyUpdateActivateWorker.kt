@@ -12,7 +12,7 @@ class DailyUpdateActivateWorker(appContext: Context, workerParams: WorkerParamet
         // The feature is enabled only while the experiment flag is on. Its explored state is reset
         // so the highlight shows as new.
         if(RemoteConfigUtils.getRemoteConfig().getBoolean("daily_business_update_experiment")) {
-            FeaturePrefManager.getInstance().setDailyBusinessUpdateEnabled(true)
+            FeaturePrefManager.getInstance().setUsingDailyBusinessRecap(true)
             FeaturePrefManager.getInstance().editor.putBoolean("DAILY_HIGHLIGHT_EXPLORED",false).apply()
             FeaturePrefManager.getInstance().editor.putBoolean("DAILY_BUSINESS_SETTING_VISIBLE",true).apply()
         }

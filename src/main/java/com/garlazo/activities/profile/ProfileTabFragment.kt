@@ -217,10 +217,10 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 
     private var userProfileTemp: UserProfileEntity? = null
     private var savedBizzCardDesign: BusinessCardDesign? = null
-    private val profileBannerAdapter: ProfileBannerAdapter by lazy {
+    internal val profileBannerAdapter: ProfileBannerAdapter by lazy {
         ProfileBannerAdapter(::profileBannerClick)
     }
-    private val pagerhandler: Handler by lazy {
+    internal val pagerhandler: Handler by lazy {
         createPagerHandler()
     }
 
@@ -247,7 +247,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 
     private val delay = 1000L
 
-    private val viewModel: ProfileTabViewModel by viewModels()
+    internal val viewModel: ProfileTabViewModel by viewModels()
 
     /**
      * Shows the card with a blurred overlay. When made visible it also hides both submenus, the

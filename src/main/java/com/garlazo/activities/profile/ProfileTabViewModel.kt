@@ -64,18 +64,18 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class ProfileTabViewModel @Inject constructor(
-    private val losUseCase: LosUseCase,
+    internal val losUseCase: LosUseCase,
     private val businessUseCase: BusinessUseCase,
     internal val paymentUseCase: PaymentUseCase,
     private val transactionUseCase: TransactionUseCase,
     private val stockConfigUseCase: StockConfigUseCase,
     private val autoRecordUseCase: AutoRecordUseCase,
     private val finproUseCase: FinproUseCase,
-    private val profileUseCase: ProfileUseCase,
+    internal val profileUseCase: ProfileUseCase,
     private val appConfigManager: AppConfigManager,
     private val defaultCashCategory: GetDefaultCashCategory,
     private val featurePrefManager: FeaturePrefManager,
-    private val oauthCredentials: OAuthCredentials,
+    internal val oauthCredentials: OAuthCredentials,
     application: Application
 ) : BaseAndroidViewModel(application) {
 

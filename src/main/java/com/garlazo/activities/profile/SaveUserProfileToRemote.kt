@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 
 fun saveUserProfileToRemote(viewModel: ProfileTabViewModel, userProfileEntity: UserProfileEntity) {
     viewModel.viewModelScope.launch {
-        userProfileEntity.clientId = viewModel.oauthCredentials.clientId()
-        userProfileEntity.clientSecret = viewModel.oauthCredentials.clientSecret()
+        userProfileEntity.clientId = viewModel.oauthCredentials.getOAuthClientId()
+        userProfileEntity.clientSecret = viewModel.oauthCredentials.getOAuthClientSecret()
 
         // The flag counts four fields as complete, and gender is not one of them. It is written,
         // and RefreshState is pushed, before the upload, so it follows the local data whether or

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 internal class SingleLiveEvent<T> : MediatorLiveData<T?>() {
 
-    private val pending = AtomicBoolean(false)
+    internal val pending = AtomicBoolean(false)
 
     /**
      * Observes this live data for [owner]; a pending update is delivered to the given [observer]

@@ -10,8 +10,8 @@ class HomeTopBlueStateObserver<T> : Observer<EventWrapper<out T>> {
      * Each event is consumed once, so repeats and null do nothing. The cast requires T to be
      * State.
      */
-    override fun onChanged(value: EventWrapper<out T>?) {
-        value?.getContentIfNotHandled()?.let { unhandledValue ->
+    override fun onChanged(value: EventWrapper<out T>) {
+        value.getContentIfNotHandled()?.let { unhandledValue ->
             // the state is consumed without further handling
             unhandledValue as HomeTopFragmentViewModel.State
         }

@@ -29,17 +29,17 @@ class ReferralConfirmationDialog (
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ReferralConfirmationDialogBinding.inflate(layoutInflater)
-        setupViewBinding(binding.rootLayout)
+        setupViewBinding(binding.rootView)
         // referralCode is formatted into the message string's placeholder.
         val message = context.getString(R.string.referral_confirmation_message, referralCode)
-        binding.messageText.text = message
+        binding.contentText.text = message
 
         // Cancel path: dismisses without running the action.
-        binding.firstButton.setOnClickListener{
+        binding.btnCancel.setOnClickListener{
             dismiss()
         }
 
-        binding.secondButton.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             // The action runs before dismiss, so it executes while the dialog is still showing.
             action.invoke()
             dismiss()
