@@ -54,9 +54,9 @@ class WelcomeActivity : AppActivity() {
         get() = binding.viewPager.currentItem
     private val thresholdOffset = 0.5f
 
-    private fun onSkipClicked(view: View) = goToLogin()
+    fun onSkipClicked(view: View) = goToLogin()
 
-    private fun onLoginClicked(view: View) = goToLogin()
+    fun onLoginClicked(view: View) = goToLogin()
 
     /**
      * Advances one page. On the last page Next is hidden by showLogin, so only Login remains.

@@ -17,10 +17,10 @@ public final class WelcomeClickListener implements android.view.View.OnClickList
         // 0 skips. Any other index, including negatives, goes to login.
         switch (this.index) {
             case 0:
-                WelcomeActivity.onSkipClicked(this.activity, view);
+                this.activity.onSkipClicked(view);
                 return;
             default:
-                WelcomeActivity.onLoginClicked(this.activity, view);
+                this.activity.onLoginClicked(view);
                 return;
         }
     }

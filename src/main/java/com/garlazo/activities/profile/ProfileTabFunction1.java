@@ -4,6 +4,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,9 +25,11 @@ public final class ProfileTabFunction1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return ProfileTabViewModel.onSelfReminderListChanged(this.viewModel, (List) obj);
+                this.viewModel.onSelfReminderListChanged((List) obj);
+                return Unit.INSTANCE;
             default:
-                return ProfileTabViewModel.onUpdateConfigFetched(this.viewModel, (DocumentSnapshot) obj);
+                this.viewModel.onUpdateConfigFetched((DocumentSnapshot) obj);
+                return Unit.INSTANCE;
         }
     }
 }

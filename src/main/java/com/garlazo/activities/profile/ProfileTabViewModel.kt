@@ -480,7 +480,7 @@ class ProfileTabViewModel @Inject constructor(
         task.addOnSuccessListener { onUpdateConfigFetched(it) }
     }
 
-    private fun onUpdateConfigFetched(snapshot: DocumentSnapshot) {
+    fun onUpdateConfigFetched(snapshot: DocumentSnapshot) {
         try {
             // If the document is missing, toObject returns null, and reading latestVersion then
             // throws. The exception is recorded, and no ContinueOnUpdateClicked is emitted.
@@ -539,7 +539,7 @@ class ProfileTabViewModel @Inject constructor(
         }
     }
 
-    private fun onSelfReminderListChanged(list: List<SelfReminderEntity>?) {
+    fun onSelfReminderListChanged(list: List<SelfReminderEntity>?) {
         selfReminderList = list
         convertToViewObject()
     }

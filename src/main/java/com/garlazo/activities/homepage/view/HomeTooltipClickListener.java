@@ -19,10 +19,10 @@ public final class HomeTooltipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                HomeTooltipBottomSheet.onPrimaryClick(this.sheet, view);
+                this.sheet.dismiss();
                 return;
             default:
-                HomeTooltipBottomSheet.onSecondaryClick(this.sheet, view);
+                this.sheet.dismiss();
                 return;
         }
     }

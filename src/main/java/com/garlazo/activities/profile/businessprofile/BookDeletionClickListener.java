@@ -18,9 +18,9 @@ public final class BookDeletionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (this.kind != 0) {
-            BookDeletionBottomSheet.onSecondButtonClick(this.sheet, view);
+            this.sheet.dismiss();
         } else {
-            BookDeletionBottomSheet.onFirstButtonClick(this.sheet, view);
+            this.sheet.dismiss();
         }
     }
 }

@@ -42,7 +42,7 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
      * Sharing needs both a current book and a loaded point. Without either, the click does
      * nothing.
      */
-    private fun onShareClick() {
+    fun onShareClick() {
         val point = presenter.currentData?.point
         currentBook?.let {
             if (point != null) {

@@ -16,9 +16,9 @@ public final class LeaderboardClickListener implements View.OnClickListener {
         int i = this.action;
         // Action 0 means back; any other value, not only 1, is treated as share.
         if (i == 0) {
-            LeaderboardActivity.onBackButtonClick(this.activity, view);
+            this.activity.onBackPressed();
         } else {
-            LeaderboardActivity.onShareClick(this.activity, view);
+            this.activity.onShareClick();
         }
     }
 }

@@ -464,7 +464,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
      *
      * @param contactEvent The event that contains the new list of contacts
      */
-    private fun onContactEvent(contactEvent: ContactSearchViewModel.ContactEvent?) {
+    fun onContactEvent(contactEvent: ContactSearchViewModel.ContactEvent?) {
         // Other contact event types are ignored.
         if (contactEvent is ContactSearchViewModel.ContactEvent.DeviceContactsLoaded) {
             referralContactAdapter.setContactData(contactEvent.contacts)
@@ -749,7 +749,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
    * Resolves username for share text. With no profile, it falls back to the business owner name or
    * the owner label. getBusinessByIdSync runs synchronously on the observer's thread.
    */
-  private  fun onProfileLoaded(entity: UserProfileEntity?) {
+  fun onProfileLoaded(entity: UserProfileEntity?) {
         if (entity == null) {
             username = if (SessionManager.getInstance().isGuestUser()) {
                 ""

@@ -22,10 +22,10 @@ public final class ReferralObserver implements Observer {
         // either cast.
         switch (this.id) {
             case 0:
-                ReferralActivity.onContactEvent(this.activity, (ContactSearchViewModel.ContactEvent) obj);
+                this.activity.onContactEvent((ContactSearchViewModel.ContactEvent) obj);
                 return;
             default:
-                ReferralActivity.onUserProfileChanged(this.activity, (UserProfileEntity) obj);
+                this.activity.onProfileLoaded((UserProfileEntity) obj);
                 return;
         }
     }
