@@ -64,18 +64,18 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class ProfileTabViewModel @Inject constructor(
-    private val losUseCase: LosUseCase,
+    internal val losUseCase: LosUseCase,
     private val businessUseCase: BusinessUseCase,
     internal val paymentUseCase: PaymentUseCase,
     private val transactionUseCase: TransactionUseCase,
     private val stockConfigUseCase: StockConfigUseCase,
     private val autoRecordUseCase: AutoRecordUseCase,
     private val finproUseCase: FinproUseCase,
-    private val profileUseCase: ProfileUseCase,
+    internal val profileUseCase: ProfileUseCase,
     private val appConfigManager: AppConfigManager,
     private val defaultCashCategory: GetDefaultCashCategory,
     private val featurePrefManager: FeaturePrefManager,
-    private val oauthCredentials: OAuthCredentials,
+    internal val oauthCredentials: OAuthCredentials,
     application: Application
 ) : BaseAndroidViewModel(application) {
 
@@ -480,7 +480,7 @@ class ProfileTabViewModel @Inject constructor(
         task.addOnSuccessListener { onUpdateConfigFetched(it) }
     }
 
-    private fun onUpdateConfigFetched(snapshot: DocumentSnapshot) {
+    fun onUpdateConfigFetched(snapshot: DocumentSnapshot) {
         try {
             // If the document is missing, toObject returns null, and reading latestVersion then
             // throws. The exception is recorded, and no ContinueOnUpdateClicked is emitted.
@@ -539,7 +539,7 @@ class ProfileTabViewModel @Inject constructor(
         }
     }
 
-    private fun onSelfReminderListChanged(list: List<SelfReminderEntity>?) {
+    fun onSelfReminderListChanged(list: List<SelfReminderEntity>?) {
         selfReminderList = list
         convertToViewObject()
     }
