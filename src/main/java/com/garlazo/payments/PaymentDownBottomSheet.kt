@@ -35,7 +35,7 @@ class PaymentDownBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     private var binding: PaymentDownBottomSheetBinding? = null
-    private var listener: PaymentDownBsListener? = null
+    @JvmField var listener: PaymentDownBsListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

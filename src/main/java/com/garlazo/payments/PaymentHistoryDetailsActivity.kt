@@ -93,7 +93,7 @@ class PaymentHistoryDetailsActivity : Hilt_PaymentHistoryDetailsActivity(), Navi
     ) { PaymentHistoryResultHandler(this, 6).onActivityResult(it) }
     private val refundPinLauncher = resultLauncher(7)
     private val refundBankPinLauncher = resultLauncher(8)
-    val bankListLauncher = resultLauncher(9)
+    @JvmField val bankListLauncher = resultLauncher(9)
     val contactPickerLauncher = resultLauncher(10)
     val contactPickerLauncher2 = reloadLauncher
 

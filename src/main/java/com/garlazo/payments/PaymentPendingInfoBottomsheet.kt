@@ -18,7 +18,7 @@ import com.garlazo.utils.setSingleClickListener
 class PaymentPendingInfoBottomsheet : BaseBottomSheetDialogFragment() {
 
     private var binding: PaymentPendingInfoBottomsheetBinding? = null
-    private var communicator: ICommunicator? = null
+    @JvmField var communicator: ICommunicator? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

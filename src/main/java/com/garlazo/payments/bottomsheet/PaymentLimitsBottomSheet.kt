@@ -31,7 +31,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class PaymentLimitsBottomSheet : BaseBottomSheetDialogFragment() {
-    var callback: Callback? = null
+    @JvmField var callback: Callback? = null
     interface Callback {
         fun onLimitsAcknowledged()
     }

@@ -10,7 +10,7 @@ import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
 import com.garlazo.utils.setSingleClickListener
 
 class PlatformFeeBottomSheet : BaseBottomSheetDialogFragment() {
-    var callback: Callback? = null
+    @JvmField var callback: Callback? = null
     interface Callback {
         fun onFeeConfirmed()
         fun onFeeDismissed()

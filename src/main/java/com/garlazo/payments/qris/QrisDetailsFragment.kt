@@ -53,7 +53,7 @@ class QrisDetailsFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetLis
     QrisBankAccountView.Callback {
 
     val viewModel: QrisViewModel by viewModels<QrisViewModel>()
-    var posterAction = QrisPosterAction.DOWNLOAD
+    @JvmField var posterAction = QrisPosterAction.DOWNLOAD
     lateinit var binding: FragmentQrisDetailBinding
 
     companion object {

@@ -23,7 +23,7 @@ class SaldoLimitDialog(
     private val currentBalance: Double,
     private val monthlyLimit: Double,
     private val topupAmount: Double,
-    private val onConfirm: () -> Unit
+    @JvmField val onConfirm: () -> Unit
 ): BaseDialog(context) {
 
     private val binding: DialogSaldoLimitBinding by binding(DialogSaldoLimitBinding::inflate)

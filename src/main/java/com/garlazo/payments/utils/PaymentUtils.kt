@@ -523,7 +523,7 @@ object PaymentUtils {
         }
     }
 
-    fun getQrisWebUrlForFlags(): String? {
+    @JvmStatic fun getQrisWebUrlForFlags(): String? {
         // This uses the same flag precedence as getQrisFormUrlForFlags.
         return if (RemoteConfigUtils.getPaymentConfigs().enableNameMatching == true && RemoteConfigUtils.getPaymentConfigs().enableKyb == true) {
             RemoteConfigUtils.getPaymentConfigs().qrisWebUrlV3

@@ -33,7 +33,7 @@ public final class PaymentRecentAndFavAction implements Function0 {
                 AccountDetail accountDetail = bankAccountDetail.getAccountDetail();
                 // A missing account detail or a null id falls back to an empty string, so the view
                 // model never receives null.
-                String str = accountDetail != null ? accountDetail.getAccountId() : null;
+                String str = accountDetail != null ? accountDetail.getId() : null;
                 if (str == null) {
                     str = "";
                 }
@@ -43,7 +43,7 @@ public final class PaymentRecentAndFavAction implements Function0 {
             default: {
                 PaymentRecentAndFavouriteViewModel viewModel = paymentRecentAndFavItemFragment.getViewModel();
                 AccountDetail accountDetail = bankAccountDetail.getAccountDetail();
-                String str2 = accountDetail != null ? accountDetail.getAccountId() : null;
+                String str2 = accountDetail != null ? accountDetail.getId() : null;
                 if (str2 == null) {
                     str2 = "";
                 }

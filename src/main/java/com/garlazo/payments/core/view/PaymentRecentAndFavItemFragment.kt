@@ -33,7 +33,7 @@ import java.io.Serializable
  */
 @AndroidEntryPoint
 class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), BankAccountDetailView.Callback {
-    private val viewModel: PaymentRecentAndFavouriteViewModel by viewModels()
+    val viewModel: PaymentRecentAndFavouriteViewModel by viewModels()
     /**
      * A missing arguments bundle or key falls back to false, so the page shows the recent list.
      */

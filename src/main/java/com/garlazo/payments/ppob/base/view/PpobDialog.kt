@@ -55,6 +55,6 @@ class PpobDialog(
     }
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 }

@@ -31,7 +31,7 @@ class PpobBnplBottomSheet: BaseBottomSheetDialogFragment() {
         fun onBnplConfirmed()
     }
 
-    private var listener: PpobBnplBsListener? = null
+    @JvmField var listener: PpobBnplBsListener? = null
     private var binding: PpobBnplBottomSheetBinding? = null
 
     override fun onAttach(context: Context) {

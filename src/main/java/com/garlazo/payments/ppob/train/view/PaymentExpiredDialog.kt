@@ -9,7 +9,7 @@ import com.garlazo.dialogs.base.BaseDialog
 import com.garlazo.dialogs.base.BaseDialogType
 import com.garlazo.utils.setSingleClickListener
 
-class PaymentExpiredDialog(context: Context, val onExpired: () -> Unit) :
+class PaymentExpiredDialog(context: Context, @JvmField val onExpired: () -> Unit) :
     BaseDialog(context, BaseDialogType.POPUP) {
 
     private val binding by lazy {

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
 
     lateinit var binding: ActivityTrainTicketDetailsBinding
-    var order: FinproOrderResponse? = null
+    @JvmField var order: FinproOrderResponse? = null
     var passengerAdapter: TrainPassengerAdapter? = null
     val viewModel: PpobViewModel by viewModels()
     private var enrollmentId = ""
