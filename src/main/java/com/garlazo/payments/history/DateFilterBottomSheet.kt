@@ -41,7 +41,7 @@ class DateFilterBottomSheet(
      */
     lateinit var adapter: DateFilterAdapter
     var currentFilter = initialFilter
-    private val viewModel: OrderHistoryViewModel by activityViewModels()
+    internal val viewModel: OrderHistoryViewModel by activityViewModels()
 
 
     override fun onAttach(context: Context) {

@@ -117,7 +117,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
     val productDetail = MutableLiveData<DetailEvent>()
     val observeDetail: LiveData<DetailEvent> = productDetail
     private var customerId: String? = null
-    private var orderId: String? = null
+    internal var orderId: String? = null
     private var ppobCategory: String = ""
     private var disbursableType: String? = null
     private var ledgerAccountId: String? = null

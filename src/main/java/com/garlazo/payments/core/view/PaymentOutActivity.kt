@@ -39,7 +39,7 @@ class PaymentOutActivity : Hilt_PaymentOutActivity(),
     lateinit var binding: ActivityPaymentOutBinding
 
 
-    private val viewModel: PaymentOutViewModel by viewModels()
+    internal val viewModel: PaymentOutViewModel by viewModels()
     val scope: CoroutineScope = MainScope()
     private val customerId: String? by lazy {
         intent?.extras?.getString("customerId")
