@@ -50,7 +50,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
     private var activity: AppActivity? = null
     private lateinit var imageAdapter: ImageViewPagerAdapter
 
-    private val viewModel: LoginViewModel by viewModels()
+    internal val viewModel: LoginViewModel by viewModels()
 
     /**
      * The value is null when no arguments were set, and that null is then logged as entry_point.
@@ -332,7 +332,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
         }
     }
 
-    private fun requestOtp(method: String) {
+    internal fun requestOtp(method: String) {
         // Getting the phone string from the binding, and then checking and stripping it
         val phone = binding.editTextPhone.text.toString()
         // The stripped number is the one logged at start and sent with the OTP request.

@@ -8,7 +8,7 @@ import com.hbb20.CountryCodePicker
  */
 class LoginCountryChangeListener(private val dialog: LoginBottomSheetDialog) : CountryCodePicker.OnCountryChangeListener {
     override fun onCountrySelected() {
-        dialog.viewModel.value.onEventReceived(
+        dialog.viewModel.onEventReceived(
             LoginViewModel.Event.OnCountryPicked(
                 dialog.binding.countryCodePicker.selectedCountryCodeWithPlus
             )
