@@ -26,8 +26,8 @@ import com.facebook.shimmer.ShimmerDrawable
 class BukuTileViewAdapter(
     private val maxVisibleItems: Int,
     private val showSeeMore: Boolean,
-    var items: List<BodyBlock>,
-    private val category: String?, private val listener: BukuTileClickHandler?
+    @JvmField var items: List<BodyBlock>,
+    @JvmField internal val category: String?, @JvmField internal val listener: BukuTileClickHandler?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
