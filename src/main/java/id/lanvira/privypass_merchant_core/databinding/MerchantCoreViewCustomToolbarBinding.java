@@ -3,19 +3,26 @@ package id.lanvira.privypass_merchant_core.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.garlazo.R;
 
 /**
- * Base type for merchant_core_view_custom_toolbar. It exposes no view fields, even though the Impl
- * maps iv_back and tv_toolbar.
+ * Base type for merchant_core_view_custom_toolbar, with the views the Impl maps (iv_back, tv_toolbar).
  */
 public abstract class MerchantCoreViewCustomToolbarBinding extends ViewDataBinding {
 
-    public MerchantCoreViewCustomToolbarBinding(Object _bindingComponent, View _root) {
+    public final ImageView ivBack;
+
+    public final TextView tvToolbar;
+
+    public MerchantCoreViewCustomToolbarBinding(Object _bindingComponent, View _root, ImageView ivBack, TextView tvToolbar) {
         super(_bindingComponent, _root, 0);
+        this.ivBack = ivBack;
+        this.tvToolbar = tvToolbar;
     }
 
     /**

@@ -28,7 +28,7 @@ public final class MerchantCoreViewCustomToolbarBindingImpl extends MerchantCore
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private MerchantCoreViewCustomToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is kept apart from the root's plain tag cleared on the line above.
         root.setTag(R.id.dataBinding, this);

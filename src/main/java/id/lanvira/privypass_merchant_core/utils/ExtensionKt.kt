@@ -80,3 +80,11 @@ fun View.hide() {
 fun View.`show`() {
     visibility = View.VISIBLE
 }
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
