@@ -23,11 +23,9 @@ public final class ExpandableSectionClickListener implements View.OnClickListene
         ExpandableSection expandableSection = this.section;
         switch (i) {
             case 0:
-                int i2 = ExpandableSection.CLASS_INIT;
                 expandableSection.toggle();
                 return;
             default:
-                int i3 = ExpandableSection.CLASS_INIT;
                 expandableSection.toggle();
                 return;
         }

@@ -20,12 +20,12 @@ public final class StockTabWarningClickListener implements View.OnClickListener 
         switch (this.actionId) {
             case 0:
                 StockTabWarningPopup stockTabWarningPopup = this.dialog;
-                stockTabWarningPopup.onConfirmAction.invoke();
+                stockTabWarningPopup.getOnConfirmAction().invoke();
                 stockTabWarningPopup.dismiss();
                 return;
             default:
                 StockTabWarningPopup stockTabWarningPopup2 = this.dialog;
-                stockTabWarningPopup2.onDismissAction.invoke();
+                stockTabWarningPopup2.getOnDismissAction().invoke();
                 stockTabWarningPopup2.dismiss();
                 return;
         }

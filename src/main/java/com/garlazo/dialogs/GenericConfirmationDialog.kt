@@ -19,8 +19,8 @@ class GenericConfirmationDialog(
     private val firstButtonTextResId: Int,
     private val secondButtonTextResId: Int,
     private val spannableMessage: SpannableStringBuilder?,
-    private val onFirstClick: (() -> Unit)?,
-    private val onSecondClick: (() -> Unit)?,
+    @JvmField val onFirstClick: (() -> Unit)?,
+    @JvmField val onSecondClick: (() -> Unit)?,
     private val texts: Builder? = null
 ) : BaseDialog(context) {
 

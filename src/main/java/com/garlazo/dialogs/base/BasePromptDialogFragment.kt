@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import com.garlazo.databinding.BasePromptDialogFragmentBinding
 
 open class BasePromptDialogFragment(
-    private val onPromptClicked: (positive: Boolean) -> Unit,
+    @JvmField val onPromptClicked: (positive: Boolean) -> Unit,
 ) : BaseDialogFragment() {
 
     var binding: BasePromptDialogFragmentBinding? = null
     /**
      * Always false, so the first button always reports false and the second true.
      */
-    private val revertOption = false
+    @JvmField val revertOption = false
 
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -28,7 +28,7 @@ class ContactPermissionBottomSheetDialog: BaseBottomSheetDialogFragment() {
         RemoteConfigUtils.referralContentConfig()
     }
 
-    private var listener : ContactPermissionSheetListener? = null
+    @JvmField var listener : ContactPermissionSheetListener? = null
     private lateinit var binding : BottomsheetContactPermissionBinding
 
     interface ContactPermissionSheetListener{
