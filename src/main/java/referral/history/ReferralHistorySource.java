@@ -22,7 +22,7 @@ public final class ReferralHistorySource
 
     @Override
     public void subscribe(FlowableEmitter emitter) {
-        ReferralHistoryPresenter.bindEmitter(presenter, emitter);
+        presenter.setFlowableEmitter(emitter);
     }
 
     /**
@@ -30,6 +30,6 @@ public final class ReferralHistorySource
      */
     @Override
     public void onUserReferralCompleteDataLoaded(UserReferralModel userReferralModel) {
-        ReferralHistoryPresenter.emitConvertedModel(presenter, userReferralModel);
+        presenter.emitConvertedModel(userReferralModel);
     }
 }

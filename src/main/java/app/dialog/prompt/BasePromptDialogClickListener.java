@@ -23,13 +23,13 @@ public final class BasePromptDialogClickListener implements View.OnClickListener
         // Only 0 means negative, and any other action value triggers the positive click.
         switch (action) {
             case 0: {
-                // Both clicks go through static helpers that take the dialog as an argument.
-                BasePromptDialog.onNegativeClick(fragment);
+                // Both clicks go through the dialog's own click handlers.
+                fragment.onNegativeClick();
                 break;
             }
 
             default:   {
-                BasePromptDialog.onPositiveClick(fragment);
+                fragment.onPositiveClick();
                 break;
             }
         }

@@ -27,10 +27,10 @@ public final class InstalledPrinterClickListener implements View.OnClickListener
         // Kind 0 goes to the settings handler; any other value goes to the test handler.
         switch (this.kind) {
             case 0:
-                InstalledPrinterViewHolder.onSettingClick(this.callback, this.holder, view);
+                this.callback.invoke(this.holder);
                 return;
             default:
-                InstalledPrinterViewHolder.onTestClick(this.callback, this.holder, view);
+                this.callback.invoke(this.holder);
                 return;
         }
     }

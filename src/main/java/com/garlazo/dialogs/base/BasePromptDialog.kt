@@ -43,6 +43,24 @@ open class BasePromptDialog(
      * Uses binding, which is assigned only in onCreate; calling this or the setters before that
      * throws.
      */
+    fun onNegativeClick() {
+        if (!revertOption) {
+            onPromptClicked.invoke(false)
+        } else {
+            onPromptClicked.invoke(true)
+        }
+        dismiss()
+    }
+
+    fun onPositiveClick() {
+        if (!revertOption) {
+            onPromptClicked.invoke(true)
+        } else {
+            onPromptClicked.invoke(false)
+        }
+        dismiss()
+    }
+
     fun hideBtn() {
         binding.secondButton.visibility = View.GONE
         binding.firstButton.visibility = View.GONE
@@ -55,23 +73,9 @@ open class BasePromptDialog(
         setupViewBinding(binding.root)
 
         // revertOption swaps which button reports a positive answer
-        binding.firstButton.setOnClickListener {
-            if (!revertOption) {
-                onPromptClicked.invoke(false)
-            } else {
-                onPromptClicked.invoke(true)
-            }
-            dismiss()
-        }
+        binding.firstButton.setOnClickListener { onNegativeClick() }
 
-        binding.secondButton.setOnClickListener {
-            if (!revertOption) {
-                onPromptClicked.invoke(true)
-            } else {
-                onPromptClicked.invoke(false)
-            }
-            dismiss()
-        }
+        binding.secondButton.setOnClickListener { onPositiveClick() }
 
         // secondText acts as the close control: it calls onCrossClicked, not onPromptClicked.
         binding.secondText.setOnClickListener {

@@ -1,6 +1,7 @@
 package com.garlazo.activities.referral.history
 
 import com.garlazo.activities.referral.history.converters.UserReferralToReferralHistoryItemConverter
+import com.garlazo.database.dto.UserReferralModel
 import com.garlazo.database.repository.ReferralRepository
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -27,12 +28,14 @@ class ReferralHistoryPresenter(private val referralRepository: ReferralRepositor
     }
 
     fun initData() {
-        referralRepository.getUserReferralDataWithSentLinks {
-            val data = currentData.copy(
-                items = converter.convert(it)
-            )
+        referralRepository.getUserReferralDataWithSentLinks { emitConvertedModel(it) }
+    }
 
-            flowableEmitter.onNext(data)
-        }
+    fun emitConvertedModel(userReferral: UserReferralModel) {
+        val data = currentData.copy(
+            items = converter.convert(userReferral)
+        )
+
+        flowableEmitter.onNext(data)
     }
 }
