@@ -19,13 +19,13 @@ public final class KycUpgradeClickListener implements View.OnClickListener {
         // account-levels handler, so every kind is handled.
         switch (this.kind) {
             case 0:
-                KycUpgradeActivity.onBackClick(this.activity, view);
+                this.activity.onBackPressed();
                 return;
             case 1:
-                KycUpgradeActivity.onActionClick(this.activity, view);
+                this.activity.onActionClick();
                 return;
             default:
-                KycUpgradeActivity.onLearnAccountLevelsClick(this.activity, view);
+                this.activity.onLearnAccountLevelsClick();
                 return;
         }
     }

@@ -60,30 +60,34 @@ class KycUpgradeActivity : BaseActivity() {
 
         // Opens the account verification page from app config, then logs the start of the KYC step
         // with the user's current KYC tier.
-        binding.button.setOnClickListener {
-            startActivity(
-                WebviewActivity.createIntent(
-                    this,
-                    RemoteConfigUtils.getAppConfig().accountVerificationUrl,
-                    getString(2131954175)
-                )
-            )
-            val propBuilder = AppAnalytics.PropBuilder()
-            propBuilder.putValue("entry_point", "benefit_page")
-            propBuilder.putValue("currently_kyc_or_kyb_step", "KYC")
-            propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
-            AppAnalytics.logEventWithProps("kyc_verification_start", propBuilder, true, true)
-        }
+        binding.button.setOnClickListener { onActionClick() }
 
         // The click event is logged even when the redirect below does nothing.
-        binding.textView.setOnClickListener {
-            redirectToLearnAboutAccountLevels()
-            val propBuilder = AppAnalytics.PropBuilder()
-            propBuilder.putValue("entry_point", "benefit_page")
-            propBuilder.putValue("link", RemoteConfigUtils.getRemoteConfig().getString("learn_account_levels"))
-            propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
-            AppAnalytics.logEventWithProps("kyc:learn_kyc_clicked", propBuilder, true, true)
-        }
+        binding.textView.setOnClickListener { onLearnAccountLevelsClick() }
+    }
+
+    fun onActionClick() {
+        startActivity(
+            WebviewActivity.createIntent(
+                this,
+                RemoteConfigUtils.getAppConfig().accountVerificationUrl,
+                getString(2131954175)
+            )
+        )
+        val propBuilder = AppAnalytics.PropBuilder()
+        propBuilder.putValue("entry_point", "benefit_page")
+        propBuilder.putValue("currently_kyc_or_kyb_step", "KYC")
+        propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
+        AppAnalytics.logEventWithProps("kyc_verification_start", propBuilder, true, true)
+    }
+
+    fun onLearnAccountLevelsClick() {
+        redirectToLearnAboutAccountLevels()
+        val propBuilder = AppAnalytics.PropBuilder()
+        propBuilder.putValue("entry_point", "benefit_page")
+        propBuilder.putValue("link", RemoteConfigUtils.getRemoteConfig().getString("learn_account_levels"))
+        propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
+        AppAnalytics.logEventWithProps("kyc:learn_kyc_clicked", propBuilder, true, true)
     }
 
     private fun setupWindowInsets() {
