@@ -2,6 +2,8 @@ package com.talsano.surveys.utils;
 
 import android.os.AsyncTask;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -19,7 +21,7 @@ public class SimpleAsyncTask<T> {
      * callbacks read the fields when they fire, so a later run on this instance redirects this
      * run's result.
      */
-    public final void run(Consumer resultConsumer) {
+    public final void run(b_2 resultConsumer) {
         this.resultConsumer = resultConsumer;
         new AsyncTask<Void, Void, T>() {
             @Override
