@@ -1,0 +1,80 @@
+package com.garlazo
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.onboarding.NewLoginActivity
+import com.garlazo.activities.onboarding.NewVerifyOtpActivity
+import com.garlazo.session.SessionManager
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/** How the tests tap through the real screens: the login, and waiting for the screen the app opens next. */
+object Screens {
+
+    const val NUMBER = "81234567890"
+    /** The country code and the number: how the server keys the OTPs it sends. */
+    const val PHONE = "62$NUMBER"
+
+    /** Logs in with the OTP that the server sent, through the login screens, and opens the home screen. */
+    fun logIn(server: BackendServer): MainActivity {
+        enterOtp(requestOtp(), server.lastOtp(PHONE)!!)
+        return Robolectric.buildActivity(MainActivity::class.java, awaitStart(MainActivity::class.java)).setup().get()
+    }
+
+    /** Logs out: the app's singletons outlive a test in the same sandbox, so the next test starts logged out. */
+    fun logOut() = SessionManager.getInstance().forceLogout()
+
+    /** Types the number on the login screen, ticks the terms and asks for the code. */
+    fun requestOtp(): NewVerifyOtpActivity {
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.edit_text)!!.setText(NUMBER)
+        login.findViewById<CheckBox>(R.id.terms_condition)!!.isChecked = true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the button's double-tap guard
+        val button = login.findViewById<View>(R.id.material_button)!!
+        assertTrue(button.isEnabled)
+        button.performClick()
+        return Robolectric.buildActivity(NewVerifyOtpActivity::class.java, awaitStart(NewVerifyOtpActivity::class.java))
+            .setup().get()
+    }
+
+    /** Types the code a digit a box; each box must be open when its turn comes. */
+    fun enterOtp(screen: NewVerifyOtpActivity, code: String) {
+        listOf(R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4).forEachIndexed { i, id ->
+            val box = screen.findViewById<EditText>(id)!!
+            assertTrue("OTP box ${i + 1} is open", box.isEnabled)
+            box.setText(code[i].toString())
+        }
+    }
+
+    /** The intent of the next screen the app starts, which must be the given one. */
+    fun awaitStart(screen: Class<out Activity>): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        awaitMain(screen.simpleName) { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity
+        assertEquals(screen.name, intent.component?.className)
+        return intent
+    }
+
+    /** Opens the next screen the app starts, which must be the given one. */
+    fun <T : Activity> open(screen: Class<T>): T = Robolectric.buildActivity(screen, awaitStart(screen)).setup().get()
+
+    /** Runs the main looper until done holds; OkHttp and the IO dispatcher work on their own threads. */
+    fun awaitMain(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
