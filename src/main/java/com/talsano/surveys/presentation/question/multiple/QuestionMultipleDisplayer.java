@@ -30,7 +30,7 @@ public class QuestionMultipleDisplayer extends SurveyPointDisplayer<SurveyQuesti
 
     @Override
     public final ContentFragment createContentFragment() {
-        SurveyQuestionSurveyPoint surveyPoint = (SurveyQuestionSurveyPoint) point;
+        SurveyQuestionSurveyPoint surveyPoint = (SurveyQuestionSurveyPoint) this.surveyPoint;
 
         Bundle args = new Bundle();
         // The fragment reads the point back under the same "SURVEY_POINT" key in
@@ -44,7 +44,7 @@ public class QuestionMultipleDisplayer extends SurveyPointDisplayer<SurveyQuesti
     @Override
     public final SurveyAnswerAction createAnswerAction(SurveyAnswer answer, List<SurveyAnswer> surveyAnswers) {
         return new SurveyAnswerAction(surveyAnswers,
-                ((SurveyQuestionSurveyPoint) point).nextSurveyPointId,
-                ((SurveyQuestionSurveyPoint) point).id);
+                ((SurveyQuestionSurveyPoint) surveyPoint).nextSurveyPointId,
+                ((SurveyQuestionSurveyPoint) surveyPoint).id);
     }
 }

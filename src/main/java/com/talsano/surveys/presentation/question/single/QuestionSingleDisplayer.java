@@ -29,7 +29,7 @@ public class QuestionSingleDisplayer extends SurveyPointDisplayer<SurveyQuestion
 
     @Override
     public final ContentFragment createContentFragment() {
-        SurveyQuestionSurveyPoint surveyPoint = (SurveyQuestionSurveyPoint) point;
+        SurveyQuestionSurveyPoint surveyPoint = (SurveyQuestionSurveyPoint) this.surveyPoint;
 
         Bundle args = new Bundle();
         args.putParcelable("SURVEY_POINT", surveyPoint);
@@ -42,11 +42,11 @@ public class QuestionSingleDisplayer extends SurveyPointDisplayer<SurveyQuestion
     public final SurveyAnswerAction createAnswerAction(SurveyAnswer answer, List<SurveyAnswer> surveyAnswers) {
         Long answerNextId = null;
         if (surveyAnswers != null && !surveyAnswers.isEmpty()) {
-            answerNextId = ((SurveyQuestionSurveyPoint) point).getAnswerNextSurveyPointId(surveyAnswers.get(0).questionAnswerId);
+            answerNextId = ((SurveyQuestionSurveyPoint) surveyPoint).getAnswerNextSurveyPointId(surveyAnswers.get(0).questionAnswerId);
         }
 
         return new SurveyAnswerAction(surveyAnswers,
-                answerNextId != null ? answerNextId : ((SurveyQuestionSurveyPoint) point).nextSurveyPointId,
-                ((SurveyQuestionSurveyPoint) point).id);
+                answerNextId != null ? answerNextId : ((SurveyQuestionSurveyPoint) surveyPoint).nextSurveyPointId,
+                ((SurveyQuestionSurveyPoint) surveyPoint).id);
     }
 }

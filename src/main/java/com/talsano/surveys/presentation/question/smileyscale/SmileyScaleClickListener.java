@@ -28,6 +28,6 @@ class SmileyScaleClickListener extends DebouncingOnClickListener {
         surveyAnswer.questionAnswerId = questionPointAnswer.id;
         surveyAnswer.content = questionPointAnswer.possibleAnswer;
 
-        fragment.answerListener.onAnswerSubmitted(surveyAnswer);
+        fragment.submitListener.onSubmit(surveyAnswer);
     }
 }

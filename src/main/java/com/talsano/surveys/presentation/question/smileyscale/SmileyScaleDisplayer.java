@@ -21,7 +21,7 @@ public class SmileyScaleDisplayer extends SurveyPointDisplayer<SurveyQuestionSur
     }
 
     @Override
-    public final SubmitFragment createFragment(Context context) {
+    public final SubmitFragment createSubmitFragment(Context context) {
         SurveyQuestionSurveyPoint surveyPoint = (SurveyQuestionSurveyPoint) this.surveyPoint;
         Bundle args = new Bundle();
         // SmileyScaleFragment reads the point back under this exact key.
@@ -41,7 +41,7 @@ public class SmileyScaleDisplayer extends SurveyPointDisplayer<SurveyQuestionSur
         SurveyQuestionSurveyPoint questionPoint = (SurveyQuestionSurveyPoint) this.surveyPoint;
         // Per-answer branching comes first. When no next point is mapped for this answer id, fall
         // back to the question's default next point. The fallback itself may also be null.
-        Long nextId = questionPoint.nextSurveyPointIdForAnswer(answer.questionAnswerId);
+        Long nextId = questionPoint.getAnswerNextSurveyPointId(answer.questionAnswerId);
         if (nextId == null) {
             nextId = questionPoint.nextSurveyPointId;
         }

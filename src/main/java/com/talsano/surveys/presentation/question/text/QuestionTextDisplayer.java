@@ -24,7 +24,7 @@ public class QuestionTextDisplayer extends SurveyPointDisplayer<SurveyQuestionSu
     }
 
     @Override
-    public final ContentFragment createFragment() {
+    public final ContentFragment createContentFragment() {
         SurveyQuestionSurveyPoint surveyPoint = (SurveyQuestionSurveyPoint) this.surveyPoint;
         Bundle args = new Bundle();
         // Uses the same "SURVEY_POINT" argument key as the other displayers.
