@@ -209,19 +209,19 @@ class DispatchRunnable(
                 var value = cameraProviderFuture.get() as ProcessCameraProvider
                 activity.cameraProvider = value
                 val build = CameraSelector.Builder().apply {
-                    this.b(0)
-                }.a()
-                val previewBuilder = Preview.Builder().c()
-                previewBuilder.D(activity.binding.previewView.surfaceProvider)
+                    this.requireLensFacing(0)
+                }.build()
+                val previewBuilder = Preview.Builder().build()
+                previewBuilder.setSurfaceProvider(activity.binding.previewView.surfaceProvider)
                 val cameraPreviewUseCase = previewBuilder
                 val fallbackStrategy = FallbackStrategy.a
                 val quality = secondArg as Quality
-                Preconditions.f(quality, "quality cannot be null")
-                Preconditions.f(fallbackStrategy, "fallbackStrategy cannot be null")
+                Preconditions.checkNotNull(quality, "quality cannot be null")
+                Preconditions.checkNotNull(fallbackStrategy, "fallbackStrategy cannot be null")
                 // The check throws when quality is not in Quality.h; the selector then holds that
                 // single quality, so the fallback strategy governs devices that lack it.
                 val contains = Quality.h.contains(quality)
-                Preconditions.a("Invalid quality: " + quality, contains)
+                Preconditions.checkArgument(contains, "Invalid quality: " + quality)
                 val selector = QualitySelector(
                     Collections.singletonList(quality),
                     fallbackStrategy

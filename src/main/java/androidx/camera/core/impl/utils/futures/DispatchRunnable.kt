@@ -171,15 +171,15 @@ class DispatchRunnable(val taskIndex: Int, val target: Any?, val argument: Any?)
                 // get() blocks until the provider future completes. It sits outside the try below,
                 // so a failed future propagates to the caller instead of being logged.
                 n.cameraProvider = cameraProviderFuture.get() as androidx.camera.lifecycle.ProcessCameraProvider
-                val cameraSelector = androidx.camera.core.CameraSelector.Builder().b(n.titleMode).a()
-                val preview = Preview.Builder().c().also { preview ->
-                    preview.D(n.preview.surfaceProvider)
+                val cameraSelector = androidx.camera.core.CameraSelector.Builder().requireLensFacing(n.titleMode).build()
+                val preview = Preview.Builder().build().also { preview ->
+                    preview.setSurfaceProvider(n.preview.surfaceProvider)
                 }
                 val imageCaptureBuilder = ImageCapture.Builder()
                 imageCaptureBuilder.a.k(androidx.camera.core.impl.ImageCaptureConfig.I, n.defaultMode)
-                n.imageCapture = imageCaptureBuilder.c()
+                n.imageCapture = imageCaptureBuilder.build()
                 try {
-                    n.cameraProvider.e()
+                    n.cameraProvider.unbindAll()
                     ImageAnalysis.Builder().let { builder ->
                         val config = androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.R(builder.a))
                         androidx.camera.core.impl.e_2.f(config)
@@ -189,12 +189,12 @@ class DispatchRunnable(val taskIndex: Int, val target: Any?, val argument: Any?)
                     // the analysis use case is bound with no analyzer.
                     if (n.hintLazy.getValue() == true) {
                         n.imageAnalysis?.also { analysis ->
-                            analysis.E(n.cameraExecutor, n.luminosityAnalyzer)
+                            analysis.setAnalyzer(n.cameraExecutor, n.luminosityAnalyzer)
                         }
                     }
                     // If binding throws, the error is only logged and n.camera keeps whatever
                     // value it had before.
-                    n.camera = n.cameraProvider.b(n, cameraSelector, preview, n.imageCapture, n.imageAnalysis)
+                    n.camera = n.cameraProvider.bindToLifecycle(n, cameraSelector, preview, n.imageCapture, n.imageAnalysis)
                 } catch (exc: Exception) {
                     Log.e("CameraXBasic", "Use case binding failed", exc)
                 }
@@ -203,15 +203,15 @@ class DispatchRunnable(val taskIndex: Int, val target: Any?, val argument: Any?)
                 val n = target as com.garlazo.lib.webview.camera.CameraKycV2Activity
                 val cameraProviderFuture = argument as com.google.common.util.concurrent.ListenableFuture<*>
                 n.cameraProvider = cameraProviderFuture.get() as androidx.camera.lifecycle.ProcessCameraProvider
-                val cameraSelector = androidx.camera.core.CameraSelector.Builder().b(0).a()
-                val preview = Preview.Builder().c().also { preview ->
-                    preview.D(n.binding.previewView.surfaceProvider)
+                val cameraSelector = androidx.camera.core.CameraSelector.Builder().requireLensFacing(0).build()
+                val preview = Preview.Builder().build().also { preview ->
+                    preview.setSurfaceProvider(n.binding.previewView.surfaceProvider)
                 }
                 val imageCaptureBuilder = ImageCapture.Builder()
                 imageCaptureBuilder.a.k(androidx.camera.core.impl.ImageCaptureConfig.I, n.retryLimit)
-                n.imageCapture = imageCaptureBuilder.c()
+                n.imageCapture = imageCaptureBuilder.build()
                 try {
-                    n.cameraProvider.e()
+                    n.cameraProvider.unbindAll()
                     ImageAnalysis.Builder().let { builder ->
                         val config = androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.R(builder.a))
                         androidx.camera.core.impl.e_2.f(config)
@@ -222,11 +222,11 @@ class DispatchRunnable(val taskIndex: Int, val target: Any?, val argument: Any?)
                     if (n.lazyW.value == true) {
                         n.cameraExecutor?.let { executor ->
                             n.imageAnalysis?.also { analysis ->
-                                analysis.E(executor, n.luminosityAnalyzer)
+                                analysis.setAnalyzer(executor, n.luminosityAnalyzer)
                             }
                         }
                     }
-                    n.cameraProvider.b(n, cameraSelector, preview, n.imageCapture, n.imageAnalysis)
+                    n.cameraProvider.bindToLifecycle(n, cameraSelector, preview, n.imageCapture, n.imageAnalysis)
                     // The capture button is enabled only after binding succeeds. On failure the
                     // error text is shown and the button is disabled.
                     n.binding.captureButton.setEnabled(true)
