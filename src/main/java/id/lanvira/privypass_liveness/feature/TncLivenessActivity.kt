@@ -9,7 +9,7 @@ import com.garlazo.activities.businessdashboard.view.TncObserver
 import id.lanvira.privypass_liveness.core.viewmodelfactory.LivenessViewModelFactory
 import id.lanvira.privypass_liveness.databinding.ActivityTncLivenessBinding
 import id.lanvira.privypass_liveness.feature.viewmodel.LivenessViewModel
-import id.lanvira.privypass_merchant_core.utils.getPref
+import id.lanvira.privypass_merchant_core.utils.getPreferenceString
 
 class TncLivenessActivity : BaseActivity<ActivityTncLivenessBinding>() {
 
@@ -27,7 +27,7 @@ class TncLivenessActivity : BaseActivity<ActivityTncLivenessBinding>() {
         // The text checks for "english" and the file checks for "indonesia". With no stored
         // language, or any other value, the text is Indonesian but tnc_en.html is loaded.
         binding.tvTncText.text =
-            if (getPref(this, "language_active").orEmpty() == "english") {
+            if (this.getPreferenceString("language_active").orEmpty() == "english") {
                 getString(R.string.tnc_en)
             } else {
                 getString(R.string.tnc_id)
@@ -36,9 +36,7 @@ class TncLivenessActivity : BaseActivity<ActivityTncLivenessBinding>() {
         viewModel.applicationSetup.observe(this, TncObserver(this, 15))
 
         val fileName = if (
-            getPref(
-                this,
-                "language_active"
+            this.getPreferenceString("language_active"
             ) == "indonesia"
         ) {
             "tnc.html"

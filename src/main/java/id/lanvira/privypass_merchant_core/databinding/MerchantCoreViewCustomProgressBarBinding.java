@@ -3,6 +3,7 @@ package id.lanvira.privypass_merchant_core.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +15,12 @@ import com.garlazo.R;
  */
 public abstract class MerchantCoreViewCustomProgressBarBinding extends ViewDataBinding {
 
-    public MerchantCoreViewCustomProgressBarBinding(Object obj, View view) {
+    public final TextView tvProgress;
+
+    public MerchantCoreViewCustomProgressBarBinding(Object obj, View view, TextView tvProgress) {
         // The first argument is 0 because no nested binding is held.
         super(obj, view, 0);
+        this.tvProgress = tvProgress;
     }
 
     public static MerchantCoreViewCustomProgressBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

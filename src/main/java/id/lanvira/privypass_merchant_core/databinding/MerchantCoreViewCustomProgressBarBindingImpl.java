@@ -2,6 +2,7 @@ package id.lanvira.privypass_merchant_core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -30,7 +31,7 @@ public final class MerchantCoreViewCustomProgressBarBindingImpl extends Merchant
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private MerchantCoreViewCustomProgressBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the root's plain tag cleared just before.
         root.setTag(R.id.dataBinding, this);

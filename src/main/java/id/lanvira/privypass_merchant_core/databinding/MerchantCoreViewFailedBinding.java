@@ -3,6 +3,7 @@ package id.lanvira.privypass_merchant_core.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -14,8 +15,11 @@ import com.garlazo.R;
  */
 public abstract class MerchantCoreViewFailedBinding extends ViewDataBinding {
 
-    public MerchantCoreViewFailedBinding(Object _bindingComponent, View _root) {
+    public final TextView tvFailed;
+
+    public MerchantCoreViewFailedBinding(Object _bindingComponent, View _root, TextView tvFailed) {
         super(_bindingComponent, _root, 0);
+        this.tvFailed = tvFailed;
     }
 
     /**

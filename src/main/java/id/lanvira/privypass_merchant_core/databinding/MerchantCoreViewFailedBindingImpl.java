@@ -2,6 +2,7 @@ package id.lanvira.privypass_merchant_core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -27,7 +28,7 @@ public final class MerchantCoreViewFailedBindingImpl extends MerchantCoreViewFai
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private MerchantCoreViewFailedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared just before.
         root.setTag(R.id.dataBinding, this);

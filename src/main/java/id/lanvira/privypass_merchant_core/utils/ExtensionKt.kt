@@ -63,6 +63,11 @@ fun Context.savePreference(key: String, value: String) {
     }
 }
 
+/** Same "preference" file as savePreference, for a flag. */
+fun Context.saveBooleanPref(key: String, value: Boolean) {
+    getSharedPreferences("preference", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply()
+}
+
 /**
  * The 0xff mask stops negative bytes sign-extending, so -1 gives "ff", not "-1".
  */

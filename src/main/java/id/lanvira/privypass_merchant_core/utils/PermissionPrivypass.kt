@@ -79,8 +79,8 @@ class PermissionPrivypass {
             exception: Exception
         ) {
             action.onDenied()
-            activity.savePref("latitude", "")
-            activity.savePref("longitude", "")
+            activity.savePreference("latitude", "")
+            activity.savePreference("longitude", "")
             if (exception is ResolvableApiException) {
                 try {
                     // If the dialog cannot be sent, the caller has already had onDenied, so
@@ -116,15 +116,15 @@ class PermissionPrivypass {
                     PopupWarningView(
                         activity
                     ).enableLocation()
-                    activity.savePref("latitude", "")
-                    activity.savePref("longitude", "")
+                    activity.savePreference("latitude", "")
+                    activity.savePreference("longitude", "")
                     action.onDenied()
                     ActivityCompat.requestPermissions(
                         activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION), PERMISSION_LOCATION_CODE)
                 } else {
-                    activity.savePref("latitude", "")
-                    activity.savePref("longitude", "")
+                    activity.savePreference("latitude", "")
+                    activity.savePreference("longitude", "")
                     action.onDenied()
                     // You can directly ask for the permission.
                     ActivityCompat.requestPermissions(
@@ -144,11 +144,11 @@ class PermissionPrivypass {
             try {
                 // Without a known location the coordinates fall back to "0.0"
                 location?.let {
-                    activity.savePref("latitude", it.latitude.toString())
-                } ?: runCatching { activity.savePref("latitude", "0.0") }
+                    activity.savePreference("latitude", it.latitude.toString())
+                } ?: runCatching { activity.savePreference("latitude", "0.0") }
                 location?.let {
-                    activity.savePref("longitude", it.longitude.toString())
-                } ?: runCatching { activity.savePref("longitude", "0.0") }
+                    activity.savePreference("longitude", it.longitude.toString())
+                } ?: runCatching { activity.savePreference("longitude", "0.0") }
                 action.onGranted()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -77,9 +77,9 @@ class PrivypassUtils {
          * returns "". An unset pref also gives "".
          */
         fun resultPrivypass(context: Context): String {
-            return context.getPref("result_privypass")?.let {
+            return context.getPreferenceString("result_privypass")?.let {
                 if (it.isNotEmpty()) {
-                    context.savePref("result_privypass", "")
+                    context.savePreference("result_privypass", "")
                 }
                 it
             } ?: ""
@@ -90,19 +90,19 @@ class PrivypassUtils {
          * added here, or it survives a logout.
          */
         fun clearData(context: Context) {
-            context.savePref("pin", "")
-            context.savePref("public_key", "")
-            context.savePref("xcsrf_token", "")
-            context.savePref("lanviraId", "")
-            context.savePref("access_token", "")
-            context.savePref("device_token", "")
-            context.savePref("build_number", "")
-            context.savePref("result_privypass", "")
-            context.savePref("latitude", "")
-            context.savePref("longitude", "")
-            context.savePref("state_vaccine", "")
-            context.savePref("vaccine_offline", "")
-            context.savePref("vaccine_application_setup", "")
+            context.savePreference("pin", "")
+            context.savePreference("public_key", "")
+            context.savePreference("xcsrf_token", "")
+            context.savePreference("lanviraId", "")
+            context.savePreference("access_token", "")
+            context.savePreference("device_token", "")
+            context.savePreference("build_number", "")
+            context.savePreference("result_privypass", "")
+            context.savePreference("latitude", "")
+            context.savePreference("longitude", "")
+            context.savePreference("state_vaccine", "")
+            context.savePreference("vaccine_offline", "")
+            context.savePreference("vaccine_application_setup", "")
             context.saveBooleanPref("vaccine_config", false)
         }
 
@@ -122,7 +122,7 @@ class PrivypassUtils {
          * A null or empty pref both yield "".
          */
         fun checkStateVaccine(context: Context): String {
-            return context.getPref("state_vaccine")?.let {
+            return context.getPreferenceString("state_vaccine")?.let {
                 if (it.isNotEmpty()) {
                     it
                 } else {
@@ -181,21 +181,21 @@ class PrivypassUtils {
                 // orientations are compressed unchanged.
                 when (orientation) {
                     ExifInterface.ORIENTATION_ROTATE_180 -> {
-                        rotate(bitmap, 180f).compress(
+                        bitmap.rotateBitmap(180f).compress(
                             Bitmap.CompressFormat.JPEG,
                             50,
                             baos
                         )
                     }
                     ExifInterface.ORIENTATION_ROTATE_90 -> {
-                        rotate(bitmap, 90f).compress(
+                        bitmap.rotateBitmap(90f).compress(
                             Bitmap.CompressFormat.JPEG,
                             50,
                             baos
                         )
                     }
                     ExifInterface.ORIENTATION_ROTATE_270 -> {
-                        rotate(bitmap, 270f).compress(
+                        bitmap.rotateBitmap(270f).compress(
                             Bitmap.CompressFormat.JPEG,
                             50,
                             baos
@@ -225,7 +225,7 @@ class PrivypassUtils {
         }
 
         fun isAlreadySetupPIN(context: Context): Boolean {
-            val pin = context.getPref("pin")
+            val pin = context.getPreferenceString("pin")
             // clearData stores "" for the PIN, so an empty value counts as not set up.
             return pin != null && pin.isNotEmpty()
         }

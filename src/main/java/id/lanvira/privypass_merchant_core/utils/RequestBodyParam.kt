@@ -37,10 +37,10 @@ class RequestBodyParam {
 
             val passwordlessParam = PasswordlessParam(
                 getDeviceId(context),
-                getPref(context, "device_token"),
+                context.getPreferenceString("device_token"),
                 PrivypassUtils.getDeviceName(),
                 getLocation2(context),
-                getPref(context, "build_number"),
+                context.getPreferenceString("build_number"),
                 if (isVerifyUnmask) stateHS else null
             )
             val passwordlessJson = Gson().toJson(passwordlessParam)
@@ -58,7 +58,7 @@ class RequestBodyParam {
         fun validateKey(context: Context): RequestBody {
             val stateHS = getStateHex(context)
             val validateKeyParam = ValidateKeyParam(
-                getPref(context, "device_token"),
+                context.getPreferenceString("device_token"),
                 stateHS
             )
             val validateKeyParamJson = Gson().toJson(validateKeyParam)
@@ -70,7 +70,7 @@ class RequestBodyParam {
          */
         fun categorizeUnmasked(context: Context,pass: String): RequestBody {
             val userDetail = CategorizeUserDetailBody(
-                getPref(context, "lanviraId") ?: "",
+                context.getPreferenceString("lanviraId") ?: "",
                 pass
             )
 
@@ -91,15 +91,15 @@ class RequestBodyParam {
         ): String {
             // Missing preferences become empty strings, so every field always appears in the JSON.
             val userId = UserId(
-                getPref(context, "lanviraId") ?: "",
+                context.getPreferenceString("lanviraId") ?: "",
                 getDeviceId(context),
                 PrivypassUtils.getDeviceName(),
-                getPref(context, "device_token") ?: "",
-                getPref(context, "xcsrf_token") ?: ""
+                context.getPreferenceString("device_token") ?: "",
+                context.getPreferenceString("xcsrf_token") ?: ""
             )
 
             val errorRollbar = ErrorRollbar(
-                getPref(context, "active_class") ?: "",
+                context.getPreferenceString("active_class") ?: "",
                 if (type) "service" else "application",
                 message,
                 code,

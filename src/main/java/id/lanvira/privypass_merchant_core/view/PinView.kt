@@ -35,10 +35,10 @@ class PinView : LinearLayout {
     constructor(context: Context) : super(context)
     constructor(context: Context, attributes: AttributeSet) : super(context, attributes) {
         binding = MerchantCoreViewPinBinding.inflate(LayoutInflater.from(context), this, true)
-        val editTextLength = binding.llPin.childCount
+        val editTextLength = binding.rootLayout.childCount
 
         for (i in 0 until editTextLength) {
-            val v: View = binding.llPin.getChildAt(i)
+            val v: View = binding.rootLayout.getChildAt(i)
             if (v is EditText) {
                 editTextArray.add(i, v)
 
