@@ -25,7 +25,7 @@ object ShellCommandRunner {
 
     // Runs command with Runtime.exec(<split command args>) and returns per-line output.
     // Output is more than one line e.g. ls, ip(...)
-    fun runCommandArgsLines(command: Array<String>): List<String> {
+    fun runCommandArgsLines(vararg command: String): List<String> {
         try {
             val exec = Runtime.getRuntime().exec(command)
             val bufferedReader = BufferedReader(InputStreamReader(exec.inputStream))

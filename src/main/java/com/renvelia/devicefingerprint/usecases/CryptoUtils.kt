@@ -36,7 +36,7 @@ object CryptoUtils {
             val cleartextJson = JSONObject(cleartextEntry)
             var cleartext : Map<String, Any> = TreeMap()
             if (cleartextJson != JSONObject.NULL) {
-                cleartext = JsonConverter.toMap(cleartextJson)
+                cleartext = JsonConverter.toMap(cleartextJson) as Map<String, Any>
             }
 
             // A payload without a string "ghval" is rejected as null.
@@ -55,7 +55,7 @@ object CryptoUtils {
                     .create()
                     .toJson(sortedClearText)
 
-                json.hashToHex()
+                hashToHex(json)
             } catch (t : Throwable) {
                 t.logError()
                 ""

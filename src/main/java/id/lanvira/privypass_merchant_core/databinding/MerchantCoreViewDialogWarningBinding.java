@@ -17,6 +17,7 @@ import com.garlazo.R;
 public abstract class MerchantCoreViewDialogWarningBinding extends ViewDataBinding {
     public final TextView btnClose;
     public final ImageView ivClose;
+    public final ImageView ivWarning;
     public final TextView tvDescription;
     public final TextView tvTitle;
 
@@ -24,10 +25,11 @@ public abstract class MerchantCoreViewDialogWarningBinding extends ViewDataBindi
      * Parameter order is fixed by the Impl, which passes btnClose first and tvTitle last. Swapping
      * two TextView parameters still compiles but binds the wrong views.
      */
-    public MerchantCoreViewDialogWarningBinding(Object _bindingComponent, View _root, TextView btnClose, ImageView ivClose, TextView tvDescription, TextView tvTitle) {
+    public MerchantCoreViewDialogWarningBinding(Object _bindingComponent, View _root, TextView btnClose, ImageView ivClose, ImageView ivWarning, TextView tvDescription, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
         this.btnClose = btnClose;
         this.ivClose = ivClose;
+        this.ivWarning = ivWarning;
         this.tvDescription = tvDescription;
         this.tvTitle = tvTitle;
     }

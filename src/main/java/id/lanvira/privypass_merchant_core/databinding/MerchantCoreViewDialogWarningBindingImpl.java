@@ -33,9 +33,10 @@ public final class MerchantCoreViewDialogWarningBindingImpl extends MerchantCore
     }
     private MerchantCoreViewDialogWarningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btn_close at slot 5 becomes btnClose, iv_close slot 1, tv_description slot 4 and
-        // tv_title slot 3. Slot 2, iv_warning, is not passed on, so it has no field.
+        // tv_title slot 3, iv_warning slot 2.
         super(bindingComponent, root, ((android.widget.TextView) bindings[5])
             , ((android.widget.ImageView) bindings[1])
+            , ((android.widget.ImageView) bindings[2])
             , ((android.widget.TextView) bindings[4])
             , ((android.widget.TextView) bindings[3])
             );

@@ -14,7 +14,7 @@ import id.lanvira.privypass_liveness.R
 import id.lanvira.privypass_merchant_core.base.BaseFrameLayout
 import id.lanvira.privypass_merchant_core.databinding.MerchantCoreViewDialogWarningBinding
 import id.lanvira.privypass_merchant_core.utils.gone
-import id.lanvira.privypass_merchant_core.utils.loadDrawable
+import id.lanvira.privypass_merchant_core.utils.loadImage
 
 class PopupWarningView @JvmOverloads constructor(
     context: Context,
@@ -66,7 +66,7 @@ class PopupWarningView @JvmOverloads constructor(
      * then shows it.
      */
     fun alreadyCheckin() {
-        loadDrawable(binding.ivWarning, ContextCompat.getDrawable(context, R.drawable.ic_already_checkin))
+        binding.ivWarning.loadImage(ContextCompat.getDrawable(context, R.drawable.ic_already_checkin))
         binding.tvTitle.text = context.getString(R.string.check_in_title)
         binding.tvDescription.text = context.getString(R.string.check_in_desc)
         alertDialog.show()
