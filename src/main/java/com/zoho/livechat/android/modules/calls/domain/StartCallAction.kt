@@ -25,15 +25,15 @@ internal class StartCallAction(
                 ZSIQAVCallHelper.openCallScreen(context)
                 // A non-empty id reports CallAlreadyInProgress even though the screen was opened.
                 if (!id.isNullOrEmpty()) {
-                    completion.invoke(SalesIQResult.failure(SalesIQError.CallAlreadyInProgress))
+                    completion.onComplete(SalesIQResult.failure(SalesIQError.CallAlreadyInProgress))
                 } else {
-                    completion.invoke(SalesIQResult.failure(SalesIQError.ActiveCallDisplayed))
+                    completion.onComplete(SalesIQResult.failure(SalesIQError.ActiveCallDisplayed))
                 }
             } else {
-                completion.invoke(SalesIQResult.failure(SalesIQError.UnknownError))
+                completion.onComplete(SalesIQResult.failure(SalesIQError.UnknownError))
             }
         } else {
-            completion.invoke(SalesIQResult.failure(SalesIQError.CallAlreadyInProgress))
+            completion.onComplete(SalesIQResult.failure(SalesIQError.CallAlreadyInProgress))
         }
     }
 }

@@ -7,6 +7,6 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Pending start-chat callbacks by key; concurrent map tolerates access from several threads.
  */
-private val startChatCallbacks by lazy {
+internal val startChatCallbacks by lazy {
     ConcurrentHashMap<String, ZohoSalesIQResultCallback<VisitorChat>>()
 }

@@ -19,7 +19,7 @@ private suspend fun ConversationsHelper.handleStartChatWithTriggerResult(
     departmentId: String
 ) {
     // Success opens the chat window when a bot is available.
-    if (result.isSuccess) {
+    if (result.isSuccess()) {
         openChatWindowIfBotAvailable(
             customActionName, acknowledgementKey, hasCustomChatId,
             departmentName, callback, scope, activity, departmentId
