@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.zoho.salesiqembed.ktx.hide
 import com.zoho.salesiqembed.ktx.show
 
-class MobilistenCoreToggleFAB @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class MobilistenCoreToggleFAB @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
     var miniFABOneClickListener: View.OnClickListener? = null
