@@ -233,13 +233,13 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     ChatActionListener, View.OnTouchListener, ChatEventListener,
     ChatStateListener, ChatInputListener, ChatMenuListener, MessageActionListener, MessageRetryListener, VisitorInfoListener, MessageSendListener, ChatItemClickListener, ChatMessageListener, ChatTimerListener, ConversationListener, AttachmentListener, ChatStatusListener, ChatItemListener, ChatViewListener {
 
-    private var layoutManager: LinearLayoutManager? = null
-    private var messagesAdapter: MessagesAdapter? = null
-    private var salesIQChat: SalesIQChat? = null
+    internal var layoutManager: LinearLayoutManager? = null
+    internal var messagesAdapter: MessagesAdapter? = null
+    internal var salesIQChat: SalesIQChat? = null
     var actionBar: androidx.appcompat.app.ActionBar? = null
     var actionMode: androidx.appcompat.app.AlertDialog? = null
-    private var chatId: String? = null
-    private var toolbar: Toolbar? = null
+    internal var chatId: String? = null
+    internal var toolbar: Toolbar? = null
     private var lastUpdateTime = 0L
     private var lastMessageTime: Long? = null
     private var retryCount = 0
@@ -247,17 +247,17 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     private var timerHandler: TypingHandler? = null
     private var refreshHandler: RefreshHandler? = null
     private var draftText: String = ""
-    private var bottomSheetBinder: QueueCountDownTimer? = null
-    private var chatInputBinder: ChatInputBinder? = null
-    private var chatJob: Job? = null
+    internal var bottomSheetBinder: QueueCountDownTimer? = null
+    internal var chatInputBinder: ChatInputBinder? = null
+    internal var chatJob: Job? = null
     private var isConversation: Boolean = false
-    private var chatExpiryTimer: ChatExpiryTimer? = null
+    internal var chatExpiryTimer: ChatExpiryTimer? = null
     private var chatId2: String? = null
     private var audioRecorder: WavAudioRecorder? = null
     private var isRecording = false
     private var attachmentUri: Uri? = null
     private var hasPendingRefresh: Boolean = false
-    private var isAnimating: Boolean = false
+    internal var isAnimating: Boolean = false
     private var unreadCount: Int = 0
     private var cancelThreshold = 0
     /**
@@ -266,11 +266,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     private val maxRecordingTicks = 60 * 60
     private var firstMessageSent: Boolean = true
     private val scrollListener: MessagesScrollListener = MessagesScrollListener();
-    private var convId: String? = null
+    internal var convId: String? = null
     private var handOffAvailable: Boolean = false
     private var handOffText: String? = null
-    private var chatQueueActive: Boolean = false
-    private lateinit var chatViewHolder: ChatViewHolder
+    internal var chatQueueActive: Boolean = false
+    internal lateinit var chatViewHolder: ChatViewHolder
     private var viewModel: ChatViewModel? = null
 
     /**
@@ -298,12 +298,12 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     /**
      * Computed once on first access; if the fragment had no context then, this stays null.
      */
-    private val slideUpAnimation: Animation? by lazy {
+    internal val slideUpAnimation: Animation? by lazy {
         context?.let { context ->
             AnimationUtils.loadAnimation(context, R.anim.siq_slide_up)
         }
     }
-    private val slideDownAnimation: Animation? by lazy {
+    internal val slideDownAnimation: Animation? by lazy {
         context?.let { context ->
             AnimationUtils.loadAnimation(context, R.anim.siq_slide_down)
         }
@@ -477,7 +477,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
      * Counts down only when time remains; any running expiry timer is cancelled first so just one
      * fires. For example, 90 seconds left gives a 90000 ms timer.
      */
-    private fun startCountdownTimer(expiry: Long, createdTime: Int) {
+    internal fun startCountdownTimer(expiry: Long, createdTime: Int) {
         val lefInSeconds: Int =
                 LiveChatUtil.getTimeRemaining(expiry, createdTime)
         if (lefInSeconds > 0) {
@@ -490,7 +490,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
-    private fun startChatExpiryTimer(expiry: Long, endTime: Long) {
+    internal fun startChatExpiryTimer(expiry: Long, endTime: Long) {
         val createdTime = LiveChatUtil.getInteger(endTime).toLong()
         val lefInSeconds: Int =
                 LiveChatUtil.getTimeRemaining(expiry, createdTime.toInt())
@@ -819,7 +819,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         bottomSheetDialog?.show()
     }
 
-    private fun startNewConversation(chat: SalesIQChat) {
+    internal fun startNewConversation(chat: SalesIQChat) {
         // convId is recorded only when a department id exists. Without one, no conversation starts
         // and a general failure toast is shown.
         if(chat.deptid != null) {
@@ -887,7 +887,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
-    private fun createMessage(
+    internal fun createMessage(
         salesIQChat: SalesIQChat?,
         text: String?,
         time: Long = ServerClock.getServerTime().toLong(),
@@ -4658,7 +4658,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         alertDialog?.show()
     }
 
-    private fun openFilePicker() {
+    internal fun openFilePicker() {
         lifecycleScope.launch {
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             // Any MIME type is accepted. CATEGORY_OPENABLE limits results to items that can be
@@ -4727,7 +4727,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
-    private fun takePicture() {
+    internal fun takePicture() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
