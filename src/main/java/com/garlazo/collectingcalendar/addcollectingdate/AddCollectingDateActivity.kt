@@ -7,11 +7,14 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garlazo.activities.DelegatingFunction2
 import com.garlazo.R
 import com.garlazo.activities.superclasses.AppActivity
 import com.garlazo.activities.superclasses.DefaultAnim
 import com.garlazo.analytics.TalsanoAnalytics
 import com.garlazo.collectingcalendar.addcollectingdate.adapters.AddCollectingDateAdapter
+import com.garlazo.collectingcalendar.addcollectingdate.models.NewCollectingDate
 import com.garlazo.collectingcalendar.main.CollectingCalendarActivity
 import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.databinding.ActivityAddCollectingDateBinding
@@ -23,7 +26,9 @@ import com.garlazo.tutor.view.OnboardingWidget
 
 class AddCollectingDateActivity : AppActivity(DefaultAnim()), OnboardingWidget.OnboardingWidgetListener {
 
-    private val viewModel by viewModels<AddCollectingDateViewModel>()
+    private val viewModel by viewModels<AddCollectingDateViewModel> {
+        AddCollectingDateViewModelFactory(this, CustomerRepository.getInstance(this), intent.getStringExtra("oldReminderId"))
+    }
     lateinit var binding : ActivityAddCollectingDateBinding
     private var openCollectingTab = false
     var adapter : AddCollectingDateAdapter? = null
@@ -61,6 +66,10 @@ class AddCollectingDateActivity : AppActivity(DefaultAnim()), OnboardingWidget.O
         }
         // The toolbar icon reuses the back logic, so both paths navigate the same way.
         binding.icon.setOnClickListener { onBackPressed() }
+        @Suppress("UNCHECKED_CAST")
+        adapter = AddCollectingDateAdapter(DelegatingFunction2(this, 8) as (String, String) -> Unit)
+        binding.dateList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.dateList.adapter = adapter
         viewModel.stateData.observe(this, ::dispatchState)
         // The tutorial shows only until its tag is marked shown, which onOnboardingDismiss does.
         if (!OnboardingPrefManager.getInstance()
@@ -83,9 +92,11 @@ class AddCollectingDateActivity : AppActivity(DefaultAnim()), OnboardingWidget.O
 
     private fun dispatchState(state: AddCollectingDateState) {
         when (state.type) {
-            is AddCollectingDateStateType.Loading -> {
-            }
+            is AddCollectingDateStateType.Loading -> binding.loadingBar.visibility = View.VISIBLE
             is AddCollectingDateStateType.Loaded -> {
+                binding.loadingBar.visibility = View.GONE
+                @Suppress("UNCHECKED_CAST")
+                adapter?.results = state.items as List<NewCollectingDate>
             }
         }
     }

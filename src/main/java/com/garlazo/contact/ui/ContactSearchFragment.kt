@@ -58,7 +58,7 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(),
         return if (parentFragment == null) {
             ViewModelProvider(requireActivity()).get(ContactSearchViewModel::class.java)
         } else {
-            ViewModelProvider(requireParentFragment()).get(ContactSearchViewModel::class.java)
+            ViewModelProvider(requireParentFragment().viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras).get(ContactSearchViewModel::class.java)
         }
     }
 

@@ -38,7 +38,7 @@ class ContactSearchResultsFragment : Hilt_ContactSearchResultsFragment(), Contac
         if (parentFragment == null) {
             ViewModelProvider(requireActivity()).get(ContactSearchViewModel::class.java)
         } else {
-            ViewModelProvider(requireParentFragment()).get(ContactSearchViewModel::class.java)
+            ViewModelProvider(requireParentFragment().viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras).get(ContactSearchViewModel::class.java)
         }
     }
     private var useCase: CustomerSearchUseCase = CustomerSearchUseCase.ACCOUNTING

@@ -93,7 +93,7 @@ class AddCollectingDateViewHolder(private val binding: CollectingDatePickerItemB
             }
             calendarView.date = oldDate.timeInMillis
         }
-        (mainContainer.layoutParams as RecyclerView.LayoutParams).apply {
+        (mainContainer.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // The first card gets a left margin and the last card a right margin. A single card
             // fills the width with both margins. The values are pixels.
             if (item.index == 1) leftMargin = 36
