@@ -39,6 +39,11 @@ object RemoteConfigUtils {
      */
     @JvmStatic
     val defaults: Map<String, Any> = hashMapOf(
+        // the category chips of the cash form (five a side; the income form adds Penjualan) and CategoryUtil's lists
+        "category_transaction_credit_new" to listOf("Pendapatan Lain-Lain", "Pendapatan Jasa/Komisi", "Penambahan Modal",
+            "Pendapatan Di Luar Usaha", "Penagihan Utang/Cicilan").joinToString(",", "[", "]") { """{"categoryImage":"","categoryName":"$it","categoryType":1,"categoryId":"$it"}""" },
+        "category_transaction_debit_new" to listOf("Pembelian Stok", "Pembelian", "Gaji/Bonus Karyawan", "Sewa",
+            "Bayar Listrik").joinToString(",", "[", "]") { """{"categoryImage":"","categoryName":"$it","categoryType":-1,"categoryId":"$it"}""" },
         "new_login_enabled" to true,
         "otp_channel" to "SMS",
         "max_token_refresh_attempts" to 3L,
