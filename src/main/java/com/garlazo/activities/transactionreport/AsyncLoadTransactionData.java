@@ -10,7 +10,7 @@ import com.garlazo.activities.transactionreport.adapter.dataholder.TransactionDa
 import com.garlazo.database.dto.ReportTranasctionModel;
 import com.garlazo.database.repository.TransactionRepository;
 import com.garlazo.session.User;
-import com.garlazo.utils.DateTimeUtilsKt;
+import com.garlazo.utils.DateTimeUtils;
 import com.garlazo.utils.ListUtils;
 import com.garlazo.utils.Utility;
 
@@ -96,8 +96,8 @@ public final class AsyncLoadTransactionData extends AsyncTask<Void, Void, List<R
     public List<ReportTranasctionModel> doInBackground(Void... unused) {
 
         // Both ends are normalised to yyyy-MM-dd before the repository query.
-        this.dateRange.setStartDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(DateTimeUtilsKt.parseDate(this.dateRange.getStartDate())));
-        this.dateRange.setEndDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(DateTimeUtilsKt.parseDate(this.dateRange.getEndDate())));
+        this.dateRange.setStartDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(DateTimeUtils.parseDateDmy(this.dateRange.getStartDate())));
+        this.dateRange.setEndDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(DateTimeUtils.parseDateDmy(this.dateRange.getEndDate())));
 
         // The cash target queries cash transactions; any other target queries the regular ones.
         if (TransactionReportActivity.REPORT_TARGET == TransactionReportActivity.REPORT_TARGET_CASH) {
