@@ -1,0 +1,125 @@
+package com.garlazo.jobs
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.garlazo.R
+import com.garlazo.Screens
+import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.transactionreport.TransactionReportActivity
+import com.garlazo.database.AppDatabase
+import com.garlazo.database.entity.CustomerEntity
+import com.garlazo.database.repository.BusinessRepository
+import com.garlazo.database.repository.CashRepository
+import com.garlazo.database.repository.CustomerRepository
+import com.garlazo.database.repository.InventoryRepository
+import com.garlazo.database.repository.ProductRepository
+import com.garlazo.database.repository.TransactionRepository
+import com.garlazo.session.SessionManager
+import com.garlazo.session.User
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowPopupMenu
+import server.BackendServer
+
+/** The cash book's report, from the home screen's transaction tab. */
+@RunWith(RobolectricTestRunner::class)
+class CashBookJobsTest {
+
+    private lateinit var server: BackendServer
+    private val cash get() = CashRepository.getInstance(RuntimeEnvironment.getApplication())
+    private val book get() = SessionManager.getInstance().businessId
+
+    @Before
+    fun startServer() {
+        closeDatabase()
+        server = BackendServer.start(0)
+        System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        Screens.logOut()
+        server.stop()
+        System.clearProperty(BackendServer.URL_PROPERTY)
+        closeDatabase()
+    }
+
+    /** Closes the static database, and drops the repositories that the app keeps statically on it. */
+    private fun closeDatabase() {
+        AppDatabase.sInstance?.close()
+        AppDatabase.sInstance = null
+        listOf(CashRepository::class.java, TransactionRepository::class.java, BusinessRepository::class.java,
+            CustomerRepository::class.java, ProductRepository::class.java, InventoryRepository::class.java)
+            .forEach { it.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null) }
+    }
+
+    /** Logs in and taps the transaction tab at the bottom of the home screen. */
+    private fun openCashBook(): MainActivity {
+        val home = Screens.logIn(server)
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
+        val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }
+            .first { it.title == home.getString(R.string.tab_transaction) }
+        // the neighbouring tabs' footers fade their messages in and out for ever: frames run only as the clock moves
+        ShadowChoreographer.setPaused(true)
+        tabs.findViewById<View>(item.itemId)!!.performClick()
+        settle("the cash book") { home.findViewById<View>(R.id.cash_add_btn)?.isShown == true }
+        return home
+    }
+
+    /** Like Screens.open, past the system's permission requests that the screens before it made. */
+    private fun <T : Activity> open(screen: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        settle(screen.simpleName) {
+            app.peekNextStartedActivity()?.takeIf { it.component == null }?.let { app.nextStartedActivity }
+            app.peekNextStartedActivity()?.component != null
+        }
+        return Screens.open(screen)
+    }
+
+    /** Like Screens.awaitMain, but moves the clock on a frame at a time. */
+    private fun settle(what: String, shown: () -> String = { "" }, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what ${shown()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    /** A transaction written the way the other screens (POS, sync) write one, dated days ago. */
+    private fun seed(amount: Double, daysAgo: Long, note: String): String {
+        val category = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), book, "cat-$note", note, 0.0, if (amount < 0) -1 else 1, 1)
+        return cash.saveNewCashTransaction(category, amount, 0.0, LocalDate.now().minusDays(daysAgo).toString(), note, null,
+            CustomerEntity(), 1, null, "CASH")
+    }
+
+    @Test
+    fun theReportCountsTheTransactionsOfTheChosenRange() {
+        val home = openCashBook()
+        seed(50000.0, 0, "today")
+        seed(-20000.0, 0, "sewa")
+        seed(30000.0, 10, "older")
+        home.findViewById<View>(R.id.btn_report)!!.performClick()
+        val report = open(TransactionReportActivity::class.java)
+        val credit = report.findViewById<TextView>(R.id.creditTotal)!!
+        val debit = report.findViewById<TextView>(R.id.debitTotal)!!
+        // the book also holds today's rows that earlier tests synced; only this test wrote older ones
+        fun amount(view: TextView) = view.text.filter { it.isDigit() }.toString().toLongOrNull() ?: 0L
+        settle("today's totals", { "${credit.text} / ${debit.text}" }) { amount(credit) >= 50000 && amount(debit) >= 20000 }
+        val today = amount(credit)
+        report.findViewById<View>(R.id.rl_specific_date)!!.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(2131364015, 0) // the last 30 days
+        settle("the month's totals", { "${credit.text} after $today" }) { amount(credit) == today + 30000 }
+    }
+}
