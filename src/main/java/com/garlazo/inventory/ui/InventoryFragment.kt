@@ -443,7 +443,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
         viewModel.observeFilteredList.observe(viewLifecycleOwner, InventoryEventObserver(this, 0))
 
         viewModel.productCategoryObservable.observe(viewLifecycleOwner) { categories ->
-            binding.categoryFilter.setCategories(categories)
+            InventoryFragmentCallback(this, 0).invoke(categories) // with the add-category row
         }
 
         // Each event is consumed once through getContentIfNotHandled. Only suggestion events reach

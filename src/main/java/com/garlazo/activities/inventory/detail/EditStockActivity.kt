@@ -305,7 +305,8 @@ class EditStockActivity : Hilt_EditStockActivity(), StockUnitBottomSheet.StockUn
 
     private fun openUnitSheet(currentMeasurementId: String?) {
         stockUnitViewModel.init(bookId.ifEmpty { product?.bookId.orEmpty() }, currentMeasurementId)
-        StockUnitBottomSheet().show(supportFragmentManager, "StockUnitBottomSheet")
+        StockUnitBottomSheet.newInstance(bookId.ifEmpty { product?.bookId.orEmpty() }, currentMeasurementId)
+            .show(supportFragmentManager, "StockUnitBottomSheet")
     }
 
     override fun onMeasurementSelected(measurementId: String, measurementName: String) {

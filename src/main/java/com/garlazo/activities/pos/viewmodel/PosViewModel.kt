@@ -113,7 +113,7 @@ class PosViewModel @Inject constructor(
 
     private val categoryIdLiveData = MutableLiveData<String?>()
 
-    private val categorizedProduct: LiveData<CategoryWithProducts> =
+    private val categorizedProduct: LiveData<CategoryWithProducts?> =
         categoryIdLiveData.switchMap {
             // Each category switch forces the next product emission to rebuild the list for that
             // category.

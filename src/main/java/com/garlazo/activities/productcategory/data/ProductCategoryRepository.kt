@@ -124,8 +124,8 @@ class ProductCategoryRepository @Inject constructor(
         return productCategoryDao.getCategoryWithProducts(sessionManager.getBusinessId(), categoryId)!!
     }
 
-    fun getCategoryWithProductsObservable(categoryId: String?): LiveData<CategoryWithProducts> {
-        return productCategoryDao.getCategoryWithProductsSync(sessionManager.getBusinessId(), categoryId) as LiveData<CategoryWithProducts>
+    fun getCategoryWithProductsObservable(categoryId: String?): LiveData<CategoryWithProducts?> {
+        return productCategoryDao.getCategoryWithProductsSync(sessionManager.getBusinessId(), categoryId) as LiveData<CategoryWithProducts?>
     }
 
     suspend fun getProductWithCategories(productId: String): ProductWithCategories {

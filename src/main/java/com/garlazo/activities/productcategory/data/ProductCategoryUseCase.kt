@@ -91,7 +91,7 @@ class ProductCategoryUseCase @Inject constructor(
         return productCategoryRepository.getCategoryWithProducts(categoryId)
     }
 
-    fun getCategoryWithProductsObservable(categoryId: String?): LiveData<CategoryWithProducts> {
+    fun getCategoryWithProductsObservable(categoryId: String?): LiveData<CategoryWithProducts?> {
         return productCategoryRepository.getCategoryWithProductsObservable(categoryId)
     }
 
