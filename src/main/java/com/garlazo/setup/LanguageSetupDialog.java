@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import com.garlazo.R;
 import com.garlazo.analytics.AppAnalytics;
 import com.garlazo.enums.Language;
 import com.garlazo.utils.Utility;
-import com.google.android.material.button.MaterialButton;
 
 public class LanguageSetupDialog implements AdapterView.OnItemClickListener {
     public final Activity activity;
@@ -24,9 +24,8 @@ public class LanguageSetupDialog implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // The clicked row's layout must contain a MaterialButton with id text_view, or getText
-        // fails.
-        MaterialButton selectLanguage = view.findViewById(R.id.text_view);
+        // The clicked row's text view, lang_text, as the settings screen's adapter fills it.
+        TextView selectLanguage = view.findViewById(R.id.lang_text);
         String buttonMessage = selectLanguage.getText().toString();
         AppAnalytics.trackStatusEvent("select_language", "selected_lang", buttonMessage);
 

@@ -41,9 +41,19 @@ object RemoteConfigUtils {
     val defaults: Map<String, Any> = hashMapOf(
         "new_login_enabled" to true,
         "otp_channel" to "SMS",
+        // the Lainnya tab's tiles (ProfileTabFragment.resolveDestination: 3 self reminder, 5 invoice, 1 business card)
+        "profile_pins" to """[{"rank":1,"icon":"","name":"Pengingat","readabaleName":"Pengingat","deeplink":3,"deeplink_url":""},""" +
+            """{"rank":2,"icon":"","name":"Atur Nota","readabaleName":"Atur Nota","deeplink":5,"deeplink_url":""},""" +
+            """{"rank":3,"icon":"","name":"Kartu Nama","readabaleName":"Kartu Nama","deeplink":1,"deeplink_url":""}]""",
+        "profile_pin_rows" to 3L,
+        // the inbox bell stands on the Lainnya tab (ProfileTabFragment), as the new home page is off
+        "bell_banner_tab_name" to "OTHERS",
         "max_token_refresh_attempts" to 3L,
         "minimum_payable_amount" to 10000L,
         "app_maintenance_data" to "{}",
+        // CategoryUtil's fallback category lists are JSON lists (it iterates them when it loads)
+        "category_transaction_credit_new_back_up" to "[]",
+        "category_transaction_debit_new_back_up" to "[]",
         "welcome_screens" to """[{"screenName":"welcome1","backGroundImage":""},""" +
             """{"screenName":"welcome2","backGroundImage":""},{"screenName":"welcome3","backGroundImage":""}]"""
     )

@@ -660,7 +660,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         val fragmentBlock = gson.fromJson<FragmentBlock>(
             RemoteConfigUtils.getRemoteString("payments_fragment_data"),
             type
-        )
+        ) ?: return // no payments_fragment_data in remote config: no PPOB tiles
         val bodyType: Type = object : TypeToken<FragmentBodyBlock?>() {}.type
         // body_block_name and the body data must both be present in remote config, or these
         // non-null assertions throw.
