@@ -24,7 +24,7 @@ class OrderHistoryActionProvider(
                     // Every filter button logs the same event name, told apart by the id property
                     // and the active tab's name.
                     val eventProps = e_2.h("id", "status")
-                    eventProps.putValue("tab", viewModel.getActiveTab().name)
+                    eventProps.putValue("tab", viewModel.activeTab.name)
                     AppAnalytics.logEventWithProps("click_payment_history_filter", eventProps, true, true)
                     // Each sheet is tagged with its simple class name in the fragment manager.
                     StatusFilterBottomSheet().show(
@@ -36,7 +36,7 @@ class OrderHistoryActionProvider(
             1 -> {
                 activity.run {
                     val eventProps = e_2.h("id", "date")
-                    eventProps.putValue("tab", viewModel.getActiveTab().name)
+                    eventProps.putValue("tab", viewModel.activeTab.name)
                     AppAnalytics.logEventWithProps("click_payment_history_filter", eventProps, true, true)
                     DateFilterBottomSheet(false, null, null).show(
                         supportFragmentManager,
@@ -47,7 +47,7 @@ class OrderHistoryActionProvider(
             2 -> {
                 activity.run {
                     val eventProps = e_2.h("id", "product")
-                    eventProps.putValue("tab", viewModel.getActiveTab().name)
+                    eventProps.putValue("tab", viewModel.activeTab.name)
                     AppAnalytics.logEventWithProps("click_payment_history_filter", eventProps, true, true)
                     ProductFilterBottomSheet().show(
                         supportFragmentManager,
@@ -58,7 +58,7 @@ class OrderHistoryActionProvider(
             3 -> {
                 activity.run {
                     val eventProps = e_2.h("id", "sort")
-                    eventProps.putValue("tab", viewModel.getActiveTab().name)
+                    eventProps.putValue("tab", viewModel.activeTab.name)
                     AppAnalytics.logEventWithProps("click_payment_history_filter", eventProps, true, true)
                     SortingBottomSheet().show(
                         supportFragmentManager,

@@ -12,10 +12,8 @@ import com.garlazo.utils.parseTimeMillis
 class SortByDescendingComparator<T> : Comparator<T> {
     override fun compare(o: T, o1: T): Int {
         return compareValues(
-            (o1 as PaymentHistory).timestamp.formatDateWithPattern("dd MMM yyyy")
-                .parseTimeMillis("dd MMM yyyy"),
-            (o as PaymentHistory).timestamp.formatDateWithPattern("dd MMM yyyy")
-                .parseTimeMillis("dd MMM yyyy")
+            parseTimeMillis(formatDateWithPattern((o1 as PaymentHistory).timestamp, "dd MMM yyyy"), "dd MMM yyyy"),
+            parseTimeMillis(formatDateWithPattern((o as PaymentHistory).timestamp, "dd MMM yyyy"), "dd MMM yyyy")
         )
     }
 }

@@ -20,7 +20,7 @@ class PaymentsVMFactory @Inject constructor(
 ) : ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Matches the exact class, so a subclass of OrderHistoryViewModel is not accepted.
         return when (modelClass) {
             OrderHistoryViewModel::class.java -> OrderHistoryViewModel(

@@ -39,11 +39,11 @@ class PpobProductSelectionListener(private val activity: PpobActivity) : PpobPro
         } else {
             // All flags are cleared first so only one item stays selected. A full refresh follows
             // because both the old and the new rows change.
-            activity.items.forEach { it.selected = false }
+            activity.items.forEach { it.isSelected = false }
             defaultIndex = activity.items.indexOfFirst {
                 it.category == block.ppobCategoryName
             }
-            activity.items[defaultIndex].selected = true
+            activity.items[defaultIndex].isSelected = true
             activity.adapter?.notifyDataSetChanged()
             activity.binding.list.scrollToPosition(defaultIndex)
             // The toolbar and page update in the same order as a direct tap in onCategorySelected.
