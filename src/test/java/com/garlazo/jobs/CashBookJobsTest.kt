@@ -1,14 +1,17 @@
 package com.garlazo.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.garlazo.R
 import com.garlazo.Screens
+import com.garlazo.activities.expense.NewCashTransactionActivity
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.transactionreport.TransactionReportActivity
 import com.garlazo.database.AppDatabase
+import com.garlazo.database.entity.CashTransactionEntity
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.database.repository.CashRepository
@@ -19,9 +22,11 @@ import com.garlazo.database.repository.TransactionRepository
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowPopupMenu
 import server.BackendServer
 
-/** The cash book's report, from the home screen's transaction tab. */
+/** The cash book's jobs, from the home screen's transaction tab: recording an expense, and the report. */
 @RunWith(RobolectricTestRunner::class)
 class CashBookJobsTest {
 
@@ -43,6 +48,7 @@ class CashBookJobsTest {
     @Before
     fun startServer() {
         closeDatabase()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         server = BackendServer.start(0)
         System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
     }
@@ -102,6 +108,29 @@ class CashBookJobsTest {
         val category = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), book, "cat-$note", note, 0.0, if (amount < 0) -1 else 1, 1)
         return cash.saveNewCashTransaction(category, amount, 0.0, LocalDate.now().minusDays(daysAgo).toString(), note, null,
             CustomerEntity(), 1, null, "CASH")
+    }
+
+    @Test
+    fun anExpenseTypedOnTheFormIsStoredAndSynced() {
+        val home = openCashBook()
+        home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
+        val form = open(NewCashTransactionActivity::class.java)
+        settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
+        form.findViewById<View>(R.id.radio_option1)!!.performClick() // expense
+        listOf(R.id.keyboard_2, R.id.keyboard_5, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0)
+            .forEach { form.findViewById<View>(it)!!.performClick() }
+        form.findViewById<View>(R.id.background_gray)!!.performClick() // the keypad's submit
+        val save = form.findViewById<View>(R.id.add_product_button)!!
+        settle("the save button") { save.isShown }
+        save.performClick()
+        fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == -25000.0 }
+        settle("the expense in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) { stored() != null }
+        val id = stored()!!.cashTransactionId
+        val synced = FirebaseFirestore.getInstance().collection("app_expense_transaction_store").document(id).get().result
+        assertEquals(-25000.0, synced.toObject(CashTransactionEntity::class.java)!!.amount, 0.0)
+        // the stand-in lives on through later tests, whose logins would restore this row without its category,
+        // and the cash tab then fails on the row's null type (an open fault)
+        FirebaseFirestore.getInstance().collection("app_expense_transaction_store").document(id).delete()
     }
 
     @Test
