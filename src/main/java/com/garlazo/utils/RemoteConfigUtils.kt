@@ -59,6 +59,9 @@ object RemoteConfigUtils {
         // CategoryUtil's fallback category lists are JSON lists (it iterates them when it loads)
         "category_transaction_credit_new_back_up" to "[]",
         "category_transaction_debit_new_back_up" to "[]",
+        // the Lainnya tab's banner lists are JSON lists (ProfileTabFragment filters them when its banner state comes)
+        "profile_tab_lending_banner_url_new" to "[]",
+        "profile_tab_normal_banner_url_new" to "[]",
         "welcome_screens" to """[{"screenName":"welcome1","backGroundImage":""},""" +
             """{"screenName":"welcome2","backGroundImage":""},{"screenName":"welcome3","backGroundImage":""}]"""
     )
