@@ -2696,6 +2696,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 		binding.layoutActions.setOnClickListener { layoutActionsClick() }
 		binding.viewTabBottom.setOnClickListener { viewTabBottomClick() }
 		binding.layoutGuarantee.setOnClickListener { groupGurantee() }
+		binding.switchCompact.setOnClickListener { onStockTabClick(it) }
 
 		val isDashboardRedesignReferralEnabled =
 			RemoteConfigUtils.getString("referral_floating_button_redirection")
