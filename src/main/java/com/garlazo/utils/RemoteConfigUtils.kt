@@ -51,6 +51,9 @@ object RemoteConfigUtils {
             """{"rank":2,"icon":"","name":"Atur Nota","readabaleName":"Atur Nota","deeplink":5,"deeplink_url":""},""" +
             """{"rank":3,"icon":"","name":"Kartu Nama","readabaleName":"Kartu Nama","deeplink":1,"deeplink_url":""}]""",
         "profile_pin_rows" to 3L,
+        // the Lainnya tab's banner lists (ProfileTabFragment reads each as a JSON list of BannerInfo)
+        "profile_tab_lending_banner_url_new" to "[]",
+        "profile_tab_normal_banner_url_new" to "[]",
         // the inbox bell stands on the Lainnya tab (ProfileTabFragment), as the new home page is off
         "bell_banner_tab_name" to "OTHERS",
         "max_token_refresh_attempts" to 3L,
@@ -59,9 +62,6 @@ object RemoteConfigUtils {
         // CategoryUtil's fallback category lists are JSON lists (it iterates them when it loads)
         "category_transaction_credit_new_back_up" to "[]",
         "category_transaction_debit_new_back_up" to "[]",
-        // the Lainnya tab's banner lists are JSON lists (ProfileTabFragment filters them when its banner state comes)
-        "profile_tab_lending_banner_url_new" to "[]",
-        "profile_tab_normal_banner_url_new" to "[]",
         "welcome_screens" to """[{"screenName":"welcome1","backGroundImage":""},""" +
             """{"screenName":"welcome2","backGroundImage":""},{"screenName":"welcome3","backGroundImage":""}]"""
     )
