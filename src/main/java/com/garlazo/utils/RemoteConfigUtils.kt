@@ -51,6 +51,9 @@ object RemoteConfigUtils {
             """{"rank":2,"icon":"","name":"Atur Nota","readabaleName":"Atur Nota","deeplink":5,"deeplink_url":""},""" +
             """{"rank":3,"icon":"","name":"Kartu Nama","readabaleName":"Kartu Nama","deeplink":1,"deeplink_url":""}]""",
         "profile_pin_rows" to 3L,
+        // the Lainnya tab's banner lists (ProfileTabFragment's ShowBanner state parses them as a JSON list)
+        "profile_tab_lending_banner_url_new" to "[]",
+        "profile_tab_normal_banner_url_new" to "[]",
         // the inbox bell stands on the Lainnya tab (ProfileTabFragment), as the new home page is off
         "bell_banner_tab_name" to "OTHERS",
         "max_token_refresh_attempts" to 3L,

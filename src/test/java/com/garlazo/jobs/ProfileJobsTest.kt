@@ -1,0 +1,184 @@
+package com.garlazo.jobs
+
+import android.app.AlarmManager
+import android.app.Dialog
+import android.os.Looper
+import android.widget.TimePicker
+import com.garlazo.activities.selfreminder.SelfReminderActivity
+import com.garlazo.activities.selfreminder.SetSelfReminderActivity
+import java.time.Duration
+import java.util.Calendar
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import com.garlazo.R
+import com.garlazo.Screens
+import com.garlazo.activities.business.CreateBusinessActivity
+import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.navigation.SideNavActivity
+import com.garlazo.activities.profile.ProfileTabFragment
+import com.garlazo.activities.settings.SettingsActivity
+import com.garlazo.database.AppDatabase
+import com.garlazo.database.entity.enums.ReminderCategory
+import com.garlazo.database.repository.BusinessRepository
+import com.garlazo.database.repository.CashRepository
+import com.garlazo.database.repository.CustomerRepository
+import com.garlazo.database.repository.InventoryRepository
+import com.garlazo.database.repository.ProductRepository
+import com.garlazo.database.repository.SelfReminderRepository
+import com.garlazo.database.repository.TransactionRepository
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import com.garlazo.enums.Language
+import com.garlazo.session.SessionManager
+import com.garlazo.session.User
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import server.BackendServer
+
+/**
+ * The profile and settings jobs, tapped from the home screen's "Lainnya" tab through the real screens,
+ * with the results read where the app keeps them: Room, the alarms, the Firestore stand-in and the session.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        closeDatabase()
+        // the home screen asks for this otherwise, and its request would stand before the screens the jobs open
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        server = BackendServer.start(0)
+        System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        Screens.logOut()
+        server.stop()
+        System.clearProperty(BackendServer.URL_PROPERTY)
+        closeDatabase()
+    }
+
+    /** Room's instance is static, and so are the repositories that keep its DAOs: both start afresh. */
+    private fun closeDatabase() {
+        AppDatabase.sInstance?.close()
+        AppDatabase.sInstance = null
+        listOf(BusinessRepository::class.java, CashRepository::class.java, CustomerRepository::class.java,
+            ProductRepository::class.java, TransactionRepository::class.java, InventoryRepository::class.java,
+            SelfReminderRepository::class.java).forEach {
+            it.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    @Test
+    fun aBusinessCreatedFromTheSideMenuBecomesTheCurrentBookAndReachesBookStore() {
+        val tab = openProfileTab(Screens.logIn(server))
+        tab.binding.buttonMenu.performClick()
+        val sideNav = open(SideNavActivity::class.java)
+        val createNew = sideNav.findViewById<View>(R.id.createNew)!!
+        settle("the business list") { createNew.visibility == View.VISIBLE }
+        createNew.performClick()
+        val form = open(CreateBusinessActivity::class.java)
+        form.findViewById<EditText>(R.id.et_business_name)!!.setText("Toko Maju")
+        form.findViewById<View>(R.id.btn_next)!!.performClick()
+        awaitStart(MainActivity::class.java)
+        val book = BusinessRepository.getInstance(form).getBusinessByIdSync(User.getBusinessId())
+        assertEquals("Toko Maju", book.businessName)
+        assertEquals(User.getUserId(), book.ownerId)
+        val stored = FirebaseFirestore.getInstance().collection("book_store").document(book.bookId).get().result
+        assertTrue("the book reached book_store", stored.exists())
+        assertEquals("Toko Maju", stored.getString("businessName"))
+    }
+
+    @Test
+    fun englishPickedInSettingsBecomesTheAppLanguage() {
+        val tab = openProfileTab(Screens.logIn(server))
+        tab.binding.textTabE.performClick()
+        val settings = open(SettingsActivity::class.java)
+        settings.findViewById<View>(R.id.version)!!.performClick()
+        val list = (ShadowDialog.getLatestDialog() as Dialog).findViewById<ListView>(R.id.languages)!!
+        val english = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == "English" }
+        list.performItemClick(list.adapter.getView(english, null, list), english, english.toLong())
+        assertEquals(Language.ENGLISH.langCd, SessionManager.getInstance().appLanguage)
+    }
+
+    @Test
+    fun aReminderSetFromTheLainnyaTileIsStoredAndScheduled() {
+        val tab = openProfileTab(Screens.logIn(server))
+        val pins = tab.binding.profilePinsBinding.recyclerViewPins
+        settle("the tiles") { pins.adapter?.itemCount ?: 0 > 0 }
+        layOut(pins)
+        pins.getChildAt(0).performClick()
+        val list = open(SelfReminderActivity::class.java)
+        list.findViewById<View>(R.id.addReminder)!!.performClick()
+        val form = open(SetSelfReminderActivity::class.java)
+        form.findViewById<View>(R.id.first_row)!!.performClick()
+        form.findViewById<TimePicker>(R.id.time_picker)!!.apply { hour = 7; minute = 30 }
+        form.findViewById<View>(R.id.save_reminder_button)!!.performClick()
+        open(SelfReminderActivity::class.java)
+        val saved = AppDatabase.getInstance(form).getSelfReminderDao().getReminderListByUser(User.getUserId())
+        assertEquals(1, saved.size)
+        assertEquals(7, saved[0].hour)
+        assertEquals(30, saved[0].minute)
+        assertEquals(ReminderCategory.PAYMENT.ordinal, saved[0].reminderCategory)
+        val alarm = shadowOf(form.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(24 * 60 * 60 * 1000L, alarm.interval)
+        assertEquals(7, Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }[Calendar.HOUR_OF_DAY])
+    }
+
+    /** Like Screens.open, past the system's permission requests that the screens before it made. */
+    private fun <T : Activity> open(screen: Class<T>): T = Robolectric.buildActivity(screen, awaitStart(screen)).setup().get()
+
+    private fun awaitStart(screen: Class<out Activity>): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        settle(screen.simpleName) {
+            app.peekNextStartedActivity()?.takeIf { it.component == null }?.let { app.nextStartedActivity }
+            app.peekNextStartedActivity()?.component != null
+        }
+        return app.nextStartedActivity.also { assertEquals(screen.name, it.component?.className) }
+    }
+
+    /** Like Screens.awaitMain, but moves the clock on a frame at a time. */
+    private fun settle(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun layOut(list: View) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    private fun openProfileTab(home: MainActivity): ProfileTabFragment {
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
+        val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }
+            .first { it.title.toString() == home.getString(R.string.tab_others) }
+        // the tab's footer fades its messages in and out for ever: frames run only as the clock moves
+        ShadowChoreographer.setPaused(true)
+        tabs.findViewById<View>(item.itemId)!!.performClick()
+        settle("the Lainnya tab") {
+            home.supportFragmentManager.fragments.any { it is ProfileTabFragment && it.view?.isShown == true }
+        }
+        return home.supportFragmentManager.fragments.first { it is ProfileTabFragment } as ProfileTabFragment
+    }
+}
