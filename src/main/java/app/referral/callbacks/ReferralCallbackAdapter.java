@@ -8,24 +8,16 @@ import androidx.core.view.WindowInsetsCompat;
 import com.garlazo.activities.maintainance.MaintenanceActivity;
 import com.garlazo.activities.referral.share.UploadReferralImageActivity;
 import com.garlazo.database.repository.ReferralRepository;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.perf.FirebasePerfRegistrar;
 
 /**
- * One object serves three callback interfaces. Only insets handling looks at kind; create and
- * onUserReferralCodeLoaded do the same thing for every kind.
+ * One object serves two callback interfaces. Only insets handling looks at kind;
+ * onUserReferralCodeLoaded does the same thing for every kind.
  */
-public final class ReferralCallbackAdapter implements ComponentFactory, OnApplyWindowInsetsListener, ReferralRepository.OnUserReferralCodeCallback {
+public final class ReferralCallbackAdapter implements OnApplyWindowInsetsListener, ReferralRepository.OnUserReferralCodeCallback {
     public final int kind;
 
     public ReferralCallbackAdapter(int i) {
         this.kind = i;
-    }
-
-    @Override
-    public final Object create(ComponentContainer componentContainer) {
-        return FirebasePerfRegistrar.a(componentContainer);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.garlazo.analytics;
 
 import com.garlazo.session.AuthHelper;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.zoho.livechat.android.api.GetAndroidChannel;
 import com.zoho.livechat.android.comm.NetworkBroadcast;
 import com.zoho.livechat.android.config.LDChatConfig;
@@ -20,15 +19,13 @@ public final class SwitchRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Ids 0 to 4 each map to one call; any other id, including negatives, falls to
+        // Ids 0, 2, 3 and 4 each map to one call (id 1 was a datatransport internal that nothing
+        // constructs, removed); any other id, including negatives, falls to
         // SalesIQApplicationManager.c().
         switch (this.id) {
             case 0:
                 int i = ClevertapMessageListener.stable;
                 AuthHelper.newSession();
-                return;
-            case 1:
-                int i2 = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             case 2:
                 GetAndroidChannel.a();

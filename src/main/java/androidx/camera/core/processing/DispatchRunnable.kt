@@ -1,7 +1,6 @@
 package androidx.camera.core.processing
 
 import android.content.ContentValues
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -13,29 +12,17 @@ import android.widget.Toast
 
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
-import androidx.camera.core.impl.OptionsBundle
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.camera.video.FallbackStrategy
 import androidx.camera.video.Quality
 import androidx.camera.video.QualitySelector
 import androidx.camera.video.Recorder
 import androidx.camera.video.VideoCapture
-import androidx.camera.video.impl.VideoCaptureConfig
 import androidx.core.content.FileProvider
-import androidx.core.util.Preconditions
 
 import com.garlazo.Application
 import com.garlazo.lib.webview.camera.VideoKycActivity
 import com.garlazo.utils.Utility
 import com.garlazo.utils.ViewToImageUtils
-import com.google.android.exoplayer2.Format
-import com.google.android.exoplayer2.audio.AudioRendererEventListener
-import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
-import com.google.android.exoplayer2.drm.DrmSessionEventListener
-import com.google.android.exoplayer2.source.MediaLoadData
-import com.google.android.exoplayer2.source.MediaSourceEventListener
-import com.google.android.exoplayer2.video.VideoRendererEventListener
 import com.google.android.gms.common.util.BiConsumer
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.util.concurrent.ListenableFuture
@@ -48,14 +35,6 @@ import com.google.firebase.firestore.core.SyncEngine
 import com.google.firebase.firestore.local.LocalDocumentsResult
 import com.google.firebase.firestore.local.LocalStore
 import com.google.firebase.firestore.model.mutation.Mutation
-import com.google.firebase.perf.session.PerfSession
-import com.google.firebase.perf.session.SessionManager
-import com.google.firebase.perf.transport.TransportManager
-import com.google.firebase.perf.v1.ApplicationProcessState
-import com.google.firebase.perf.v1.GaugeMetric
-import com.google.firebase.perf.v1.NetworkRequestMetric
-import com.google.firebase.perf.v1.PerfMetric
-import com.google.firebase.perf.v1.TraceMetric
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.zoho.livechat.android.comm.ChatMessageHandler
 import com.zoho.livechat.android.listeners.SalesIQChatListener
@@ -70,7 +49,6 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.OutputStream
-import java.util.Collections
 import java.util.Date
 import java.util.HashMap
 import java.util.HashSet
@@ -99,10 +77,6 @@ class DispatchRunnable(
                 val container = secondArg as ConfigContainer
                 val bi = target as BiConsumer<Any?, Any?>
                 bi.accept(parameterKey, container)
-            }
-            11 -> {
-                val session = secondArg as PerfSession
-                SessionManager.b(target as SessionManager, firstArg as Context, session)
             }
             9 -> {
                 val exception = secondArg as FirebaseFirestoreException
@@ -145,61 +119,6 @@ class DispatchRunnable(
                 syncEngine.h(result.b, null)
                 syncEngine.b.b()
             }
-            0 -> {
-                val passRunnable = secondArg as Runnable
-                val processor = target as DefaultSurfaceProcessor
-                // Exactly one of the two runnables runs: firstArg when the flag is set, secondArg
-                // otherwise.
-                if (processor.m) {
-                    (firstArg as Runnable).run()
-                } else {
-                    passRunnable.run()
-                }
-            }
-            2 -> {
-                val passRunnable = secondArg as Runnable
-                val processor = target as DualSurfaceProcessor
-                // Same choice as kind 0, keyed on this processor's f flag.
-                if (processor.f) {
-                    (firstArg as Runnable).run()
-                } else {
-                    passRunnable.run()
-                }
-            }
-            1 -> {
-                val key = firstArg as SurfaceEdge
-                val entry = secondArg as Map.Entry<Nothing, Nothing>
-                (target as SurfaceProcessorNode).a(key, entry)
-            }
-            12 -> {
-                val trace = secondArg as ApplicationProcessState
-                val record = target as TransportManager
-                // Kinds 12, 13 and 14 differ only in which metric type is placed into the message
-                // before it is handed to the transport manager.
-                val builder = PerfMetric.X()
-                builder.v()
-                val msg = builder.b as PerfMetric
-                PerfMetric.S(msg, firstArg as GaugeMetric)
-                record.d(builder, trace)
-            }
-            13 -> {
-                val trace = secondArg as ApplicationProcessState
-                val record = target as TransportManager
-                val builder = PerfMetric.X()
-                builder.v()
-                val msg = builder.b as PerfMetric
-                PerfMetric.T(msg, firstArg as TraceMetric)
-                record.d(builder, trace)
-            }
-            14 -> {
-                val trace = secondArg as ApplicationProcessState
-                val record = target as TransportManager
-                val builder = PerfMetric.X()
-                builder.v()
-                val msg = builder.b as PerfMetric
-                PerfMetric.U(msg, firstArg as NetworkRequestMetric)
-                record.d(builder, trace)
-            }
             3 -> {
                 val activity = target as VideoKycActivity
                 val cameraProviderFuture = firstArg as ListenableFuture<Any?>
@@ -214,28 +133,20 @@ class DispatchRunnable(
                 val previewBuilder = Preview.Builder().build()
                 previewBuilder.setSurfaceProvider(activity.binding.previewView.surfaceProvider)
                 val cameraPreviewUseCase = previewBuilder
-                val fallbackStrategy = FallbackStrategy.a
                 val quality = secondArg as Quality
-                Preconditions.checkNotNull(quality, "quality cannot be null")
-                Preconditions.checkNotNull(fallbackStrategy, "fallbackStrategy cannot be null")
-                // The check throws when quality is not in Quality.h; the selector then holds that
-                // single quality, so the fallback strategy governs devices that lack it.
-                val contains = Quality.h.contains(quality)
-                Preconditions.checkArgument(contains, "Invalid quality: " + quality)
-                val selector = QualitySelector(
-                    Collections.singletonList(quality),
-                    fallbackStrategy
-                )
+                // from() throws when quality is not a known quality; the selector then holds that
+                // single quality with no fallback strategy.
+                val selector = QualitySelector.from(quality)
                 val recorderBuilder = Recorder.Builder()
-                recorderBuilder.a(selector)
-                val recorder = Recorder(recorderBuilder.a.a(), recorderBuilder.b, recorderBuilder.c)
+                recorderBuilder.setQualitySelector(selector)
+                val recorder = recorderBuilder.build()
                 val videoCaptureBuilder = VideoCapture.Builder(recorder)
-                activity.videoCapture = VideoCapture(VideoCaptureConfig(OptionsBundle.R(videoCaptureBuilder.a)))
+                activity.videoCapture = videoCaptureBuilder.build()
                 val preview = cameraPreviewUseCase
                 try {
                     value = activity.cameraProvider
-                    value.e()
-                    activity.cameraProvider.b(
+                    value.unbindAll()
+                    activity.cameraProvider.bindToLifecycle(
                         activity,
                         build,
                         preview,
@@ -246,34 +157,6 @@ class DispatchRunnable(
                     // activity.videoCapture stays assigned.
                     Toast.makeText(activity, "Error: " + e.localizedMessage, 0).show()
                 }
-            }
-            6 -> {
-                val error = secondArg as Exception
-                val listener = firstArg as DrmSessionEventListener
-                val dispatcher =
-                    target as DrmSessionEventListener.EventDispatcher
-                DrmSessionEventListener.EventDispatcher.e(dispatcher, listener, error)
-            }
-            7 -> {
-                val mediaLoadData = secondArg as MediaLoadData
-                val listener = firstArg as MediaSourceEventListener
-                val dispatcher =
-                    target as MediaSourceEventListener.EventDispatcher
-                MediaSourceEventListener.EventDispatcher.e(dispatcher, listener, mediaLoadData)
-            }
-            8 -> {
-                val evaluation = secondArg as DecoderReuseEvaluation
-                val dispatcher =
-                    target as VideoRendererEventListener.EventDispatcher
-                val format = firstArg as Format
-                VideoRendererEventListener.EventDispatcher.i(dispatcher, format, evaluation)
-            }
-            5 -> {
-                val evaluation = secondArg as DecoderReuseEvaluation
-                val dispatcher =
-                    target as AudioRendererEventListener.EventDispatcher
-                val format = firstArg as Format
-                AudioRendererEventListener.EventDispatcher.d(dispatcher, format, evaluation)
             }
             4 -> {
                 var view = target as View

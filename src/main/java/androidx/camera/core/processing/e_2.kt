@@ -22,11 +22,6 @@ import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.exoplayer2.analytics.AnalyticsCollector
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.source.TrackGroupArray
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
-import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -57,7 +52,6 @@ class e_2(
     OnApplyWindowInsetsListener,
     AddNewSelectableObjectDialog.OnSaveListener,
     ChipGroup.OnCheckedChangeListener,
-    ListenerSet.Event<Any?>,
     Continuation<Any?, Any?>,
     SynchronizationGuard.CriticalSection<Any?> {
 
@@ -134,18 +128,6 @@ class e_2(
         defaultScheduler.d.persist(second as TransportContext?, third as EventInternal?)
         defaultScheduler.a.a(second as TransportContext?, 1)
         return null
-    }
-
-    /**
-     * Called once per registered listener; each gets the same event time and track data.
-     */
-    override fun invoke(listener: Any?) {
-        AnalyticsCollector.x(
-            owner as AnalyticsListener.EventTime?,
-            second as TrackGroupArray?,
-            third as TrackSelectionArray?,
-            listener as AnalyticsListener?,
-        )
     }
 
     override fun onApplyWindowInsets(

@@ -8,11 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.Toolbar
-import androidx.camera.core.impl.CaptureConfig
 import androidx.camera.core.impl.Config
-import androidx.camera.core.impl.utils.futures.AsyncFunction
-import androidx.camera.core.impl.utils.futures.Futures
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.os.CancellationSignal
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -41,23 +37,12 @@ import com.garlazo.utils.EdgeToEdgeUtils
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.PlaybackParameters
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.analytics.AnalyticsCollector
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.audio.AudioAttributes
-import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.util.FlagSet
-import com.google.android.exoplayer2.util.ListenerSet
-import com.google.android.exoplayer2.video.VideoSize
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
@@ -68,10 +53,8 @@ import com.google.firebase.remoteconfig.internal.ConfigMetadataClient
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 import java.io.IOException
 import java.net.HttpURLConnection
-import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
-import java.util.Objects
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
@@ -82,7 +65,6 @@ import org.json.JSONObject
  */
 @Suppress("UNCHECKED_CAST")
 class c_2(val tag: Int, val target: Any?, val payload: Any?) :
-  AsyncFunction<Void?, Any?>,
   CancellationSignal.OnCancelListener,
   Config.OptionMatcher,
   OnApplyWindowInsetsListener,
@@ -92,8 +74,6 @@ class c_2(val tag: Int, val target: Any?, val payload: Any?) :
   AddNewSelectableObjectDialog.OnSaveListener,
   Response.Listener<JSONObject>,
   SynchronizationGuard.CriticalSection<Any?>,
-  ListenerSet.Event<AnalyticsListener>,
-  ListenerSet.IterationFinishedEvent<AnalyticsListener>,
   SuccessContinuation<Void?, ConfigContainer>,
   Continuation<Any?, Any?> {
 
@@ -271,55 +251,6 @@ class c_2(val tag: Int, val target: Any?, val payload: Any?) :
     }
     (target as Uploader).c.p(payload as Iterable<Nothing>)
     return null
-  }
-
-  override fun invoke(listener: AnalyticsListener) {
-    when (this.tag) {
-      18 -> AnalyticsCollector.e(target as AnalyticsListener.EventTime, payload as VideoSize, listener)
-      20 -> AnalyticsCollector.Q(target as AnalyticsListener.EventTime, payload as List<Nothing>, listener)
-      21 -> AnalyticsCollector.P(target as AnalyticsListener.EventTime, payload as Metadata, listener)
-      22 -> AnalyticsCollector.z(target as AnalyticsListener.EventTime, payload as Player.Commands, listener)
-      23 -> AnalyticsCollector.U(target as AnalyticsListener.EventTime, payload as PlaybackParameters, listener)
-      24 -> AnalyticsCollector.N(target as AnalyticsListener.EventTime, payload as PlaybackException, listener)
-      else -> AnalyticsCollector.G(target as AnalyticsListener.EventTime, payload as AudioAttributes, listener)
-    }
-  }
-
-  override fun invoke(listener: AnalyticsListener, flags: FlagSet) {
-    AnalyticsCollector.l(this.target as AnalyticsCollector, this.payload as Player, listener, flags)
-  }
-
-  override fun apply(input: Void?): ListenableFuture<Any?> {
-    val cameraControl = target as VirtualCameraControl
-    val captureConfigs = payload as ArrayList<*>
-    // If the first capture config lacks the option, the lookup throws IllegalArgumentException and
-    // quality stays 100. Rotation below falls back to 0 the same way.
-    var jpegQuality: Any? = 100
-    try {
-      // Only the first config is read. An empty list throws IndexOutOfBoundsException, which is
-      // not caught.
-      jpegQuality = (captureConfigs[0] as CaptureConfig).b.b(CaptureConfig.j)
-    } catch (e: IllegalArgumentException) {}
-    // An option stored as null throws NullPointerException here instead of taking the default.
-    val jpegQualityValue: Int = Objects.requireNonNull<Int>(jpegQuality as Int?)
-    var rotationDegrees: Any? = 0
-    try {
-      rotationDegrees = (captureConfigs[0] as CaptureConfig).b.b(CaptureConfig.i)
-    } catch (e: IllegalArgumentException) {}
-    val rotationDegreesValue: Int = Objects.requireNonNull<Int>(rotationDegrees as Int?)
-    val processorNode = (cameraControl.c.b as StreamSharing).t
-    val future: ListenableFuture<Any?>
-    if (processorNode != null) {
-      val processor = processorNode.a
-      future = Futures.h(
-          CallbackToFutureAdapter.a(
-              androidx.camera.core.processing.a_2(processor, jpegQualityValue, rotationDegreesValue)))
-          as ListenableFuture<Any?>
-    } else {
-      // With no processor node the caller gets a failed future, not a thrown exception.
-      future = Futures.e(Exception("Failed to take picture: pipeline is not ready."))
-    }
-    return future
   }
 
   override fun then(task: Task<Any?>): Any? {

@@ -2,7 +2,6 @@ package com.garlazo.activities.transaction.category;
 
 import com.garlazo.activities.expense.data.Category;
 import com.google.android.material.color.utilities.DynamicScheme;
-import com.google.android.material.color.utilities.MaterialDynamicColors;
 
 import java.util.function.Function;
 
@@ -60,16 +59,10 @@ public final class ColorRoleFunction implements Function {
                 DynamicScheme dynamicScheme3 = (DynamicScheme) obj;
                 dynamicScheme3.getClass();
                 return null;
-            case 4:
-                MaterialDynamicColors.e((DynamicScheme) obj);
-                throw null;
             case 5:
                 DynamicScheme dynamicScheme4 = (DynamicScheme) obj;
                 dynamicScheme4.getClass();
                 return null;
-            case 6:
-                MaterialDynamicColors.e((DynamicScheme) obj);
-                throw null;
             case 7:
                 DynamicScheme dynamicScheme5 = (DynamicScheme) obj;
                 dynamicScheme5.getClass();
@@ -119,14 +112,6 @@ public final class ColorRoleFunction implements Function {
                 DynamicScheme dynamicScheme18 = (DynamicScheme) obj;
                 dynamicScheme18.getClass();
                 return null;
-            case 22:
-                DynamicScheme dynamicScheme19 = (DynamicScheme) obj;
-                // Both outcomes of this test end in throw null, so this case never returns.
-                if (MaterialDynamicColors.d(dynamicScheme19)) {
-                    throw null;
-                }
-                MaterialDynamicColors.e(dynamicScheme19);
-                throw null;
             case 23:
                 DynamicScheme dynamicScheme20 = (DynamicScheme) obj;
                 dynamicScheme20.getClass();

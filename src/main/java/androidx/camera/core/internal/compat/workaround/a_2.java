@@ -1,12 +1,5 @@
 package androidx.camera.core.internal.compat.workaround;
 
-import android.media.MediaCodec;
-
-import androidx.camera.core.Preview;
-import androidx.camera.core.impl.SessionConfig;
-import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
-import androidx.compose.runtime.saveable.SaverKt$Saver$1;
-
 import com.google.firebase.firestore.model.Document;
 
 import java.util.Comparator;
@@ -28,20 +21,7 @@ public final class a_2 implements Comparator {
     public final int compare(Object obj, Object obj2) {
         int i = 0;
         switch (this.a) {
-            case 0:
-                SessionConfig.OutputConfig outputConfig = (SessionConfig.OutputConfig) obj;
-                SessionConfig.OutputConfig outputConfig2 = (SessionConfig.OutputConfig) obj2;
-                SurfaceSorter surfaceSorter = (SurfaceSorter) this.b;
-                surfaceSorter.getClass();
-                Class cls = outputConfig.f().j;
-                // Preview ranks 0, MediaCodec ranks 2, and every other class ranks 1, so sorting
-                // ascending puts preview first and encoder surfaces last. Ranks stay within 0 to
-                // 2, so the subtraction cannot overflow.
-                int i2 = cls == MediaCodec.class ? 2 : cls == Preview.class ? 0 : 1;
-                Class cls2 = outputConfig2.f().j;
-                return i2 - (cls2 == MediaCodec.class ? 2 : cls2 == Preview.class ? 0 : 1);
             case 1:
-                SaverKt$Saver$1 saverKt$Saver$1 = SelectionRegistrarImpl.m;
                 // The supplied two-argument function's Number result is used directly as the
                 // ordering.
                 return ((Number) ((Function2) this.b).invoke(obj, obj2)).intValue();
