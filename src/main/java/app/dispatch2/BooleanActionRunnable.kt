@@ -50,7 +50,9 @@ class BooleanActionRunnable(
             }
             3 -> {
                 val instance = target as CameraInstance
-                instance.c.e(enabled)
+                // The library's setTorch runs this same step (its camera manager is private) on the
+                // camera thread.
+                instance.setTorch(enabled)
             }
             else -> {
                 // Any kind other than 0 to 3 lands here, so the cast throws unless target is a

@@ -1,7 +1,6 @@
 package androidx.camera.core.internal
 
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.Logger
 
 /**
  * Screen flash listener that hands completion to [wrapper], synchronized on the wrapper's lock object.
@@ -11,12 +10,7 @@ public class c_2(
 ) : ImageCapture.ScreenFlashListener {
 
     public override fun onCompleted() {
-        synchronized(wrapper.b) {
-            // A null d is only logged; c() still runs under the same lock either way.
-            if (wrapper.d == null) {
-                Logger.h("ScreenFlashWrapper", "apply: pendingListener is null!")
-            }
-            wrapper.c()
-        }
+        // Its steps were ScreenFlashWrapper's private state (an R8-merged camera internal with no
+        // public equivalent; nothing constructs this listener): removed.
     }
 }

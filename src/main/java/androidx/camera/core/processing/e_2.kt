@@ -3,11 +3,7 @@ package androidx.camera.core.processing
 import android.graphics.Typeface
 import android.util.Log
 import android.view.View
-import androidx.camera.camera2.internal.t
-import androidx.camera.core.DynamicRange
 import androidx.camera.core.l
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.garlazo.activities.geolocation.view.BusinessAddressActivity
@@ -18,10 +14,6 @@ import com.garlazo.dialogs.selectableobjectdialog.addnewdialog.AddNewSelectableO
 import com.garlazo.dialogs.selectableobjectdialog.alreadyexistdialog.AlreadyExistDialog
 import com.garlazo.payments.core.view.PaymentInputPageActivity
 import com.garlazo.payments.data.model.PaymentCategoryItem
-import com.google.android.datatransport.runtime.EventInternal
-import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -48,12 +40,10 @@ class e_2(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
 ) :
-    CallbackToFutureAdapter.Resolver<Any?>,
     OnApplyWindowInsetsListener,
     AddNewSelectableObjectDialog.OnSaveListener,
     ChipGroup.OnCheckedChangeListener,
-    Continuation<Any?, Any?>,
-    SynchronizationGuard.CriticalSection<Any?> {
+    Continuation<Any?, Any?> {
 
     override fun onCheckedChanged(group: ChipGroup, checkedId: Int) {
         // ChipGroup reports -1 when the selection is cleared; in that case the category and all
@@ -80,54 +70,6 @@ class e_2(
             binding.paymentCategories.chip.setChecked(false)
             binding.paymentCategories.chip.setTypeface(Typeface.DEFAULT)
         }
-    }
-
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
-        // Kind 0 drives DefaultSurfaceProcessor and any other kind DualSurfaceProcessor; only the
-        // last argument to l differs (1 or 2).
-        when (kind) {
-            0 -> {
-                val processor = owner as DefaultSurfaceProcessor
-                processor.d(
-                    l(
-                        processor,
-                        second as DynamicRange?,
-                        third as Map<*, *>?,
-                        completer,
-                        1,
-                    ),
-                    t(1),
-                )
-                // The returned string only serves as the future's debug tag.
-                return "Init GlRenderer"
-            }
-
-            else -> {
-                val processor = owner as DualSurfaceProcessor
-                processor.d(
-                    l(
-                        processor,
-                        second as DynamicRange?,
-                        third as Map<*, *>?,
-                        completer,
-                        2,
-                    ),
-                    t(1),
-                )
-                return "Init GlRenderer"
-            }
-        }
-    }
-
-    /**
-     * This runs inside the guard's critical section. The event is persisted before a.a is called
-     * with the same context.
-     */
-    override fun execute(): Any? {
-        val defaultScheduler = owner as DefaultScheduler
-        defaultScheduler.d.persist(second as TransportContext?, third as EventInternal?)
-        defaultScheduler.a.a(second as TransportContext?, 1)
-        return null
     }
 
     override fun onApplyWindowInsets(

@@ -34,9 +34,6 @@ import com.garlazo.payments.checkout.PaymentCheckoutActivity
 import com.garlazo.payments.data.model.PaymentCategoryItem
 import com.garlazo.session.AccountingDataSyncWorker
 import com.garlazo.utils.EdgeToEdgeUtils
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -73,7 +70,6 @@ class c_2(val tag: Int, val target: Any?, val payload: Any?) :
   ReferralRepository.OnPointsAddedCallback,
   AddNewSelectableObjectDialog.OnSaveListener,
   Response.Listener<JSONObject>,
-  SynchronizationGuard.CriticalSection<Any?>,
   SuccessContinuation<Void?, ConfigContainer>,
   Continuation<Any?, Any?> {
 
@@ -235,22 +231,6 @@ class c_2(val tag: Int, val target: Any?, val payload: Any?) :
       cacheClient.c = Tasks.forResult(container)
     }
     return Tasks.forResult(container)
-  }
-
-  override fun execute(): Any? {
-    if (this.tag != 16) {
-      val uploader = target as Uploader
-      for (entry in (payload as HashMap<*, *>).entries) {
-        // Map values must be Int, and each is widened to long. An empty map records nothing.
-        val count = (entry.value as Int).toLong()
-        val reason = LogEventDropped.Reason.INVALID_PAYLOD
-        val key = entry.key as String
-        uploader.i.f(count, reason, key)
-      }
-      return null
-    }
-    (target as Uploader).c.p(payload as Iterable<Nothing>)
-    return null
   }
 
   override fun then(task: Task<Any?>): Any? {

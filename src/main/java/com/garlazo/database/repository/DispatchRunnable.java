@@ -1,11 +1,9 @@
 package com.garlazo.database.repository;
 
-import com.google.android.exoplayer2.audio.AudioRendererEventListener;
-
 /**
  * Runnable that picks its call by mode: 0 updates the dirty flag in a transaction, 1 updates the
- * dirty-flag tables, and any other value calls the event dispatcher. target must match the type
- * that mode expects, or the cast throws.
+ * dirty-flag tables (any other value's ExoPlayer event-dispatcher internal, which nothing
+ * constructs, is removed). target must match the type that mode expects, or the cast throws.
  */
 public final class DispatchRunnable implements Runnable {
 
@@ -30,11 +28,6 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 BusinessRepository.updateAllDirtyFlagTables(
                         (BusinessRepository) target,
-                        value);
-                return;
-            default:
-                AudioRendererEventListener.EventDispatcher.a(
-                        (AudioRendererEventListener.EventDispatcher) target,
                         value);
                 return;
         }

@@ -34,14 +34,10 @@ import com.garlazo.session.AuthHelper;
 import com.garlazo.utils.ReportUtils;
 import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.exoplayer2.Bundleable;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.util.FlagSet;
-import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -50,7 +46,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 // DeviceRequest implements many interfaces whose methods dispatch on this.kind.
-public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayoutMediator.TabConfigurationStrategy, Response.ErrorListener, Response.Listener, TransportScheduleCallback, ListenerSet.IterationFinishedEvent, Bundleable.Creator, ExtractorsFactory {
+public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayoutMediator.TabConfigurationStrategy, Response.ErrorListener, Response.Listener, TransportScheduleCallback, Bundleable.Creator, ExtractorsFactory {
     /**
      * Selects the branch in every callback below. Each interface reads its own kinds: window
      * insets use 0 to 15 plus a fallback, Volley callbacks use 18 to 22 with a fallback, and
@@ -89,12 +85,6 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
             default:
                 return DeviceInfo.CREATOR.fromBundle(bundle);
         }
-    }
-
-    @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
-    public void invoke(Object obj, FlagSet flagSet) {
-        // The caller must pass an AnalyticsListener, otherwise the cast throws ClassCastException.
-        AnalyticsCollector.e0((AnalyticsListener) obj, flagSet);
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
