@@ -1,6 +1,5 @@
 package ui.callbacks;
 
-import android.widget.CompoundButton;
 
 import com.garlazo.activities.invoice.InvoiceSettingActivity;
 import com.garlazo.activities.onboarding.NewLoginActivity;
@@ -11,14 +10,13 @@ import com.garlazo.activities.transaction.customer.ProfileCompletionDialog;
 import com.garlazo.activities.transaction.customer.add.AddTransactionActivity;
 import com.garlazo.payments.ppob.confirmation.adapter.PaymentMethodsAdapter;
 import com.garlazo.ui_component.component.checkbox.BukuCheckBox;
-import com.google.android.material.chip.Chip;
-import com.google.android.material.internal.MaterialCheckable;
 
 /**
  * `target` must match `kind`: 0 is a PaymentMethodsItemViewHolder, 1 InvoiceSettingActivity, 2
  * NewLoginActivity, 3 OperationHourSelectorFragment, 4 SetSelfReminderActivity, 5
- * LunaskanBottomSheetDialog, 6 ProfileCompletionDialog, 7 AddTransactionActivity, 8 Chip, and any
- * other value BukuCheckBox. A mismatch throws ClassCastException on the first toggle, not at
+ * LunaskanBottomSheetDialog, 6 ProfileCompletionDialog, 7 AddTransactionActivity, and any other
+ * value BukuCheckBox (8, a Chip library internal that nothing constructs, is removed). A mismatch
+ * throws ClassCastException on the first toggle, not at
  * construction.
  */
 public final class CheckedChangeListener implements android.widget.CompoundButton.OnCheckedChangeListener {
@@ -66,22 +64,6 @@ public final class CheckedChangeListener implements android.widget.CompoundButto
             case 7: {
                 AddTransactionActivity activity = (AddTransactionActivity) target;
                 AddTransactionActivity.handleCheckedChange(activity, buttonView, isChecked);
-                break;
-            }
-            // Forwards to two listeners held on the chip. The MaterialCheckable one runs first and
-            // gets the chip as source. The CompoundButton one runs second and gets the original
-            // buttonView. Either may be null and is then skipped.
-            case 8: {
-                Chip chip = (Chip) target;
-                // Read once into a local so the null check and the call use the same listener.
-                MaterialCheckable.OnCheckedChangeListener checkableListener = chip.f;
-                if (checkableListener != null) {
-                    checkableListener.onCheckedChanged(chip, isChecked);
-                }
-                CompoundButton.OnCheckedChangeListener compoundListener = chip.e;
-                if (compoundListener != null) {
-                    compoundListener.onCheckedChanged(buttonView, isChecked);
-                }
                 break;
             }
             // Covers every kind not listed above, negative values included.

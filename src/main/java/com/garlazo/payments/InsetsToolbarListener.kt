@@ -71,7 +71,7 @@ class InsetsToolbarListener(
                 // task is asserted non-null, so a null task throws NullPointerException. On
                 // failure the task's own exception is passed on unchanged.
                 return if (task!!.isSuccessful) {
-                    Tasks.forResult(((task as Task<GetTokenResult>).result as GetTokenResult).a)
+                    Tasks.forResult(((task as Task<GetTokenResult>).result as GetTokenResult).token)
                 } else {
                     Tasks.forException(task.exception as Exception)
                 }

@@ -40,16 +40,10 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
-import com.google.firebase.remoteconfig.internal.ConfigMetadataClient
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
-import java.io.IOException
-import java.net.HttpURLConnection
 import java.util.Date
 import java.util.HashMap
 import kotlin.jvm.functions.Function1
@@ -239,68 +233,11 @@ class c_2(val tag: Int, val target: Any?, val payload: Any?) :
         val customHeaders = payload as HashMap<String, String>
         return (target as ConfigFetchHandler).b(task as Task<ConfigContainer>, 0L, customHeaders)
       }
-      28 -> {
+      // 28; the other kinds' branch (Remote Config realtime internals, nothing constructs it) is removed.
+      else -> {
         // The result of recordFetchResult is ignored, and the original task is passed on.
         recordFetchResult(task)
         return task
-      }
-      else -> {
-        // Listens on the real-time config stream, then schedules a retry or reports the failure.
-        val realtimeClient = target as ConfigRealtimeHttpClient
-        val connectionTask = payload as Task<*>
-        var connection: HttpURLConnection? = null
-        var responseCode: Int? = null
-        try {
-          if (!connectionTask.isSuccessful) {
-            // A failed connection task is rethrown as IOException so that it takes the logged
-            // retry path. responseCode stays null, so the attempt counts as retryable.
-            throw IOException(connectionTask.exception)
-          }
-          realtimeClient.i(true)
-          connection = connectionTask.result as HttpURLConnection
-          val code = connection.responseCode
-          // responseCode is set only after connection, so a non-null code implies a non-null
-          // connection. The 403 branch below relies on this.
-          responseCode = code
-          if (code == 200) {
-            synchronized(realtimeClient) {
-              realtimeClient.c = 8
-            }
-            realtimeClient.o.e(0, ConfigMetadataClient.f)
-            realtimeClient.k(connection).c()
-          }
-        } catch (e: IOException) {
-          Log.d(
-              "FirebaseRemoteConfig",
-              "Exception connecting to real-time RC backend. Retrying the connection...",
-              e)
-        } finally {
-          // The finally block runs on success, on IOException and on any other exception. It
-          // undoes the i(true) call above.
-          ConfigRealtimeHttpClient.b(connection)
-          realtimeClient.i(false)
-          val code = responseCode
-          // A missing response code always counts as retryable.
-          val retryable = code == null || ConfigRealtimeHttpClient.d(code)
-          if (retryable) {
-            realtimeClient.l(Date(System.currentTimeMillis()))
-          }
-          // The error is reported only when the code is non-null, non-retryable and not 200, which
-          // makes code!! non-null. Every other outcome ends in h().
-          if (!retryable && code != 200) {
-            val message = String.format(
-                "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
-                code)
-            val errorMessage =
-                if (code == 403) ConfigRealtimeHttpClient.f(connection!!.errorStream) else message
-            realtimeClient.g(
-                FirebaseRemoteConfigServerException(
-                    code!!, errorMessage, FirebaseRemoteConfigException.Code.CONFIG_UPDATE_STREAM_ERROR))
-          } else {
-            realtimeClient.h()
-          }
-        }
-        return Tasks.forResult(null)
       }
     }
   }
