@@ -68,7 +68,7 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public Extractor[] createExtractors() {
         // This ignores kind, so every instance returns the same extractor set.
-        return com.google.android.exoplayer2.extractor.b_2.b();
+        return ExtractorsFactory.EMPTY.createExtractors();
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
@@ -216,6 +216,6 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
     public Extractor[] createExtractors(Uri uri, Map map) {
         // Passes this instance as the factory, so the result depends on the no-argument
         // createExtractors above.
-        return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+        return ExtractorsFactory.super.createExtractors(uri, map);
     }
 }
