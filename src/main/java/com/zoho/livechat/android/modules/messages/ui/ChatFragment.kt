@@ -2131,7 +2131,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // Nothing happens unless the message list and the element taken from it are both non-null.
         val messages = chatViewModel.getMessages().value
         if (messages != null) {
-            val lastMessage = kotlin.collections.t_2.m1(messages)
+            val lastMessage = messages.firstOrNull()
             if (lastMessage != null) {
                 val messageText = Ref.ObjectRef<String?>()
                 messageText.element = text
