@@ -8,11 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.Toolbar
-import androidx.camera.core.impl.CaptureConfig
 import androidx.camera.core.impl.Config
-import androidx.camera.core.impl.utils.futures.AsyncFunction
-import androidx.camera.core.impl.utils.futures.Futures
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.os.CancellationSignal
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -38,40 +34,18 @@ import com.garlazo.payments.checkout.PaymentCheckoutActivity
 import com.garlazo.payments.data.model.PaymentCategoryItem
 import com.garlazo.session.AccountingDataSyncWorker
 import com.garlazo.utils.EdgeToEdgeUtils
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.PlaybackParameters
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.analytics.AnalyticsCollector
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.audio.AudioAttributes
-import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.util.FlagSet
-import com.google.android.exoplayer2.util.ListenerSet
-import com.google.android.exoplayer2.video.VideoSize
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
-import com.google.firebase.remoteconfig.internal.ConfigMetadataClient
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
-import java.util.Objects
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
@@ -82,7 +56,6 @@ import org.json.JSONObject
  */
 @Suppress("UNCHECKED_CAST")
 class c_2(val tag: Int, val target: Any?, val payload: Any?) :
-  AsyncFunction<Void?, Any?>,
   CancellationSignal.OnCancelListener,
   Config.OptionMatcher,
   OnApplyWindowInsetsListener,
@@ -91,9 +64,6 @@ class c_2(val tag: Int, val target: Any?, val payload: Any?) :
   ReferralRepository.OnPointsAddedCallback,
   AddNewSelectableObjectDialog.OnSaveListener,
   Response.Listener<JSONObject>,
-  SynchronizationGuard.CriticalSection<Any?>,
-  ListenerSet.Event<AnalyticsListener>,
-  ListenerSet.IterationFinishedEvent<AnalyticsListener>,
   SuccessContinuation<Void?, ConfigContainer>,
   Continuation<Any?, Any?> {
 
@@ -257,139 +227,17 @@ class c_2(val tag: Int, val target: Any?, val payload: Any?) :
     return Tasks.forResult(container)
   }
 
-  override fun execute(): Any? {
-    if (this.tag != 16) {
-      val uploader = target as Uploader
-      for (entry in (payload as HashMap<*, *>).entries) {
-        // Map values must be Int, and each is widened to long. An empty map records nothing.
-        val count = (entry.value as Int).toLong()
-        val reason = LogEventDropped.Reason.INVALID_PAYLOD
-        val key = entry.key as String
-        uploader.i.f(count, reason, key)
-      }
-      return null
-    }
-    (target as Uploader).c.p(payload as Iterable<Nothing>)
-    return null
-  }
-
-  override fun invoke(listener: AnalyticsListener) {
-    when (this.tag) {
-      18 -> AnalyticsCollector.e(target as AnalyticsListener.EventTime, payload as VideoSize, listener)
-      20 -> AnalyticsCollector.Q(target as AnalyticsListener.EventTime, payload as List<Nothing>, listener)
-      21 -> AnalyticsCollector.P(target as AnalyticsListener.EventTime, payload as Metadata, listener)
-      22 -> AnalyticsCollector.z(target as AnalyticsListener.EventTime, payload as Player.Commands, listener)
-      23 -> AnalyticsCollector.U(target as AnalyticsListener.EventTime, payload as PlaybackParameters, listener)
-      24 -> AnalyticsCollector.N(target as AnalyticsListener.EventTime, payload as PlaybackException, listener)
-      else -> AnalyticsCollector.G(target as AnalyticsListener.EventTime, payload as AudioAttributes, listener)
-    }
-  }
-
-  override fun invoke(listener: AnalyticsListener, flags: FlagSet) {
-    AnalyticsCollector.l(this.target as AnalyticsCollector, this.payload as Player, listener, flags)
-  }
-
-  override fun apply(input: Void?): ListenableFuture<Any?> {
-    val cameraControl = target as VirtualCameraControl
-    val captureConfigs = payload as ArrayList<*>
-    // If the first capture config lacks the option, the lookup throws IllegalArgumentException and
-    // quality stays 100. Rotation below falls back to 0 the same way.
-    var jpegQuality: Any? = 100
-    try {
-      // Only the first config is read. An empty list throws IndexOutOfBoundsException, which is
-      // not caught.
-      jpegQuality = (captureConfigs[0] as CaptureConfig).b.b(CaptureConfig.j)
-    } catch (e: IllegalArgumentException) {}
-    // An option stored as null throws NullPointerException here instead of taking the default.
-    val jpegQualityValue: Int = Objects.requireNonNull<Int>(jpegQuality as Int?)
-    var rotationDegrees: Any? = 0
-    try {
-      rotationDegrees = (captureConfigs[0] as CaptureConfig).b.b(CaptureConfig.i)
-    } catch (e: IllegalArgumentException) {}
-    val rotationDegreesValue: Int = Objects.requireNonNull<Int>(rotationDegrees as Int?)
-    val processorNode = (cameraControl.c.b as StreamSharing).t
-    val future: ListenableFuture<Any?>
-    if (processorNode != null) {
-      val processor = processorNode.a
-      future = Futures.h(
-          CallbackToFutureAdapter.a(
-              androidx.camera.core.processing.a_2(processor, jpegQualityValue, rotationDegreesValue)))
-          as ListenableFuture<Any?>
-    } else {
-      // With no processor node the caller gets a failed future, not a thrown exception.
-      future = Futures.e(Exception("Failed to take picture: pipeline is not ready."))
-    }
-    return future
-  }
-
   override fun then(task: Task<Any?>): Any? {
     when (this.tag) {
       27 -> {
         val customHeaders = payload as HashMap<String, String>
         return (target as ConfigFetchHandler).b(task as Task<ConfigContainer>, 0L, customHeaders)
       }
-      28 -> {
+      // 28; the other kinds' branch (Remote Config realtime internals, nothing constructs it) is removed.
+      else -> {
         // The result of recordFetchResult is ignored, and the original task is passed on.
         recordFetchResult(task)
         return task
-      }
-      else -> {
-        // Listens on the real-time config stream, then schedules a retry or reports the failure.
-        val realtimeClient = target as ConfigRealtimeHttpClient
-        val connectionTask = payload as Task<*>
-        var connection: HttpURLConnection? = null
-        var responseCode: Int? = null
-        try {
-          if (!connectionTask.isSuccessful) {
-            // A failed connection task is rethrown as IOException so that it takes the logged
-            // retry path. responseCode stays null, so the attempt counts as retryable.
-            throw IOException(connectionTask.exception)
-          }
-          realtimeClient.i(true)
-          connection = connectionTask.result as HttpURLConnection
-          val code = connection.responseCode
-          // responseCode is set only after connection, so a non-null code implies a non-null
-          // connection. The 403 branch below relies on this.
-          responseCode = code
-          if (code == 200) {
-            synchronized(realtimeClient) {
-              realtimeClient.c = 8
-            }
-            realtimeClient.o.e(0, ConfigMetadataClient.f)
-            realtimeClient.k(connection).c()
-          }
-        } catch (e: IOException) {
-          Log.d(
-              "FirebaseRemoteConfig",
-              "Exception connecting to real-time RC backend. Retrying the connection...",
-              e)
-        } finally {
-          // The finally block runs on success, on IOException and on any other exception. It
-          // undoes the i(true) call above.
-          ConfigRealtimeHttpClient.b(connection)
-          realtimeClient.i(false)
-          val code = responseCode
-          // A missing response code always counts as retryable.
-          val retryable = code == null || ConfigRealtimeHttpClient.d(code)
-          if (retryable) {
-            realtimeClient.l(Date(System.currentTimeMillis()))
-          }
-          // The error is reported only when the code is non-null, non-retryable and not 200, which
-          // makes code!! non-null. Every other outcome ends in h().
-          if (!retryable && code != 200) {
-            val message = String.format(
-                "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
-                code)
-            val errorMessage =
-                if (code == 403) ConfigRealtimeHttpClient.f(connection!!.errorStream) else message
-            realtimeClient.g(
-                FirebaseRemoteConfigServerException(
-                    code!!, errorMessage, FirebaseRemoteConfigException.Code.CONFIG_UPDATE_STREAM_ERROR))
-          } else {
-            realtimeClient.h()
-          }
-        }
-        return Tasks.forResult(null)
       }
     }
   }
