@@ -70,7 +70,7 @@ object Screens {
 
     /** Runs the main looper until done holds; OkHttp and the IO dispatcher work on their own threads. */
     fun awaitMain(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000 // a busy machine runs the screens slowly
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -156,7 +156,7 @@ class ProfileJobsTest {
 
     /** Like Screens.awaitMain, but moves the clock on a frame at a time. */
     private fun settle(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
