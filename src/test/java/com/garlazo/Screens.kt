@@ -9,6 +9,14 @@ import android.widget.EditText
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.onboarding.NewLoginActivity
 import com.garlazo.activities.onboarding.NewVerifyOtpActivity
+import com.garlazo.database.AppDatabase
+import com.garlazo.database.repository.BusinessRepository
+import com.garlazo.database.repository.CashRepository
+import com.garlazo.database.repository.CustomerRepository
+import com.garlazo.database.repository.InventoryRepository
+import com.garlazo.database.repository.ProductRepository
+import com.garlazo.database.repository.SelfReminderRepository
+import com.garlazo.database.repository.TransactionRepository
 import com.garlazo.session.SessionManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -76,5 +84,36 @@ object Screens {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** Room's instance is static, and so are the repositories that keep its DAOs: both start afresh. */
+    fun closeDatabase() {
+        AppDatabase.sInstance?.close()
+        AppDatabase.sInstance = null
+        listOf(BusinessRepository::class.java, CashRepository::class.java, CustomerRepository::class.java,
+            ProductRepository::class.java, TransactionRepository::class.java, InventoryRepository::class.java,
+            SelfReminderRepository::class.java).forEach {
+            it.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    /** Like awaitMain, but moves the clock on a frame at a time (for tabs whose animations never end). */
+    fun settle(what: String, shown: () -> String = { "" }, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what ${shown()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Like open, past the system's permission requests that the screens before it made, moving the clock as settle does. */
+    fun <T : Activity> openPastPermissions(screen: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        settle(screen.simpleName) {
+            app.peekNextStartedActivity()?.takeIf { it.component == null }?.let { app.nextStartedActivity }
+            app.peekNextStartedActivity()?.component != null
+        }
+        return open(screen)
     }
 }

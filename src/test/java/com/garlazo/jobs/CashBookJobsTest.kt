@@ -47,7 +47,7 @@ class CashBookJobsTest {
 
     @Before
     fun startServer() {
-        closeDatabase()
+        Screens.closeDatabase()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         server = BackendServer.start(0)
         System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
@@ -58,16 +58,7 @@ class CashBookJobsTest {
         Screens.logOut()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
-        closeDatabase()
-    }
-
-    /** Closes the static database, and drops the repositories that the app keeps statically on it. */
-    private fun closeDatabase() {
-        AppDatabase.sInstance?.close()
-        AppDatabase.sInstance = null
-        listOf(CashRepository::class.java, TransactionRepository::class.java, BusinessRepository::class.java,
-            CustomerRepository::class.java, ProductRepository::class.java, InventoryRepository::class.java)
-            .forEach { it.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null) }
+        Screens.closeDatabase()
     }
 
     /** Logs in and taps the transaction tab at the bottom of the home screen. */
@@ -79,28 +70,8 @@ class CashBookJobsTest {
         // the neighbouring tabs' footers fade their messages in and out for ever: frames run only as the clock moves
         ShadowChoreographer.setPaused(true)
         tabs.findViewById<View>(item.itemId)!!.performClick()
-        settle("the cash book") { home.findViewById<View>(R.id.cash_add_btn)?.isShown == true }
+        Screens.settle("the cash book") { home.findViewById<View>(R.id.cash_add_btn)?.isShown == true }
         return home
-    }
-
-    /** Like Screens.open, past the system's permission requests that the screens before it made. */
-    private fun <T : Activity> open(screen: Class<T>): T {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        settle(screen.simpleName) {
-            app.peekNextStartedActivity()?.takeIf { it.component == null }?.let { app.nextStartedActivity }
-            app.peekNextStartedActivity()?.component != null
-        }
-        return Screens.open(screen)
-    }
-
-    /** Like Screens.awaitMain, but moves the clock on a frame at a time. */
-    private fun settle(what: String, shown: () -> String = { "" }, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what ${shown()}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 
     /** A transaction written the way the other screens (POS, sync) write one, dated days ago. */
@@ -114,17 +85,17 @@ class CashBookJobsTest {
     fun anExpenseTypedOnTheFormIsStoredAndSynced() {
         val home = openCashBook()
         home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
-        val form = open(NewCashTransactionActivity::class.java)
-        settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
+        val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
+        Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
         form.findViewById<View>(R.id.radio_option1)!!.performClick() // expense
         listOf(R.id.keyboard_2, R.id.keyboard_5, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0)
             .forEach { form.findViewById<View>(it)!!.performClick() }
         form.findViewById<View>(R.id.background_gray)!!.performClick() // the keypad's submit
         val save = form.findViewById<View>(R.id.add_product_button)!!
-        settle("the save button") { save.isShown }
+        Screens.settle("the save button") { save.isShown }
         save.performClick()
         fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == -25000.0 }
-        settle("the expense in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) { stored() != null }
+        Screens.settle("the expense in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) { stored() != null }
         val id = stored()!!.cashTransactionId
         val synced = FirebaseFirestore.getInstance().collection("app_expense_transaction_store").document(id).get().result
         assertEquals(-25000.0, synced.toObject(CashTransactionEntity::class.java)!!.amount, 0.0)
@@ -140,15 +111,15 @@ class CashBookJobsTest {
         seed(-20000.0, 0, "sewa")
         seed(30000.0, 10, "older")
         home.findViewById<View>(R.id.btn_report)!!.performClick()
-        val report = open(TransactionReportActivity::class.java)
+        val report = Screens.openPastPermissions(TransactionReportActivity::class.java)
         val credit = report.findViewById<TextView>(R.id.creditTotal)!!
         val debit = report.findViewById<TextView>(R.id.debitTotal)!!
         // the book also holds today's rows that earlier tests synced; only this test wrote older ones
         fun amount(view: TextView) = view.text.filter { it.isDigit() }.toString().toLongOrNull() ?: 0L
-        settle("today's totals", { "${credit.text} / ${debit.text}" }) { amount(credit) >= 50000 && amount(debit) >= 20000 }
+        Screens.settle("today's totals", { "${credit.text} / ${debit.text}" }) { amount(credit) >= 50000 && amount(debit) >= 20000 }
         val today = amount(credit)
         report.findViewById<View>(R.id.rl_specific_date)!!.performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(2131364015, 0) // the last 30 days
-        settle("the month's totals", { "${credit.text} after $today" }) { amount(credit) == today + 30000 }
+        Screens.settle("the month's totals", { "${credit.text} after $today" }) { amount(credit) == today + 30000 }
     }
 }

@@ -57,7 +57,7 @@ class CustomerJobsTest {
 
     @Before
     fun startServer() {
-        closeDatabase()
+        Screens.closeDatabase()
         // the home screen asks for this otherwise, and its request would stand before the screens the jobs open
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         server = BackendServer.start(0)
@@ -69,17 +69,7 @@ class CustomerJobsTest {
         Screens.logOut()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
-        closeDatabase()
-    }
-
-    /** Room's instance is static, and so are the repositories that keep its DAOs: both start afresh. */
-    private fun closeDatabase() {
-        AppDatabase.sInstance?.close()
-        AppDatabase.sInstance = null
-        listOf(BusinessRepository::class.java, CashRepository::class.java, CustomerRepository::class.java,
-            ProductRepository::class.java, TransactionRepository::class.java).forEach {
-            it.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        }
+        Screens.closeDatabase()
     }
 
     @Test

@@ -60,7 +60,7 @@ class ProfileJobsTest {
 
     @Before
     fun startServer() {
-        closeDatabase()
+        Screens.closeDatabase()
         // the home screen asks for this otherwise, and its request would stand before the screens the jobs open
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         server = BackendServer.start(0)
@@ -72,32 +72,23 @@ class ProfileJobsTest {
         Screens.logOut()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
-        closeDatabase()
-    }
-
-    /** Room's instance is static, and so are the repositories that keep its DAOs: both start afresh. */
-    private fun closeDatabase() {
-        AppDatabase.sInstance?.close()
-        AppDatabase.sInstance = null
-        listOf(BusinessRepository::class.java, CashRepository::class.java, CustomerRepository::class.java,
-            ProductRepository::class.java, TransactionRepository::class.java, InventoryRepository::class.java,
-            SelfReminderRepository::class.java).forEach {
-            it.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        }
+        Screens.closeDatabase()
     }
 
     @Test
     fun aBusinessCreatedFromTheSideMenuBecomesTheCurrentBookAndReachesBookStore() {
         val tab = openProfileTab(Screens.logIn(server))
         tab.binding.buttonMenu.performClick()
-        val sideNav = open(SideNavActivity::class.java)
+        val sideNav = Screens.openPastPermissions(SideNavActivity::class.java)
         val createNew = sideNav.findViewById<View>(R.id.createNew)!!
-        settle("the business list") { createNew.visibility == View.VISIBLE }
+        Screens.settle("the business list") { createNew.visibility == View.VISIBLE }
         createNew.performClick()
-        val form = open(CreateBusinessActivity::class.java)
+        val form = Screens.openPastPermissions(CreateBusinessActivity::class.java)
         form.findViewById<EditText>(R.id.et_business_name)!!.setText("Toko Maju")
         form.findViewById<View>(R.id.btn_next)!!.performClick()
-        awaitStart(MainActivity::class.java)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Screens.settle("the home screen") { app.peekNextStartedActivity() != null }
+        Screens.awaitStart(MainActivity::class.java)
         val book = BusinessRepository.getInstance(form).getBusinessByIdSync(User.getBusinessId())
         assertEquals("Toko Maju", book.businessName)
         assertEquals(User.getUserId(), book.ownerId)
@@ -110,7 +101,7 @@ class ProfileJobsTest {
     fun englishPickedInSettingsBecomesTheAppLanguage() {
         val tab = openProfileTab(Screens.logIn(server))
         tab.binding.textTabE.performClick()
-        val settings = open(SettingsActivity::class.java)
+        val settings = Screens.openPastPermissions(SettingsActivity::class.java)
         settings.findViewById<View>(R.id.version)!!.performClick()
         val list = (ShadowDialog.getLatestDialog() as Dialog).findViewById<ListView>(R.id.languages)!!
         val english = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == "English" }
@@ -122,16 +113,16 @@ class ProfileJobsTest {
     fun aReminderSetFromTheLainnyaTileIsStoredAndScheduled() {
         val tab = openProfileTab(Screens.logIn(server))
         val pins = tab.binding.profilePinsBinding.recyclerViewPins
-        settle("the tiles") { pins.adapter?.itemCount ?: 0 > 0 }
+        Screens.settle("the tiles") { pins.adapter?.itemCount ?: 0 > 0 }
         layOut(pins)
         pins.getChildAt(0).performClick()
-        val list = open(SelfReminderActivity::class.java)
+        val list = Screens.openPastPermissions(SelfReminderActivity::class.java)
         list.findViewById<View>(R.id.addReminder)!!.performClick()
-        val form = open(SetSelfReminderActivity::class.java)
+        val form = Screens.openPastPermissions(SetSelfReminderActivity::class.java)
         form.findViewById<View>(R.id.first_row)!!.performClick()
         form.findViewById<TimePicker>(R.id.time_picker)!!.apply { hour = 7; minute = 30 }
         form.findViewById<View>(R.id.save_reminder_button)!!.performClick()
-        open(SelfReminderActivity::class.java)
+        Screens.openPastPermissions(SelfReminderActivity::class.java)
         val saved = AppDatabase.getInstance(form).getSelfReminderDao().getReminderListByUser(User.getUserId())
         assertEquals(1, saved.size)
         assertEquals(7, saved[0].hour)
@@ -140,28 +131,6 @@ class ProfileJobsTest {
         val alarm = shadowOf(form.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
         assertEquals(24 * 60 * 60 * 1000L, alarm.interval)
         assertEquals(7, Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }[Calendar.HOUR_OF_DAY])
-    }
-
-    /** Like Screens.open, past the system's permission requests that the screens before it made. */
-    private fun <T : Activity> open(screen: Class<T>): T = Robolectric.buildActivity(screen, awaitStart(screen)).setup().get()
-
-    private fun awaitStart(screen: Class<out Activity>): Intent {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        settle(screen.simpleName) {
-            app.peekNextStartedActivity()?.takeIf { it.component == null }?.let { app.nextStartedActivity }
-            app.peekNextStartedActivity()?.component != null
-        }
-        return app.nextStartedActivity.also { assertEquals(screen.name, it.component?.className) }
-    }
-
-    /** Like Screens.awaitMain, but moves the clock on a frame at a time. */
-    private fun settle(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 
     private fun layOut(list: View) {
@@ -176,7 +145,7 @@ class ProfileJobsTest {
         // the tab's footer fades its messages in and out for ever: frames run only as the clock moves
         ShadowChoreographer.setPaused(true)
         tabs.findViewById<View>(item.itemId)!!.performClick()
-        settle("the Lainnya tab") {
+        Screens.settle("the Lainnya tab") {
             home.supportFragmentManager.fragments.any { it is ProfileTabFragment && it.view?.isShown == true }
         }
         return home.supportFragmentManager.fragments.first { it is ProfileTabFragment } as ProfileTabFragment
