@@ -4897,7 +4897,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         var firstVisiblePosition = 0
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             itemCount = layoutManager?.itemCount ?: 0
-            layoutManager?.x()
+            layoutManager?.childCount
             firstVisiblePosition = layoutManager?.findFirstVisibleItemPosition() ?: 0
 
             // Sorted ascending by serverTime, so lastMessage is the one with the latest
