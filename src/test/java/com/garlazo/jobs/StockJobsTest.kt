@@ -1,0 +1,174 @@
+package com.garlazo.jobs
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.garlazo.R
+import com.garlazo.Screens
+import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.inventory.detail.EditStockActivity
+import com.garlazo.activities.inventory.detail.ManageStockBottomSheetFragment
+import com.garlazo.activities.pos.PosActivity
+import com.garlazo.activities.pos.PosPaymentFragment
+import com.garlazo.database.AppDatabase
+import com.garlazo.database.entity.CustomerEntity
+import com.garlazo.database.entity.ProductEntity
+import com.garlazo.database.repository.CashRepository
+import com.garlazo.database.repository.ProductRepository
+import com.garlazo.databinding.BottomSheetDialogManageStockBinding
+import com.garlazo.databinding.FragmentPosPaymentBinding
+import com.garlazo.databinding.FragmentPosStoreFrontBinding
+import com.garlazo.inventory.ui.InventoryFragment
+import com.garlazo.inventory.ui.InventoryProductAdapter
+import com.garlazo.preference.FeaturePrefManager
+import com.garlazo.session.SessionManager
+import com.garlazo.session.User
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.firestore.FirebaseFirestore
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import server.BackendServer
+
+/** The stock jobs: the stock tab turned on from the Lainnya tab, a product added and its stock changed; a POS sale. */
+@RunWith(RobolectricTestRunner::class)
+class StockJobsTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        Screens.closeDatabase()
+        forgetSettings()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        server = BackendServer.start(0)
+        System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        ShadowChoreographer.setPaused(false)
+        Screens.logOut()
+        forgetSettings()
+        server.stop()
+        System.clearProperty(BackendServer.URL_PROPERTY)
+        Screens.closeDatabase()
+    }
+
+    /**
+     * The session and the feature settings are singletons over the preferences of the Application that made them,
+     * which each test replaces (the view models' own SessionManager reads the new one's): both start afresh.
+     */
+    private fun forgetSettings() {
+        SessionManager::class.java.getDeclaredField("sessionManager").apply { isAccessible = true }.set(null, null)
+        FeaturePrefManager.instance = null
+    }
+
+    private fun tap(home: MainActivity, title: Int) {
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
+        val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == home.getString(title) }
+        tabs.findViewById<View>(item.itemId)!!.performClick()
+    }
+
+    /** Logs in, turns the stock tab on with the Lainnya tab's switch, and opens the stock tab of the home that restarts. */
+    private fun openStockTab(): InventoryFragment {
+        val first = Screens.logIn(server)
+        // the Lainnya tab's footer animations never end: frames run only as the clock moves
+        ShadowChoreographer.setPaused(true)
+        tap(first, R.string.tab_others)
+        Screens.settle("the stock switch") { first.findViewById<View>(R.id.switch_compact)?.isShown == true }
+        first.findViewById<View>(R.id.switch_compact)!!.performClick()
+        val home = Screens.openPastPermissions(MainActivity::class.java)
+        tap(home, R.string.tab_stock)
+        fun list() = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+            .filterIsInstance<InventoryFragment>().firstOrNull { it.view?.findViewById<View>(R.id.extended_fab)?.isShown == true }
+        Screens.settle("the stock list") { list() != null }
+        return list()!!
+    }
+
+    private fun products(): List<ProductEntity> =
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getProductDao().getProductByBusiness(User.getBusinessId())
+
+    @Test
+    fun aProductAddedOnTheStockTabIsStoredAndItsStockChangeIsBooked() {
+        val list = openStockTab()
+        list.requireView().findViewById<View>(R.id.extended_fab)!!.performClick()
+        val form = Screens.openPastPermissions(EditStockActivity::class.java)
+        form.binding.nameInput.setText("Gula")
+        form.binding.priceInput.setText("15000")
+        form.binding.stockOptionRadio.performClick()
+        form.binding.quantityInput.setText("10")
+        form.binding.saveButton.performClick()
+        Screens.settle("the product in Room", { "${products().map { it.name }}" }) { products().any { it.name == "Gula" } }
+        val product = products().single { it.name == "Gula" }
+        assertEquals(10.0, product.stock, 0.0)
+        val stored = FirebaseFirestore.getInstance().collection("app_user_product_store").document(product.productId).get().result
+        assertTrue("the product reached app_user_product_store", stored.exists())
+
+        // the row's stock button opens the manage-stock sheet: add 3 with its stepper and submit
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view_27)!!
+        fun row() = (0 until (rows.adapter?.itemCount ?: 0)).mapNotNull { rows.findViewHolderForAdapterPosition(it) }
+            .filterIsInstance<InventoryProductAdapter.ProductViewHolder>().firstOrNull { it.binding.stock.text == "Gula" }
+        Screens.settle("Gula in the stock list") { layOut(rows); row() != null }
+        row()!!.binding.secondButton.performClick()
+        fun sheet() = list.requireActivity().supportFragmentManager.fragments.filterIsInstance<ManageStockBottomSheetFragment>().firstOrNull()
+        Screens.settle("the manage-stock sheet") { sheet()?.view != null }
+        val form2 = DataBindingUtil.findBinding<BottomSheetDialogManageStockBinding>(sheet()!!.requireView())!!
+        Screens.settle("the product in the sheet") { form2.stockLabel.text == "10" }
+        repeat(3) { form2.stepper.incrementImage.performClick() }
+        form2.submitButton.performClick()
+        Screens.settle("the stock change in Room") { products().single { it.name == "Gula" }.stock == 13.0 }
+        val added = AppDatabase.getInstance(list.requireContext()).query("SELECT quantity_change, current_stock FROM inventory_history" +
+            " WHERE product_id=? AND operation_type='ADD_STOCK'", arrayOf(product.productId)).use { c -> c.moveToLast(); c.getDouble(0) to c.getDouble(1) }
+        assertEquals(3.0 to 13.0, added)
+    }
+
+    @Test
+    fun aPosSaleBooksTheCashAndTakesTheSoldStock() {
+        val home = Screens.logIn(server)
+        val book = User.getBusinessId()
+        // a product with stock, and a first sale, after which the cash tab offers the POS (its icon shows once the book has one)
+        val kopi = ProductEntity(book, "kopi-1", "Kopi").apply {
+            unitPrice = 5000.0; stock = 10.0; initialStock = 10.0; trackInventory = 1; measurementName = "Pcs"
+        }
+        ProductRepository.getInstance(home).insertProduct(kopi)
+        val cash = CashRepository.getInstance(home)
+        val category = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), book, "cat-first", "first", 0.0, 1, 1)
+        cash.saveNewCashTransaction(category, 1000.0, 0.0, LocalDate.now().toString(), "first", null, CustomerEntity(), 1, null, "CASH")
+        ShadowChoreographer.setPaused(true)
+        tap(home, R.string.tab_transaction)
+        Screens.settle("the POS button") { home.findViewById<View>(R.id.tv_pos_icon_main)?.isShown == true }
+        home.findViewById<View>(R.id.tv_pos_icon_main)!!.performClick()
+        val pos = Screens.openPastPermissions(PosActivity::class.java) // its animations run only as settle moves the clock
+        val front = FragmentPosStoreFrontBinding.bind(pos.posStoreFrontFragment.requireView())
+        fun row() = (0 until (front.recyclerView.adapter?.itemCount ?: 0)).mapNotNull { front.recyclerView.findViewHolderForAdapterPosition(it) }
+            .firstOrNull { it.itemView.findViewById<TextView>(R.id.cost_text)?.text == "Kopi" }
+        Screens.settle("Kopi in the store front") { layOut(front.recyclerView); row() != null }
+        row()!!.itemView.performClick()
+        layOut(front.recyclerView)
+        row()!!.itemView.performClick() // two cups
+        Screens.settle("the next button") { front.secondButton.isEnabled }
+        front.secondButton.performClick()
+        fun payment() = pos.supportFragmentManager.fragments.filterIsInstance<PosPaymentFragment>().firstOrNull()?.view
+        Screens.settle("the payment screen") { payment() != null }
+        FragmentPosPaymentBinding.bind(payment()!!).button.performClick() // paid the exact amount
+        val dao = AppDatabase.getInstance(home).getProductDao()
+        Screens.settle("the sold stock taken", { "${dao.getProductById("kopi-1").stock}" }) { dao.getProductById("kopi-1").stock == 8.0 }
+        assertTrue("the sale's 10000 in the cash book", cash.getAllCashTransactionsSync(book).any { it.amount == 10000.0 })
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+}
