@@ -63,7 +63,11 @@ object RemoteConfigUtils {
         "category_transaction_credit_new_back_up" to "[]",
         "category_transaction_debit_new_back_up" to "[]",
         "welcome_screens" to """[{"screenName":"welcome1","backGroundImage":""},""" +
-            """{"screenName":"welcome2","backGroundImage":""},{"screenName":"welcome3","backGroundImage":""}]"""
+            """{"screenName":"welcome2","backGroundImage":""},{"screenName":"welcome3","backGroundImage":""}]""",
+        // the receipt's mission (CashTransactionDetailActivity, NotesMissionActivity read steps 0 and 1 by the
+        // FeaturePrefManager flags and Redirections they name)
+        "notes_mission_steps" to """[{"featureId":"user_profile","title":"Lengkapi profil","subText":"","redirection":"ubah_profile"},""" +
+            """{"featureId":"user_business_profile","title":"Lengkapi informasi usaha","subText":"","redirection":"ubah_informasi_usaha"}]"""
     )
 
     /** The same setup as SetupDependencyFactory(22), which stays out of the build with its other cases. */

@@ -2,12 +2,14 @@ package com.garlazo.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.expense.NewCashTransactionActivity
+import com.garlazo.activities.expense.detail.CashTransactionDetailActivity
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.transactionreport.TransactionReportActivity
 import com.garlazo.database.AppDatabase
@@ -27,6 +29,7 @@ import java.time.Duration
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import server.BackendServer
 
@@ -48,6 +52,9 @@ class CashBookJobsTest {
     @Before
     fun startServer() {
         Screens.closeDatabase()
+        // the session singleton outlives the test's Application: its first context's preferences would stay logged in
+        // while the session that Hilt hands the cash use case (a new one over this context) reads logged out
+        SessionManager::class.java.getDeclaredField("sessionManager").apply { isAccessible = true }.set(null, null)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         server = BackendServer.start(0)
         System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
@@ -81,27 +88,42 @@ class CashBookJobsTest {
             CustomerEntity(), 1, null, "CASH")
     }
 
-    @Test
-    fun anExpenseTypedOnTheFormIsStoredAndSynced() {
-        val home = openCashBook()
+    /** Types an expense of the given digits on the cash form and saves it; the app then opens its detail screen. */
+    private fun recordExpense(home: MainActivity, vararg keys: Int) {
         home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
         val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
         Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
         form.findViewById<View>(R.id.radio_option1)!!.performClick() // expense
-        listOf(R.id.keyboard_2, R.id.keyboard_5, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0)
-            .forEach { form.findViewById<View>(it)!!.performClick() }
+        keys.forEach { form.findViewById<View>(it)!!.performClick() }
         form.findViewById<View>(R.id.background_gray)!!.performClick() // the keypad's submit
         val save = form.findViewById<View>(R.id.add_product_button)!!
         Screens.settle("the save button") { save.isShown }
         save.performClick()
+    }
+
+    @Test
+    fun anExpenseTypedOnTheFormIsStoredAndSynced() {
+        recordExpense(openCashBook(), R.id.keyboard_2, R.id.keyboard_5, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0)
         fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == -25000.0 }
         Screens.settle("the expense in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) { stored() != null }
         val id = stored()!!.cashTransactionId
         val synced = FirebaseFirestore.getInstance().collection("app_expense_transaction_store").document(id).get().result
         assertEquals(-25000.0, synced.toObject(CashTransactionEntity::class.java)!!.amount, 0.0)
-        // the stand-in lives on through later tests, whose logins would restore this row without its category,
-        // and the cash tab then fails on the row's null type (an open fault)
-        FirebaseFirestore.getInstance().collection("app_expense_transaction_store").document(id).delete()
+    }
+
+    @Test
+    fun anExpenseDeletedFromItsDetailScreenLeavesTheBook() {
+        recordExpense(openCashBook(), R.id.keyboard_3, R.id.keyboard_7, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0)
+        val detail = Screens.open(CashTransactionDetailActivity::class.java)
+        val id = detail.intent.getStringExtra("TrxId")!!
+        val delete = detail.findViewById<View>(R.id.total_text_4)!! // the delete action beside the edit button
+        Screens.settle("the delete action") { delete.isShown }
+        delete.performClick()
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btn_sure)!!.performClick()
+        Screens.settle("the expense deleted") { cash.getSingleRawCashTransaction(id)?.deleted == 1 }
+        assertTrue(detail.isFinishing)
+        val synced = FirebaseFirestore.getInstance().collection("app_expense_transaction_store").document(id).get().result
+        assertEquals(1, synced.toObject(CashTransactionEntity::class.java)!!.deleted)
     }
 
     @Test
