@@ -123,8 +123,8 @@ class AddCollectingDateActivity : AppActivity(DefaultAnim()), OnboardingWidget.O
      */
     internal fun onCollectingDateSaved(customerId: String, storableDateString: String, hasEmptyDate: Boolean) {
         CustomerRepository.getInstance(this).setCustomerReminderDate(
-            User.getBusinessId(),
             User.getUserId(),
+            User.getDeviceId(),
             customerId,
             storableDateString
         )

@@ -204,9 +204,9 @@ public class CustomerRepository {
      * Writes the date with a fresh timestamp, then re-reads the row for the sync manager. This is
      * the only update here that passes true as the second argument to updateCustomer.
      */
-    public void setCustomerReminderDate(String businessId, String userId, String customerId, String reminderDate) {
+    public void setCustomerReminderDate(String userId, String deviceId, String customerId, String reminderDate) {
         long newTime = AppIdGenerator.getCurrentTimeMillis();
-        customerDao.setReminderDate(customerId, reminderDate, newTime, businessId, userId);
+        customerDao.setReminderDate(customerId, reminderDate, newTime, deviceId, userId);
         CustomerEntity customerEntity = getCustomerById(customerId);
         AppCustomerSyncManager.getInstance().updateCustomer(customerEntity, true);
     }
