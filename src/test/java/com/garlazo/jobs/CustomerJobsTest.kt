@@ -133,7 +133,9 @@ class CustomerJobsTest {
         calendarIcon.performClick()
         val picker = Screens.open(AddCollectingDateActivity::class.java)
         val cards = picker.findViewById<RecyclerView>(R.id.date_list)!!
-        Screens.settle("Rina's card") { rowShowing(cards, "Rina") != null }
+        // one card a customer without a date, side by side (the ones earlier tests synced come back at login): swipe to hers
+        Screens.settle("Rina's card") { picker.adapter?.results?.any { it.user.name == "Rina" } == true }
+        cards.scrollToPosition(picker.adapter!!.results!!.indexOfFirst { it.user.name == "Rina" })
         // a tap on a day of the card's calendar: the month view hands the day to the calendar's delegate
         val calendar = rowShowing(cards, "Rina")!!.findViewById<CalendarView>(R.id.calendar_view)!!
         val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar)
