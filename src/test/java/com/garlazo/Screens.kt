@@ -17,6 +17,7 @@ import com.garlazo.database.repository.InventoryRepository
 import com.garlazo.database.repository.ProductRepository
 import com.garlazo.database.repository.SelfReminderRepository
 import com.garlazo.database.repository.TransactionRepository
+import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.SessionManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -95,6 +96,10 @@ object Screens {
             SelfReminderRepository::class.java).forEach {
             it.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         }
+        // the session and feature settings are singletons over the preferences of the Application that made them,
+        // which each test replaces (the session that Hilt hands a use case reads the new one's): both start afresh
+        SessionManager::class.java.getDeclaredField("sessionManager").apply { isAccessible = true }.set(null, null)
+        FeaturePrefManager.instance = null
     }
 
     /** Like awaitMain, but moves the clock on a frame at a time (for tabs whose animations never end). */

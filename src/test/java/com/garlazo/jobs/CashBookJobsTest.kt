@@ -52,9 +52,6 @@ class CashBookJobsTest {
     @Before
     fun startServer() {
         Screens.closeDatabase()
-        // the session singleton outlives the test's Application: its first context's preferences would stay logged in
-        // while the session that Hilt hands the cash use case (a new one over this context) reads logged out
-        SessionManager::class.java.getDeclaredField("sessionManager").apply { isAccessible = true }.set(null, null)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         server = BackendServer.start(0)
         System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())

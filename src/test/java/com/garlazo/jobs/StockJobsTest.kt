@@ -22,8 +22,6 @@ import com.garlazo.databinding.FragmentPosPaymentBinding
 import com.garlazo.databinding.FragmentPosStoreFrontBinding
 import com.garlazo.inventory.ui.InventoryFragment
 import com.garlazo.inventory.ui.InventoryProductAdapter
-import com.garlazo.preference.FeaturePrefManager
-import com.garlazo.session.SessionManager
 import com.garlazo.session.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
@@ -49,7 +47,6 @@ class StockJobsTest {
     @Before
     fun startServer() {
         Screens.closeDatabase()
-        forgetSettings()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         server = BackendServer.start(0)
         System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
@@ -59,19 +56,9 @@ class StockJobsTest {
     fun stopServer() {
         ShadowChoreographer.setPaused(false)
         Screens.logOut()
-        forgetSettings()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
         Screens.closeDatabase()
-    }
-
-    /**
-     * The session and the feature settings are singletons over the preferences of the Application that made them,
-     * which each test replaces (the view models' own SessionManager reads the new one's): both start afresh.
-     */
-    private fun forgetSettings() {
-        SessionManager::class.java.getDeclaredField("sessionManager").apply { isAccessible = true }.set(null, null)
-        FeaturePrefManager.instance = null
     }
 
     private fun tap(home: MainActivity, title: Int) {
