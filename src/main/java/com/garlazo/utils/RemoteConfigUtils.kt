@@ -56,6 +56,8 @@ object RemoteConfigUtils {
         "profile_tab_normal_banner_url_new" to "[]",
         // the inbox bell stands on the Lainnya tab (ProfileTabFragment), as the new home page is off
         "bell_banner_tab_name" to "OTHERS",
+        // the Lainnya tab's profile progress cards (ProfileTabFragment.getProgressBarBlock iterates the list): none
+        "lainnya_progress_bar" to "[]",
         "max_token_refresh_attempts" to 3L,
         "minimum_payable_amount" to 10000L,
         "app_maintenance_data" to "{}",

@@ -4,7 +4,13 @@ import android.app.AlarmManager
 import android.app.Dialog
 import android.os.Looper
 import android.widget.TimePicker
+import com.garlazo.activities.profile.update.EditUserProfileFragment
+import com.garlazo.activities.profile.update.dialogs.UserProfileActivity
+import com.garlazo.activities.notification.NotificationActivity
 import com.garlazo.activities.selfreminder.SelfReminderActivity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertFalse
 import com.garlazo.activities.selfreminder.SetSelfReminderActivity
 import java.time.Duration
 import java.util.Calendar
@@ -47,6 +53,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import server.BackendServer
 
 /**
@@ -131,6 +138,61 @@ class ProfileJobsTest {
         val alarm = shadowOf(form.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
         assertEquals(24 * 60 * 60 * 1000L, alarm.interval)
         assertEquals(7, Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }[Calendar.HOUR_OF_DAY])
+    }
+
+    @Test
+    fun aNameSavedInTheUserProfileReachesTheServerAndRoom() {
+        val tab = openProfileTab(restoredHome())
+        // the tab builds the profile that the form edits from Room's (none yet) and the session
+        Screens.settle("the user's phone on the tab") { tab.binding.textSavings.text.isNotEmpty() }
+        tab.binding.textTabC.performClick()
+        val profile = Screens.openPastPermissions(UserProfileActivity::class.java)
+        Screens.settle("the profile form") { profile.supportFragmentManager.fragments.any { it is EditUserProfileFragment && it.view != null } }
+        showWindow(profile)
+        val form = profile.supportFragmentManager.fragments.first { it is EditUserProfileFragment } as EditUserProfileFragment
+        form.binding.userProfileLabelBusinesssCityValue.setText("Budi Santoso")
+        form.binding.saveBtn.performClick()
+        Screens.settle("the profile on the server") { server.profileField(Screens.PHONE, "firstName") != null }
+        assertEquals("Budi Santoso", server.profileField(Screens.PHONE, "firstName"))
+        assertEquals("Budi Santoso", AppDatabase.getInstance(profile).getBusinessDao().getUserProfileEntity(User.getUserId())?.userName)
+    }
+
+    /** The home screen that the first restore opens when it is done (the login's home shows the restore dialog). */
+    private fun restoredHome(): MainActivity {
+        Screens.logIn(server)
+        return Screens.openPastPermissions(MainActivity::class.java)
+    }
+
+    /**
+     * Robolectric leaves the window of a screen opened over another marked not app-visible (GONE), where the
+     * window manager shows it on a device: the form's success animation, whose end saves, plays only in a shown window.
+     */
+    private fun showWindow(screen: Activity) {
+        Screens.settle("the window") { screen.window.decorView.viewRootImpl != null }
+        ReflectionHelpers.callInstanceMethod<Any>(screen.window.decorView.viewRootImpl, "handleAppVisibility",
+            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+    }
+
+    @Test
+    fun aMessageInTheInboxShowsBehindTheBellAndAnInactiveOneDoesNot() {
+        val home = restoredHome()
+        val tab = openProfileTab(home)
+        // the messages arrive while the app runs
+        val inbox = FirebaseFirestore.getInstance().collection("app_inbox")
+        val at = System.currentTimeMillis()
+        inbox.document("promo-$at").set(mapOf("id" to "promo-$at", "title" to "Promo Lebaran", "body" to "Catat utang, dapat hadiah",
+            "active" to true, "startAt" to at, "minTrxToShow" to 0))
+        inbox.document("ended-$at").set(mapOf("id" to "ended-$at", "title" to "Promo lama", "body" to "Sudah berakhir",
+            "active" to false, "startAt" to at - 1, "minTrxToShow" to 0))
+        Screens.settle("the message in the app's inbox", { BusinessRepository.getInstance(home).notificationsList?.map { it.title }.toString() }) {
+            BusinessRepository.getInstance(home).notificationsList?.any { it.title == "Promo Lebaran" } == true }
+        Screens.settle("the bell") { tab.binding.imageLogo.hasOnClickListeners() }
+        tab.binding.imageLogo.performClick()
+        val list = Screens.openPastPermissions(NotificationActivity::class.java).findViewById<RecyclerView>(R.id.rv_notification)!!
+        layOut(list)
+        val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() }
+        assertTrue(titles.toString(), "Promo Lebaran" in titles)
+        assertFalse(titles.toString(), "Promo lama" in titles)
     }
 
     private fun layOut(list: View) {

@@ -39,10 +39,10 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
     val mainScope = MainScope()
 
     /**
-     * Falls back to -1 when the extra is absent, so no entry type matches.
+     * Falls back to -1 when the extra is absent, so no entry type matches. Every caller puts it as text.
      */
     val entryType by lazy {
-        intent?.getIntExtra("paymentType", -1) ?: -1
+        intent?.getStringExtra("paymentType")?.toIntOrNull() ?: -1
     }
     var entryPoint = ""
     private val bookId by lazy {
