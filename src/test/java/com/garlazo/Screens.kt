@@ -19,6 +19,7 @@ import com.garlazo.database.repository.SelfReminderRepository
 import com.garlazo.database.repository.TransactionRepository
 import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.SessionManager
+import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,6 +101,14 @@ object Screens {
         // which each test replaces (the session that Hilt hands a use case reads the new one's): both start afresh
         SessionManager::class.java.getDeclaredField("sessionManager").apply { isAccessible = true }.set(null, null)
         FeaturePrefManager.instance = null
+        // and the Firestore stand-in's documents start from its seed, as the backend server starts afresh (the store
+        // itself stays: the Application, made before each test, already listens to it)
+        val store = FirebaseFirestore::class.java.getDeclaredField("store").apply { isAccessible = true }
+            .get(FirebaseFirestore.getInstance())
+        val documents = store.javaClass.getDeclaredField("collections").apply { isAccessible = true }
+        val seeded = store.javaClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        @Suppress("UNCHECKED_CAST")
+        (documents.get(store) as MutableMap<Any?, Any?>).apply { clear(); putAll(documents.get(seeded) as Map<Any?, Any?>) }
     }
 
     /** Like awaitMain, but moves the clock on a frame at a time (for tabs whose animations never end). */

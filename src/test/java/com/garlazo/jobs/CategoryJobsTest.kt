@@ -1,0 +1,106 @@
+package com.garlazo.jobs
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.garlazo.R
+import com.garlazo.Screens
+import com.garlazo.activities.categorydetail.CashDetailActivity
+import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.transaction.category.CategoryTransactionsActivity
+import com.garlazo.database.entity.CashCategoryEntity
+import com.garlazo.database.entity.CustomerEntity
+import com.garlazo.database.repository.CashRepository
+import com.garlazo.preference.FeaturePrefManager
+import com.garlazo.session.SessionManager
+import com.garlazo.session.User
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.firestore.FirebaseFirestore
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowPopupMenu
+import server.BackendServer
+
+/** The cash categories' job: from the cash tab grouped by category, a category opened and renamed. */
+@RunWith(RobolectricTestRunner::class)
+class CategoryJobsTest {
+
+    private lateinit var server: BackendServer
+    private val cash get() = CashRepository.getInstance(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun startServer() {
+        Screens.closeDatabase()
+        forgetSettings()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        server = BackendServer.start(0)
+        System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        ShadowChoreographer.setPaused(false)
+        Screens.logOut()
+        forgetSettings()
+        server.stop()
+        System.clearProperty(BackendServer.URL_PROPERTY)
+        Screens.closeDatabase()
+    }
+
+    /** The session and the feature settings are singletons over the preferences of the Application that made them. */
+    private fun forgetSettings() {
+        SessionManager::class.java.getDeclaredField("sessionManager").apply { isAccessible = true }.set(null, null)
+        FeaturePrefManager.instance = null
+    }
+
+    /** Logs in and taps the transaction tab at the bottom of the home screen. */
+    private fun openCashBook(): MainActivity {
+        val home = Screens.logIn(server)
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
+        val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }
+            .first { it.title == home.getString(R.string.tab_transaction) }
+        ShadowChoreographer.setPaused(true) // the neighbouring tabs' footers animate for ever
+        tabs.findViewById<View>(item.itemId)!!.performClick()
+        Screens.settle("the cash book") { home.findViewById<View>(R.id.cash_add_btn)?.isShown == true }
+        return home
+    }
+
+    @Test
+    fun aCategoryRenamedOnItsScreenKeepsItsType() {
+        val home = openCashBook()
+        val book = SessionManager.getInstance().businessId
+        val id = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), book, "cat-sewa", "Sewa", 0.0, -1, 1)
+        cash.saveNewCashTransaction(id, -20000.0, 0.0, LocalDate.now().toString(), "sewa", null, CustomerEntity(), 1, null, "CASH")
+        home.findViewById<View>(R.id.filter_menu)!!.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.filter_by_category, 0)
+        val list = home.findViewById<RecyclerView>(R.id.expense_recycler)!!
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { v -> v.findViewById<android.widget.TextView>(R.id.row_cash_name)?.text?.toString() == "Sewa" }
+        Screens.settle("the category row") { row() != null }
+        row()!!.performClick()
+        val category = Screens.open(CategoryTransactionsActivity::class.java)
+        Screens.settle("the category's header") { category.categoryEntity != null }
+        category.findViewById<View>(R.id.customer_click_detector)!!.performClick()
+        val detail = Screens.open(CashDetailActivity::class.java)
+        val name = detail.findViewById<EditText>(R.id.name)!!
+        Screens.settle("the category's name") { name.text.toString() == "Sewa" }
+        name.setText("Sewa toko")
+        detail.findViewById<View>(R.id.save)!!.performClick()
+        Screens.settle("the new name in Room") { cash.getCashCategoryById(id)?.name == "Sewa toko" }
+        assertEquals(-1, cash.getCashCategoryById(id)!!.type)
+        val store = FirebaseFirestore.getInstance().collection("app_expense_category_store")
+        Screens.settle("the new name in the store") {
+            store.document(id.replace("/", "_")).get().result?.toObject(CashCategoryEntity::class.java)?.name == "Sewa toko"
+        }
+        assertEquals(-1, store.document(id.replace("/", "_")).get().result!!.toObject(CashCategoryEntity::class.java)!!.type)
+    }
+}
