@@ -31,6 +31,31 @@ data class Message(
     val message: String?
         get() = content
 
+    /** Set once the visitor has seen the message. */
+    var deliverySeen: Boolean = false
+
+    /** The bot's message asks for its answer through an input card. */
+    val isInputCard: Boolean
+        get() = meta?.inputCard != null
+
+    /** The bot's card that asks the visitor to pick a department (a guess at the card type's name). */
+    val isDepartmentForm: Boolean
+        get() = meta?.inputCard?.type == "department"
+
+    companion object {
+        /** A new message of the visitor in the chat; its client time ([tid]) is its id until the server gives one. */
+        @JvmStatic
+        fun create(
+            convID: String?, visitorid: String?, chid: String?, type: Type, status: Status, serverTime: Long, date: String?,
+            message: String?, tid: Long, nextTid: Long, visitorId: String?, visitorName: String?, ql: RespondedMessage? = null,
+        ): Message = Message(
+            id = tid.toString(), acknowledgementKey = convID, chatId = chid, messageType = type, status = status,
+            uniqueID = tid.toString(), clientMessageId = tid.toString(), content = message, attachment = null, extras = null,
+            serverTime = serverTime, clientTime = tid, sender = visitorId, displayName = visitorName, senderName = visitorName,
+            conversationId = convID, respondedMessage = ql,
+        )
+    }
+
     enum class Type(val stringValue: String) {
         Text("text"),
         Question("question"),

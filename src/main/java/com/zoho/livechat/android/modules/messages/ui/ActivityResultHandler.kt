@@ -8,7 +8,8 @@ import android.content.pm.PackageManager
 import android.media.MediaScannerConnection
 import android.os.Build
 import android.widget.Toast
-import clock.ServerClock
+import androidx.core.content.ContextCompat
+import common.ServerClock
 import com.garlazo.R
 import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.utils.CameraCaptureUtil
@@ -43,7 +44,7 @@ internal class ActivityResultHandler (
 
                 // Resolving the picked content runs on the IO dispatcher, off the caller's thread.
                 withContext(Dispatchers.IO) {
-                    fragment.handleUri(data)
+                    handleActivityResult(fragment, data)
 
                 }
 
@@ -112,28 +113,25 @@ internal class ActivityResultHandler (
                                 fragment.getString(R.string.livechat_messages_sharefile_ques)
                             )
                             fragment.updateQueueLayout()
-                            fragment.updateChatState()
+                            fragment.applyChatSession()
                         } else if (chat.status == 7) {
                             fragment.sendQuestion(
                                 R.string.livechat_messages_sharefile_ques,
                                 fragment.getString(R.string.livechat_messages_sharefile_ques)
                             )
                             fragment.updateQueueLayout()
-                            fragment.updateChatState()
+                            fragment.applyChatSession()
                         } else if (fragment.salesIQChat != null && fragment.salesIQChat!!.status == 6) {
                             fragment.sendFormQuestion(
                                 R.string.livechat_messages_sharefile_ques,
                                 fragment.getString(R.string.livechat_messages_sharefile_ques)
                             )
                             fragment.updateQueueLayout()
-                            fragment.updateChatState()
+                            fragment.applyChatSession()
                         } else {
-                            fragment.updateChatState()
-                            // 65 marks the parameters that take their default values
-                            ChatFragment.shareFileWithDefaults(
-                                fragment,
-                                null,
-                                file, mimeType, size, fileName, messageTime, 65
+                            fragment.applyChatSession()
+                            fragment.shareFileInBackground(
+                                file, messageTime, null, fileName, size, mimeType, false
                             )
                         }
                     } else {
@@ -167,7 +165,7 @@ internal class ActivityResultHandler (
             302 -> {
                 // A picture is taken only above Lollipop MR1 with the camera permission granted.
                 if (fragment.activity != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 &&
-                    t0.b_2.a(fragment.requireActivity(), Manifest.permission.CAMERA)
+                    ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED
                 ) {
                     fragment.takePicture()

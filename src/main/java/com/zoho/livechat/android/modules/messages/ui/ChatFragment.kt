@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import chatui.ChatExpiryTimer
-import chatui.ChatInputBinder
 import chatui.ChatViewHolder
 import chatui.QueueCountDownTimer
 import com.garlazo.R
@@ -60,8 +59,6 @@ import com.zoho.livechat.android.ViewBotCardImageActivity
 import com.zoho.livechat.android.modules.conversations.ui.ConversationsUtil
 import com.zoho.livechat.android.utils.MobilistenUtil
 import scopes.ApplicationScope
-import core.ChatPreferences
-import core.ServerClock
 import documents.CursorUtils
 import documents.DocumentUri
 import formatting.NameSanitizer
@@ -69,7 +66,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import threads.AskQuestionThread
 import threads.ProactiveQuestionThread
-import viewholders.ChatViewHolder
 import viewholders.FeedbackViewHolder
 import viewholders.InputViewHolder
 import viewholders.ReplyViewHolder
@@ -84,11 +80,6 @@ import com.google.gson.JsonObject
 import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.modules.commonpreferences.domain.entities.PreferenceKey
 import com.zoho.livechat.android.utils.ChatUtils
-import tasks.MessageSender
-import helpers.ChatPreferences
-import helpers.ServerClock
-import views.ChatViewHolder
-import views.QueueCountDownTimer
 import formatting.TextFormatter
 import java.io.File
 import java.text.DecimalFormat
@@ -101,20 +92,18 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.widget.EditText
-import com.zoho.livechat.android.ui.fragments.PrechatFormFragment
+import com.zoho.livechat.android.modules.conversations.ui.fragments.PrechatFormFragment
 import com.zoho.salesiqembed.ZohoSalesIQ
 import common.ChatPreferences
 import common.ServerClock
 import dialogs.AlertDialogHelper
 import messaging.MessageSender
-import viewholders.QueueCountDownTimer
 import androidx.activity.r_2
 import androidx.appcompat.app.AlertDialog
 import com.zoho.livechat.android.modules.conversations.domain.usecases.GetFlowMessageUseCase
 import com.zoho.livechat.android.utils.ImageUtils
 import dialogs.DialogUtil
 import messaging.MessagesUseCase
-import parsing.MessageIdParser
 import theming.ThemedContext
 import android.content.res.Configuration
 import android.graphics.Typeface
@@ -131,26 +120,18 @@ import com.zoho.livechat.android.provider.ZohoLDContract
 import com.zoho.livechat.android.ui.adapters.h_2
 import com.zoho.livechat.android.utils.e0_2
 import com.zoho.livechat.android.utils.j_2
-import config.DeviceConfig
+import com.zoho.livechat.android.config.DeviceConfig
 import java.util.Locale
 import com.zoho.livechat.android.utils.ChatStateFlags
 import kotlin.jvm.internal.Ref
 import core.SalesIQKt
-import views.BottomSheetBinder
-import chatcore.ChatPreferences
-import chatcore.ServerClock
-import chatlisteners.ChatInputListener
 import chatlisteners.ChatItemClickListener
 import chatlisteners.MessageActionListener
 import chatlisteners.MessageRetryListener
 import chatlisteners.MessageSendListener
 import chatlisteners.VisitorInfoListener
-import chatsender.MessageSender
-import chatviews.BottomSheetBinder
-import chatviews.ChatMessageItemViewHolder
 import chatviews.ChatViewController
 import chatvisitor.VisitorInfoFetcher
-import viewholder.ChatViewHolder
 import java.util.ArrayList
 import java.util.Hashtable
 import java.util.UUID
@@ -158,10 +139,8 @@ import android.content.DialogInterface.OnShowListener
 import android.graphics.drawable.ColorDrawable
 import androidx.appcompat.app.AppCompatActivity
 import broadcast.LocalBroadcaster
-import chat.ChatViewHolder
-import chat.QueueCountDownTimer
 import com.zoho.livechat.android.ui.activities.ChatActivity
-import helpers.MessageIdParser
+import common.MessageIdParser
 import java.util.Timer
 import java.util.TimerTask
 import android.content.IntentFilter
@@ -173,13 +152,11 @@ import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
-import chatui.BottomSheetBinder
 import com.garlazo.activities.home.OptionClickListener
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.ui.adapters.OptionsAdapter
 import com.zoho.livechat.android.utils.ChatPauseUtil
 import com.zoho.livechat.android.utils.CustomTypefaceSpan
-import config.ChatPreferences
 import models.OptionItem
 import android.Manifest
 import android.content.pm.PackageManager
@@ -214,9 +191,6 @@ import time.TimeUtil
 import viewholders.TimerViewHolder
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
-import chatview.ChatExpiryTimer
-import chatview.ChatViewHolder
-import clock.ServerClock
 import com.zoho.livechat.android.utils.ChatAPISubscribers
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -248,7 +222,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     private var refreshHandler: RefreshHandler? = null
     private var draftText: String = ""
     internal var bottomSheetBinder: QueueCountDownTimer? = null
-    internal var chatInputBinder: ChatInputBinder? = null
+    internal var chatInputBinder: QueueCountDownTimer? = null
     internal var chatJob: Job? = null
     private var isConversation: Boolean = false
     internal var chatExpiryTimer: ChatExpiryTimer? = null
@@ -316,17 +290,17 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     private val mobilistenBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             lifecycleScope.launch {
-                handleMobilistenIntent(intent)
+                handleChatBroadcast(intent)
             }
         }
     }
     /**
-     * Bound to the main looper, so refreshChat always runs on the UI thread; the message contents
+     * Bound to the main looper, so applyChatSession always runs on the UI thread; the message contents
      * are ignored.
      */
     inner class RefreshHandler : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: android.os.Message) {
-            refreshChat()
+            applyChatSession()
         }
     }
 
@@ -353,7 +327,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         if (salesIQChat == null) {
             chatViewHolder.conversationLayout.visibility = View.GONE
             chatViewHolder.emptyLayout.visibility = View.VISIBLE
-            val question = loadQuestion()
+            val question = consumeQuestionArgument()
             prepareNewConversation()
             // The app config is fetched only when the config is initialized but neither
             // conversations nor articles are enabled, and the status is neither 2 nor 7.
@@ -376,15 +350,15 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // more than one department is offered.
                     showChatConsentDialog(question, DialogInterface.OnClickListener { _, _ ->
                         if (LiveChatUtil.isFormEnabled() && !isSingleDepartment) {
-                            openChatForm(question)
+                            sendFormQuestion(null, question)
                         } else {
-                            startConversation(question)
+                            startChat(salesIQChat, question, null)
                         }
                     })
                 } else if (LiveChatUtil.isFormEnabled() && !isSingleDepartment) {
-                    openChatForm(question)
+                    sendFormQuestion(null, question)
                 } else {
-                    startConversation(question)
+                    startChat(salesIQChat, question, null)
                 }
 
             }
@@ -401,22 +375,22 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     ConnectionManager.connect()
                 }
                 if (salesIQChat?.chid != null && salesIQChat?.visitorid != null) {
-                    getViewModel().join(salesIQChat!!.chid, salesIQChat!!.visitorid)
+                    getChatViewModel().join(salesIQChat!!.chid, salesIQChat!!.visitorid)
                 }
             } else if (salesIQChat?.status == 4) {
                 salesIQChat?.chid?.let {
-                    getViewModel().deleteFeedbackCardsIfExpired(
+                    getChatViewModel().deleteFeedbackCardsIfExpired(
                         it
                     )
                 }
             }
         } else {
             if (salesIQChat != null && salesIQChat?.visitorid == null) {
-                getViewModel().loadDraftIntoConversation()
+                getChatViewModel().loadDraftIntoConversation()
             }
             // salesIQChat cannot be null here, because the null case is handled by the first
             // branch.
-            val lastMesaage = getViewModel().getLastMessage(salesIQChat!!.chid)
+            val lastMesaage = getChatViewModel().getLastMessage(salesIQChat!!.chid)
             // The chat is (re)started when a visitor id exists, nothing was sent yet, or the last
             // message failed.
             if (salesIQChat?.visitorid != null || lastMesaage == null || lastMesaage.status === Message.Status.Failure) {
@@ -427,10 +401,10 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                             requireArguments().getString("question"),
                             type = Message.Type.Question
                         )
-                        initiateChat(salesIQChat, questionMessage, true)
+                        startNewConversationFlow(salesIQChat, questionMessage, true)
                     }
                 } else if (salesIQChat != null && salesIQChat?.visitorid == null) {
-                    loadQuestion()
+                    consumeQuestionArgument()
                 }
             } else if (!LiveChatUtil.isFormContextStarted()) {
                 val dept: Department = DepartmentUtil.getDepartmentEntity(salesIQChat?.deptid)
@@ -451,7 +425,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                             ) || "trigger_temp_chid".equals(salesIQChat?.chid, ignoreCase = true))
                         ) {
                             CursorUtility.syncConversation(salesIQChat)
-                            initiateChat(salesIQChat, lastMesaage, false)
+                            startNewConversationFlow(salesIQChat, lastMesaage, false)
                         }
                     } else if (salesIQChat?.chid != null) {
                         // Connects only when no connection exists, so an open one is not replaced.
@@ -508,7 +482,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
-    private fun openUriStream(uri: Uri?): InputStream? {
+    internal fun openUriStream(uri: Uri?): InputStream? {
         var `is`: InputStream? = null
         try {
             if (uri.toString().startsWith("content://")) {
@@ -570,7 +544,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
     override fun openBotCardImage(message: Message) {
         try {
-            LiveChatUtil.hideKeyboard(chatViewHolder.inputEditText)
+            LiveChatUtil.hideKeyboard(chatViewHolder.messageEditText)
             val intent = Intent(context, ViewBotCardImageActivity::class.java)
             intent.putExtra(
                 "IMAGEDNAME",
@@ -741,7 +715,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         val askQuestionThread = AskQuestionThread(message,
             salesIQChat?.visitorid, questionId, salesIQChat?.chid
         ) { _ ->
-            activity?.runOnUiThread { updateChatState() }
+            activity?.runOnUiThread { applyChatSession() }
         }
         askQuestionThread.start()
     }
@@ -839,7 +813,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
-    private suspend fun waitForTriggerIfNeeded() {
+    internal suspend fun waitForTriggerIfNeeded() {
         // If only one of the two waiting details is set, it is copied into the other, so both hold
         // the same chat before the jobs start.
         if (ConversationsUtil.waitingChatDetails != null || ConversationsUtil.previousWaitingChatDetails != null) {
@@ -855,7 +829,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             val job = ResultUtils.getLifecycleScope(this).launch {
                 try {
                     withContext(Dispatchers.Main) {
-                        updateChatState()
+                        applyChatSession()
                     }
                 } catch (e: Throwable) {
                     LiveChatUtil.log(e)
@@ -870,7 +844,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             job.invokeOnCompletion {
                 ConversationsUtil.waitingChatDetails = null
                 ConversationsUtil.previousWaitingChatDetails = null
-                activity?.runOnUiThread { updateChatState() }
+                activity?.runOnUiThread { applyChatSession() }
             }
 
             // With no chat loaded yet, an empty list is shown instead of leaving stale messages.
@@ -1009,7 +983,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     fun clearInput() {
         timerStartTime = 0L
         timerSeconds = 0
-        chatViewHolder.timerTextView.text = ""
+        chatViewHolder.recordTimerText.text = ""
     }
 // For opening an imageviewer fragment orn the current view
     override fun openImageViewer(imageView: ImageView, message: Message) {
@@ -1035,7 +1009,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     transaction.setReorderingAllowed(true)
                     transaction.add(R.id.siq_articles_framelayout, fragment, ImageViewerFragment::class.java.name)
                     transaction.addToBackStack(ImageViewerFragment::class.java.name)
-                    transaction.g()
+                    transaction.commit()
                 }
             }
         } catch (e: Exception) {
@@ -1045,8 +1019,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 // Resets the input views to their default position and size
     fun resetViewPosition() {
         updateSendButtons(false)
-        chatViewHolder.swipeView.x = 0f
-        chatViewHolder.swipeView.alpha = 1.0f
+        chatViewHolder.slideToCancelLayout.x = 0f
+        chatViewHolder.slideToCancelLayout.alpha = 1.0f
         chatViewHolder.recordingLayout.visibility = View.GONE
         chatViewHolder.inputLayout.visibility = View.VISIBLE
         // A zero duration makes the scale reset immediate.
@@ -1139,7 +1113,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     fun sendCardMessage(text: String?, respondedMessage: Message.RespondedMessage?) {
         // Handle card message sending logic
         text?.let {
-            chatViewHolder.recyclerView?.g0(0) // Move the list to position 0
+            chatViewHolder.recyclerView.scrollToPosition(0) // Move the list to position 0
             val messageTime = ServerClock.now()
 
             // The responded message is stored as a JSON string under "card_data" and parsed back
@@ -1200,7 +1174,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
-    val messagesScrollListener: MessagesScrollListener
+    val messagesScrollListener: MessagesScrollListener = scrollListener
 
     /**
      * The chat id is passed under "chid". The form is added to the back stack, so Back returns to
@@ -1216,7 +1190,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 it.beginTransaction()?.apply {
                     add(R.id.siq_articles_framelayout, chatForm, PrechatFormFragment::class.java.name)
                     addToBackStack(PrechatFormFragment::class.java.name)
-                    h()
+                    commit()
                 }
             }
         }
@@ -1263,11 +1237,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // A responded message is built only when at least one of its fields is non-null.
         if (type != null || respondedMessageId != null || baseMessage != null) {
             respondedMessage =
-                Message.RespondedMessage(type, respondedMessageId, baseMessage)
+                Message.RespondedMessage(type?.stringValue, respondedMessageId, baseMessage)
         }
 
         salesIQChat?.let {
-            chatViewHolder.inputEditText?.let { editText -> LiveChatUtil.hideKeyboard(editText) }
+            chatViewHolder.messageEditText?.let { editText -> LiveChatUtil.hideKeyboard(editText) }
 
             // Status 2 sends a card message and status 6 goes through consent or the form. Any
             // other status sends nothing.
@@ -1421,11 +1395,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 if (LiveChatUtil.getAnnonID() != null) {
                     // trim { it <= ' ' } strips spaces and control characters, so whitespace-only
                     // input never enables sending.
-                    isSendEnabled = chatViewHolder.inputEditText.text
+                    isSendEnabled = chatViewHolder.messageEditText.text
                         .toString().trim { it <= ' ' }.isNotEmpty()
                 }
             } else {
-                isSendEnabled = chatViewHolder.inputEditText.text.toString()
+                isSendEnabled = chatViewHolder.messageEditText.text.toString()
                     .trim { it <= ' ' }.isNotEmpty()
 
                 if (isSendEnabled) {
@@ -1437,14 +1411,14 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 if (!isSendEnabled) {
                     if (salesIQChat?.status == 1) {
                         if (LiveChatUtil.getAnnonID() != null) {
-                            isSendEnabled = chatViewHolder.inputEditText.text.toString()
+                            isSendEnabled = chatViewHolder.messageEditText.text.toString()
                                 .trim { it <= ' ' }.isNotEmpty()
                         }
                     }
                 } else {
                     // Only the last message in the list is checked. A null or empty list leaves
                     // isSendEnabled unchanged.
-                    getChatViewModel().getMessages().value?.let {
+                    getChatViewModel().messages.value?.let {
                         if (it.isNotEmpty()) {
                             val lastVisitorMessage = it.last()
                             val visitorID = LiveChatUtil.getAnnonID()
@@ -1533,7 +1507,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     }
 
 
-    lateinit var lazyDelegate: kotlin.c_2
+    lateinit var lazyDelegate: Lazy<*>
     var isChatActive: Boolean = false
 
     fun updateSubtitle() {
@@ -1633,8 +1607,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // logged and the copy is not retried on a later call.
                     r_2.i = false
                     val name = capturedFile.name
-                    val file = ImageUtils.putImageInSdcard(r_2.j, name)
-                    shareFileWithDefaults(null, file, "image/jpg", file.length(), name)
+                    val file = ImageUtils.checkImageDimension(r_2.j, name)
+                    shareFile(null, file, name, file.length(), "image/jpg", isVoiceMessage = false)
                     r_2.j = null
                 }
             }
@@ -1647,7 +1621,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         var disabled = false
         if (salesIQChat != null && layoutManager != null) {
             // The first element of the message list is treated as the latest message.
-            val lastMessage = chatViewModel.messages().value?.firstOrNull()
+            val lastMessage = chatViewModel.messages.value?.firstOrNull()
             if (lastMessage != null) {
                 val meta = lastMessage.meta
                 if (salesIQChat?.isBotAttender == true) {

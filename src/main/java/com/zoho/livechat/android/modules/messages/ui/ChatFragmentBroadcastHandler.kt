@@ -27,8 +27,8 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 
 import consent.TranslationConsentThread
 import dialogs.AlertDialogHelper
-import parsing.MessageIdParser
-import preferences.ChatPreferences
+import common.MessageIdParser
+import common.ChatPreferences
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -66,7 +66,7 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
                 if (shouldLoadNewChat && !intent.hasExtra("sentmail")) {
                     // Load chat data in a background thread
                     val chatResult = withContext(Dispatchers.IO) {
-                        findChatByChid(chid)
+                        loadChatById(chid)
                     }
                     // A null lookup keeps the current chat, but the current chat id is still set
                     // to the broadcast chid.
@@ -82,7 +82,7 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
                             salesIQChat?.convID.equals(conversationId, true))) {
                         // Load chat data in a background thread
                         val chatResult = withContext(Dispatchers.IO) {
-                            findChatByConvId(conversationId)
+                            LiveChatUtil.getChatFromConvID(conversationId)
                         }
                         chatResult?.let { salesIQChat = it }
                         salesIQChat?.chid?.let { chatId = it }
@@ -92,7 +92,7 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
                 // Update subtitle when chat data is loaded
                 if (salesIQChat != null && chid.equals(salesIQChat!!.chid, true)) {
                     val chatResult = withContext(Dispatchers.IO) {
-                        refreshChatByChid(chid)
+                        loadChatById(chid)
                     }
                     chatResult?.let { salesIQChat = it }
                     updateSubtitle()
@@ -102,7 +102,7 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
                 // only on a status change.
                 if (salesIQChat != null) {
                     getChatViewModel().updateConversationDetails(salesIQChat!!.convID, salesIQChat!!.chid)
-                    messagesAdapter?.salesIQChat = salesIQChat
+                    messagesAdapter?.chat = salesIQChat
                     if (old_status != salesIQChat?.status)
                         messagesAdapter?.notifyDataSetChanged()
                 }
@@ -176,7 +176,7 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
 
                         // Attender name for banner
                         if (showConnectedBanner && intent.getStringExtra("attender_name") != null) {
-                            updateBannerVisibility(intent.getStringExtra("attender_name"), true)
+                            lifecycleScope.launch { handleConnectedToBannerVisibility(this@handleChatBroadcast, intent.getStringExtra("attender_name")) }
                         }
                     } else {
                         applyChatSession()
@@ -254,7 +254,7 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
                         // The decline button, which records a refusal, exists only when the
                         // consent config equals 2.
                         if (LiveChatUtil.getGoogleTranslateConsentConfig() == 2) {
-                            gdprTranslateDialog?.a(false)
+                            gdprTranslateDialog?.setCancelable(false)
                             gdprTranslateDialog?.setNegativeButton(R.string.livechat_gdpr_chatconsent_decline) { dialog: DialogInterface?, which: Int ->
                                 TranslationConsentThread(
                                     salesIQChat?.visitorid,
@@ -287,9 +287,9 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
             }
         } else if (mAction.equals("refreshchatlist", true)) {
             updateQueueLayout()
-            updateChatState()
+            applyChatSession()
         } else if (mAction.equals("appstatus", true)) {
-            updateQueueLayout2()
+            updateQueueLayout()
         } else if (mAction == "triggered_chat") {
              val botId: String? = intent.getStringExtra("bot_id")
              val botName: String? = intent.getStringExtra("bot_name")
@@ -301,7 +301,7 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
             // load it.
             if (hasToWait) {
                 ConversationsUtil.waitingChatDetails = WaitingChatDetails(botId, botName, isIntelligentTrigger)
-                ChatFragment.waitForTriggerIfNeeded(this)
+                waitForTriggerIfNeeded()
             } else if (mustForceLoadTriggeredChat) {
                 loadTriggeredChat()
             } else if (ConversationsUtil.waitingChatDetails?.botId == botId || isIntelligentTrigger) {
@@ -364,7 +364,7 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
 
                 // Reload the ended chat in a background thread
                 salesIQChat = withContext(Dispatchers.IO) {
-                    loadEndedChat()
+                    resolveChat(this@handleChatBroadcast)
                 }
 
                 // Mark the chat timer as ended
@@ -418,13 +418,13 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
                     }
                     // Redraws from the messages currently held, if any.
                     getChatViewModel().messages.value
-                    ?.let(this::updateMessages)
+                    ?.let { updateMessages(it, true) }
                 } else {
                     chatViewHolder.networkStatusLayout.visibility = View.VISIBLE
                 }
 
             } else if (mAction.equals("networkstatus", true)) {
-                updateChatState()
+                applyChatSession()
                 if (ChatPreferences.isConnected()) {
                     chatViewHolder.networkStatusLayout.visibility = View.GONE
                     if (salesIQChat?.visitorid != null || salesIQChat?.status == 7) {
@@ -435,7 +435,7 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
                             syncType = ChatViewModel.MessageSyncType.Reconnection)
                     }
                     getChatViewModel().messages.value
-                    ?.let(this::updateMessages)
+                    ?.let { updateMessages(it, true) }
                 } else {
                     chatViewHolder.networkStatusLayout.visibility = View.VISIBLE
                 }

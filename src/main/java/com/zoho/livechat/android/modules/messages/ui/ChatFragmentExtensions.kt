@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun ChatFragment.collectMessagesFromViewModel() {
     // A newer emission cancels handling of the previous one; null lists are skipped.
-    getChatViewModel().getMessages().collectLatest { messages ->
+    getChatViewModel().messages.collectLatest { messages ->
         messages?.let {
             updateMessages(it, true)
             readMessageInServerIfPossible()
@@ -19,9 +19,9 @@ suspend fun ChatFragment.collectMessagesFromViewModel() {
 }
 
 suspend fun ChatFragment.collectSyncedMessages() {
-    getChatViewModel().getSyncedMessageData().collectLatest {
+    getChatViewModel().syncedMessageData.collectLatest {
         // The synced value is ignored; it only triggers a redraw of the current list.
-        getChatViewModel().getMessages().value?.run { updateMessages(this, true) }
+        getChatViewModel().messages.value?.run { updateMessages(this, true) }
         readMessageInServerIfPossible()
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dialogs.RequestLogDialog
-import uiutils.ChatPreferences
+import common.ChatPreferences
 import com.garlazo.R
 import com.zoho.livechat.android.utils.CustomTypefaceSpan
 

@@ -2,11 +2,11 @@ package com.zoho.livechat.android.modules.messages.ui
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
-import uiutils.ChatPreferences
+import common.ChatPreferences
 
  internal suspend fun ChatFragment.readMessageInServerIfPossible() {
     // A null list makes this a no-op.
-    val messageList: List<Message?>? = chatViewModel.messages().value
+    val messageList: List<Message?>? = chatViewModel.messages.value
     if (messageList != null) {
         var lastMessage: Message? = null
         // First unread, non-bot message from someone else that already has a server id

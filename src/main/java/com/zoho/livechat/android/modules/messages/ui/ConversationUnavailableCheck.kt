@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun checkConversationUnavailable(fragment: ChatFragment) {
     val chat = withContext(Dispatchers.IO) {
-        loadChat(fragment)
+        loadChatForConvOrId(fragment)
     }
     // A missing chat makes both the dialog's button and its dismissal finish the hosting activity.
     if (chat == null) {

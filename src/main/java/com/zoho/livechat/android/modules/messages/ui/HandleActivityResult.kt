@@ -16,12 +16,12 @@ internal suspend fun handleActivityResult(fragment: ChatFragment, intent: Intent
         // A file of exactly 50,000,000 bytes fails the strict check below, while 49,999,999 bytes
         // passes.
         val size = if (selectedImage != null) {
-            ChatFragment.getDocumentSize(fragment, selectedImage)
+            fragment.getDocumentSize(selectedImage)
         } else 0L
         // Only non-empty files below 50 MB are shared; otherwise the size limit dialog is shown.
         if (size > 0L && size < 50000000L) {
             // The stream is opened before switching to Main, and sharing then runs there.
-            val stream = ChatFragment.openUriStream(fragment, selectedImage)
+            val stream = fragment.openUriStream(selectedImage)
             withContext(Dispatchers.Main) {
                 shareSelectedFile(fragment, fileName, mimeType, stream, selectedImage)
             }

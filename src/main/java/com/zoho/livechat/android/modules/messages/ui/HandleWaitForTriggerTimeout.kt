@@ -36,5 +36,5 @@ suspend fun ChatFragment.handleWaitForTriggerTimeout() {
     }
 
     chatViewHolder.messageEditText?.isEnabled = true
-    chatViewHolder.inputContainer.alpha = 1.0f
+    chatViewHolder.inputLayout.alpha = 1.0f
 }

@@ -32,7 +32,7 @@ suspend fun ChatFragment.sendValidatedMessage(
             val message = createMessage(salesIQChat, enteredTextMessage.element)
             if (message != null) {
                 lastSurveyMsgId = MessageIdParser.parseId(message.id)
-                getChatViewModel().insertMessage(message)
+                getChatViewModel().addMessage(message)
             }
             // This must follow createMessage, which needs the typed text; the caller's ref sees
             // the department name afterwards.

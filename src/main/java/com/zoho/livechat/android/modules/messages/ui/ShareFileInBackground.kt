@@ -7,7 +7,7 @@ import android.net.Uri
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.domain.entities.UploadFileType
 import com.zoho.livechat.android.utils.ImageUtils
-import clock.ServerClock
+import common.ServerClock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -112,7 +112,7 @@ internal suspend fun ChatFragment.shareFileInBackground(
                         // The alert is a UI call, so it runs on the main dispatcher. Execution
                         // resumes here before sending.
                         withContext(Dispatchers.Main) {
-                            showFileSizeLimitAlert()
+                            showFileSizeLimitDialog(null)
                         }
                     }
                     chatViewModel.sendAttachment(

@@ -8,11 +8,11 @@ import java.io.InputStream
 internal fun shareSelectedFile(fragment: ChatFragment, fileName: String?, mimetype: String?, stream: InputStream?, selectedImage: Uri?) {
     // Without a Uri the size passed on is 0.
     val size = if (selectedImage != null) {
-        ChatFragment.getDocumentSize(fragment, selectedImage)
+        fragment.getDocumentSize(selectedImage)
     } else 0L
     // Confirmation runs in the fragment's lifecycleScope, so it is cancelled when that lifecycle
     // is destroyed.
     fragment.lifecycleScope.launch {
-        shareConfirmation(fragment, mimetype, stream, fileName, size)
+        stream?.let { ChatFragmentShareConfirmation1(fragment, mimetype, it, fileName.orEmpty(), size).invoke(this) }
     }
 }

@@ -14,14 +14,14 @@ internal suspend fun ChatFragment.startNewConversationFlow(
     question: Message?,
     insertMessage: Boolean
 ) {
-    chatViewHolder.messageInput.setText("")
+    chatViewHolder.messageEditText.setText("")
     if (chat == null) return
     var firstQuestion = question
     // The question is stored only when insertMessage is set. Otherwise the stored question for
     // chid is fetched.
     if (insertMessage) {
         firstQuestion?.let {
-            chatViewModel.messageStore.repository.addMessage(it, true)
+            chatViewModel.addMessage(it)
         }
     }
     val department = DepartmentUtil.getDepartment(chat.deptid)

@@ -15,21 +15,21 @@ internal suspend fun handleConnectedToBannerVisibility(fragment: ChatFragment, a
     // its current name.
     val name = attenderName ?: fragment.salesIQChat?.attenderName
     if (name != null) {
-        fragment.chatViewHolder.setAttenderName(name)
+        fragment.chatViewHolder.setBannerText(name)
     }
 
     fragment.chatQueueActive = true
-    chatViewHolder.connectedBanner.run {
+    chatViewHolder.bannerView.run {
         visibility = View.VISIBLE
-        fragment.slideDownAnimation.value?.let { startAnimation(it) }
+        fragment.slideDownAnimation?.let { startAnimation(it) }
     }
 
     delay(4000)
 
-    fragment.slideUpAnimation.value?.let { chatViewHolder.connectedBanner.startAnimation(it) }
+    fragment.slideUpAnimation?.let { chatViewHolder.bannerView.startAnimation(it) }
     // Gives the slide-up animation time to run before GONE; cancellation during either delay
     // leaves the flag true.
     delay(300)
-    chatViewHolder.connectedBanner.visibility = View.GONE
+    chatViewHolder.bannerView.visibility = View.GONE
     fragment.chatQueueActive = false
 }

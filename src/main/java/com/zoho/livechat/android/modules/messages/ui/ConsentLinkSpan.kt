@@ -9,7 +9,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 /**
  * A tap opens url, and the link is drawn underlined in the chat theme's link color.
  */
-class UrlClickableSpan(val fragment: ChatFragment, val url: String) : ClickableSpan() {
+class ConsentLinkSpan(val fragment: ChatFragment, val url: String) : ClickableSpan() {
     override fun onClick(textView: View) {
         LiveChatUtil.openUrl(url)
     }

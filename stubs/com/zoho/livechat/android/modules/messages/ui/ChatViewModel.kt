@@ -1,0 +1,147 @@
+// Stand-in for Zoho SalesIQ's com.zoho.livechat.android.modules.messages.ui.ChatViewModel (chat SDK, not served): the chat window's messages, kept in
+// MessagesLocalDataSource and shown through a StateFlow; whatever would go to Zoho's chat servers (join, read receipts, sending, syncing, logs) reaches
+// no server and changes nothing.
+package com.zoho.livechat.android.modules.messages.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.zoho.livechat.android.modules.common.DataModule
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
+import com.zoho.livechat.android.modules.messages.data.local.MessagesLocalDataSource
+import com.zoho.livechat.android.modules.messages.data.repository.mapper.toDomainEntity
+import com.zoho.livechat.android.modules.messages.data.repository.mapper.toRoomEntity
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.modules.messages.domain.entities.MessageProgress
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import messaging.MessagesUseCase
+import java.io.File
+
+class ChatViewModel(application: Application) : AndroidViewModel(application) {
+    private val localDataSource = MessagesLocalDataSource.getInstance(application)
+    private val messagesFlow = MutableStateFlow<List<Message>>(emptyList())
+    /** The chat whose messages are shown. */
+    var currentChatId: String? = null
+        private set
+
+    /** The shown chat's messages, newest first. */
+    val messages: StateFlow<List<Message>> = messagesFlow
+
+    /** Which ends of the chat's transcript were synced with the server. */
+    val syncedMessageData = MutableStateFlow(SyncedMessageData())
+
+    /** Upload progress of attachments; nothing uploads here. */
+    val messagesProgress: Lazy<Flow<List<MessageProgress>>> = lazy { emptyFlow() }
+
+    val messagesUseCase: Lazy<MessagesUseCase> = lazy { MessagesUseCase(localDataSource) }
+
+    /** Run when the messages change, for the screen's fourth update path. */
+    var uiCallback: (() -> Unit)? = null
+
+    data class SyncedMessageData(val isTopSyncCompleted: Boolean? = null, val isBottomSyncCompleted: Boolean = false)
+
+    enum class MessageSyncType { Top, Bottom, Reconnection }
+
+    /** Shows the stored messages of the chat. */
+    fun fetchMessages(conversationId: String?, chatId: String?) {
+        currentChatId = chatId
+        refresh()
+    }
+
+    fun getLastMessage(chatId: String?): Message? = messagesOf(chatId).firstOrNull()
+
+    /** The chat's question, the visitor's first message. */
+    fun fetchQuestion(chatId: String?): Message? = messagesOf(chatId).lastOrNull { it.messageType == Message.Type.Question }
+
+    fun fetchMessage(chatId: String?): Message? = getLastMessage(chatId)
+
+    /** Messages that other senders sent and the visitor has not read. */
+    fun getUnreadMessages(chatId: String?): List<Message> = messagesOf(chatId).filter { !it.isRead && it.sender != it.acknowledgementKey }
+
+    /** Read receipts go to the chat server: none was taken, so every message stays unread there. */
+    fun readMessages(messages: List<Message>): List<Message> = messages
+
+    fun readAllPendingVisitorMessages(chatId: String?, conversationId: String?) {
+    }
+
+    fun readMessageInServer(visitorId: String, messageUniqueId: String?) {
+    }
+
+    fun join(chatId: String?, visitorId: String?) {
+    }
+
+    /** An ended chat's feedback cards are taken out. */
+    fun deleteFeedbackCardsIfExpired(chatId: String) {
+        localDataSource.deleteMessages(chatId, Message.Type.Feedback.stringValue)
+        refresh()
+    }
+
+    /** Starting a conversation is asked of the chat server, which is not reachable. */
+    fun startNewConversation(
+        conversationId: String?, departmentId: String, status: Int, attenderEmail: String?, attenderId: String?, isBotAttender: Boolean,
+    ): SalesIQResult<Unit> = SalesIQResult.failure(SalesIQResult.Error("The chat service is not reachable", null))
+
+    /** A chat not started yet keeps its question as a draft: it is shown as the chat's message. */
+    fun loadDraftIntoConversation() {
+        refresh()
+    }
+
+    /** Stores the message in its chat and shows it when that chat is shown. */
+    fun addMessage(message: Message) {
+        localDataSource.updateMessage(message.toRoomEntity(DataModule.gson, message.sender.orEmpty()))
+        refresh()
+    }
+
+    fun updateMessageStatus(chatId: String?, messageId: String?, status: Message.Status) {
+        messagesOf(chatId).firstOrNull { it.id == messageId }?.let { addMessage(it.copy(status = status)) }
+    }
+
+    /** Sending goes to the chat server, which is not reachable: the message is kept as failed. */
+    fun sendMessage(
+        conversationId: String?, chatId: String?, visitorId: String, text: String?, type: Message.Type, messageId: String?,
+        attachment: Message.Attachment?, extras: Message.Extras?, respondedMessage: Message.RespondedMessage?,
+    ): SalesIQResult<Unit> {
+        messagesOf(chatId).firstOrNull { it.id == messageId }?.let { addMessage(it.copy(status = Message.Status.Failure)) }
+        return SalesIQResult.failure(SalesIQResult.Error("The chat service is not reachable", null))
+    }
+
+    /** The upload goes to the chat server, which is not reachable: the attachment's message is kept as failed. */
+    fun sendAttachment(
+        conversationId: String?, url: String?, chid: String?, key: String?, type: Message.Type, time: String,
+        attachment: Message.Attachment, extras: Message.Extras, value: File, largeFile: Boolean,
+    ) {
+        addMessage(Message(
+            id = time, acknowledgementKey = conversationId, chatId = chid, messageType = type, status = Message.Status.Failure,
+            uniqueID = time, clientMessageId = time, content = null, attachment = attachment, extras = extras,
+            serverTime = time.toLong(), clientTime = time.toLong(), sender = url, displayName = null, senderName = null, conversationId = conversationId,
+        ))
+    }
+
+    /** The broadcast's chat became the shown one. */
+    fun updateConversationDetails(conversationId: String?, chatId: String?) {
+        currentChatId = chatId
+        refresh()
+    }
+
+    /** The transcript comes from the chat server: nothing new arrives, the stored messages stay shown. */
+    fun syncMessages(
+        conversationId: String?, visitorId: String?, chatId: String?, wmsChatId: String?, fromTime: Long? = null,
+        status: Boolean, isReconnection: Boolean, syncType: MessageSyncType,
+    ) {
+        currentChatId = chatId
+        refresh()
+    }
+
+    fun sendLog(logs: List<String>, visitorId: String, conversationId: String?, chatId: String): SalesIQResult<Unit> =
+        SalesIQResult.failure(SalesIQResult.Error("The chat service is not reachable", null))
+
+    private fun messagesOf(chatId: String?): List<Message> =
+        localDataSource.getMessagesOfChat(chatId).map { it.toDomainEntity(getApplication(), DataModule.gson) }.sortedByDescending { it.clientTime }
+
+    private fun refresh() {
+        messagesFlow.value = messagesOf(currentChatId)
+        uiCallback?.invoke()
+    }
+}
