@@ -6,12 +6,16 @@ package com.zoho.livechat.android.modules.messages.ui
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.zoho.livechat.android.modules.common.DataModule
+import com.zoho.livechat.android.modules.conversations.data.repositories.ConversationsRepository
+import com.zoho.livechat.android.modules.conversations.domain.usecases.GetFlowMessageUseCase
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.messages.data.local.MessagesLocalDataSource
 import com.zoho.livechat.android.modules.messages.data.repository.mapper.toDomainEntity
 import com.zoho.livechat.android.modules.messages.data.repository.mapper.toRoomEntity
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.domain.entities.MessageProgress
+import com.zoho.livechat.android.provider.CursorUtility
+import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,6 +40,15 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val messagesProgress: Lazy<Flow<List<MessageProgress>>> = lazy { emptyFlow() }
 
     val messagesUseCase: Lazy<MessagesUseCase> = lazy { MessagesUseCase(localDataSource) }
+
+    val getFlowMessageUseCase: Lazy<GetFlowMessageUseCase> = lazy { GetFlowMessageUseCase(ConversationsRepository.getInstance(application)) }
+
+    /** The unique id of the message the visitor replies to, and the text of the message being edited. */
+    val replyMessageUId = MutableStateFlow<String?>(null)
+    val originalMessageContent = MutableStateFlow<String?>(null)
+
+    /** Set while a request to open a chat waits for its answer. */
+    var isChatOpeningApiInProgress: Boolean = false
 
     /** Run when the messages change, for the screen's fourth update path. */
     var uiCallback: (() -> Unit)? = null
@@ -86,6 +99,40 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** A chat not started yet keeps its question as a draft: it is shown as the chat's message. */
     fun loadDraftIntoConversation() {
         refresh()
+    }
+
+    /** Ends the reply or edit that was under way. */
+    fun resetMessageActionState() {
+        replyMessageUId.value = null
+        originalMessageContent.value = null
+    }
+
+    /** The shown chat's latest message that the visitor did not send. */
+    fun getLastOperatorMessage(callback: (Message?) -> Unit) {
+        callback(messages.value.firstOrNull { it.sender != LiveChatUtil.getAnnonID() })
+    }
+
+    fun deleteMessages(chatId: String?, type: Message.Type) {
+        localDataSource.deleteMessages(chatId, type.stringValue)
+        refresh()
+    }
+
+    fun deleteMessage(chatId: String?, messageId: String?, isFailedMessage: Boolean = false) {
+        localDataSource.deleteMessage(chatId, messageId)
+        refresh()
+    }
+
+    /** Deleting a sent message is asked of the chat server, which is not reachable. */
+    fun deleteMessageFromRemote(conversationId: String?, messageUniqueId: String?): SalesIQResult<Unit> =
+        SalesIQResult.failure(SalesIQResult.Error("The chat service is not reachable", null))
+
+    /** Sending again goes to the chat server, which is not reachable: the message stays failed (not for its size). */
+    fun retrySendingMessage(chatId: String?, messageId: String?, onResult: (Boolean) -> Unit) {
+        onResult(false)
+    }
+
+    fun endChatTimer(chatId: String?) {
+        CursorUtility.endChatTimerAsync(chatId)
     }
 
     /** Stores the message in its chat and shows it when that chat is shown. */

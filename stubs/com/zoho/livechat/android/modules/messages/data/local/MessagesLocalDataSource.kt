@@ -70,6 +70,11 @@ class MessagesLocalDataSource private constructor() {
     fun getMessagesOfChat(chatId: String?): List<MessageEntity> = messages.filter { it.chatId == chatId }
 
     @Synchronized
+    fun deleteMessage(chatId: String?, messageId: String?) {
+        messages.removeAll { it.chatId == chatId && it.messageId == messageId }
+    }
+
+    @Synchronized
     fun deleteMessages(chatId: String?, messageType: String) {
         messages.removeAll { it.chatId == chatId && it.messageType == messageType }
     }
