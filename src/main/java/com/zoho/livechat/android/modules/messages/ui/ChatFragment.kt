@@ -328,7 +328,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             chatViewHolder.conversationLayout.visibility = View.GONE
             chatViewHolder.emptyLayout.visibility = View.VISIBLE
             val question = consumeQuestionArgument()
-            prepareNewConversation()
+            applyChatSession()
             // The app config is fetched only when the config is initialized but neither
             // conversations nor articles are enabled, and the status is neither 2 nor 7.
             if (salesIQChat?.status != 2 && salesIQChat?.status != 7 && LiveChatConfig.isInitialized && !LiveChatUtil.isConversationEnabled() && !LiveChatUtil.isArticlesEnabled()) {
@@ -364,7 +364,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             }
         } else if (salesIQChat?.status != 1 && salesIQChat?.status != 5 && salesIQChat?.status != 6) {
             if (salesIQChat?.status == 7 && arguments?.getBoolean("join_proactive_chat", false) == true) {
-                joinProactiveChat(
+                showChatConsentOrStart(
                     salesIQChat,
                     LiveChatUtil.getChatConsentConfig()
                 )
@@ -430,11 +430,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     } else if (salesIQChat?.chid != null) {
                         // Connects only when no connection exists, so an open one is not replaced.
                         if (ConnectionManager.connection == null) {
-                            connectChat(salesIQChat)
+                            ConnectionManager.connect()
                         }
                     }
                 } else {
-                    startWaitingTimer(salesIQChat!!.chid)
+                    startChatExpiryTimer(salesIQChat!!.waitingTimerStartTime, LiveChatUtil.getEmbedWaitingTime())
                 }
             }
         }
@@ -506,7 +506,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // Runs in the fragment's lifecycle scope, so the transfer is cancelled if the fragment is
         // destroyed.
         lifecycleScope.launch {
-            transferChatAsync(department)
+            transferToDepartment(DepartmentUtil.getDepartmentEntity(department.toString()))
         }
 
     }
