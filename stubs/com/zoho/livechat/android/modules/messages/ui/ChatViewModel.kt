@@ -1,6 +1,10 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.modules.messages.ui.ChatViewModel (chat SDK, not served): the chat window's messages, kept in
 // MessagesLocalDataSource and shown through a StateFlow; whatever would go to Zoho's chat servers (join, read receipts, sending, syncing, logs) reaches
 // no server and changes nothing.
+// Where the screen's code names one member several ways, its callers are pointed at one name: messages (getMessages(), messages(),
+// messagesStateFlow, m()), addMessage (insertMessage, addLocalMessage, addMessageBlocking, the static ChatViewModel.addMessage(vm, m)),
+// getLastMessage (getMessage, fetchMessage), fetchQuestion (getQuestionMessage), updateConversationDetails (setCurrentChat),
+// syncedMessageData (getSyncedMessageData()).
 package com.zoho.livechat.android.modules.messages.ui
 
 import android.app.Application
@@ -68,8 +72,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** The chat's question, the visitor's first message. */
     fun fetchQuestion(chatId: String?): Message? = messagesOf(chatId).lastOrNull { it.messageType == Message.Type.Question }
 
-    fun fetchMessage(chatId: String?): Message? = getLastMessage(chatId)
-
     /** Messages that other senders sent and the visitor has not read. */
     fun getUnreadMessages(chatId: String?): List<Message> = messagesOf(chatId).filter { !it.isRead && it.sender != it.acknowledgementKey }
 
@@ -134,6 +136,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun endChatTimer(chatId: String?) {
         CursorUtility.endChatTimerAsync(chatId)
     }
+
+    /** The feedback dialog is not shown again once the chat holds the visitor's feedback (a guess at the rule). */
+    fun shouldSkipFeedbackDialog(): Boolean = messages.value.any { it.messageType == Message.Type.Feedback }
 
     /** Stores the message in its chat and shows it when that chat is shown. */
     fun addMessage(message: Message) {

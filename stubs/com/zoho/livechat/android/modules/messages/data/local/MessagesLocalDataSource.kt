@@ -66,6 +66,11 @@ class MessagesLocalDataSource private constructor() {
         if (entity != null && index >= 0) messages[index] = entity
     }
 
+    /** How many of the conversation's rows in the chat are typing indicators still shown. */
+    @Synchronized
+    fun getTypingMessagesCount(acknowledgementKey: String?, chatId: String?): SalesIQResult<Long> =
+        SalesIQResult.success(messages.count { it.acknowledgementKey == acknowledgementKey && it.chatId == chatId && it.isTyping }.toLong())
+
     @Synchronized
     fun getMessagesOfChat(chatId: String?): List<MessageEntity> = messages.filter { it.chatId == chatId }
 

@@ -118,13 +118,10 @@ import android.widget.RelativeLayout
 import com.zoho.livechat.android.constants.SalesIQConstants.Error.Codes
 import com.zoho.livechat.android.provider.ZohoLDContract
 import com.zoho.livechat.android.ui.adapters.h_2
-import com.zoho.livechat.android.utils.e0_2
-import com.zoho.livechat.android.utils.j_2
 import com.zoho.livechat.android.config.DeviceConfig
 import java.util.Locale
 import com.zoho.livechat.android.utils.ChatStateFlags
 import kotlin.jvm.internal.Ref
-import core.SalesIQKt
 import chatlisteners.ChatItemClickListener
 import chatlisteners.MessageActionListener
 import chatlisteners.MessageRetryListener
@@ -138,7 +135,6 @@ import java.util.UUID
 import android.content.DialogInterface.OnShowListener
 import android.graphics.drawable.ColorDrawable
 import androidx.appcompat.app.AppCompatActivity
-import broadcast.LocalBroadcaster
 import com.zoho.livechat.android.ui.activities.ChatActivity
 import common.MessageIdParser
 import java.util.Timer
@@ -538,7 +534,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
         salesIQChat?.let {
             // Messages are fetched with the chat's own convID and chid, not the convID argument.
-            chatViewModel.fetchMessages(it.convID, it.chid)
+            getChatViewModel().fetchMessages(it.convID, it.chid)
         }
     }
 
@@ -565,7 +561,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // the catch at the end only logs it.
         ApplicationScope.scope.launch {
             try {
-                val unreadMessages = chatViewModel.getUnreadMessages(salesIQChat?.chid)
+                val unreadMessages = getChatViewModel().getUnreadMessages(salesIQChat?.chid)
                 if (salesIQChat?.convID?.let { it } != null && !unreadMessages.isNullOrEmpty()) {
                     val remainingUnreadMessages = arrayListOf<Message>()
                     val unreadUnsentMessages = arrayListOf<Message>()
@@ -586,7 +582,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                             remainingUnreadMessages[i].deliverySeen = true
                         }
                         val newUnreadUnsentMessages =
-                            chatViewModel.readMessages(remainingUnreadMessages)
+                            getChatViewModel().readMessages(remainingUnreadMessages)
                         // An empty result means every sent message was read, so the unsent ones
                         // are marked seen locally. Otherwise only the messages the server handed
                         // back are refreshed in the adapter.
@@ -613,7 +609,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                         }
                     }
                 } else {
-                    chatViewModel.readAllPendingVisitorMessages(
+                    getChatViewModel().readAllPendingVisitorMessages(
                         salesIQChat?.chid,
                         salesIQChat?.convID
                     )
@@ -798,7 +794,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // and a general failure toast is shown.
         if(chat.deptid != null) {
             convId = chat.convID
-            chatViewModel.startNewConversation(
+            getChatViewModel().startNewConversation(
                 chat.convID,
                 chat.deptid!!,
                 chat.status,
@@ -1562,7 +1558,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             ) {     // If awaiting for assignee
                 val bar = actionBar
                 if (bar != null) {
-                    val model = chatViewModel
+                    val model = getChatViewModel()
                     val chatId = salesIQChat?.chid ?: model.currentChatId
                     val useCase = model.getFlowMessageUseCase.value as GetFlowMessageUseCase
                     val waitingMessage = useCase.repository
@@ -1589,12 +1585,12 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     override fun setMessageFailed(chatId: String, messageId: String) {
         // The status is updated in the view model first so the list shows the failure, then the
         // stored message is updated.
-        chatViewModel.updateMessageStatus(
+        getChatViewModel().updateMessageStatus(
             chatId,
             messageId,
             Message.Status.Failure
         )
-        val messagesUseCase = chatViewModel.messagesUseCase.value as MessagesUseCase
+        val messagesUseCase = getChatViewModel().messagesUseCase.value as MessagesUseCase
         messagesUseCase.repository.updateMessage(null, chatId, messageId)
     }
 
@@ -1621,7 +1617,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         var disabled = false
         if (salesIQChat != null && layoutManager != null) {
             // The first element of the message list is treated as the latest message.
-            val lastMessage = chatViewModel.messages.value?.firstOrNull()
+            val lastMessage = getChatViewModel().messages.value?.firstOrNull()
             if (lastMessage != null) {
                 val meta = lastMessage.meta
                 if (salesIQChat?.isBotAttender == true) {

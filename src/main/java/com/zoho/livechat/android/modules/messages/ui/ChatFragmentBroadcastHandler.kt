@@ -17,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.garlazo.R
-import com.google.android.gms.internal.mlkit_vision_face.ka_2
 import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.modules.conversations.data.local.WaitingChatDetails
 import com.zoho.livechat.android.modules.conversations.ui.ConversationsUtil
@@ -315,7 +314,7 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
             // Runs in its own lifecycle-bound coroutine, so this handler does not suspend on
             // validation.
             lifecycleScope.launch {
-                validateConversationForDeletion()
+                checkConversationUnavailable(this@handleChatBroadcast)
             }
         } else if ((salesIQChat == null || salesIQChat!!.status != 4)) {
             if (mAction.equals("closeui", true)) {
@@ -382,7 +381,7 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
                     )
                     && typing && salesIQChat?.status != 4 && salesIQChat?.status != 3
                 ) {
-                    toolbar?.let { ka_2.u(it) }
+                    toolbar?.let { it.subtitle = it.context.getString(R.string.livechat_messages_typing) }
                 } else
                     toolbar?.subtitle = null
             } else if (mAction.equals("onInvalidOperation", true)) {

@@ -39,6 +39,6 @@ suspend fun ChatFragment.clearResumeNotifications() {
     NotificationManagerCompat.from(context!!).cancel(salesIQChat!!.chid, 1477)
     salesIQChat?.unreadCount = 0
     // Zeroed both in memory and in storage before the badge is recomputed below.
-    getChatViewModel().updateUnreadCountUseCase.value.repository.updateUnreadCount(salesIQChat!!.chid, 0)
+    CursorUtility.syncConversation(salesIQChat)
     LiveChatUtil.updateBadgeListener(NotificationsHelper.getBadgeCount())
 }

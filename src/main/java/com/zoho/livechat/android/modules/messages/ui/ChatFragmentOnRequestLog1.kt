@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dialogs.RequestLogDialog
+import com.zoho.livechat.android.ui.RequestLogDialog
 import common.ChatPreferences
 import com.garlazo.R
 import com.zoho.livechat.android.utils.CustomTypefaceSpan
@@ -62,7 +62,7 @@ fun ChatFragment.onRequestLogDialogClick(logs: ArrayList<String>, dialog: Dialog
         // Logs can only be sent once the chat has a visitor and a chat id
         if (salesIQChat?.visitorid != null && salesIQChat?.chid != null) {
             // convID is passed through and may be null.
-            chatViewModel.sendLog(logs, salesIQChat?.visitorid!!, salesIQChat?.convID, salesIQChat?.chid!!)
+            getChatViewModel().sendLog(logs, salesIQChat?.visitorid!!, salesIQChat?.convID, salesIQChat?.chid!!)
         }
         dialog.dismiss()
     }

@@ -6,7 +6,7 @@ import common.ChatPreferences
 
  internal suspend fun ChatFragment.readMessageInServerIfPossible() {
     // A null list makes this a no-op.
-    val messageList: List<Message?>? = chatViewModel.messages.value
+    val messageList: List<Message?>? = getChatViewModel().messages.value
     if (messageList != null) {
         var lastMessage: Message? = null
         // First unread, non-bot message from someone else that already has a server id
@@ -22,7 +22,7 @@ import common.ChatPreferences
         if (lastMessage == null) return
         // Status 2 marks a chat whose messages may be read in the server
         salesIQChat?.takeIf { it.status == 2 && it.visitorid != null && ChatPreferences.canReadMessagesInServer }?.let {
-            chatViewModel.readMessageInServer(it.visitorid!!, lastMessage!!.uniqueID)
+            getChatViewModel().readMessageInServer(it.visitorid!!, lastMessage!!.uniqueID)
         }
     }
 }

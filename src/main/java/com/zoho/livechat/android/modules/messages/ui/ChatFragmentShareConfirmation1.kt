@@ -1,6 +1,7 @@
 package com.zoho.livechat.android.modules.messages.ui
 
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import com.zoho.livechat.android.utils.ImageUtils
 import java.io.File
 import java.io.InputStream
@@ -13,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView
 import com.zoho.livechat.android.utils.CustomTypefaceSpan
 import com.zoho.livechat.android.utils.LiveChatUtil
-import com.zoho.livechat.android.utils.e0_2
+import com.zoho.livechat.android.utils.ResourceUtil
 import common.ChatPreferences
 import common.ServerClock
 import androidx.lifecycle.lifecycleScope
@@ -59,7 +60,7 @@ class ChatFragmentShareConfirmation1(private val fragment: ChatFragment, private
             imagePreview = view.findViewById(R.id.siq_imagepreview)
             backButton = view.findViewById(R.id.siq_imgpreview_back)
             sendLayout = view.findViewById(R.id.siq_imagepreview_send_layout)
-            sendLayout.setBackground(e0_2.c(e0_2.e(sendLayout.getContext(), R.attr.siq_chat_screenshot_preview_icon_background_color)))
+            sendLayout.setBackground(GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(ResourceUtil.getColorAttribute(sendLayout.getContext(), R.attr.siq_chat_screenshot_preview_icon_background_color)) })
             view.findViewById<android.widget.ImageView>(R.id.siq_imagepreview_send_icon).setImageDrawable(LiveChatUtil.changeDrawableColor(sendLayout.getContext(), R.drawable.salesiq_vector_send, (android.graphics.Color.WHITE)))
             val previewTitle: android.widget.TextView = view.findViewById(R.id.siq_imgpreview_title)
             var typefaceSpan = CustomTypefaceSpan(ChatPreferences.typeface)

@@ -2,8 +2,9 @@ package com.zoho.livechat.android.modules.messages.ui
 
 import com.zoho.livechat.android.modules.conversations.ui.ConversationsUtil
 import com.zoho.salesiqembed.android.tracking.UTSUtil
-import debug.DebugInfoData
-import coroutine.ApplicationScope
+import entities.DebugInfoData
+import scopes.ApplicationScope
+import com.zoho.livechat.android.modules.common.ui.CommonUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ suspend fun ChatFragment.handleWaitForTriggerTimeout() {
     // Launched in the application scope, so the log is not cancelled along with the calling
     // coroutine.
     ApplicationScope.scope.launch {
-        vm.logDebugInfo(payload)
+        CommonUtil.logDebugInfo(payload)
     }
 
     // Re-read after the delay because the details may have been cleared meanwhile; without a bot

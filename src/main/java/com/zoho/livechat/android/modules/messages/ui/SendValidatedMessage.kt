@@ -1,6 +1,7 @@
 package com.zoho.livechat.android.modules.messages.ui
 
 import android.widget.Toast
+import com.zoho.livechat.android.provider.CursorUtility
 import com.zoho.livechat.android.utils.ChatUtils
 import com.zoho.livechat.android.utils.LiveChatUtil
 import common.MessageIdParser
@@ -42,7 +43,7 @@ suspend fun ChatFragment.sendValidatedMessage(
     }
 
     withContext(Dispatchers.IO) {
-        clearDraft()
+        CursorUtility.syncConversation(salesIQChat)
     }
 
     chatViewHolder.messageEditText.setText("")

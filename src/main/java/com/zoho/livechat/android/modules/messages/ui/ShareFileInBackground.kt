@@ -115,7 +115,7 @@ internal suspend fun ChatFragment.shareFileInBackground(
                             showFileSizeLimitDialog(null)
                         }
                     }
-                    chatViewModel.sendAttachment(
+                    getChatViewModel().sendAttachment(
                         conversationId = salesIQChat.convID,
                         url = visitorId,
                         chid = chid,

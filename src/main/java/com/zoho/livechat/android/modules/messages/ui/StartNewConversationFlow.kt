@@ -21,11 +21,11 @@ internal suspend fun ChatFragment.startNewConversationFlow(
     // chid is fetched.
     if (insertMessage) {
         firstQuestion?.let {
-            chatViewModel.addMessage(it)
+            getChatViewModel().addMessage(it)
         }
     }
     val department = DepartmentUtil.getDepartment(chat.deptid)
-    if (firstQuestion == null) firstQuestion = chatViewModel.fetchQuestion(chat.chid)
+    if (firstQuestion == null) firstQuestion = getChatViewModel().fetchQuestion(chat.chid)
 
     // If the department is unavailable and the embed waiting time is positive, the chat is left as
     // missed, with or without a question.
@@ -56,7 +56,7 @@ internal suspend fun ChatFragment.startNewConversationFlow(
                     }
                 }
             }
-        } else if (chatViewModel.fetchMessage(chat.chid)?.status != Message.Status.Failure){
+        } else if (getChatViewModel().getLastMessage(chat.chid)?.status != Message.Status.Failure){
             // A missing message also counts as not failed.
             LiveChatUtil.setFormContextCompleted()
             startNewConversation(chat)

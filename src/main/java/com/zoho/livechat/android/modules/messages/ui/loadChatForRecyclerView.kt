@@ -16,7 +16,7 @@ internal fun loadChatForRecyclerView(fragment: ChatFragment, convID: String?, ch
 
     fragment.salesIQChat?.run {
         if (visitorid != null || status == 7) {
-            fragment.chatViewModel.syncMessages(
+            fragment.getChatViewModel().syncMessages(
                 this.convID, visitorid, chid, rchatid, null,
                 status == 7, true,
                 ChatViewModel.MessageSyncType.Bottom

@@ -16,6 +16,7 @@ data class MessageEntity(
     val message: String? = null,
     val sender: String? = null,
     val displayName: String? = null,
+    val isTyping: Boolean = false,
 ) {
     data class Time(val createTime: Long, val deliveryTime: Long, val readTime: Long)
 }

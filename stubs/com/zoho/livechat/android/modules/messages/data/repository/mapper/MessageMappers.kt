@@ -23,6 +23,7 @@ fun Message.toRoomEntity(gson: Gson, visitorWmsId: String): MessageEntity = Mess
     message = content,
     sender = sender ?: visitorWmsId,
     displayName = displayName,
+    isTyping = isTyping == true,
 )
 
 fun MessageEntity.toDomainEntity(application: Application, gson: Gson): Message = Message(
@@ -43,4 +44,5 @@ fun MessageEntity.toDomainEntity(application: Application, gson: Gson): Message 
     senderName = displayName,
     conversationId = conversationId,
     isRead = time.readTime > 0,
+    isTyping = isTyping,
 )
