@@ -54,8 +54,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** Set while a request to open a chat waits for its answer. */
     var isChatOpeningApiInProgress: Boolean = false
 
-    /** Run when the messages change, for the screen's fourth update path. */
-    var uiCallback: (() -> Unit)? = null
+    /** Told the shown chat's messages each time they change, for the screen's fourth update path. */
+    var uiCallback: ((List<Message>) -> Unit)? = null
 
     data class SyncedMessageData(val isTopSyncCompleted: Boolean? = null, val isBottomSyncCompleted: Boolean = false)
 
@@ -73,7 +73,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun fetchQuestion(chatId: String?): Message? = messagesOf(chatId).lastOrNull { it.messageType == Message.Type.Question }
 
     /** Messages that other senders sent and the visitor has not read. */
-    fun getUnreadMessages(chatId: String?): List<Message> = messagesOf(chatId).filter { !it.isRead && it.sender != it.acknowledgementKey }
+    fun getUnreadMessages(chatId: String?): List<Message> = messagesOf(chatId).filter { !it.isRead && it.sender != LiveChatUtil.getAnnonID() }
 
     /** Read receipts go to the chat server: none was taken, so every message stays unread there. */
     fun readMessages(messages: List<Message>): List<Message> = messages
@@ -194,6 +194,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     private fun refresh() {
         messagesFlow.value = messagesOf(currentChatId)
-        uiCallback?.invoke()
+        uiCallback?.invoke(messagesFlow.value)
     }
 }
