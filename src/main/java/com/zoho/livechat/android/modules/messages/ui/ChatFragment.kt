@@ -1806,7 +1806,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // Statuses 5 and 6 both count as finished. This flag is passed to the department lookup.
         val isFinished = if (salesIQChat != null) (salesIQChat?.status == 6 || salesIQChat?.status == 5) else false
 
-        val mDepartments = j_2.d(isFinished)
+        val mDepartments = DepartmentUtil.getDepartments(isFinished)
 
         if(salesIQChat?.deptid != null && salesIQChat?.deptid?.isNotEmpty() == true) {
             // A chat with status 6 is moved back to 5 and synced before it is sent again under its
@@ -1815,7 +1815,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 salesIQChat?.status = 5
                 CursorUtility.syncConversation(salesIQChat)
             }
-            val department = j_2.b(salesIQChat?.deptid)
+            val department = DepartmentUtil.getDepartmentEntity(salesIQChat?.deptid)
             showConsentAndSend(salesIQChat, salesIQChat?.question, LiveChatUtil.getChatConsentConfig(), department.isAvailable, repliedTo)
         }else if (mDepartments.size == 1) {
             salesIQChat?.deptid = mDepartments[0].id
@@ -1826,7 +1826,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 }
                 CursorUtility.syncConversation(salesIQChat)
             }
-            val department = j_2.b(mDepartments[0].id)
+            val department = DepartmentUtil.getDepartmentEntity(mDepartments[0].id)
             showConsentAndSend(salesIQChat, salesIQChat?.question, LiveChatUtil.getChatConsentConfig(), department.isAvailable, repliedTo)
         } else if (mDepartments.isNotEmpty()) {
             // Show dialog only if more than one department is returned
@@ -1865,7 +1865,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     }
                     CursorUtility.syncConversation(salesIQChat)
                 }
-                val department = j_2.b(selectedDepartment.id)
+                val department = DepartmentUtil.getDepartmentEntity(selectedDepartment.id)
                 // A department the lookup does not return is treated as unavailable.
                 showConsentAndSend(salesIQChat, salesIQChat?.question, LiveChatUtil.getChatConsentConfig(), department?.isAvailable
                     ?: false, repliedTo)
@@ -1955,7 +1955,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             val spanString = SpannableString(String.format("%s %s", consentText, consentActionText))
             val urlSpan = UrlClickableSpan(policyUrl)
             spanString.setSpan(urlSpan, consentText.length + 1, spanString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spanString.setSpan(ForegroundColorSpan(e0_2.a(activity)), consentText.length + 1, spanString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            spanString.setSpan(ForegroundColorSpan(ResourceUtil.fetchAccentColor(activity)), consentText.length + 1, spanString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             textView?.text = spanString
         }
         // Cancelling the dialog and pressing decline call different handlers.
@@ -1967,9 +1967,9 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // dialog is shown.
         alertDialog?.setOnShowListener {
             alertDialog.findViewById<TextView>(android.R.id.message)?.typeface = DeviceConfig.regularFont
-            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(e0_2.a(activity))
-            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(e0_2.a(activity))
-            alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL)?.setTextColor(e0_2.a(activity))
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(ResourceUtil.fetchAccentColor(activity))
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(ResourceUtil.fetchAccentColor(activity))
+            alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL)?.setTextColor(ResourceUtil.fetchAccentColor(activity))
         }
         alertDialog?.show()
     }
@@ -2037,7 +2037,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 spannable.setSpan(StyleSpan(Typeface.BOLD), qStats, qStats + txtVal.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 // Set color to queue status
-                val queueStatusColor = e0_2.e(chatViewHolder.parentView.context, R.attr.siq_chat_queuebanner_subtitle_textcolor)
+                val queueStatusColor = ResourceUtil.getColorAttribute(chatViewHolder.parentView.context, R.attr.siq_chat_queuebanner_subtitle_textcolor)
                 // This color span covers the last txtVal.length characters of the banner text.
                 spannable.setSpan(ForegroundColorSpan(queueStatusColor), spannable.length - txtVal.length, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 chatViewHolder.chatQueueStatus.text = spannable
@@ -2086,7 +2086,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         alertDialogBuilder?.setPositiveButton(R.string.livechat_common_ok) { dialog, _ -> dialog.dismiss() }
         val alertDialog = alertDialogBuilder?.create()
         alertDialog?.setOnShowListener {
-            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(e0_2.a(activity))
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(ResourceUtil.fetchAccentColor(activity))
         }
         alertDialog?.show()
         // The message view is looked up after show(), because before that it may not exist yet.
@@ -2122,7 +2122,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             return
         }
 
-        ResultUtils.getScope(this).launch {
+        ResultUtils.getLifecycleScope(this).launch {
             runStartNewConversation(chat, message, isMenu)
         }
     }
@@ -2148,7 +2148,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                         errorMessage.element = validation.error
                     }
                 }
-                ResultUtils.getScope(this).launch {
+                ResultUtils.getLifecycleScope(this).launch {
                     onMessageValidated(isValid.element, isMenu, messageText.element, errorMessage.element)
                 }
             }
@@ -2181,7 +2181,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     ) {
         // If preferences are unavailable this is null, and "== false" below is then false, so no
         // dialog is shown.
-        val gdprConsent = SalesIQKt.getPreferences()?.getBoolean("chat_gdpr_consent", false)
+        val gdprConsent = ChatPreferences.getPreferences()?.getBoolean("chat_gdpr_consent", false)
         // The message is built before the dialog so the accept listener can add and send this same
         // instance.
         val message = Ref.ObjectRef<Message>()
@@ -2202,14 +2202,14 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         val shouldShowConsent = mode == 1 && gdprConsent == false
         if (shouldShowConsent) {
             val dialog = getActivity()?.let {
-                AlertDialogHelper.createBuilder(it)
+                AlertDialogHelper.createDialogBuilder(it)
             }
             val dialogView = getActivity()?.layoutInflater
                 ?.inflate(R.layout.siq_dialog_textview, null)
             dialog?.setView(dialogView)
             dialog?.setTitle(getString(R.string.livechat_gdpr_chatconsent_title))
             val dialogText = dialogView?.findViewById<TextView>(R.id.siq_dialog_textview)
-            dialogText?.typeface = SalesIQKt.typeface
+            dialogText?.typeface = ChatPreferences.typeface
             dialogText?.movementMethod = LinkMovementMethod.getInstance()
             // The configured consent text and button labels fall back to the bundled strings when
             // null or empty.
@@ -2285,11 +2285,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     }
 
     fun showChatConsentOrStart(chat: SalesIQChat?, mode: Int) {
-        val gdprConsent = SalesIQKt.getPreferences()?.getBoolean("chat_gdpr_consent", false)
+        val gdprConsent = ChatPreferences.getPreferences()?.getBoolean("chat_gdpr_consent", false)
         val shouldShowConsent = mode == 1 && gdprConsent == false
 
         if (shouldShowConsent) {
-            val dialog = getActivity()?.let { AlertDialogHelper.createBuilder(it) }
+            val dialog = getActivity()?.let { AlertDialogHelper.createDialogBuilder(it) }
             val dialogView = getActivity()?.layoutInflater?.inflate(R.layout.siq_dialog_textview, null)
             dialog?.setView(dialogView)
             dialog?.setTitle(getString(R.string.livechat_gdpr_chatconsent_title))
@@ -2336,7 +2336,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
     fun transferToDepartment(department: Department) {
         // A null salesIQChat gets the same no-internet toast and returns.
-        if (!SalesIQKt.isNetworkAvailable() || salesIQChat == null) {
+        if (!ChatPreferences.isNetworkAvailable() || salesIQChat == null) {
             Toast.makeText(context, R.string.livechat_common_nointernet, Toast.LENGTH_SHORT).show()
             return
         }
@@ -3078,7 +3078,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     if (LiveChatUtil.requireChatGDPRConsent()) {
                         // Returns from the whole method when there is no activity, so nothing is
                         // sent without the consent dialog.
-                        val builder = AlertDialogHelper.builder(activity ?: return)
+                        val builder = AlertDialogHelper.createDialogBuilder(activity ?: return)
                         val dialogView = activity?.layoutInflater?.inflate(
                             R.layout.siq_dialog_textview,
                             null
@@ -3184,7 +3184,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     fun startCountdown(queuePosition: Int, queueStartTime: Long) {
         val interval = LiveChatUtil.getTimeRemaining(queueStartTime, queuePosition)
         // Cancels any earlier countdown so that only one timer reports to this fragment at a time.
-        chatInputBinder?.cancel()
+        queueCountDownTimer?.cancel()
         // A negative remaining time means the estimate has already run out, so the banner is
         // recalculated. A countdown is still created below either way.
         if (interval < 0) {
@@ -3195,7 +3195,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // negative value never reaches the timer as a negative length: it is swapped for
         // Long.MAX_VALUE, so the countdown effectively never finishes and the queue refresh
         // started above drives the banner instead.
-        chatInputBinder = QueueCountDownTimer(if (interval2 < 0) Long.MAX_VALUE else interval2).apply {
+        queueCountDownTimer = QueueCountDownTimer(if (interval2 < 0) Long.MAX_VALUE else interval2).apply {
             listeners.add(this@ChatFragment)
             start()
         }
@@ -3221,7 +3221,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 if (LiveChatUtil.hasCreditCardNumberOccurence(message)) {
                     // With a card number detected, the message is not sent here. It is handed to
                     // the dialog's button listeners and this method returns.
-                    val alertDialogBuilder = AlertDialogHelper.builder(activity ?: return)
+                    val alertDialogBuilder = AlertDialogHelper.createDialogBuilder(activity ?: return)
                     alertDialogBuilder.setMessage(R.string.livechat_gdpr_creditcardmask)
                     alertDialogBuilder.setPositiveButton(
                         R.string.livechat_gdpr_creditcardmask_ok,
@@ -3310,7 +3310,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             intent.putExtra("message", "refreshchat") //No I18N
             intent.putExtra("chid", salesIQChat?.chid) //No I18N
             ZohoLiveChat.getApplicationManager()?.application?.let {
-                LocalBroadcaster.getInstance(it).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(it).sendBroadcast(intent)
             }
             salesIQChat?.chid?.run {
                 getChatViewModel().sendFeedback(this, Message.Type.Feedback)

@@ -1,0 +1,45 @@
+// Stand-in for Zoho SalesIQ's com.zoho.livechat.android.modules.messages.ui.MessagesUtil (chat SDK, not served): builds the
+// visitor's own message for a chat, as the chat screen shows it before the chat service has it.
+package com.zoho.livechat.android.modules.messages.ui
+
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+
+object MessagesUtil {
+    /**
+     * The visitor's message [text] in [chat], stamped [time] (also its client id), from [visitorId] (the sender "$" +
+     * visitorId, which the chat shows as "you"); null without a chat.
+     */
+    @JvmStatic
+    fun createMessage(
+        chat: SalesIQChat?,
+        text: String?,
+        time: Long,
+        visitorId: String?,
+        visitorName: String?,
+        messageId: String? = null,
+        type: Message.Type = Message.Type.Text,
+        status: Message.Status = Message.Status.Sending,
+    ): Message? {
+        chat ?: return null
+        val clientId = time.toString()
+        return Message(
+            id = messageId?.takeIf { it.isNotEmpty() },
+            acknowledgementKey = clientId,
+            chatId = chat.chid,
+            messageType = type,
+            status = status,
+            uniqueID = clientId,
+            clientMessageId = clientId,
+            content = text,
+            attachment = null,
+            extras = null,
+            serverTime = time,
+            clientTime = time,
+            sender = "$" + (visitorId ?: ""),
+            displayName = visitorName,
+            senderName = visitorName,
+            conversationId = chat.convID,
+        )
+    }
+}
