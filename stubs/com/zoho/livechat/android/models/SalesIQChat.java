@@ -101,7 +101,12 @@ public class SalesIQChat {
     public SalesIQChat() {
     }
 
-    public SalesIQChat(String convID, String visitorid, String chid, long time, int status, Type type) {
+    /** A chat as its callers build it: the chat id comes second, as in the repository's call conversations. */
+    public SalesIQChat(String convID, String chid, String visitorid, long time, int status) {
+        this(convID, chid, visitorid, time, status, Type.Chat);
+    }
+
+    public SalesIQChat(String convID, String chid, String visitorid, long time, int status, Type type) {
         this.convID = convID;
         this.visitorid = visitorid;
         this.chid = chid;

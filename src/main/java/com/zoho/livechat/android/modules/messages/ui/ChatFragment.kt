@@ -1880,7 +1880,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             // active chat id is cleared. A finished chat keeps its row, with status 6 and an empty
             // question.
             if(salesIQChat?.status != 5 && salesIQChat?.status != 6) {
-                CursorUtility.delete(activity?.contentResolver, ZohoLDContract.a_2.a,
+                CursorUtility.delete(activity?.contentResolver, ZohoLDContract.ChatConversation.contenturi,
                     "CHATID=?",
                     arrayOf(salesIQChat?.chid)
                 )
@@ -2042,7 +2042,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 spannable.setSpan(ForegroundColorSpan(queueStatusColor), spannable.length - txtVal.length, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 chatViewHolder.chatQueueStatus.text = spannable
 
-                androidx.appcompat.app.g0_2.f(chatViewHolder.chatQueueStatus, R.attr.siq_chat_queuebanner_subtitle_textcolor)
+                chatViewHolder.chatQueueStatus.setTextColor(ResourceUtil.getColorAttribute(chatViewHolder.chatQueueStatus.context, R.attr.siq_chat_queuebanner_subtitle_textcolor))
             }
         }
     }
@@ -2947,7 +2947,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     )
                 )
             }
-            o()
+            show()
             setHomeButtonEnabled(true)
             setDisplayHomeAsUpEnabled(true)
             setSubtitle(null)
@@ -3195,7 +3195,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // negative value never reaches the timer as a negative length: it is swapped for
         // Long.MAX_VALUE, so the countdown effectively never finishes and the queue refresh
         // started above drives the banner instead.
-        queueCountDownTimer = QueueCountDownTimer(if (interval2 < 0) Long.MAX_VALUE else interval2).apply {
+        queueCountDownTimer = QueueCountDownTimer(if (interval2 < 0) Long.MAX_VALUE else interval2.toLong()).apply {
             listeners.add(this@ChatFragment)
             start()
         }
@@ -3397,7 +3397,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     if (LiveChatUtil.requireChatGDPRConsent()) {
                         showChatConsentDialog(text, ConsentClickListener(this, text))
                     } else {
-                        sendMessage(text)
+                        sendMessage(text, true, null)
                     }
                 } else {
                     submitMessage(text)
