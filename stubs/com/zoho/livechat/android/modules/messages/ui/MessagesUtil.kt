@@ -2,8 +2,10 @@
 // visitor's own message for a chat, as the chat screen shows it before the chat service has it.
 package com.zoho.livechat.android.modules.messages.ui
 
+import com.google.gson.Gson
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.utils.ChatUtils
 
 object MessagesUtil {
     /**
@@ -42,4 +44,9 @@ object MessagesUtil {
             conversationId = chat.convID,
         )
     }
+
+    /** The pre-chat form's meta as a message's meta (the same JSON fields); null when it cannot be read as one. */
+    @JvmStatic
+    fun toMeta(formMeta: ChatUtils.PreChatConfig.FormMeta): Message.Meta? =
+        runCatching { Gson().run { fromJson(toJson(formMeta), Message.Meta::class.java) } }.getOrNull()
 }
