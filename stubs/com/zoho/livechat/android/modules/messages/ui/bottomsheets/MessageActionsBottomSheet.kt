@@ -3,6 +3,8 @@ package com.zoho.livechat.android.modules.messages.ui.bottomsheets
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.modules.messages.domain.entities.MessageAction
 
 class MessageActionsBottomSheet : BottomSheetDialogFragment() {
 
@@ -16,6 +18,13 @@ class MessageActionsBottomSheet : BottomSheetDialogFragment() {
                     sheet.dismiss()
                 }
             }
+        }
+    }
+
+    /** The action picked for a message; [reply] is the reply action, copied with its message. */
+    data class MessageOperationData(val messageAction: MessageAction, val message: Message? = null) {
+        companion object {
+            val reply = MessageOperationData(MessageAction.Reply)
         }
     }
 }

@@ -3508,15 +3508,15 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             // Recycler view setup waits for waitForTriggerIfNeeded, and the collectors start only
             // after setup. Each collector has its own coroutine so none waits on another.
             ResultUtils.getLifecycleScope(this).launch {
-                waitForTriggerIfNeeded(this@ChatFragment)
-                initializeRecyclerView(this@ChatFragment, convId, chatId)
-                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectDataFromViewModel1(this@ChatFragment) }
-                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectDataFromViewModel2(this@ChatFragment) }
-                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectDataFromViewModel3(this@ChatFragment) }
+                waitForTriggerIfNeeded()
+                initializeRecyclerView(convId, chatId)
+                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectMessagesFromViewModel() }
+                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectSyncedMessages() }
+                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectProgressMessages() }
                 // The fourth update path is a callback the view model invokes, not a launched
                 // collector.
                 getChatViewModel().uiCallback = {
-                    collectDataFromViewModel4(this@ChatFragment)
+                    MessagesUpdateListener(this@ChatFragment)(it)
                 }
 
             }
@@ -3620,7 +3620,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             }
             return true
         } else if (id == 1) {
-            showEmailDialog()
+            onEmailTranscriptClick()
             return true
         }
         return false
@@ -4033,7 +4033,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                         )
                     }
                 }
-                ResultUtils.viewScope(this).launch { this@ChatFragment.onBackPressedSuspend() }
+                ResultUtils.viewScope(this).launch { BackPressedBadgeUpdate()() }
             }
             // A keyboard failure is logged on its own and does not reach the outer handler.
             try {
@@ -4336,7 +4336,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     override fun onRatingIconClick(message: Message) {
         ResultUtils.viewScope(this).launch {
             var flipRating = "none"
-            val action: String? = message.action
+            val action: String? = message.meta?.action
             flipRating = when (action) {
                 "feedback" -> "like"
                 "unfeedback" -> "dislike"
@@ -4492,7 +4492,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // The read runs on IO, but sendLogs is called on the main thread.
                     withContext(Dispatchers.Main.immediate) {
                         with(this@ChatFragment) {
-                            sendLogs(this, logMessageList)
+                            showRequestLog(ArrayList(logMessageList))
                         }
                     }
                 }
@@ -4625,7 +4625,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
         // The field is prefilled with the stored email when there is one.
         ZohoLiveChat.UserDetails.getEmail()?.let {
-            emailInput.setTextAndMoveCursor(it)
+            setTextAndMoveCursor(emailInput, it)
         }
 
         linearLayout.addView(emailInput)
@@ -4670,7 +4670,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // The IO switch only moves the launch call off the main thread. An
                     // ActivityNotFoundException still reaches the catch below, which runs back on
                     // the main thread.
-                    startFilePickerActivity(this@ChatFragment, intent)
+                    openFilePicker(intent)
                 }
             } catch (_: ActivityNotFoundException) {
                 Toast.makeText(activity, "Please install a File Manager.", Toast.LENGTH_SHORT)
@@ -4708,7 +4708,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // The result is handled in lifecycleScope, so the work is cancelled if the fragment's
         // lifecycle is destroyed.
         lifecycleScope.launch {
-            handleActivityResult(requestCode, resultCode, this@ChatFragment, data)
+            ActivityResultHandler(requestCode, resultCode, this@ChatFragment, data)()
         }
     }
 
@@ -4723,7 +4723,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     ) {
         // Sharing runs on IO because it may read the given stream or file.
         lifecycleScope.launch(Dispatchers.IO) {
-            shareFileAction(file, duration, stream, fileType, fileSize, fileName, this@ChatFragment, isVoiceMessage)
+            shareFileInBackground(file, duration, stream, fileName, fileSize, fileType, isVoiceMessage)
         }
     }
 
@@ -4744,8 +4744,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     context?.let {
                         FileProvider.getUriForFile(
                             it,
-                            file,
-                            context?.packageName + ".siqfileprovider"
+                            context?.packageName + ".siqfileprovider",
+                            file
                         )
                     }
                 } else {
@@ -4769,7 +4769,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 // grant handled as a permission problem.
                 if (activity != null &&
                     Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 &&
-                    t0.b_2.a(
+                    ContextCompat.checkSelfPermission(
                         this@ChatFragment.requireActivity(),
                         Manifest.permission.CAMERA
                     ) != PackageManager.PERMISSION_GRANTED
@@ -4822,17 +4822,16 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             if (salesIQChat == null) {
                 return@launch
             }
-            readMessageInServerIfPossible(this@ChatFragment)
+            readMessageInServerIfPossible()
             if (salesIQChat?.status != 4) {
                 withContext(Dispatchers.IO) {
-                    doOnResumeRefresh(this@ChatFragment)
+                    clearResumeNotifications()
                 }
             }
             if (salesIQChat?.status == 2) {
                 startCountdownTimer(
-                    this@ChatFragment,
                     salesIQChat!!.timerStartTime,
-                    salesIQChat!!.timerEndTime
+                    salesIQChat!!.timerEndTime.toInt()
                 )
             }
             if ((salesIQChat?.status == 1) || (salesIQChat?.status == 5) || (salesIQChat?.status == 2)) {
@@ -4849,7 +4848,6 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // started its own countdown above.
                     if (salesIQChat?.status != 2 && salesIQChat!!.getWaitingTimerStartTime() > 0 && LiveChatUtil.getEmbedWaitingTime() > 0) {
                         startChatExpiryTimer(
-                            this@ChatFragment,
                             salesIQChat!!.getWaitingTimerStartTime(),
                             LiveChatUtil.getEmbedWaitingTime()
                         )
@@ -4861,9 +4859,9 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             if (salesIQChat?.getDraft() != null && salesIQChat!!.getDraft()
                     .length > 0
             ) {
-                chatViewHolder.msgEditText.setTextAndMoveCursor(salesIQChat?.getDraft())
+                setTextAndMoveCursor(chatViewHolder.msgEditText, salesIQChat!!.getDraft())
             }
-            updateQueueLayout2()
+            updateQueueLayout()
         }
     }
 
@@ -4995,6 +4993,14 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 }
             }
 
+        }
+    }
+
+    /** A chat-service request of this chat failed: the general failure shows in a dialog. */
+    fun showErrorDialog(chatId: String?, errorCode: Int) {
+        if (chatId != null && chatId != salesIQChat?.chid) return
+        activity?.runOnUiThread {
+            showTextDialog(getString(R.string.mobilisten_general_failure_error), getString(R.string.mobilisten_common_okay), null, null)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zoho.livechat.android.modules.messages.ui.fragments
 
+import com.zoho.livechat.android.modules.messages.ui.ChatFragment
 import com.zoho.livechat.android.modules.messages.domain.entities.MessageProgress
 import com.zoho.livechat.android.modules.messages.ui.MessagesAdapter
 

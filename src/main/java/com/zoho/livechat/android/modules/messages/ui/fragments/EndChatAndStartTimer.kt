@@ -1,5 +1,6 @@
 package com.zoho.livechat.android.modules.messages.ui.fragments
 
+import com.zoho.livechat.android.modules.messages.ui.ChatFragment
 import com.zoho.livechat.android.api.PredictMessageStatus
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -21,7 +22,7 @@ internal suspend fun ChatFragment.endChatAndStartTimer(chat: SalesIQChat){
         // The chat is reloaded after ending the timer so the new start and end times drive the
         // display; missing values become zero.
         salesIQChat = withContext(Dispatchers.IO) { LiveChatUtil.getChat(chat.chid) }
-        handleEndChatStartTimer(
+        startCountdownTimer(
             salesIQChat?.timerStartTime.toLongOrZero(),
             salesIQChat?.timerEndTime.toIntOrZero()
         )

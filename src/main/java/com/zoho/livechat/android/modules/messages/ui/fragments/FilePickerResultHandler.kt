@@ -1,5 +1,6 @@
 package com.zoho.livechat.android.modules.messages.ui.fragments
 
+import com.zoho.livechat.android.modules.messages.ui.ChatFragment
 import androidx.activity.result.ActivityResult
 import com.zoho.livechat.android.utils.ImageUtils
 import com.zoho.livechat.android.utils.LiveChatUtil

@@ -1,5 +1,6 @@
 package com.zoho.livechat.android.modules.messages.ui.fragments
 
+import com.zoho.livechat.android.modules.messages.ui.ChatFragment
 import android.content.DialogInterface
 
 import com.zoho.livechat.android.modules.brand.domain.entities.BrandComponent

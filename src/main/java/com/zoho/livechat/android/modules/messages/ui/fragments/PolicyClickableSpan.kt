@@ -1,5 +1,6 @@
 package com.zoho.livechat.android.modules.messages.ui.fragments
 
+import com.zoho.livechat.android.modules.messages.ui.ChatFragment
 import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan

@@ -1,5 +1,6 @@
 package com.zoho.livechat.android.modules.messages.ui.fragments
 
+import com.zoho.livechat.android.modules.messages.ui.ChatFragment
 import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.salesiqembed.ktx.isNotNull
 
@@ -20,7 +21,7 @@ class QueueFinishTimerTask(private val chatFragment: ChatFragment) : TimerTask()
             // The end time scales with queue position: a queueEndTime of 30 at position 3 gives
             // 90.
             val endTime: Number = LiveChatUtil.getInteger(chatFragment.salesIQChat!!.queueEndTime * queuePosition)
-            chatFragment.handleQueueTimer(queueStartTime, endTime.toInt())
+            chatFragment.startCountdown(endTime.toInt(), queueStartTime)
         }
     }
 }

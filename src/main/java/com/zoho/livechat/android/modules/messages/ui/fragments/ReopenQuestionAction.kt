@@ -1,5 +1,6 @@
 package com.zoho.livechat.android.modules.messages.ui.fragments
 
+import com.zoho.livechat.android.modules.messages.ui.ChatFragment
 import androidx.lifecycle.lifecycleScope
 import com.zoho.livechat.android.api.ApiResponseCallback
 import com.zoho.livechat.android.api.ReOpen

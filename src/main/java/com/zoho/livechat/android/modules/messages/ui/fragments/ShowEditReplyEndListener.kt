@@ -1,5 +1,6 @@
 package com.zoho.livechat.android.modules.messages.ui.fragments
 
+import com.zoho.livechat.android.modules.messages.ui.ChatFragment
 import android.animation.Animator
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
