@@ -3632,7 +3632,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
      */
     override fun onPause() {
         super.onPause()
-        LiveChatUtil.hideKeyboard(chatViewHolder.inputEditText)
+        LiveChatUtil.hideKeyboard(chatViewHolder.messageEditText)
         // Same reset as onDestroy, so a paused chat is no longer reported as open.
         ChatPreferences.isChatOpen = false
         ChatPreferences.temp_chatId = "temp_chid"
@@ -3733,7 +3733,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                             PorterDuff.Mode.SRC_ATOP
                         )
                     }
-                    chatViewHolder.messageInputLayout.visibility = View.INVISIBLE
+                    chatViewHolder.inputLayout.visibility = View.INVISIBLE
                     // Raw x at touch-down, the origin for the slide-to-cancel distance.
                     unreadCount = event.rawX.toInt()
                     // getRealSize includes system bars, so the threshold uses the full physical
@@ -3748,7 +3748,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     lastUpdateTime = System.currentTimeMillis()
                     retryCount = 0
                     isRecording = true
-                    chatViewHolder.recordDurationText.setText("")
+                    chatViewHolder.recordTimerText.setText("")
                     fragmentHandler?.sendEmptyMessage(0)
 
                     lastMessageTime = ConnectionManager.currentTime()
@@ -3921,7 +3921,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                             // Action 1 is ACTION_UP. Dispatching it at 0,0 ends the gesture on the
                             // record button after a cancel.
                             val cancelEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis() + 100, 1, 0f, 0f, 0)
-                            chatViewHolder.audioRecordButton.dispatchTouchEvent(cancelEvent)
+                            chatViewHolder.recordButton.dispatchTouchEvent(cancelEvent)
                         }
                     } else {
                         chatViewHolder.slideToCancelLayout.x = 0.0f
@@ -4079,17 +4079,17 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     val messageTime = TimeUtil.getServerTime()
                     val chatDummyMessage = Message.create(
                         convID = this.salesIQChat!!.convID,
-                        sid = this.salesIQChat?.visitorid,
-                        cuid = this.salesIQChat!!.chid,
+                        visitorid = this.salesIQChat?.visitorid,
+                        chid = this.salesIQChat!!.chid,
                         type = Message.Type.Question,
                         status = Message.Status.Sending,
-                        sTime = messageTime,
-                        chatTime = LiveChatUtil.getString(messageTime),
-                        chatMessage = message,
-                        messageId = messageTime,
-                        syncTime = messageTime,
-                        botId = LiveChatUtil.getAnnonID(),
-                        botName = LiveChatUtil.getVisitorName()
+                        serverTime = messageTime,
+                        date = LiveChatUtil.getString(messageTime),
+                        message = message,
+                        tid = messageTime,
+                        nextTid = messageTime,
+                        visitorId = LiveChatUtil.getAnnonID(),
+                        visitorName = LiveChatUtil.getVisitorName()
                     )
                     chatViewModel.addMessage(chatDummyMessage)
                     startNewConversation(this.salesIQChat, chatDummyMessage, false)
@@ -4204,17 +4204,17 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                         val visitorName = LiveChatUtil.getVisitorName()
                         Message.create(
                             convID = chatConvID,
-                            sid = sid,
-                            cuid = chidValue,
+                            visitorid = sid,
+                            chid = chidValue,
                             type = type,
                             status = status,
-                            sTime = currentTime,
-                            chatTime = str,
-                            chatMessage = message,
-                            messageId = currentTime,
-                            syncTime = currentTime,
-                            botId = anonId,
-                            botName = visitorName
+                            serverTime = currentTime,
+                            date = str,
+                            message = message,
+                            tid = currentTime,
+                            nextTid = currentTime,
+                            visitorId = anonId,
+                            visitorName = visitorName
                         )
                     } else null
                     salesIQChat?.question = messageValue?.message
@@ -4290,7 +4290,6 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 null,
                 Message.Type.Question,
                 Message.Status.Sent,
-                chid
             )
             if (FormState.assignDefaultDepartment) {
                 FormState.assignDefaultDepartment = false
@@ -4439,11 +4438,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             }
             // The temp_chid chat never shows the empty state, even with no items.
             if ("temp_chid" != chatId && messagesAdapter?.itemCount == 0) {
-                chatViewHolder.emptyStateView.visibility = View.VISIBLE
-                chatViewHolder.messagesContainer.visibility = View.GONE
+                chatViewHolder.emptyLayout.visibility = View.VISIBLE
+                chatViewHolder.conversationLayout.visibility = View.GONE
             } else {
-                chatViewHolder.emptyStateView.visibility = View.GONE
-                chatViewHolder.messagesContainer.visibility = View.VISIBLE
+                chatViewHolder.emptyLayout.visibility = View.GONE
+                chatViewHolder.conversationLayout.visibility = View.VISIBLE
             }
         }
         // Runs even when no adapter is attached.
@@ -4454,7 +4453,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     fun consumeQuestionArgument(): String? {
         val question = arguments?.getString("question", null)
         if (question != null) {
-            setTextAndMoveCursor(chatViewHolder.msgEditText, question)
+            setTextAndMoveCursor(chatViewHolder.messageEditText, question)
         }
         return question
     }
@@ -4535,7 +4534,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             if (chat.status == 7) {
                 showChatConsentOrStart(chat, LiveChatUtil.getChatConsentConfig())
             } else if (
-                !d.isAvailable() &&
+                d?.isAvailable() != true &&
                 LiveChatUtil.getEmbedWaitingTime() > 0
             ) {
                 leaveAsMissedConversation(chat.chid)
@@ -4561,7 +4560,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // Status 7 chats and chats without a department are not marked missed. Instead an
         // onInvalidOperation broadcast is sent and the current request is cleared.
         if (chat != null && chat.deptid != null && chat.status != 7) {
-            chatViewHolder.msgEditText.setText("")
+            chatViewHolder.messageEditText.setText("")
             val mChatViewModel = getChatViewModel()
             val chatId = chat.chid
             val convoId = chat.convID
@@ -4859,7 +4858,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             if (salesIQChat?.getDraft() != null && salesIQChat!!.getDraft()
                     .length > 0
             ) {
-                setTextAndMoveCursor(chatViewHolder.msgEditText, salesIQChat!!.getDraft())
+                setTextAndMoveCursor(chatViewHolder.messageEditText, salesIQChat!!.getDraft())
             }
             updateQueueLayout()
         }
@@ -4944,7 +4943,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 this.sendEmptyMessageDelayed(0, 3000)
                 return
             }
-            val text = chatViewHolder.messageInput.text.toString().trim { it <= ' ' }
+            val text = chatViewHolder.messageEditText.text.toString().trim { it <= ' ' }
             // A typing status is sent only when the trimmed text differs from the last one sent,
             // ignoring case.
             if (draftText.equals(text, true).not()) {
@@ -4987,7 +4986,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     )
 
                     //Dispatch touch event to view
-                    chatViewHolder.audioRecordButton.dispatchTouchEvent(motionEvent)
+                    chatViewHolder.recordButton.dispatchTouchEvent(motionEvent)
                 } catch (e: Exception) {
                     LiveChatUtil.log(e)
                 }

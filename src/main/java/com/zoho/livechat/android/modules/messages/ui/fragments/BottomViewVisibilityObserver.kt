@@ -13,12 +13,12 @@ class BottomViewVisibilityObserver(private val fragment: ChatFragment) :
         // The reopen layout shows only when all four checks pass and hide is false. Any failing
         // check hides it.
         if (ConversationsHelper.canShowReopenChat() && LiveChatUtil.isChatEnabled() && LiveChatUtil.isReopenEnabled() && !hide && fragment.canShowReOpenLayout) {
-            fragment.chatViewHolder.reopenGroup.visibility = View.VISIBLE
+            fragment.chatViewHolder.reopenLayout.visibility = View.VISIBLE
             fragment.setTitle()
             // The listener is set again each time the layout is shown, replacing the earlier one.
-            fragment.chatViewHolder.reopenChatButtonText.setOnClickListener { fragment.handleReopenButtonClick() }
+            fragment.chatViewHolder.reopenButton.setOnClickListener { fragment.handleReopenButtonClick() }
         } else {
-            fragment.chatViewHolder.reopenGroup.visibility = View.GONE
+            fragment.chatViewHolder.reopenLayout.visibility = View.GONE
         }
     }
 }

@@ -14,10 +14,10 @@ private suspend fun ChatFragment.collectReplyState(message: Message?) {
         chaneEditReplyLayoutHeight(0f)
         // Restores the saved original text and places the cursor at its end.
         if (!chatViewModel.originalMessageContent.value.isNullOrEmpty()) {
-            chatViewHolder.msgEditText.setText(chatViewModel.originalMessageContent.value.toString())
-            chatViewHolder.msgEditText.setSelection(chatViewHolder.msgEditText.length())
+            chatViewHolder.messageEditText.setText(chatViewModel.originalMessageContent.value.toString())
+            chatViewHolder.messageEditText.setSelection(chatViewHolder.messageEditText.length())
         } else if (salesIQChat?.status == 2) {
-            chatViewHolder.msgEditText.setText(null)
+            chatViewHolder.messageEditText.setText(null)
         }
     }
 }

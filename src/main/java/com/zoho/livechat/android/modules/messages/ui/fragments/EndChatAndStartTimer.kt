@@ -15,7 +15,7 @@ internal suspend fun ChatFragment.endChatAndStartTimer(chat: SalesIQChat){
         // time is already set.
         if (salesIQChat?.timerEndTime.toIntOrZero() > 0) {
             PredictMessageStatus(
-                salesIQChat?.visitorid, chatViewHolder!!.msgEditText.text?.toString(), LiveChatUtil.getSID(), salesIQChat?.chid
+                salesIQChat?.visitorid, chatViewHolder!!.messageEditText.text?.toString(), LiveChatUtil.getSID(), salesIQChat?.chid
             ).request()
         }
         chatViewModel.endChatTimer(chat.chid)

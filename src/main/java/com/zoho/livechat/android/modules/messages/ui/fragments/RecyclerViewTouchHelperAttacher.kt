@@ -7,6 +7,6 @@ internal class RecyclerViewTouchHelperAttacher(private val fragment: ChatFragmen
      * Binds the fragment's message touch helper to the chat list.
      */
     fun attach() {
-        fragment.messageItemTouchHelper.attachToRecyclerView(fragment.chatViewHolder.chatRecyclerView)
+        fragment.messageItemTouchHelper.attachToRecyclerView(fragment.chatViewHolder.recyclerView)
     }
 }

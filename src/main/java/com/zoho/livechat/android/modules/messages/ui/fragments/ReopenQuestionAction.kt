@@ -20,7 +20,7 @@ internal class ReopenQuestionAction(
     private val reopenQuestion: Message
 ) : () -> Unit {
     override fun invoke() {
-        val chatListener = fragment.chatViewHolder.msgEditText
+        val chatListener = fragment.chatViewHolder.messageEditText
         fragment.setMessageInputFieldText(chatListener, "")
         ReOpen(
             reopenQuestion.content,

@@ -12,7 +12,7 @@ internal class ShareFileClearFocusAction(
      * Touches views, so it switches to the main dispatcher whatever context the caller runs on.
      */
     suspend fun execute() = withContext(Dispatchers.Main) {
-        fragment.chatViewHolder.msgEditText.clearFocus()
+        fragment.chatViewHolder.messageEditText.clearFocus()
         fragment.scrollToBottom()
     }
 }
