@@ -12,24 +12,23 @@ interface ChatListener {
     fun openChat(chatId: String)
 }
 
-/** A message list entry that asks for no action. */
+/** A message card's skip button. */
 interface ChatActionListener {
+    fun sendSkipMessage()
+}
+
+/** A message list entry that asks for no action. */
+interface ChatEventListener {
     fun onNoAction()
 }
 
 /** The operator's typing indicator. */
-interface ChatEventListener {
+interface ChatStateListener {
     fun hideTypingView()
 }
 
-/** The waiting queue's refresh. */
-interface ChatStateListener {
-    fun startQueueRefresh()
-}
-
-/** Replies that a message card sends for the visitor. */
+/** A reply that a message card sends for the visitor. */
 interface ChatInputListener {
-    fun sendSkipMessage()
     fun sendResponse(message: String, type: Message.Type?, msgId: String?, opt: String?)
 }
 
@@ -44,10 +43,11 @@ interface ChatMessageListener {
     fun setMessageFailed(chatId: String, messageId: String)
 }
 
-/** The end-chat countdown and the queue timer. */
+/** The end-chat countdown and the queue countdown, whose end asks for a queue refresh. */
 interface ChatTimerListener {
     fun onTick(seconds: Int)
     fun updateQueueTimer(milliseconds: Long)
+    fun startQueueRefresh()
 }
 
 /** A department picked for the conversation. */
