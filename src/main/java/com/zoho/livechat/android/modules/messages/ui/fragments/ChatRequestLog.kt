@@ -14,7 +14,7 @@ internal suspend fun ChatFragment.showRequestLogDialog(logs: ArrayList<String>){
             DialogInterface.BUTTON_POSITIVE -> {
                 // sending logs
                 if (salesIQChat?.visitorid.isNotNull() && salesIQChat?.chid.isNotNull()) {
-                    chatViewModel.sendLog(salesIQChat?.visitorid!!, salesIQChat?.convID, salesIQChat?.chid!!, logs)
+                    chatViewModel.sendLog(logs, salesIQChat?.visitorid!!, salesIQChat?.convID, salesIQChat?.chid!!)
                 }
                 di.dismiss()
             }
