@@ -3516,7 +3516,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 // The fourth update path is a callback the view model invokes, not a launched
                 // collector.
                 getChatViewModel().uiCallback = {
-                    MessagesUpdateListener(this@ChatFragment)(getChatViewModel().messages.value)
+                    MessagesUpdateListener(this@ChatFragment)(it)
                 }
 
             }
