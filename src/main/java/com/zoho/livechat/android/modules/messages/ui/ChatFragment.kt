@@ -4131,7 +4131,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         if (salesIQChat == null) {
             val newConvId = UUID.randomUUID().toString()
             convId = newConvId
-            chatViewModel.setCurrentChat(newConvId, "temp_chid")
+            chatViewModel.updateConversationDetails(newConvId, "temp_chid")
             val currentTime = TimeUtil.getServerTime().toLong()
             val chat = SalesIQChat(
                 newConvId,
@@ -4302,7 +4302,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 val chat = salesIQChat
                 // The new conversation is started with the stored message looked up by chid, which
                 // is not the msg built above.
-                startNewConversation(chat, chat?.chid?.let { chatViewModel.getMessage(it) }, false)
+                startNewConversation(chat, chat?.chid?.let { chatViewModel.fetchQuestion(it) }, false)
                 // With a new conversation started, the local copy is marked Sending; the other
                 // branch keeps it Sent.
                 msg = msg?.copy(status = Message.Status.Sending)
@@ -4546,7 +4546,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 val mChatViewModel = getChatViewModel()
                 startNewConversation(
                     chat,
-                    mChatViewModel.getPendingMessage(chat.chid),
+                    mChatViewModel.fetchQuestion(chat.chid),
                     false
                 )
             } else {
@@ -4925,7 +4925,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     salesIQChat?.rchatid,
                     lastMessage?.serverTime,
                     salesIQChat?.status == 7,
-                    !(isAnimating)
+                    !(isAnimating),
+                    ChatViewModel.MessageSyncType.Top
                 )
 
                 isAnimating = true
