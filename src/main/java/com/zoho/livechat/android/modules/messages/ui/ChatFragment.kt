@@ -3478,15 +3478,15 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             // Recycler view setup waits for waitForTriggerIfNeeded, and the collectors start only
             // after setup. Each collector has its own coroutine so none waits on another.
             ResultUtils.getLifecycleScope(this).launch {
-                waitForTriggerIfNeeded(this@ChatFragment)
-                initializeRecyclerView(this@ChatFragment, convId, chatId)
-                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectDataFromViewModel1(this@ChatFragment) }
-                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectDataFromViewModel2(this@ChatFragment) }
-                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectDataFromViewModel3(this@ChatFragment) }
+                waitForTriggerIfNeeded()
+                initializeRecyclerView(convId, chatId)
+                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectMessagesFromViewModel() }
+                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectSyncedMessages() }
+                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectProgressMessages() }
                 // The fourth update path is a callback the view model invokes, not a launched
                 // collector.
                 getChatViewModel().uiCallback = {
-                    collectDataFromViewModel4(this@ChatFragment)
+                    MessagesUpdateListener(this@ChatFragment)(it)
                 }
 
             }
@@ -3590,7 +3590,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             }
             return true
         } else if (id == 1) {
-            showEmailDialog()
+            onEmailTranscriptClick()
             return true
         }
         return false
@@ -3602,7 +3602,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
      */
     override fun onPause() {
         super.onPause()
-        LiveChatUtil.hideKeyboard(chatViewHolder.inputEditText)
+        LiveChatUtil.hideKeyboard(chatViewHolder.messageEditText)
         // Same reset as onDestroy, so a paused chat is no longer reported as open.
         ChatPreferences.isChatOpen = false
         ChatPreferences.temp_chatId = "temp_chid"
@@ -3703,7 +3703,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                             PorterDuff.Mode.SRC_ATOP
                         )
                     }
-                    chatViewHolder.messageInputLayout.visibility = View.INVISIBLE
+                    chatViewHolder.inputLayout.visibility = View.INVISIBLE
                     // Raw x at touch-down, the origin for the slide-to-cancel distance.
                     unreadCount = event.rawX.toInt()
                     // getRealSize includes system bars, so the threshold uses the full physical
@@ -3718,7 +3718,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     lastUpdateTime = System.currentTimeMillis()
                     retryCount = 0
                     isRecording = true
-                    chatViewHolder.recordDurationText.setText("")
+                    chatViewHolder.recordTimerText.setText("")
                     fragmentHandler?.sendEmptyMessage(0)
 
                     lastMessageTime = ConnectionManager.currentTime()
@@ -3891,7 +3891,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                             // Action 1 is ACTION_UP. Dispatching it at 0,0 ends the gesture on the
                             // record button after a cancel.
                             val cancelEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis() + 100, 1, 0f, 0f, 0)
-                            chatViewHolder.audioRecordButton.dispatchTouchEvent(cancelEvent)
+                            chatViewHolder.recordButton.dispatchTouchEvent(cancelEvent)
                         }
                     } else {
                         chatViewHolder.slideToCancelLayout.x = 0.0f
@@ -4003,7 +4003,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                         )
                     }
                 }
-                ResultUtils.viewScope(this).launch { this@ChatFragment.onBackPressedSuspend() }
+                ResultUtils.viewScope(this).launch { BackPressedBadgeUpdate()() }
             }
             // A keyboard failure is logged on its own and does not reach the outer handler.
             try {
@@ -4049,17 +4049,17 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     val messageTime = TimeUtil.getServerTime()
                     val chatDummyMessage = Message.create(
                         convID = this.salesIQChat!!.convID,
-                        sid = this.salesIQChat?.visitorid,
-                        cuid = this.salesIQChat!!.chid,
+                        visitorid = this.salesIQChat?.visitorid,
+                        chid = this.salesIQChat!!.chid,
                         type = Message.Type.Question,
                         status = Message.Status.Sending,
-                        sTime = messageTime,
-                        chatTime = LiveChatUtil.getString(messageTime),
-                        chatMessage = message,
-                        messageId = messageTime,
-                        syncTime = messageTime,
-                        botId = LiveChatUtil.getAnnonID(),
-                        botName = LiveChatUtil.getVisitorName()
+                        serverTime = messageTime,
+                        date = LiveChatUtil.getString(messageTime),
+                        message = message,
+                        tid = messageTime,
+                        nextTid = messageTime,
+                        visitorId = LiveChatUtil.getAnnonID(),
+                        visitorName = LiveChatUtil.getVisitorName()
                     )
                     chatViewModel.addMessage(chatDummyMessage)
                     startNewConversation(this.salesIQChat, chatDummyMessage, false)
@@ -4101,7 +4101,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         if (salesIQChat == null) {
             val newConvId = UUID.randomUUID().toString()
             convId = newConvId
-            chatViewModel.setCurrentChat(newConvId, "temp_chid")
+            chatViewModel.updateConversationDetails(newConvId, "temp_chid")
             val currentTime = TimeUtil.getServerTime().toLong()
             val chat = SalesIQChat(
                 newConvId,
@@ -4174,17 +4174,17 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                         val visitorName = LiveChatUtil.getVisitorName()
                         Message.create(
                             convID = chatConvID,
-                            sid = sid,
-                            cuid = chidValue,
+                            visitorid = sid,
+                            chid = chidValue,
                             type = type,
                             status = status,
-                            sTime = currentTime,
-                            chatTime = str,
-                            chatMessage = message,
-                            messageId = currentTime,
-                            syncTime = currentTime,
-                            botId = anonId,
-                            botName = visitorName
+                            serverTime = currentTime,
+                            date = str,
+                            message = message,
+                            tid = currentTime,
+                            nextTid = currentTime,
+                            visitorId = anonId,
+                            visitorName = visitorName
                         )
                     } else null
                     salesIQChat?.question = messageValue?.message
@@ -4260,7 +4260,6 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 null,
                 Message.Type.Question,
                 Message.Status.Sent,
-                chid
             )
             if (FormState.assignDefaultDepartment) {
                 FormState.assignDefaultDepartment = false
@@ -4273,7 +4272,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 val chat = salesIQChat
                 // The new conversation is started with the stored message looked up by chid, which
                 // is not the msg built above.
-                startNewConversation(chat, chat?.chid?.let { chatViewModel.getMessage(it) }, false)
+                startNewConversation(chat, chat?.chid?.let { chatViewModel.fetchQuestion(it) }, false)
                 // With a new conversation started, the local copy is marked Sending; the other
                 // branch keeps it Sent.
                 msg = msg?.copy(status = Message.Status.Sending)
@@ -4306,7 +4305,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     override fun onRatingIconClick(message: Message) {
         ResultUtils.viewScope(this).launch {
             var flipRating = "none"
-            val action: String? = message.action
+            val action: String? = message.meta?.action
             flipRating = when (action) {
                 "feedback" -> "like"
                 "unfeedback" -> "dislike"
@@ -4409,11 +4408,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             }
             // The temp_chid chat never shows the empty state, even with no items.
             if ("temp_chid" != chatId && messagesAdapter?.itemCount == 0) {
-                chatViewHolder.emptyStateView.visibility = View.VISIBLE
-                chatViewHolder.messagesContainer.visibility = View.GONE
+                chatViewHolder.emptyLayout.visibility = View.VISIBLE
+                chatViewHolder.conversationLayout.visibility = View.GONE
             } else {
-                chatViewHolder.emptyStateView.visibility = View.GONE
-                chatViewHolder.messagesContainer.visibility = View.VISIBLE
+                chatViewHolder.emptyLayout.visibility = View.GONE
+                chatViewHolder.conversationLayout.visibility = View.VISIBLE
             }
         }
         // Runs even when no adapter is attached.
@@ -4424,7 +4423,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     fun consumeQuestionArgument(): String? {
         val question = arguments?.getString("question", null)
         if (question != null) {
-            setTextAndMoveCursor(chatViewHolder.msgEditText, question)
+            setTextAndMoveCursor(chatViewHolder.messageEditText, question)
         }
         return question
     }
@@ -4462,7 +4461,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // The read runs on IO, but sendLogs is called on the main thread.
                     withContext(Dispatchers.Main.immediate) {
                         with(this@ChatFragment) {
-                            sendLogs(this, logMessageList)
+                            showRequestLog(ArrayList(logMessageList))
                         }
                     }
                 }
@@ -4505,7 +4504,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             if (chat.status == 7) {
                 showChatConsentOrStart(chat, LiveChatUtil.getChatConsentConfig())
             } else if (
-                !d.isAvailable() &&
+                d?.isAvailable() != true &&
                 LiveChatUtil.getEmbedWaitingTime() > 0
             ) {
                 leaveAsMissedConversation(chat.chid)
@@ -4517,7 +4516,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 val mChatViewModel = getChatViewModel()
                 startNewConversation(
                     chat,
-                    mChatViewModel.getPendingMessage(chat.chid),
+                    mChatViewModel.fetchQuestion(chat.chid),
                     false
                 )
             } else {
@@ -4531,7 +4530,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // Status 7 chats and chats without a department are not marked missed. Instead an
         // onInvalidOperation broadcast is sent and the current request is cleared.
         if (chat != null && chat.deptid != null && chat.status != 7) {
-            chatViewHolder.msgEditText.setText("")
+            chatViewHolder.messageEditText.setText("")
             val mChatViewModel = getChatViewModel()
             val chatId = chat.chid
             val convoId = chat.convID
@@ -4595,7 +4594,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
         // The field is prefilled with the stored email when there is one.
         ZohoLiveChat.UserDetails.getEmail()?.let {
-            emailInput.setTextAndMoveCursor(it)
+            setTextAndMoveCursor(emailInput, it)
         }
 
         linearLayout.addView(emailInput)
@@ -4640,7 +4639,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // The IO switch only moves the launch call off the main thread. An
                     // ActivityNotFoundException still reaches the catch below, which runs back on
                     // the main thread.
-                    startFilePickerActivity(this@ChatFragment, intent)
+                    openFilePicker(intent)
                 }
             } catch (_: ActivityNotFoundException) {
                 Toast.makeText(activity, "Please install a File Manager.", Toast.LENGTH_SHORT)
@@ -4678,7 +4677,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // The result is handled in lifecycleScope, so the work is cancelled if the fragment's
         // lifecycle is destroyed.
         lifecycleScope.launch {
-            handleActivityResult(requestCode, resultCode, this@ChatFragment, data)
+            ActivityResultHandler(requestCode, resultCode, this@ChatFragment, data)()
         }
     }
 
@@ -4693,7 +4692,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     ) {
         // Sharing runs on IO because it may read the given stream or file.
         lifecycleScope.launch(Dispatchers.IO) {
-            shareFileAction(file, duration, stream, fileType, fileSize, fileName, this@ChatFragment, isVoiceMessage)
+            shareFileInBackground(file, duration, stream, fileName, fileSize, fileType, isVoiceMessage)
         }
     }
 
@@ -4714,8 +4713,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     context?.let {
                         FileProvider.getUriForFile(
                             it,
-                            file,
-                            context?.packageName + ".siqfileprovider"
+                            context?.packageName + ".siqfileprovider",
+                            file
                         )
                     }
                 } else {
@@ -4739,7 +4738,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 // grant handled as a permission problem.
                 if (activity != null &&
                     Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 &&
-                    t0.b_2.a(
+                    ContextCompat.checkSelfPermission(
                         this@ChatFragment.requireActivity(),
                         Manifest.permission.CAMERA
                     ) != PackageManager.PERMISSION_GRANTED
@@ -4792,17 +4791,16 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             if (salesIQChat == null) {
                 return@launch
             }
-            readMessageInServerIfPossible(this@ChatFragment)
+            readMessageInServerIfPossible()
             if (salesIQChat?.status != 4) {
                 withContext(Dispatchers.IO) {
-                    doOnResumeRefresh(this@ChatFragment)
+                    clearResumeNotifications()
                 }
             }
             if (salesIQChat?.status == 2) {
                 startCountdownTimer(
-                    this@ChatFragment,
                     salesIQChat!!.timerStartTime,
-                    salesIQChat!!.timerEndTime
+                    salesIQChat!!.timerEndTime.toInt()
                 )
             }
             if ((salesIQChat?.status == 1) || (salesIQChat?.status == 5) || (salesIQChat?.status == 2)) {
@@ -4819,7 +4817,6 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // started its own countdown above.
                     if (salesIQChat?.status != 2 && salesIQChat!!.getWaitingTimerStartTime() > 0 && LiveChatUtil.getEmbedWaitingTime() > 0) {
                         startChatExpiryTimer(
-                            this@ChatFragment,
                             salesIQChat!!.getWaitingTimerStartTime(),
                             LiveChatUtil.getEmbedWaitingTime()
                         )
@@ -4831,9 +4828,9 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             if (salesIQChat?.getDraft() != null && salesIQChat!!.getDraft()
                     .length > 0
             ) {
-                chatViewHolder.msgEditText.setTextAndMoveCursor(salesIQChat?.getDraft())
+                setTextAndMoveCursor(chatViewHolder.messageEditText, salesIQChat!!.getDraft())
             }
-            updateQueueLayout2()
+            updateQueueLayout()
         }
     }
 
@@ -4898,7 +4895,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     salesIQChat?.rchatid,
                     lastMessage?.serverTime,
                     salesIQChat?.status == 7,
-                    !(isAnimating)
+                    !(isAnimating),
+                    ChatViewModel.MessageSyncType.Top
                 )
 
                 isAnimating = true
@@ -4916,7 +4914,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 this.sendEmptyMessageDelayed(0, 3000)
                 return
             }
-            val text = chatViewHolder.messageInput.text.toString().trim { it <= ' ' }
+            val text = chatViewHolder.messageEditText.text.toString().trim { it <= ' ' }
             // A typing status is sent only when the trimmed text differs from the last one sent,
             // ignoring case.
             if (draftText.equals(text, true).not()) {
@@ -4959,12 +4957,20 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     )
 
                     //Dispatch touch event to view
-                    chatViewHolder.audioRecordButton.dispatchTouchEvent(motionEvent)
+                    chatViewHolder.recordButton.dispatchTouchEvent(motionEvent)
                 } catch (e: Exception) {
                     LiveChatUtil.log(e)
                 }
             }
 
+        }
+    }
+
+    /** A chat-service request of this chat failed: the general failure shows in a dialog. */
+    fun showErrorDialog(chatId: String?, errorCode: Int) {
+        if (chatId != null && chatId != salesIQChat?.chid) return
+        activity?.runOnUiThread {
+            showTextDialog(getString(R.string.mobilisten_general_failure_error), getString(R.string.mobilisten_common_okay), null, null)
         }
     }
 }
