@@ -13,6 +13,7 @@ public final class MobilistenActivityLifecycleCallbacks implements Application.A
 
     public static void register(Application application) {
         application.registerActivityLifecycleCallbacks(new MobilistenActivityLifecycleCallbacks());
+        application.registerActivityLifecycleCallbacks(com.zoho.livechat.android.modules.common.ui.lifecycle.SalesIQActivitiesManager.getInstance());
     }
 
     @Override

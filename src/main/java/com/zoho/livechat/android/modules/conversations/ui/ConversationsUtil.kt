@@ -3,7 +3,7 @@ package com.zoho.livechat.android.modules.conversations.ui
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zoho.livechat.android.models.SalesIQChat
-import com.zoho.livechat.android.modules.conversations.data.ConversationsRepository
+import com.zoho.livechat.android.modules.conversations.data.repositories.ConversationsRepository
 import com.zoho.livechat.android.modules.conversations.data.local.WaitingChatDetails
 import com.zoho.livechat.android.modules.messages.data.repository.MessagesRepository
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
@@ -96,15 +96,15 @@ internal object ConversationsUtil {
         }
 
     var isPending = false
-    var pendingChatDetails: WaitingChatDetails? = null
-    var pendingChatDetailsSecond: WaitingChatDetails? = null
+    var waitingChatDetails: WaitingChatDetails? = null
+    var previousWaitingChatDetails: WaitingChatDetails? = null
 
     fun join(
         chatId: String,
         conversationId: String,
     ) {
         ApplicationScope.scope.launch {
-            joinConversation.conversationsRepository.joinConversation(conversationId)
+            joinConversation.conversationsRepository.joinConversation(chatId, conversationId)
         }
     }
 

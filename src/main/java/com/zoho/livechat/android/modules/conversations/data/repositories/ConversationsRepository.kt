@@ -72,14 +72,14 @@ import kotlinx.coroutines.flow.first
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
 import com.zoho.livechat.android.modules.conversations.domain.entities.LeaveMessageResponse
 
-internal class ConversationsRepository private constructor(private val application: Application) :
+internal class ConversationsRepository internal constructor(internal val application: Application) :
     BaseConversationsRepository {
 
     private val conversationsLocalDataSource by lazy { ConversationsLocalDataSource.getInstance(application) }
 
     private val conversationsRemoteDataSource by lazy { ConversationsRemoteDataSource.instance }
 
-    private val commonPreferencesLocalDataSource: CommonPreferencesLocalDataSource by lazy { CommonPreferencesLocalDataSource.getInstance(application) }
+    internal val commonPreferencesLocalDataSource: CommonPreferencesLocalDataSource by lazy { CommonPreferencesLocalDataSource.getInstance(application) }
 
     /**
      * This is a getter, so each access fetches the in-memory singleton again instead of holding
@@ -88,13 +88,13 @@ internal class ConversationsRepository private constructor(private val applicati
     private val commonPreferencesInMemoryDataSource: CommonPreferencesInMemoryDataSource
         get() = CommonPreferencesInMemoryDataSource.getInstance()
 
-    private val brandRepository: BrandRepository by lazy { BrandRepository.getInstance(application) }
+    internal val brandRepository: BrandRepository by lazy { BrandRepository.getInstance(application) }
 
     private val commonRemoteDataSource: CommonRemoteDataSource by lazy { CommonRemoteDataSource.getInstance(application) }
 
-    private val messagesRepository: MessagesRepository by lazy { MessagesRepository.getInstance(application) }
+    internal val messagesRepository: MessagesRepository by lazy { MessagesRepository.getInstance(application) }
 
-    private val messagesLocalDataSource: MessagesLocalDataSource by lazy { MessagesLocalDataSource.getInstance(application) }
+    internal val messagesLocalDataSource: MessagesLocalDataSource by lazy { MessagesLocalDataSource.getInstance(application) }
 
     private val triggersRepository: TriggersRepository by lazy { TriggersRepository.getInstance(application) }
 
@@ -105,8 +105,8 @@ internal class ConversationsRepository private constructor(private val applicati
         get() = DataModule.gson
 
     companion object {
-        private var instance: ConversationsRepository? = null
-        private var lock: Any = Any()
+        internal var instance: ConversationsRepository? = null
+        internal var lock: Any = Any()
 
         /**
          * Checking and creating the instance under one lock means concurrent first calls share a
@@ -412,7 +412,7 @@ internal class ConversationsRepository private constructor(private val applicati
                 // Call Connected
                 if (media != null) {
                     if (conversationResponse.chatId != null) {
-                        joinConversation(conversationResponse.chatId, conversationResponse.id)
+                        joinConversation(conversationResponse.chatId, conversationResponse.id.orEmpty())
                     }
 
                     zsiqavStartCallListener?.apply {
@@ -472,7 +472,7 @@ internal class ConversationsRepository private constructor(private val applicati
                 chat.lastmsgtime = conversationResponse.lastModifiedTime.toLongOrZero()
 
                 val attributesModel =
-                    commonPreferencesInMemoryDataSource.getConversationAttributesList()[acknowledgementKey]
+                    commonPreferencesInMemoryDataSource.conversationAttributesList[acknowledgementKey]
 
                 // Extras are set only when in-memory attributes exist for this acknowledgement
                 // key. Otherwise any existing extras are cleared to null.
@@ -520,7 +520,7 @@ internal class ConversationsRepository private constructor(private val applicati
 
             if (conversationResponse.chatId != null) {
                 MobilistenCoroutine.applicationScope.launch {
-                    syncConversation(newSessionChat, acknowledgementKey, conversationResponse)
+                    syncReconnectedMessages(newSessionChat, acknowledgementKey, conversationResponse)
                 }
             }
         }
@@ -722,7 +722,7 @@ internal class ConversationsRepository private constructor(private val applicati
     }
 
     private suspend fun startConversationInternal(
-        acknowledgementKey: String?,
+        acknowledgementKey: String,
         questionText: String?,
         departmentId: String?,
         conversationType: ConversationType?,
@@ -756,7 +756,7 @@ internal class ConversationsRepository private constructor(private val applicati
             val screenName = commonPreferencesLocalDataSource.getScreenName()
             val visitorWmsId = commonPreferencesLocalDataSource.getVisitorWmsId()
             val appId = commonPreferencesLocalDataSource.getAppId()
-            val questionMessage = questionEntity ?: getQuestion(acknowledgementKey)
+            val questionMessage = questionEntity ?: getQuestion(acknowledgementKey, null)
 
             val ongoingVisitorChatTriggered = LiveChatUtil.getChatWithAnyId(acknowledgementKey)
             LiveChatUtil.log("DuplicateChatsTest ${SalesIQCache.getOnGoingAddVisitRequestId()} ${ongoingVisitorChatTriggered?.visitorid}")
@@ -961,9 +961,9 @@ internal class ConversationsRepository private constructor(private val applicati
         return if (availableConversationIds.isEmpty()) {
             // With no ids to keep, every conversation in statuses 1, 6, 5 or 7 is deleted, a
             // different set from the branch below. True only if at least one row was removed.
-            SalesIQResult.success(deleteConversations(statuses = arrayOf(1, 6, 5, 7)) > 0)
+            SalesIQResult.success(deleteConversations(exceptionalStatusList = arrayOf(1, 6, 5, 7)) > 0)
         } else {
-            val conversationIdsToDelete = arrayListOf<Pair<String, String>>()
+            val conversationIdsToDelete = arrayListOf<Pair<String?, String?>>()
 
             // Fills conversationIdsToDelete with a (CHATID, VISITORID) pair for each conversation
             // in status 2, 3 or 4.
@@ -979,7 +979,7 @@ internal class ConversationsRepository private constructor(private val applicati
             var isDeleted = false
 
             conversationIdsToDelete.forEach {
-                isDeleted = deleteConversations(chid = it.first, visitorId = it.second) > 0
+                isDeleted = deleteConversations(chatID = it.first, visitorId = it.second) > 0
             }
 
             SalesIQResult.success(isDeleted)
@@ -1069,7 +1069,7 @@ internal class ConversationsRepository private constructor(private val applicati
         // A conversation id already in the in-memory joined set ends the call without a network
         // request.
         val isJoinedConversation =
-            commonPreferencesInMemoryDataSource.getJoinedConversationIds().contains(conversationId)
+            commonPreferencesInMemoryDataSource.joinedConversationIds.contains(conversationId)
 
         // An already-joined conversation is reported in preference to missing identifiers, even
         // when both apply.
@@ -1085,7 +1085,7 @@ internal class ConversationsRepository private constructor(private val applicati
                     visitorWmsId to "visitorWmsId",
                     sessionId to "sessionId"
                 )
-                val nullStrings = getNullStrings(nullCheckValuesMap)
+                val nullStrings = nullCheckValuesMap.getNullStrings()
                 errorLog += nullStrings
 
                 logDebugApi(DebugInfo.InSufficientDataForJoinConversation(nullStrings))
@@ -1104,7 +1104,7 @@ internal class ConversationsRepository private constructor(private val applicati
         if (joinResponse.isSuccess) {
             val salesIQResult = joinResponse.data as Unit?
 
-            commonPreferencesInMemoryDataSource.getJoinedConversationIds().apply {
+            commonPreferencesInMemoryDataSource.joinedConversationIds.apply {
                 add(conversationId)
             }
         }
@@ -1149,14 +1149,14 @@ internal class ConversationsRepository private constructor(private val applicati
             Message.Type.ReopenQuestion
         )
         // The first emission of the flow is taken, and from it the last entry in the list.
-        val reopenQuestionEntity = reopenQuestion.getData()?.first()?.lastOrNull()
+        val reopenQuestionEntity = reopenQuestion.data?.first()?.lastOrNull()
 
         // The question is only looked up when there is no reopen question
         val messageEntityTemp = reopenQuestionEntity ?: messagesLocalDataSource.getMessages(
             acknowledgementKey,
             chatId,
             Message.Type.Question
-        ).getData()?.first()?.lastOrNull()
+        ).data?.first()?.lastOrNull()
 
         // A blank messageId fails just like a null one. The ongoing add-visit request id is
         // cleared on this early exit, on success and on failure, so every path clears it.
@@ -1164,13 +1164,13 @@ internal class ConversationsRepository private constructor(private val applicati
             SalesIQCache.clearOnGoingAddVisitRequestId()
             var errorLog = "The following variable(s) must not be null for /leavemessage: "
 
-            errorLog += getNullStrings(
+            errorLog += (
                 listOf(
                     screenName to "screenName",
                     visitorWmsId to "visitorWmsId",
                     messageEntityTemp?.messageId to "messageId"
                 )
-            )
+            ).getNullStrings()
             return SalesIQResult.failure(Throwable(errorLog))
         }
         // The non-null assertion holds because the check above returns when messageId is null or
@@ -1192,8 +1192,8 @@ internal class ConversationsRepository private constructor(private val applicati
         // The subscription flag is sent only when the key has been stored; otherwise null is sent
         // instead of defaulting to false.
         val updatesSubscription =
-            if (commonPreferencesLocalDataSource.contains("is_campaign_suggestions_subscribed").getData() == true) {
-                commonPreferencesLocalDataSource.getBoolean("is_campaign_suggestions_subscribed", false).getData()
+            if (commonPreferencesLocalDataSource.contains("is_campaign_suggestions_subscribed").data == true) {
+                commonPreferencesLocalDataSource.getBoolean("is_campaign_suggestions_subscribed", false).data
             } else null
 
         val msResponse = conversationsRemoteDataSource.leaveAsMissedConversation(
@@ -1220,7 +1220,7 @@ internal class ConversationsRepository private constructor(private val applicati
         if (msResponse.isSuccess) {
             msResponse.data?.let { response ->
                 handleLeaveMessage(response)
-                chatId = response.chatId
+                chatId = response.chatId ?: chatId
             }
 
             SalesIQCache.clearOnGoingAddVisitRequestId()
@@ -1289,6 +1289,8 @@ internal class ConversationsRepository private constructor(private val applicati
     override suspend fun saveDraftMessage(chatId: String, message: String?): SalesIQResult<Unit> = 
         conversationsLocalDataSource.saveDraft(chatId, message)
 
+    fun removeDraft(chatId: String): SalesIQResult<Unit> = conversationsLocalDataSource.saveDraft(chatId, null)
+
     /**
      * On success the payload is replaced with Unit. On failure the result is only recast, which is
      * unchecked because generic types are erased at runtime.
@@ -1306,7 +1308,7 @@ internal class ConversationsRepository private constructor(private val applicati
                                            zsiqavStartCallListener: ZSIQAVStartCallListener?): SalesIQResult<Unit> = 
         startConversationInternal(
             acknowledgementKey = acknowledgementKey,
-            question = question,
+            questionText = question,
             departmentId = departmentId,
             conversationType = conversationType,
             isTriggeredChat = isTriggeredChat,
@@ -1315,7 +1317,7 @@ internal class ConversationsRepository private constructor(private val applicati
             attenderEmail = attenderEmail,
             pageTitle = pageTitle,
             questionEntity = questionEntity,
-            zsiqavStartCallListener = zsiqavStartCallListener
+            callback = zsiqavStartCallListener
         ).let { result ->
             @Suppress("UNCHECKED_CAST")
             if (result.isSuccess) result.copy(Unit) else result as SalesIQResult<Unit>

@@ -62,7 +62,7 @@ interface BaseConversationsRepository {
      */
     fun getFlowMessage(chatId: String, type: GetFlowMessageUseCase.Type): SalesIQResult<String?>
 
-    fun getAvailableFormInputData(fieldType: Form.Message.Meta.InputCard.Type): SalesIQResult<String>
+    fun getAvailableFormInputData(fieldType: Form.Message.Meta.InputCard.Type): SalesIQResult<String?>
     fun getChatComponentPreference(preferenceKey: PreferenceKey, defaultValue: Boolean): SalesIQResult<Boolean>
     fun updateChatComponentPreference(preferenceKey: PreferenceKey, value: Boolean): SalesIQResult<Unit>
     suspend fun loadDraftWithAvailableInputData(chatId: String): SalesIQResult<Unit>

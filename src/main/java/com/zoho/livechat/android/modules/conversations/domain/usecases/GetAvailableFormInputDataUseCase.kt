@@ -13,7 +13,7 @@ class GetAvailableFormInputDataUseCase(
 ) {
     operator fun invoke(
         fieldType: Form.Message.Meta.InputCard.Type
-    ): SalesIQResult<String> {
+    ): SalesIQResult<String?> {
         return conversationsRepository.getAvailableFormInputData(fieldType)
     }
 }

@@ -38,7 +38,7 @@ private suspend fun CoroutineScope.initiateNewChatCallSuspend(
     // The call setup must succeed first, because its listener is passed into the conversation
     // start below.
     val avCall =
-        ZSIQAVCallHelper.initiateCallWithSalesIQRtcpSDK(model.application, salesIQChat, true)
+        ZSIQAVCallHelper.initiateCallWithSalesIQRtcpSDK(model.getApplication(), salesIQChat, true)
     if (!avCall.isSuccess) {
         invokeCallback(onComplete, null)
         return
@@ -68,7 +68,7 @@ private suspend fun CoroutineScope.initiateNewChatCallSuspend(
     // kept with a failed call.
     val cause = conversationResult.error as SalesIQResult.Error
     val salesIQError = SalesIQError.getErrorData(cause, SalesIQError.Module.Conversations)
-    val errorMessage = model.application.getString(salesIQError.stringResourceId)
+    val errorMessage = model.getApplication<android.app.Application>().getString(salesIQError.stringResourceId)
     ZSIQAVCallHelper.updateInfoMessage(errorMessage)
     model.deleteMessagesUseCase(salesIQChat.chid, Message.Type.Question)
     if (cause.code == SalesIQError.Conversations.CannotCreateNewConversationAsEmbedIsOffline.code) {
