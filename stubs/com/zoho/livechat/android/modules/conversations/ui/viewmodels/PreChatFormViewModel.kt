@@ -20,6 +20,13 @@ import com.zoho.livechat.android.config.DeviceConfig
 import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.livechat.android.utils.MobilistenUtil
 import com.zoho.zsiqcore.av.listeners.ZSIQAVStartCallListener
+import com.zoho.livechat.android.modules.common.DataModule
+import com.zoho.livechat.android.modules.commonpreferences.data.local.CommonPreferencesLocalDataSource
+import com.zoho.livechat.android.modules.messages.data.local.MessagesLocalDataSource
+import com.zoho.livechat.android.modules.messages.data.repository.mapper.toDomainEntity
+import com.zoho.livechat.android.modules.messages.data.repository.mapper.toRoomEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,6 +47,22 @@ class PreChatFormViewModel(application: Application) : AndroidViewModel(applicat
     private val conversationsRepository by lazy { ConversationsRepository.getInstance(application) }
 
     private val brandRepository by lazy { BrandRepository.getInstance(application) }
+
+    private val messagesLocalDataSource by lazy { MessagesLocalDataSource.getInstance(application) }
+
+    /** Stores the visitor's message. */
+    fun syncMessageUseCase(message: Message) {
+        val visitorWmsId = CommonPreferencesLocalDataSource.getInstance(getApplication()).getVisitorWmsId().orEmpty()
+        messagesLocalDataSource.updateMessage(message.toRoomEntity(DataModule.gson, visitorWmsId))
+    }
+
+    /** The stored messages of that type sent under the acknowledgement key in the chat. */
+    fun getMessagesUseCase(acknowledgementKey: String?, chatId: String?, type: Message.Type): SalesIQResult<Flow<List<Message>>> =
+        messagesLocalDataSource.getMessages(acknowledgementKey, chatId, type).let { result ->
+            result.copy(result.data?.map { rows -> rows.map { it.toDomainEntity(getApplication(), DataModule.gson) } })
+        }
+
+    fun deleteMessagesUseCase(chatId: String?, type: Message.Type) = messagesLocalDataSource.deleteMessages(chatId, type.stringValue)
 
     /** Starts the conversation of [convID] with its question in department [dept]. */
     suspend fun startNewConversationUseCase(

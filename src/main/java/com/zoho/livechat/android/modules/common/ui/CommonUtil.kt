@@ -5,7 +5,7 @@ import com.zoho.livechat.android.provider.MobilistenInitProvider
 import domain.DebugInfoLogger
 import entities.DebugInfoData
 import kotlinx.coroutines.launch
-import scope.ApplicationScope
+import scopes.ApplicationScope
 
 internal object CommonUtil {
 
