@@ -1046,8 +1046,8 @@ internal class ConversationsRepository internal constructor(internal val applica
         return if (messageEntityResult.isSuccess) {
             // first() suspends until the flow emits once, then the first matching row is used. The
             // result is null if there is none or the query failed.
-            messageEntityResult.data.first()
-                .firstOrNull()
+            messageEntityResult.data?.first()
+                ?.firstOrNull()
                 ?.toDomainEntity(application = application, gson = gson)
         } else {
             null

@@ -39,7 +39,7 @@ private suspend fun CoroutineScope.initiateNewChatCallSuspend(
     // start below.
     val avCall =
         ZSIQAVCallHelper.initiateCallWithSalesIQRtcpSDK(model.getApplication(), salesIQChat, true)
-    if (!avCall.isSuccess) {
+    if (!avCall.isSuccess()) {
         invokeCallback(onComplete, null)
         return
     }
