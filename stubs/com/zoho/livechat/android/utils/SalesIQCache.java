@@ -14,6 +14,12 @@ public final class SalesIQCache {
 
     public final CopyOnWriteArrayList<String> ongoingMissedConversationId = new CopyOnWriteArrayList<>();
 
+    // The call invitation being shown and the outgoing-call screen's state.
+    public String callInvitationMediaId;
+    public boolean isOutgoingCallUIShown;
+    public boolean isOutgoingCallUICleared;
+    public boolean waitingForOutgoingCallUI;
+
     private SalesIQCache() {
     }
 

@@ -3,6 +3,7 @@ package com.zoho.livechat.android.modules.calls.domain
 
 import android.app.Application
 import android.content.Context
+import android.graphics.Bitmap
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
@@ -27,7 +28,7 @@ object ZSIQAVCallHelper {
     private var isMissCallAllowed = false
     private var updateDefaultTime = true
     private var infoMessage: String? = null
-    private var displayPicture: String? = null
+    private var displayPicture: Bitmap? = null
 
     /** No call SDK is linked, so calls are never enabled. */
     @JvmStatic
@@ -56,7 +57,7 @@ object ZSIQAVCallHelper {
     }
 
     @JvmStatic
-    fun updateUserData(conversationId: String? = null, mediaId: String? = null, displayPicture: String? = null) {
+    fun updateUserData(conversationId: String? = null, mediaId: String? = null, displayPicture: Bitmap? = null) {
         conversationId?.let { currentCallConversationId = it }
         displayPicture?.let { this.displayPicture = it }
     }
@@ -115,7 +116,7 @@ object ZSIQAVCallHelper {
     }
 
     @JvmStatic
-    fun getDp(operatorId: String?): String? = null
+    fun getDp(operatorId: String?): Bitmap? = null
 
     @JvmStatic
     fun getDisplayPicture(attributes: SalesIQConversationAttributes?, chat: SalesIQChat?): String? =

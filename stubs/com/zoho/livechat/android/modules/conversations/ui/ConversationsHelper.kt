@@ -10,6 +10,7 @@ import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.common.ui.result.callbacks.ZohoSalesIQResultCallback
 import com.zoho.livechat.android.modules.common.ui.result.entities.SalesIQError
 import com.zoho.livechat.android.modules.common.ui.result.entities.SalesIQResult
+import com.zoho.livechat.android.modules.conversations.domain.entities.SalesIQConversationAttributes
 import com.zoho.livechat.android.modules.conversations.models.SalesIQConversation
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import kotlinx.coroutines.CoroutineScope
@@ -43,6 +44,17 @@ object ConversationsHelper {
         error: SalesIQError? = null,
     ) {
         invokeErrorCallback(callback, acknowledgementKey, error ?: SalesIQError.ConversationNotAvailable)
+    }
+
+    private val attributes = java.util.concurrent.ConcurrentHashMap<String, SalesIQConversationAttributes>()
+
+    /** Keeps a conversation's attributes (the call screen's picture among them). */
+    fun setAttributes(conversationId: String, attributes: SalesIQConversationAttributes) {
+        this.attributes[conversationId] = attributes
+    }
+
+    /** No chat window opens here (see the top of this file). */
+    fun open(activity: Activity?, conversationId: String?, isFromCall: Boolean) {
     }
 
     fun invokeErrorCallback(callback: ZohoSalesIQResultCallback<VisitorChat>, acknowledgementKey: String, error: SalesIQError) {

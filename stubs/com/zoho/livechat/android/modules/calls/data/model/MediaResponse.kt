@@ -9,6 +9,7 @@ data class MediaResponse(
     @SerializedName("recording_type") val recordingType: String? = null,
     @SerializedName("rtcp_credential") val rtcpCredential: RtcpCredential? = null,
     val operation: Operation? = null,
+    val status: String? = null,
 ) {
     data class RtcpCredential(
         @SerializedName("client_otp") val clientOtp: String? = null,

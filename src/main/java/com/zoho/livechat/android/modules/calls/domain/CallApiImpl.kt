@@ -237,7 +237,7 @@ class CallApiImpl : ZSIQCallApi {
             CallAction.CANCEL -> {
                 val result = missConversationUseCase.invoke(id, true)
                 // A chat that is already connected cannot be missed, so it is closed instead
-                if (!result.isSuccess() && com.zoho.livechat.android.modules.common.ui.entities.SalesIQError.getErrorData(
+                if (!result.isSuccess && com.zoho.livechat.android.modules.common.ui.entities.SalesIQError.getErrorData(
                         result.error as SalesIQResult.Error,
                         com.zoho.livechat.android.modules.common.ui.entities.SalesIQError.Module.Conversations
                     ) == com.zoho.livechat.android.modules.common.ui.entities.SalesIQError.Conversations.ConnectedChatCannotBeMissed
@@ -249,7 +249,7 @@ class CallApiImpl : ZSIQCallApi {
 
             else -> {
                 val result = missConversationUseCase.invoke(id)
-                if (!result.isSuccess() && com.zoho.livechat.android.modules.common.ui.entities.SalesIQError.getErrorData(
+                if (!result.isSuccess && com.zoho.livechat.android.modules.common.ui.entities.SalesIQError.getErrorData(
                         result.error as SalesIQResult.Error,
                         com.zoho.livechat.android.modules.common.ui.entities.SalesIQError.Module.Conversations
                     ) == com.zoho.livechat.android.modules.common.ui.entities.SalesIQError.Conversations.ConnectedChatCannotBeMissed
@@ -367,13 +367,13 @@ class CallApiImpl : ZSIQCallApi {
             mediaId
         )
 
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             val data = result.data
             isAcceptTriggered = false
             data?.let { initiateRTCP(it) }
         }
 
-        if (!result.isSuccess()) {
+        if (!result.isSuccess) {
             val error = result.error as SalesIQResult.Error
             isAcceptTriggered = false
             ZSIQAVCallHelper.updateCallFailed(error, CallAction.ACCEPT.name)
@@ -789,9 +789,9 @@ class CallApiImpl : ZSIQCallApi {
         callAction: CallAction? = null
     ) {
         invokeEndCallResultCallbackIfNeeded(
-            result.isSuccess(),
+            result.isSuccess,
             callAction,
-            result.error?.code,
+            (result.error as? SalesIQResult.Error)?.code,
             result.error?.message
         )
     }
@@ -801,9 +801,9 @@ class CallApiImpl : ZSIQCallApi {
         callAction: CallAction? = null
     ) {
         invokeEndCallResultCallbackIfNeeded(
-            result.isSuccess(),
+            result.isSuccess,
             callAction,
-            result.error?.code,
+            (result.error as? SalesIQResult.Error)?.code,
             result.error?.message
         )
     }

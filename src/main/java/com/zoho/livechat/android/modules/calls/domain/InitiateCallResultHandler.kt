@@ -38,7 +38,7 @@ internal class InitiateCallResultHandler(
                 val displayPicture = result.data
                 // Attributes are only updated when they already exist
                 conversationAttributes.element = conversationAttributes.element?.copy(
-                    encodedDisplayPicture = displayPicture.toBase64String()?.value
+                    encodedDisplayPicture = displayPicture?.toBase64String()?.value
                 )
                 // The call UI gets the bitmap even when no conversation exists to persist it.
                 ZSIQAVCallHelper.updateUserData(displayPicture = displayPicture)
@@ -63,21 +63,21 @@ internal class InitiateCallResultHandler(
             } else {
                 (result.error as SalesIQResult.Error).let {
                     // On a failed fetch, direct calls keep their current picture; others use the
-                    // operator picture, else zsiqavMetaData.d.
+                    // operator picture, else zsiqavMetaData.displayPicture.
                     if (!isDirectCall) {
                         if(ZSIQAVCallHelper.canShowOperatorImage){
                             val displayPicture = ZSIQAVCallHelper.getDp(
                                 chat?.attenderid
                             )
-                            ZSIQAVCallHelper.updateUserData(displayPicture = displayPicture ?: zsiqavMetaData.d)
+                            ZSIQAVCallHelper.updateUserData(displayPicture = displayPicture ?: zsiqavMetaData.displayPicture)
                         } else {
-                            ZSIQAVCallHelper.updateUserData(displayPicture = zsiqavMetaData.d)
+                            ZSIQAVCallHelper.updateUserData(displayPicture = zsiqavMetaData.displayPicture)
                         }
                     }
                 }
             }
         }else{
-            // Unlike the failure branch, there is no zsiqavMetaData.d fallback here, so a null
+            // Unlike the failure branch, there is no zsiqavMetaData.displayPicture fallback here, so a null
             // picture may be passed.
             if (!isDirectCall) {
                 if(ZSIQAVCallHelper.canShowOperatorImage){

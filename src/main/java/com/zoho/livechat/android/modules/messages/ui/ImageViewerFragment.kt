@@ -19,18 +19,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import chatutils.ChatUiUtils
-import chatutils.MessageIdParser
+import common.MessageIdParser
 import com.garlazo.R
 import com.garlazo.utils.ResultUtils
-import com.google.android.gms.internal.mlkit_vision_face.ka_2
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.ui.ImagePager
 import com.zoho.livechat.android.ui.activities.ChatActivity
 import com.zoho.livechat.android.ui.adapters.ImageAdapter
 import com.zoho.livechat.android.ui.fragments.BaseFragment
 import com.zoho.livechat.android.utils.LiveChatUtil
-import compat.WindowUtils
-import compat.WindowUtils2
+import unnamed.DisplayApiHelper
 import contracts.ConfirmationContract
 import formatting.TextFormatter
 import java.io.File
@@ -76,7 +74,7 @@ class ImageViewerFragment : BaseFragment() {
         // Undoes the cutout mode that onViewCreated applies on API 28 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activity?.window?.apply {
-                attributes = activity?.window?.attributes?.also { WindowUtils.resetCutoutMode(it) }
+                attributes = activity?.window?.attributes?.also { it.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT }
             }
         }
     }
@@ -128,7 +126,7 @@ class ImageViewerFragment : BaseFragment() {
         viewModel = ViewModelProvider(requireActivity())[ImageViewerViewModel::class.java]
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activity?.window?.apply {
-                attributes = activity?.window?.attributes?.also { WindowUtils2.applyCutoutMode(it) }
+                attributes = activity?.window?.attributes?.also { DisplayApiHelper.setCutoutModeShortEdges(it) }
             }
         }
         // Created only once. onResume and onPause dereference it with !!, and onViewCreated always
@@ -147,7 +145,7 @@ class ImageViewerFragment : BaseFragment() {
         toolbar.post {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 activity?.window?.apply {
-                    attributes = activity?.window?.attributes?.also { WindowUtils2.applyCutoutMode(it) }
+                    attributes = activity?.window?.attributes?.also { DisplayApiHelper.setCutoutModeShortEdges(it) }
                 }
                 // Keep the toolbar below the status bar
                 val rect = Rect()
@@ -227,7 +225,7 @@ class ImageViewerFragment : BaseFragment() {
                     // no imageid matches, the pager position and file stay unchanged.
                     viewModel.messages.collectLatest { list ->
                         adapter.messagesList = list
-                        adapter.h()
+                        adapter.notifyDataSetChanged()
                         // Jump to the image that was opened
                         for (index in list.indices) {
                             if (list[index].imageid == messageId) {
@@ -245,7 +243,7 @@ class ImageViewerFragment : BaseFragment() {
             val label = formatDateLabel(timestamp) + ", " + MessageIdParser.formatTime(timestamp)
             toolbar.subtitle = label
 
-            ka_2.c(toolbar)
+            LiveChatUtil.applyFontForToolbarTitle(toolbar)
             imagePager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
                 }
@@ -271,7 +269,7 @@ class ImageViewerFragment : BaseFragment() {
                             val label = formatDateLabel(timestamp) + ", " + MessageIdParser.formatTime(timestamp)
                             toolbar.subtitle = label
 
-                            ka_2.c(toolbar)
+                            LiveChatUtil.applyFontForToolbarTitle(toolbar)
                         }
                     }
                 }
@@ -279,7 +277,7 @@ class ImageViewerFragment : BaseFragment() {
         }
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         return activity?.supportFragmentManager?.popBackStackImmediate() == true
     }
 

@@ -87,7 +87,7 @@ internal class TriggersRemoteDataSource private constructor() {
                     response.toError(DataModule.gson)?.let {
                         // If failure returns null, execution falls through to the generic
                         // exception below.
-                        SalesIQResponse.failure(it, raw.code)?.also { return it }
+                        SalesIQResponse.failure<TriggerResponse>(it, raw.code)?.also { return it }
                     }
                     return SalesIQResponse.failure(Exception("$body"))
                 }
@@ -96,7 +96,7 @@ internal class TriggersRemoteDataSource private constructor() {
                 // into "Unexpected response".
                 response.errorBody()?.let {
                     response.toError(DataModule.gson)?.let {
-                        SalesIQResponse.failure(it, raw.code)?.also { return it }
+                        SalesIQResponse.failure<TriggerResponse>(it, raw.code)?.also { return it }
                     }
                     return SalesIQResponse.failure(Exception("$it"))
                 }
@@ -141,14 +141,14 @@ internal class TriggersRemoteDataSource private constructor() {
                     )
                 } catch (t: Throwable) {
                     response.toError(DataModule.gson)?.let {
-                        SalesIQResponse.failure(it, raw.code)?.also { return it }
+                        SalesIQResponse.failure<VTSTriggerResponse>(it, raw.code)?.also { return it }
                     }
                     return SalesIQResponse.failure(Exception("$body"))
                 }
             } else {
                 response.errorBody()?.let {
                     response.toError(DataModule.gson)?.let {
-                        SalesIQResponse.failure(it, raw.code)?.also { return it }
+                        SalesIQResponse.failure<VTSTriggerResponse>(it, raw.code)?.also { return it }
                     }
                     return SalesIQResponse.failure(Exception("$it"))
                 }
@@ -200,14 +200,14 @@ internal class TriggersRemoteDataSource private constructor() {
                     )
                 } catch (t: Throwable) {
                     response.toError(DataModule.gson)?.let {
-                        SalesIQResponse.failure(it, raw.code)?.also { return it }
+                        SalesIQResponse.failure<TriggerAcknowledgementResponse>(it, raw.code)?.also { return it }
                     }
                     return SalesIQResponse.failure(Exception("$body"))
                 }
             } else {
                 response.errorBody()?.let {
                     response.toError(DataModule.gson)?.let {
-                        SalesIQResponse.failure(it, raw.code)?.also { return it }
+                        SalesIQResponse.failure<TriggerAcknowledgementResponse>(it, raw.code)?.also { return it }
                     }
                     return SalesIQResponse.failure(Exception("$it"))
                 }
