@@ -97,6 +97,19 @@ public class SalesIQChat {
     private Long chatLastInitiatedTime;
     private Media media;
     private Extras extras;
+    private TriggerData triggerData;
+
+    /** The trigger that started the chat: what its request to open the conversation sends. */
+    public static class TriggerData {
+        public String encryptedObject;
+        public String vtsParams;
+        public String params;
+        public Double delay;
+        public com.zoho.livechat.android.modules.triggers.domain.entities.ActionType actionType;
+    }
+
+    public TriggerData getTriggerData() { return triggerData; }
+    public void setTriggerData(TriggerData triggerData) { this.triggerData = triggerData; }
 
     public SalesIQChat() {
     }
