@@ -18,9 +18,9 @@ class CallsRepository private constructor() {
     private fun <T> unreachable(): SalesIQResult<T> = SalesIQResult.failure(SalesIQResult.Error("The call service is not reachable", null))
 
     companion object {
-        private val instance by lazy { CallsRepository() }
+        private val repository by lazy { CallsRepository() }
 
         @JvmStatic
-        fun getInstance(): CallsRepository = instance
+        fun getInstance(): CallsRepository = repository
     }
 }
