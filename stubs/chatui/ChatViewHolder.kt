@@ -48,6 +48,7 @@ class ChatViewHolder(val rootView: View) {
     val recordingLayout: View = rootView.findViewById(R.id.siq_chat_recording_layout)
     val recordIcon: ImageView = rootView.findViewById(R.id.siq_chat_record_icon)
     val recordTimerText: TextView = rootView.findViewById(R.id.siq_chat_record_timer)
+    val audioVisualizerLayout: View = rootView.findViewById(R.id.siq_chat_audio_visualizer)
     val slideToCancelLayout: View = rootView.findViewById(R.id.siq_chat_slide_to_cancel)
     val recordButton: View = rootView.findViewById(R.id.siq_chat_record_button)
 

@@ -57,7 +57,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** Told the shown chat's messages each time they change, for the screen's fourth update path. */
     var uiCallback: ((List<Message>) -> Unit)? = null
 
-    data class SyncedMessageData(val isTopSyncCompleted: Boolean? = null, val isBottomSyncCompleted: Boolean = false)
+    data class SyncedMessageData(val isTopSyncCompleted: Boolean? = null, val isBottomSyncCompleted: Boolean = false, val moreDataAvailable: Boolean = false)
 
     enum class MessageSyncType { Top, Bottom, Reconnection }
 
@@ -122,6 +122,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun deleteMessage(chatId: String?, messageId: String?, isFailedMessage: Boolean = false) {
         localDataSource.deleteMessage(chatId, messageId)
         refresh()
+    }
+
+    /** Leaving a chat as missed is asked of the chat server, which is not reachable. */
+    fun leaveAsMissedConversation(chatId: String?, conversationId: String?, departmentId: String, question: String?, pageTitle: String?) {
     }
 
     /** Deleting a sent message is asked of the chat server, which is not reachable. */

@@ -3289,7 +3289,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
-    var chatViewModel: ChatViewModel? = null
+    lateinit var chatViewModel: ChatViewModel
     lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
     /**
@@ -3997,10 +3997,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 // not required.
                 if (!LiveChatUtil.requireChatGDPRConsent()) {
                     ResultUtils.viewScope(this).launch(Dispatchers.IO) {
-                        this@ChatFragment.chatViewModel.unreadCountUseCase.value.repository.updateUnreadCount(
-                            this@ChatFragment.salesIQChat!!.chid,
-                            0
-                        )
+                        this@ChatFragment.salesIQChat?.unreadCount = 0
+                        CursorUtility.syncConversation(this@ChatFragment.salesIQChat)
                     }
                 }
                 ResultUtils.viewScope(this).launch { BackPressedBadgeUpdate()() }
@@ -4082,7 +4080,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // welcome message is still sent.
                     msgValue = msgValue?.copy(respondedMessage = respondedMessage)
                     if (msgValue != null) {
-                        chatViewModel.addLocalMessage(msgValue)
+                        chatViewModel.addMessage(msgValue)
                     }
                     sendWelcomeMessage(true)
                 }
@@ -4284,7 +4282,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 sendWelcomeMessage(true)
             }
             if (msg != null) {
-                chatViewModel.addLocalMessage(msg)
+                chatViewModel.addMessage(msg)
             }
         }
     }
@@ -4321,7 +4319,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             }
             // When meta is null nothing is written, yet updateMessage still runs.
             message.meta?.feedback = flipRating
-            chatViewModel.updateMessage(message)
+            chatViewModel.addMessage(message)
         }
     }
 
@@ -4481,7 +4479,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             messagesAdapter?.chat = salesIQChat
             convId = salesIQChat?.convID
             chatId = salesIQChat?.chid
-            getChatViewModel().loadMessages(null, "trigger_temp_chid")
+            getChatViewModel().fetchMessages(null, "trigger_temp_chid")
             doOnResume()
         }
     }
@@ -4878,7 +4876,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             // Once a sync has been requested, isAnimating blocks further requests unless top sync
             // is incomplete and the last message has a serverTime and a sequenceId that is missing
             // (read as -1) or above 1.
-            if (chatViewModel.messageSyncData.value.moreDataAvailable
+            if (chatViewModel.syncedMessageData.value.moreDataAvailable
                 && (salesIQChat?.visitorid != null || salesIQChat?.status == 7)
                 && firstVisiblePosition == itemCount - 1
                 && ((chatViewModel.syncedMessageData.value.isTopSyncCompleted == false
