@@ -4964,6 +4964,15 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
+    /** The views that follow the chat's status: the input row, the offline notice, the attach button, the subtitle and the menu. */
+    fun updateChatState() {
+        handleBottomView()
+        updateOfflineMessageVisibility()
+        updateAttachmentButton()
+        updateSubtitle()
+        activity?.invalidateOptionsMenu()
+    }
+
     /** A chat-service request of this chat failed: the general failure shows in a dialog. */
     fun showErrorDialog(chatId: String?, errorCode: Int) {
         if (chatId != null && chatId != salesIQChat?.chid) return

@@ -9,7 +9,7 @@ internal suspend fun ChatFragment.showRatingFeedback(message: Message){
     // expired.
     val attachment = message.attachment ?: return
     attachment.rating ?: return
-    if (!chatViewModel.isFeedbackExpired()) {
+    if (!chatViewModel.shouldSkipFeedbackDialog()) {
         LiveChatUtil.showFeedbackDialog(view?.context, salesIQChat, message.attachment!!.rating!!.toInt())
     }
 }
