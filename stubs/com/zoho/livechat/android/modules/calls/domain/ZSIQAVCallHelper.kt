@@ -12,6 +12,7 @@ import com.zoho.livechat.android.modules.calls.domain.entities.MediaAction
 import com.zoho.livechat.android.modules.common.ui.result.entities.SalesIQError
 import com.zoho.livechat.android.modules.common.ui.result.entities.SalesIQResult
 import com.zoho.livechat.android.modules.conversations.domain.entities.SalesIQConversationAttributes
+import com.zoho.zsiqcore.av.listeners.ZSIQAVStartCallListener
 import com.zoho.zsiqcore.av.model.enumTypes.CallAction
 import com.zoho.zsiqcore.av.model.enumTypes.CallState
 import kotlin.jvm.internal.Ref
@@ -87,7 +88,7 @@ object ZSIQAVCallHelper {
 
     /** No call SDK: the call cannot start. */
     @JvmStatic
-    fun initiateCallWithSalesIQRtcpSDK(application: Application, chat: SalesIQChat?, isDirectCall: Boolean): SalesIQResult<Unit> =
+    fun initiateCallWithSalesIQRtcpSDK(application: Application, chat: SalesIQChat?, isDirectCall: Boolean): SalesIQResult<ZSIQAVStartCallListener> =
         SalesIQResult.failure(SalesIQError.UnknownError)
 
     @JvmStatic

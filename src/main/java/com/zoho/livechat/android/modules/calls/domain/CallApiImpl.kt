@@ -563,7 +563,7 @@ class CallApiImpl : ZSIQCallApi {
         val timestamp = com.zoho.livechat.android.config.LDChatConfig.getServerTime().toString()
         val visitorId = chat.visitorid
         // The message is sent only when the chat has a visitor id.
-        if (isNotNullAndEmpty(message) && visitorId != null) {
+        if (message.isNotNullAndEmpty() && visitorId != null) {
             sendMessageUseCase.invoke(
                 chat.convID,
                 chat.chid,

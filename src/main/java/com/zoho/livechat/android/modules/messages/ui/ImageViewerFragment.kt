@@ -219,7 +219,7 @@ class ImageViewerFragment : BaseFragment() {
             adapter = ImageAdapter(requireActivity(), emptyList())
             imagePager.adapter = adapter
 
-            ResultUtils.lifecycleScopeOf(this)
+            ResultUtils.getLifecycleScope(this)
                 .launch {
                     // Each new list replaces the adapter data and jumps to the opened message. If
                     // no imageid matches, the pager position and file stay unchanged.
