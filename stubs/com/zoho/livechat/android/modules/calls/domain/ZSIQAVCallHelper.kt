@@ -87,7 +87,7 @@ object ZSIQAVCallHelper {
 
     /** No call SDK: the call cannot start. */
     @JvmStatic
-    fun initiateCallWithSalesIQRtcpSDK(application: Application, chat: SalesIQChat?, isDirectCall: Boolean): SalesIQResult<Unit> =
+    fun initiateCallWithSalesIQRtcpSDK(application: Application, chat: SalesIQChat?, isDirectCall: Boolean): SalesIQResult<com.zoho.zsiqcore.av.listeners.ZSIQAVStartCallListener> =
         SalesIQResult.failure(SalesIQError.UnknownError)
 
     @JvmStatic
