@@ -1860,7 +1860,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 salesIQChat?.question = ""
                 salesIQChat?.status = 6
                 CursorUtility.syncConversation(salesIQChat)
-                salesIQChat?.chid?.let { getChatViewModel().j(it, Message.Type.Question) }
+                salesIQChat?.chid?.let { getChatViewModel().deleteMessages(it, Message.Type.Question) }
             }
             applyChatSession()
         }
@@ -1953,7 +1953,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     }
 
     override fun updateQueueTimer(milliseconds: Long) {
-        if(!ConversationsUtil.l)
+        if(!ConversationsUtil.isPending)
         {
             var txtVal = ""
 
@@ -2042,7 +2042,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             if(status && salesIQChat != null){
                 // When the first entry of this list reports typing, input is turned off. When the
                 // list is empty, the earlier result stands.
-                status = getChatViewModel().m().value?.firstOrNull()?.isTyping?.let {!it}?: status
+                status = getChatViewModel().messages.value.firstOrNull()?.isTyping?.let {!it}?: status
             }
             status
         }else false
@@ -2099,7 +2099,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
     fun validateAndSendMessage(text: String?, isMenu: Boolean) {
         // Nothing happens unless the message list and the element taken from it are both non-null.
-        val messages = chatViewModel.getMessages().value
+        val messages = chatViewModel.messages.value
         if (messages != null) {
             val lastMessage = messages.firstOrNull()
             if (lastMessage != null) {
@@ -3289,7 +3289,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
-    var chatViewModel: ChatViewModel? = null
+    lateinit var chatViewModel: ChatViewModel
     lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
     /**
