@@ -97,11 +97,29 @@ public class SalesIQChat {
     private Long chatLastInitiatedTime;
     private Media media;
     private Extras extras;
+    private TriggerData triggerData;
+
+    /** The trigger that started the chat: what its request to open the conversation sends. */
+    public static class TriggerData {
+        public String encryptedObject;
+        public String vtsParams;
+        public String params;
+        public Double delay;
+        public com.zoho.livechat.android.modules.triggers.domain.entities.ActionType actionType;
+    }
+
+    public TriggerData getTriggerData() { return triggerData; }
+    public void setTriggerData(TriggerData triggerData) { this.triggerData = triggerData; }
 
     public SalesIQChat() {
     }
 
-    public SalesIQChat(String convID, String visitorid, String chid, long time, int status, Type type) {
+    /** A chat as its callers build it: the chat id comes second, as in the repository's call conversations. */
+    public SalesIQChat(String convID, String chid, String visitorid, long time, int status) {
+        this(convID, chid, visitorid, time, status, Type.Chat);
+    }
+
+    public SalesIQChat(String convID, String chid, String visitorid, long time, int status, Type type) {
         this.convID = convID;
         this.visitorid = visitorid;
         this.chid = chid;

@@ -3,6 +3,7 @@ package com.zoho.livechat.android.modules.calls.domain
 
 import android.app.Application
 import android.content.Context
+import android.graphics.Bitmap
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
@@ -11,6 +12,7 @@ import com.zoho.livechat.android.modules.calls.domain.entities.MediaAction
 import com.zoho.livechat.android.modules.common.ui.result.entities.SalesIQError
 import com.zoho.livechat.android.modules.common.ui.result.entities.SalesIQResult
 import com.zoho.livechat.android.modules.conversations.domain.entities.SalesIQConversationAttributes
+import com.zoho.zsiqcore.av.listeners.ZSIQAVStartCallListener
 import com.zoho.zsiqcore.av.model.enumTypes.CallAction
 import com.zoho.zsiqcore.av.model.enumTypes.CallState
 import kotlin.jvm.internal.Ref
@@ -27,7 +29,7 @@ object ZSIQAVCallHelper {
     private var isMissCallAllowed = false
     private var updateDefaultTime = true
     private var infoMessage: String? = null
-    private var displayPicture: String? = null
+    private var displayPicture: Bitmap? = null
 
     /** No call SDK is linked, so calls are never enabled. */
     @JvmStatic
@@ -56,7 +58,7 @@ object ZSIQAVCallHelper {
     }
 
     @JvmStatic
-    fun updateUserData(conversationId: String? = null, mediaId: String? = null, displayPicture: String? = null) {
+    fun updateUserData(conversationId: String? = null, mediaId: String? = null, displayPicture: Bitmap? = null) {
         conversationId?.let { currentCallConversationId = it }
         displayPicture?.let { this.displayPicture = it }
     }
@@ -86,7 +88,7 @@ object ZSIQAVCallHelper {
 
     /** No call SDK: the call cannot start. */
     @JvmStatic
-    fun initiateCallWithSalesIQRtcpSDK(application: Application, chat: SalesIQChat?, isDirectCall: Boolean): SalesIQResult<Unit> =
+    fun initiateCallWithSalesIQRtcpSDK(application: Application, chat: SalesIQChat?, isDirectCall: Boolean): SalesIQResult<ZSIQAVStartCallListener> =
         SalesIQResult.failure(SalesIQError.UnknownError)
 
     @JvmStatic
@@ -115,7 +117,7 @@ object ZSIQAVCallHelper {
     }
 
     @JvmStatic
-    fun getDp(operatorId: String?): String? = null
+    fun getDp(operatorId: String?): Bitmap? = null
 
     @JvmStatic
     fun getDisplayPicture(attributes: SalesIQConversationAttributes?, chat: SalesIQChat?): String? =

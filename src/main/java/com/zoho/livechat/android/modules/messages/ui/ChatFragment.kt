@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import chatui.ChatExpiryTimer
-import chatui.ChatInputBinder
 import chatui.ChatViewHolder
 import chatui.QueueCountDownTimer
 import com.garlazo.R
@@ -60,8 +59,6 @@ import com.zoho.livechat.android.ViewBotCardImageActivity
 import com.zoho.livechat.android.modules.conversations.ui.ConversationsUtil
 import com.zoho.livechat.android.utils.MobilistenUtil
 import scopes.ApplicationScope
-import core.ChatPreferences
-import core.ServerClock
 import documents.CursorUtils
 import documents.DocumentUri
 import formatting.NameSanitizer
@@ -69,7 +66,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import threads.AskQuestionThread
 import threads.ProactiveQuestionThread
-import viewholders.ChatViewHolder
 import viewholders.FeedbackViewHolder
 import viewholders.InputViewHolder
 import viewholders.ReplyViewHolder
@@ -84,11 +80,6 @@ import com.google.gson.JsonObject
 import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.modules.commonpreferences.domain.entities.PreferenceKey
 import com.zoho.livechat.android.utils.ChatUtils
-import tasks.MessageSender
-import helpers.ChatPreferences
-import helpers.ServerClock
-import views.ChatViewHolder
-import views.QueueCountDownTimer
 import formatting.TextFormatter
 import java.io.File
 import java.text.DecimalFormat
@@ -101,20 +92,18 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.widget.EditText
-import com.zoho.livechat.android.ui.fragments.PrechatFormFragment
+import com.zoho.livechat.android.modules.conversations.ui.fragments.PrechatFormFragment
 import com.zoho.salesiqembed.ZohoSalesIQ
 import common.ChatPreferences
 import common.ServerClock
 import dialogs.AlertDialogHelper
 import messaging.MessageSender
-import viewholders.QueueCountDownTimer
 import androidx.activity.r_2
 import androidx.appcompat.app.AlertDialog
 import com.zoho.livechat.android.modules.conversations.domain.usecases.GetFlowMessageUseCase
 import com.zoho.livechat.android.utils.ImageUtils
 import dialogs.DialogUtil
 import messaging.MessagesUseCase
-import parsing.MessageIdParser
 import theming.ThemedContext
 import android.content.res.Configuration
 import android.graphics.Typeface
@@ -129,39 +118,25 @@ import android.widget.RelativeLayout
 import com.zoho.livechat.android.constants.SalesIQConstants.Error.Codes
 import com.zoho.livechat.android.provider.ZohoLDContract
 import com.zoho.livechat.android.ui.adapters.h_2
-import com.zoho.livechat.android.utils.e0_2
-import com.zoho.livechat.android.utils.j_2
-import config.DeviceConfig
+import com.zoho.livechat.android.config.DeviceConfig
 import java.util.Locale
 import com.zoho.livechat.android.utils.ChatStateFlags
 import kotlin.jvm.internal.Ref
-import core.SalesIQKt
-import views.BottomSheetBinder
-import chatcore.ChatPreferences
-import chatcore.ServerClock
-import chatlisteners.ChatInputListener
 import chatlisteners.ChatItemClickListener
 import chatlisteners.MessageActionListener
 import chatlisteners.MessageRetryListener
 import chatlisteners.MessageSendListener
 import chatlisteners.VisitorInfoListener
-import chatsender.MessageSender
-import chatviews.BottomSheetBinder
-import chatviews.ChatMessageItemViewHolder
 import chatviews.ChatViewController
 import chatvisitor.VisitorInfoFetcher
-import viewholder.ChatViewHolder
 import java.util.ArrayList
 import java.util.Hashtable
 import java.util.UUID
 import android.content.DialogInterface.OnShowListener
 import android.graphics.drawable.ColorDrawable
 import androidx.appcompat.app.AppCompatActivity
-import broadcast.LocalBroadcaster
-import chat.ChatViewHolder
-import chat.QueueCountDownTimer
 import com.zoho.livechat.android.ui.activities.ChatActivity
-import helpers.MessageIdParser
+import common.MessageIdParser
 import java.util.Timer
 import java.util.TimerTask
 import android.content.IntentFilter
@@ -173,13 +148,11 @@ import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
-import chatui.BottomSheetBinder
 import com.garlazo.activities.home.OptionClickListener
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.ui.adapters.OptionsAdapter
 import com.zoho.livechat.android.utils.ChatPauseUtil
 import com.zoho.livechat.android.utils.CustomTypefaceSpan
-import config.ChatPreferences
 import models.OptionItem
 import android.Manifest
 import android.content.pm.PackageManager
@@ -214,9 +187,6 @@ import time.TimeUtil
 import viewholders.TimerViewHolder
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
-import chatview.ChatExpiryTimer
-import chatview.ChatViewHolder
-import clock.ServerClock
 import com.zoho.livechat.android.utils.ChatAPISubscribers
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -248,7 +218,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     private var refreshHandler: RefreshHandler? = null
     private var draftText: String = ""
     internal var bottomSheetBinder: QueueCountDownTimer? = null
-    internal var chatInputBinder: ChatInputBinder? = null
+    internal var chatInputBinder: QueueCountDownTimer? = null
     internal var chatJob: Job? = null
     private var isConversation: Boolean = false
     internal var chatExpiryTimer: ChatExpiryTimer? = null
@@ -316,17 +286,17 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     private val mobilistenBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             lifecycleScope.launch {
-                handleMobilistenIntent(intent)
+                handleChatBroadcast(intent)
             }
         }
     }
     /**
-     * Bound to the main looper, so refreshChat always runs on the UI thread; the message contents
+     * Bound to the main looper, so applyChatSession always runs on the UI thread; the message contents
      * are ignored.
      */
     inner class RefreshHandler : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: android.os.Message) {
-            refreshChat()
+            applyChatSession()
         }
     }
 
@@ -353,8 +323,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         if (salesIQChat == null) {
             chatViewHolder.conversationLayout.visibility = View.GONE
             chatViewHolder.emptyLayout.visibility = View.VISIBLE
-            val question = loadQuestion()
-            prepareNewConversation()
+            val question = consumeQuestionArgument()
+            applyChatSession()
             // The app config is fetched only when the config is initialized but neither
             // conversations nor articles are enabled, and the status is neither 2 nor 7.
             if (salesIQChat?.status != 2 && salesIQChat?.status != 7 && LiveChatConfig.isInitialized && !LiveChatUtil.isConversationEnabled() && !LiveChatUtil.isArticlesEnabled()) {
@@ -376,21 +346,21 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // more than one department is offered.
                     showChatConsentDialog(question, DialogInterface.OnClickListener { _, _ ->
                         if (LiveChatUtil.isFormEnabled() && !isSingleDepartment) {
-                            openChatForm(question)
+                            sendFormQuestion(null, question)
                         } else {
-                            startConversation(question)
+                            startChat(salesIQChat, question, null)
                         }
                     })
                 } else if (LiveChatUtil.isFormEnabled() && !isSingleDepartment) {
-                    openChatForm(question)
+                    sendFormQuestion(null, question)
                 } else {
-                    startConversation(question)
+                    startChat(salesIQChat, question, null)
                 }
 
             }
         } else if (salesIQChat?.status != 1 && salesIQChat?.status != 5 && salesIQChat?.status != 6) {
             if (salesIQChat?.status == 7 && arguments?.getBoolean("join_proactive_chat", false) == true) {
-                joinProactiveChat(
+                showChatConsentOrStart(
                     salesIQChat,
                     LiveChatUtil.getChatConsentConfig()
                 )
@@ -401,22 +371,22 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     ConnectionManager.connect()
                 }
                 if (salesIQChat?.chid != null && salesIQChat?.visitorid != null) {
-                    getViewModel().join(salesIQChat!!.chid, salesIQChat!!.visitorid)
+                    getChatViewModel().join(salesIQChat!!.chid, salesIQChat!!.visitorid)
                 }
             } else if (salesIQChat?.status == 4) {
                 salesIQChat?.chid?.let {
-                    getViewModel().deleteFeedbackCardsIfExpired(
+                    getChatViewModel().deleteFeedbackCardsIfExpired(
                         it
                     )
                 }
             }
         } else {
             if (salesIQChat != null && salesIQChat?.visitorid == null) {
-                getViewModel().loadDraftIntoConversation()
+                getChatViewModel().loadDraftIntoConversation()
             }
             // salesIQChat cannot be null here, because the null case is handled by the first
             // branch.
-            val lastMesaage = getViewModel().getLastMessage(salesIQChat!!.chid)
+            val lastMesaage = getChatViewModel().getLastMessage(salesIQChat!!.chid)
             // The chat is (re)started when a visitor id exists, nothing was sent yet, or the last
             // message failed.
             if (salesIQChat?.visitorid != null || lastMesaage == null || lastMesaage.status === Message.Status.Failure) {
@@ -427,10 +397,10 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                             requireArguments().getString("question"),
                             type = Message.Type.Question
                         )
-                        initiateChat(salesIQChat, questionMessage, true)
+                        startNewConversationFlow(salesIQChat, questionMessage, true)
                     }
                 } else if (salesIQChat != null && salesIQChat?.visitorid == null) {
-                    loadQuestion()
+                    consumeQuestionArgument()
                 }
             } else if (!LiveChatUtil.isFormContextStarted()) {
                 val dept: Department = DepartmentUtil.getDepartmentEntity(salesIQChat?.deptid)
@@ -451,16 +421,16 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                             ) || "trigger_temp_chid".equals(salesIQChat?.chid, ignoreCase = true))
                         ) {
                             CursorUtility.syncConversation(salesIQChat)
-                            initiateChat(salesIQChat, lastMesaage, false)
+                            startNewConversationFlow(salesIQChat, lastMesaage, false)
                         }
                     } else if (salesIQChat?.chid != null) {
                         // Connects only when no connection exists, so an open one is not replaced.
                         if (ConnectionManager.connection == null) {
-                            connectChat(salesIQChat)
+                            ConnectionManager.connect()
                         }
                     }
                 } else {
-                    startWaitingTimer(salesIQChat!!.chid)
+                    startChatExpiryTimer(salesIQChat!!.waitingTimerStartTime, LiveChatUtil.getEmbedWaitingTime())
                 }
             }
         }
@@ -508,7 +478,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
-    private fun openUriStream(uri: Uri?): InputStream? {
+    internal fun openUriStream(uri: Uri?): InputStream? {
         var `is`: InputStream? = null
         try {
             if (uri.toString().startsWith("content://")) {
@@ -532,7 +502,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // Runs in the fragment's lifecycle scope, so the transfer is cancelled if the fragment is
         // destroyed.
         lifecycleScope.launch {
-            transferChatAsync(department)
+            transferToDepartment(DepartmentUtil.getDepartmentEntity(department.toString()))
         }
 
     }
@@ -564,13 +534,13 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
         salesIQChat?.let {
             // Messages are fetched with the chat's own convID and chid, not the convID argument.
-            chatViewModel.fetchMessages(it.convID, it.chid)
+            getChatViewModel().fetchMessages(it.convID, it.chid)
         }
     }
 
     override fun openBotCardImage(message: Message) {
         try {
-            LiveChatUtil.hideKeyboard(chatViewHolder.inputEditText)
+            LiveChatUtil.hideKeyboard(chatViewHolder.messageEditText)
             val intent = Intent(context, ViewBotCardImageActivity::class.java)
             intent.putExtra(
                 "IMAGEDNAME",
@@ -591,7 +561,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // the catch at the end only logs it.
         ApplicationScope.scope.launch {
             try {
-                val unreadMessages = chatViewModel.getUnreadMessages(salesIQChat?.chid)
+                val unreadMessages = getChatViewModel().getUnreadMessages(salesIQChat?.chid)
                 if (salesIQChat?.convID?.let { it } != null && !unreadMessages.isNullOrEmpty()) {
                     val remainingUnreadMessages = arrayListOf<Message>()
                     val unreadUnsentMessages = arrayListOf<Message>()
@@ -612,7 +582,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                             remainingUnreadMessages[i].deliverySeen = true
                         }
                         val newUnreadUnsentMessages =
-                            chatViewModel.readMessages(remainingUnreadMessages)
+                            getChatViewModel().readMessages(remainingUnreadMessages)
                         // An empty result means every sent message was read, so the unsent ones
                         // are marked seen locally. Otherwise only the messages the server handed
                         // back are refreshed in the adapter.
@@ -639,7 +609,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                         }
                     }
                 } else {
-                    chatViewModel.readAllPendingVisitorMessages(
+                    getChatViewModel().readAllPendingVisitorMessages(
                         salesIQChat?.chid,
                         salesIQChat?.convID
                     )
@@ -741,7 +711,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         val askQuestionThread = AskQuestionThread(message,
             salesIQChat?.visitorid, questionId, salesIQChat?.chid
         ) { _ ->
-            activity?.runOnUiThread { updateChatState() }
+            activity?.runOnUiThread { applyChatSession() }
         }
         askQuestionThread.start()
     }
@@ -824,7 +794,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // and a general failure toast is shown.
         if(chat.deptid != null) {
             convId = chat.convID
-            chatViewModel.startNewConversation(
+            getChatViewModel().startNewConversation(
                 chat.convID,
                 chat.deptid!!,
                 chat.status,
@@ -839,7 +809,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
-    private suspend fun waitForTriggerIfNeeded() {
+    internal suspend fun waitForTriggerIfNeeded() {
         // If only one of the two waiting details is set, it is copied into the other, so both hold
         // the same chat before the jobs start.
         if (ConversationsUtil.waitingChatDetails != null || ConversationsUtil.previousWaitingChatDetails != null) {
@@ -855,7 +825,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             val job = ResultUtils.getLifecycleScope(this).launch {
                 try {
                     withContext(Dispatchers.Main) {
-                        updateChatState()
+                        applyChatSession()
                     }
                 } catch (e: Throwable) {
                     LiveChatUtil.log(e)
@@ -870,7 +840,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             job.invokeOnCompletion {
                 ConversationsUtil.waitingChatDetails = null
                 ConversationsUtil.previousWaitingChatDetails = null
-                activity?.runOnUiThread { updateChatState() }
+                activity?.runOnUiThread { applyChatSession() }
             }
 
             // With no chat loaded yet, an empty list is shown instead of leaving stale messages.
@@ -1009,7 +979,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     fun clearInput() {
         timerStartTime = 0L
         timerSeconds = 0
-        chatViewHolder.timerTextView.text = ""
+        chatViewHolder.recordTimerText.text = ""
     }
 // For opening an imageviewer fragment orn the current view
     override fun openImageViewer(imageView: ImageView, message: Message) {
@@ -1035,7 +1005,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     transaction.setReorderingAllowed(true)
                     transaction.add(R.id.siq_articles_framelayout, fragment, ImageViewerFragment::class.java.name)
                     transaction.addToBackStack(ImageViewerFragment::class.java.name)
-                    transaction.g()
+                    transaction.commit()
                 }
             }
         } catch (e: Exception) {
@@ -1045,8 +1015,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 // Resets the input views to their default position and size
     fun resetViewPosition() {
         updateSendButtons(false)
-        chatViewHolder.swipeView.x = 0f
-        chatViewHolder.swipeView.alpha = 1.0f
+        chatViewHolder.slideToCancelLayout.x = 0f
+        chatViewHolder.slideToCancelLayout.alpha = 1.0f
         chatViewHolder.recordingLayout.visibility = View.GONE
         chatViewHolder.inputLayout.visibility = View.VISIBLE
         // A zero duration makes the scale reset immediate.
@@ -1139,7 +1109,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     fun sendCardMessage(text: String?, respondedMessage: Message.RespondedMessage?) {
         // Handle card message sending logic
         text?.let {
-            chatViewHolder.recyclerView?.g0(0) // Move the list to position 0
+            chatViewHolder.recyclerView.scrollToPosition(0) // Move the list to position 0
             val messageTime = ServerClock.now()
 
             // The responded message is stored as a JSON string under "card_data" and parsed back
@@ -1200,7 +1170,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
-    val messagesScrollListener: MessagesScrollListener
+    val messagesScrollListener: MessagesScrollListener = scrollListener
 
     /**
      * The chat id is passed under "chid". The form is added to the back stack, so Back returns to
@@ -1216,7 +1186,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 it.beginTransaction()?.apply {
                     add(R.id.siq_articles_framelayout, chatForm, PrechatFormFragment::class.java.name)
                     addToBackStack(PrechatFormFragment::class.java.name)
-                    h()
+                    commit()
                 }
             }
         }
@@ -1263,11 +1233,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // A responded message is built only when at least one of its fields is non-null.
         if (type != null || respondedMessageId != null || baseMessage != null) {
             respondedMessage =
-                Message.RespondedMessage(type, respondedMessageId, baseMessage)
+                Message.RespondedMessage(type?.stringValue, respondedMessageId, baseMessage)
         }
 
         salesIQChat?.let {
-            chatViewHolder.inputEditText?.let { editText -> LiveChatUtil.hideKeyboard(editText) }
+            chatViewHolder.messageEditText?.let { editText -> LiveChatUtil.hideKeyboard(editText) }
 
             // Status 2 sends a card message and status 6 goes through consent or the form. Any
             // other status sends nothing.
@@ -1421,11 +1391,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 if (LiveChatUtil.getAnnonID() != null) {
                     // trim { it <= ' ' } strips spaces and control characters, so whitespace-only
                     // input never enables sending.
-                    isSendEnabled = chatViewHolder.inputEditText.text
+                    isSendEnabled = chatViewHolder.messageEditText.text
                         .toString().trim { it <= ' ' }.isNotEmpty()
                 }
             } else {
-                isSendEnabled = chatViewHolder.inputEditText.text.toString()
+                isSendEnabled = chatViewHolder.messageEditText.text.toString()
                     .trim { it <= ' ' }.isNotEmpty()
 
                 if (isSendEnabled) {
@@ -1437,14 +1407,14 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 if (!isSendEnabled) {
                     if (salesIQChat?.status == 1) {
                         if (LiveChatUtil.getAnnonID() != null) {
-                            isSendEnabled = chatViewHolder.inputEditText.text.toString()
+                            isSendEnabled = chatViewHolder.messageEditText.text.toString()
                                 .trim { it <= ' ' }.isNotEmpty()
                         }
                     }
                 } else {
                     // Only the last message in the list is checked. A null or empty list leaves
                     // isSendEnabled unchanged.
-                    getChatViewModel().getMessages().value?.let {
+                    getChatViewModel().messages.value?.let {
                         if (it.isNotEmpty()) {
                             val lastVisitorMessage = it.last()
                             val visitorID = LiveChatUtil.getAnnonID()
@@ -1533,7 +1503,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     }
 
 
-    lateinit var lazyDelegate: kotlin.c_2
+    lateinit var lazyDelegate: Lazy<*>
     var isChatActive: Boolean = false
 
     fun updateSubtitle() {
@@ -1588,7 +1558,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             ) {     // If awaiting for assignee
                 val bar = actionBar
                 if (bar != null) {
-                    val model = chatViewModel
+                    val model = getChatViewModel()
                     val chatId = salesIQChat?.chid ?: model.currentChatId
                     val useCase = model.getFlowMessageUseCase.value as GetFlowMessageUseCase
                     val waitingMessage = useCase.repository
@@ -1615,12 +1585,12 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     override fun setMessageFailed(chatId: String, messageId: String) {
         // The status is updated in the view model first so the list shows the failure, then the
         // stored message is updated.
-        chatViewModel.updateMessageStatus(
+        getChatViewModel().updateMessageStatus(
             chatId,
             messageId,
             Message.Status.Failure
         )
-        val messagesUseCase = chatViewModel.messagesUseCase.value as MessagesUseCase
+        val messagesUseCase = getChatViewModel().messagesUseCase.value as MessagesUseCase
         messagesUseCase.repository.updateMessage(null, chatId, messageId)
     }
 
@@ -1633,8 +1603,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // logged and the copy is not retried on a later call.
                     r_2.i = false
                     val name = capturedFile.name
-                    val file = ImageUtils.putImageInSdcard(r_2.j, name)
-                    shareFileWithDefaults(null, file, "image/jpg", file.length(), name)
+                    val file = ImageUtils.checkImageDimension(r_2.j, name)
+                    shareFile(null, file, name, file.length(), "image/jpg", isVoiceMessage = false)
                     r_2.j = null
                 }
             }
@@ -1647,7 +1617,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         var disabled = false
         if (salesIQChat != null && layoutManager != null) {
             // The first element of the message list is treated as the latest message.
-            val lastMessage = chatViewModel.messages().value?.firstOrNull()
+            val lastMessage = getChatViewModel().messages.value?.firstOrNull()
             if (lastMessage != null) {
                 val meta = lastMessage.meta
                 if (salesIQChat?.isBotAttender == true) {
@@ -1806,7 +1776,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // Statuses 5 and 6 both count as finished. This flag is passed to the department lookup.
         val isFinished = if (salesIQChat != null) (salesIQChat?.status == 6 || salesIQChat?.status == 5) else false
 
-        val mDepartments = j_2.d(isFinished)
+        val mDepartments = DepartmentUtil.getDepartments(isFinished)
 
         if(salesIQChat?.deptid != null && salesIQChat?.deptid?.isNotEmpty() == true) {
             // A chat with status 6 is moved back to 5 and synced before it is sent again under its
@@ -1815,7 +1785,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 salesIQChat?.status = 5
                 CursorUtility.syncConversation(salesIQChat)
             }
-            val department = j_2.b(salesIQChat?.deptid)
+            val department = DepartmentUtil.getDepartmentEntity(salesIQChat?.deptid)
             showConsentAndSend(salesIQChat, salesIQChat?.question, LiveChatUtil.getChatConsentConfig(), department.isAvailable, repliedTo)
         }else if (mDepartments.size == 1) {
             salesIQChat?.deptid = mDepartments[0].id
@@ -1826,7 +1796,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 }
                 CursorUtility.syncConversation(salesIQChat)
             }
-            val department = j_2.b(mDepartments[0].id)
+            val department = DepartmentUtil.getDepartmentEntity(mDepartments[0].id)
             showConsentAndSend(salesIQChat, salesIQChat?.question, LiveChatUtil.getChatConsentConfig(), department.isAvailable, repliedTo)
         } else if (mDepartments.isNotEmpty()) {
             // Show dialog only if more than one department is returned
@@ -1865,7 +1835,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     }
                     CursorUtility.syncConversation(salesIQChat)
                 }
-                val department = j_2.b(selectedDepartment.id)
+                val department = DepartmentUtil.getDepartmentEntity(selectedDepartment.id)
                 // A department the lookup does not return is treated as unavailable.
                 showConsentAndSend(salesIQChat, salesIQChat?.question, LiveChatUtil.getChatConsentConfig(), department?.isAvailable
                     ?: false, repliedTo)
@@ -1880,7 +1850,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             // active chat id is cleared. A finished chat keeps its row, with status 6 and an empty
             // question.
             if(salesIQChat?.status != 5 && salesIQChat?.status != 6) {
-                CursorUtility.delete(activity?.contentResolver, ZohoLDContract.a_2.a,
+                CursorUtility.delete(activity?.contentResolver, ZohoLDContract.ChatConversation.contenturi,
                     "CHATID=?",
                     arrayOf(salesIQChat?.chid)
                 )
@@ -1890,7 +1860,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 salesIQChat?.question = ""
                 salesIQChat?.status = 6
                 CursorUtility.syncConversation(salesIQChat)
-                salesIQChat?.chid?.let { getChatViewModel().j(it, Message.Type.Question) }
+                salesIQChat?.chid?.let { getChatViewModel().deleteMessages(it, Message.Type.Question) }
             }
             applyChatSession()
         }
@@ -1955,7 +1925,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             val spanString = SpannableString(String.format("%s %s", consentText, consentActionText))
             val urlSpan = UrlClickableSpan(policyUrl)
             spanString.setSpan(urlSpan, consentText.length + 1, spanString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spanString.setSpan(ForegroundColorSpan(e0_2.a(activity)), consentText.length + 1, spanString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            spanString.setSpan(ForegroundColorSpan(ResourceUtil.fetchAccentColor(activity)), consentText.length + 1, spanString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             textView?.text = spanString
         }
         // Cancelling the dialog and pressing decline call different handlers.
@@ -1967,9 +1937,9 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // dialog is shown.
         alertDialog?.setOnShowListener {
             alertDialog.findViewById<TextView>(android.R.id.message)?.typeface = DeviceConfig.regularFont
-            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(e0_2.a(activity))
-            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(e0_2.a(activity))
-            alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL)?.setTextColor(e0_2.a(activity))
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(ResourceUtil.fetchAccentColor(activity))
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(ResourceUtil.fetchAccentColor(activity))
+            alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL)?.setTextColor(ResourceUtil.fetchAccentColor(activity))
         }
         alertDialog?.show()
     }
@@ -1983,7 +1953,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     }
 
     override fun updateQueueTimer(milliseconds: Long) {
-        if(!ConversationsUtil.l)
+        if(!ConversationsUtil.isPending)
         {
             var txtVal = ""
 
@@ -2037,12 +2007,12 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 spannable.setSpan(StyleSpan(Typeface.BOLD), qStats, qStats + txtVal.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 // Set color to queue status
-                val queueStatusColor = e0_2.e(chatViewHolder.parentView.context, R.attr.siq_chat_queuebanner_subtitle_textcolor)
+                val queueStatusColor = ResourceUtil.getColorAttribute(chatViewHolder.parentView.context, R.attr.siq_chat_queuebanner_subtitle_textcolor)
                 // This color span covers the last txtVal.length characters of the banner text.
                 spannable.setSpan(ForegroundColorSpan(queueStatusColor), spannable.length - txtVal.length, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 chatViewHolder.chatQueueStatus.text = spannable
 
-                androidx.appcompat.app.g0_2.f(chatViewHolder.chatQueueStatus, R.attr.siq_chat_queuebanner_subtitle_textcolor)
+                chatViewHolder.chatQueueStatus.setTextColor(ResourceUtil.getColorAttribute(chatViewHolder.chatQueueStatus.context, R.attr.siq_chat_queuebanner_subtitle_textcolor))
             }
         }
     }
@@ -2072,7 +2042,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             if(status && salesIQChat != null){
                 // When the first entry of this list reports typing, input is turned off. When the
                 // list is empty, the earlier result stands.
-                status = getChatViewModel().m().value?.firstOrNull()?.isTyping?.let {!it}?: status
+                status = getChatViewModel().messages.value.firstOrNull()?.isTyping?.let {!it}?: status
             }
             status
         }else false
@@ -2086,7 +2056,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         alertDialogBuilder?.setPositiveButton(R.string.livechat_common_ok) { dialog, _ -> dialog.dismiss() }
         val alertDialog = alertDialogBuilder?.create()
         alertDialog?.setOnShowListener {
-            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(e0_2.a(activity))
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(ResourceUtil.fetchAccentColor(activity))
         }
         alertDialog?.show()
         // The message view is looked up after show(), because before that it may not exist yet.
@@ -2122,14 +2092,14 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             return
         }
 
-        ResultUtils.getScope(this).launch {
+        ResultUtils.getLifecycleScope(this).launch {
             runStartNewConversation(chat, message, isMenu)
         }
     }
 
     fun validateAndSendMessage(text: String?, isMenu: Boolean) {
         // Nothing happens unless the message list and the element taken from it are both non-null.
-        val messages = chatViewModel.getMessages().value
+        val messages = chatViewModel.messages.value
         if (messages != null) {
             val lastMessage = messages.firstOrNull()
             if (lastMessage != null) {
@@ -2148,7 +2118,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                         errorMessage.element = validation.error
                     }
                 }
-                ResultUtils.getScope(this).launch {
+                ResultUtils.getLifecycleScope(this).launch {
                     onMessageValidated(isValid.element, isMenu, messageText.element, errorMessage.element)
                 }
             }
@@ -2181,7 +2151,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     ) {
         // If preferences are unavailable this is null, and "== false" below is then false, so no
         // dialog is shown.
-        val gdprConsent = SalesIQKt.getPreferences()?.getBoolean("chat_gdpr_consent", false)
+        val gdprConsent = ChatPreferences.getPreferences()?.getBoolean("chat_gdpr_consent", false)
         // The message is built before the dialog so the accept listener can add and send this same
         // instance.
         val message = Ref.ObjectRef<Message>()
@@ -2202,14 +2172,14 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         val shouldShowConsent = mode == 1 && gdprConsent == false
         if (shouldShowConsent) {
             val dialog = getActivity()?.let {
-                AlertDialogHelper.createBuilder(it)
+                AlertDialogHelper.createDialogBuilder(it)
             }
             val dialogView = getActivity()?.layoutInflater
                 ?.inflate(R.layout.siq_dialog_textview, null)
             dialog?.setView(dialogView)
             dialog?.setTitle(getString(R.string.livechat_gdpr_chatconsent_title))
             val dialogText = dialogView?.findViewById<TextView>(R.id.siq_dialog_textview)
-            dialogText?.typeface = SalesIQKt.typeface
+            dialogText?.typeface = ChatPreferences.typeface
             dialogText?.movementMethod = LinkMovementMethod.getInstance()
             // The configured consent text and button labels fall back to the bundled strings when
             // null or empty.
@@ -2285,11 +2255,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     }
 
     fun showChatConsentOrStart(chat: SalesIQChat?, mode: Int) {
-        val gdprConsent = SalesIQKt.getPreferences()?.getBoolean("chat_gdpr_consent", false)
+        val gdprConsent = ChatPreferences.getPreferences()?.getBoolean("chat_gdpr_consent", false)
         val shouldShowConsent = mode == 1 && gdprConsent == false
 
         if (shouldShowConsent) {
-            val dialog = getActivity()?.let { AlertDialogHelper.createBuilder(it) }
+            val dialog = getActivity()?.let { AlertDialogHelper.createDialogBuilder(it) }
             val dialogView = getActivity()?.layoutInflater?.inflate(R.layout.siq_dialog_textview, null)
             dialog?.setView(dialogView)
             dialog?.setTitle(getString(R.string.livechat_gdpr_chatconsent_title))
@@ -2336,7 +2306,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
     fun transferToDepartment(department: Department) {
         // A null salesIQChat gets the same no-internet toast and returns.
-        if (!SalesIQKt.isNetworkAvailable() || salesIQChat == null) {
+        if (!ChatPreferences.isNetworkAvailable() || salesIQChat == null) {
             Toast.makeText(context, R.string.livechat_common_nointernet, Toast.LENGTH_SHORT).show()
             return
         }
@@ -2947,7 +2917,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     )
                 )
             }
-            o()
+            show()
             setHomeButtonEnabled(true)
             setDisplayHomeAsUpEnabled(true)
             setSubtitle(null)
@@ -3078,7 +3048,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     if (LiveChatUtil.requireChatGDPRConsent()) {
                         // Returns from the whole method when there is no activity, so nothing is
                         // sent without the consent dialog.
-                        val builder = AlertDialogHelper.builder(activity ?: return)
+                        val builder = AlertDialogHelper.createDialogBuilder(activity ?: return)
                         val dialogView = activity?.layoutInflater?.inflate(
                             R.layout.siq_dialog_textview,
                             null
@@ -3184,7 +3154,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     fun startCountdown(queuePosition: Int, queueStartTime: Long) {
         val interval = LiveChatUtil.getTimeRemaining(queueStartTime, queuePosition)
         // Cancels any earlier countdown so that only one timer reports to this fragment at a time.
-        chatInputBinder?.cancel()
+        queueCountDownTimer?.cancel()
         // A negative remaining time means the estimate has already run out, so the banner is
         // recalculated. A countdown is still created below either way.
         if (interval < 0) {
@@ -3195,7 +3165,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // negative value never reaches the timer as a negative length: it is swapped for
         // Long.MAX_VALUE, so the countdown effectively never finishes and the queue refresh
         // started above drives the banner instead.
-        chatInputBinder = QueueCountDownTimer(if (interval2 < 0) Long.MAX_VALUE else interval2).apply {
+        queueCountDownTimer = QueueCountDownTimer(if (interval2 < 0) Long.MAX_VALUE else interval2.toLong()).apply {
             listeners.add(this@ChatFragment)
             start()
         }
@@ -3221,7 +3191,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 if (LiveChatUtil.hasCreditCardNumberOccurence(message)) {
                     // With a card number detected, the message is not sent here. It is handed to
                     // the dialog's button listeners and this method returns.
-                    val alertDialogBuilder = AlertDialogHelper.builder(activity ?: return)
+                    val alertDialogBuilder = AlertDialogHelper.createDialogBuilder(activity ?: return)
                     alertDialogBuilder.setMessage(R.string.livechat_gdpr_creditcardmask)
                     alertDialogBuilder.setPositiveButton(
                         R.string.livechat_gdpr_creditcardmask_ok,
@@ -3310,7 +3280,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             intent.putExtra("message", "refreshchat") //No I18N
             intent.putExtra("chid", salesIQChat?.chid) //No I18N
             ZohoLiveChat.getApplicationManager()?.application?.let {
-                LocalBroadcaster.getInstance(it).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(it).sendBroadcast(intent)
             }
             salesIQChat?.chid?.run {
                 getChatViewModel().sendFeedback(this, Message.Type.Feedback)
@@ -3319,7 +3289,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
-    var chatViewModel: ChatViewModel? = null
+    lateinit var chatViewModel: ChatViewModel
     lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
     /**
@@ -3397,7 +3367,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     if (LiveChatUtil.requireChatGDPRConsent()) {
                         showChatConsentDialog(text, ConsentClickListener(this, text))
                     } else {
-                        sendMessage(text)
+                        sendMessage(text, true, null)
                     }
                 } else {
                     submitMessage(text)
@@ -3508,15 +3478,15 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             // Recycler view setup waits for waitForTriggerIfNeeded, and the collectors start only
             // after setup. Each collector has its own coroutine so none waits on another.
             ResultUtils.getLifecycleScope(this).launch {
-                waitForTriggerIfNeeded(this@ChatFragment)
-                initializeRecyclerView(this@ChatFragment, convId, chatId)
-                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectDataFromViewModel1(this@ChatFragment) }
-                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectDataFromViewModel2(this@ChatFragment) }
-                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectDataFromViewModel3(this@ChatFragment) }
+                waitForTriggerIfNeeded()
+                initializeRecyclerView(convId, chatId)
+                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectMessagesFromViewModel() }
+                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectSyncedMessages() }
+                ResultUtils.getLifecycleScope(this@ChatFragment).launch { collectProgressMessages() }
                 // The fourth update path is a callback the view model invokes, not a launched
                 // collector.
                 getChatViewModel().uiCallback = {
-                    collectDataFromViewModel4(this@ChatFragment)
+                    MessagesUpdateListener(this@ChatFragment)(it)
                 }
 
             }
@@ -3620,7 +3590,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             }
             return true
         } else if (id == 1) {
-            showEmailDialog()
+            onEmailTranscriptClick()
             return true
         }
         return false
@@ -3632,7 +3602,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
      */
     override fun onPause() {
         super.onPause()
-        LiveChatUtil.hideKeyboard(chatViewHolder.inputEditText)
+        LiveChatUtil.hideKeyboard(chatViewHolder.messageEditText)
         // Same reset as onDestroy, so a paused chat is no longer reported as open.
         ChatPreferences.isChatOpen = false
         ChatPreferences.temp_chatId = "temp_chid"
@@ -3733,7 +3703,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                             PorterDuff.Mode.SRC_ATOP
                         )
                     }
-                    chatViewHolder.messageInputLayout.visibility = View.INVISIBLE
+                    chatViewHolder.inputLayout.visibility = View.INVISIBLE
                     // Raw x at touch-down, the origin for the slide-to-cancel distance.
                     unreadCount = event.rawX.toInt()
                     // getRealSize includes system bars, so the threshold uses the full physical
@@ -3748,7 +3718,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     lastUpdateTime = System.currentTimeMillis()
                     retryCount = 0
                     isRecording = true
-                    chatViewHolder.recordDurationText.setText("")
+                    chatViewHolder.recordTimerText.setText("")
                     fragmentHandler?.sendEmptyMessage(0)
 
                     lastMessageTime = ConnectionManager.currentTime()
@@ -3921,7 +3891,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                             // Action 1 is ACTION_UP. Dispatching it at 0,0 ends the gesture on the
                             // record button after a cancel.
                             val cancelEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis() + 100, 1, 0f, 0f, 0)
-                            chatViewHolder.audioRecordButton.dispatchTouchEvent(cancelEvent)
+                            chatViewHolder.recordButton.dispatchTouchEvent(cancelEvent)
                         }
                     } else {
                         chatViewHolder.slideToCancelLayout.x = 0.0f
@@ -4027,13 +3997,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 // not required.
                 if (!LiveChatUtil.requireChatGDPRConsent()) {
                     ResultUtils.viewScope(this).launch(Dispatchers.IO) {
-                        this@ChatFragment.chatViewModel.unreadCountUseCase.value.repository.updateUnreadCount(
-                            this@ChatFragment.salesIQChat!!.chid,
-                            0
-                        )
+                        this@ChatFragment.salesIQChat?.unreadCount = 0
+                        CursorUtility.syncConversation(this@ChatFragment.salesIQChat)
                     }
                 }
-                ResultUtils.viewScope(this).launch { this@ChatFragment.onBackPressedSuspend() }
+                ResultUtils.viewScope(this).launch { BackPressedBadgeUpdate()() }
             }
             // A keyboard failure is logged on its own and does not reach the outer handler.
             try {
@@ -4079,17 +4047,17 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     val messageTime = TimeUtil.getServerTime()
                     val chatDummyMessage = Message.create(
                         convID = this.salesIQChat!!.convID,
-                        sid = this.salesIQChat?.visitorid,
-                        cuid = this.salesIQChat!!.chid,
+                        visitorid = this.salesIQChat?.visitorid,
+                        chid = this.salesIQChat!!.chid,
                         type = Message.Type.Question,
                         status = Message.Status.Sending,
-                        sTime = messageTime,
-                        chatTime = LiveChatUtil.getString(messageTime),
-                        chatMessage = message,
-                        messageId = messageTime,
-                        syncTime = messageTime,
-                        botId = LiveChatUtil.getAnnonID(),
-                        botName = LiveChatUtil.getVisitorName()
+                        serverTime = messageTime,
+                        date = LiveChatUtil.getString(messageTime),
+                        message = message,
+                        tid = messageTime,
+                        nextTid = messageTime,
+                        visitorId = LiveChatUtil.getAnnonID(),
+                        visitorName = LiveChatUtil.getVisitorName()
                     )
                     chatViewModel.addMessage(chatDummyMessage)
                     startNewConversation(this.salesIQChat, chatDummyMessage, false)
@@ -4112,7 +4080,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // welcome message is still sent.
                     msgValue = msgValue?.copy(respondedMessage = respondedMessage)
                     if (msgValue != null) {
-                        chatViewModel.addLocalMessage(msgValue)
+                        chatViewModel.addMessage(msgValue)
                     }
                     sendWelcomeMessage(true)
                 }
@@ -4131,7 +4099,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         if (salesIQChat == null) {
             val newConvId = UUID.randomUUID().toString()
             convId = newConvId
-            chatViewModel.setCurrentChat(newConvId, "temp_chid")
+            chatViewModel.updateConversationDetails(newConvId, "temp_chid")
             val currentTime = TimeUtil.getServerTime().toLong()
             val chat = SalesIQChat(
                 newConvId,
@@ -4204,17 +4172,17 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                         val visitorName = LiveChatUtil.getVisitorName()
                         Message.create(
                             convID = chatConvID,
-                            sid = sid,
-                            cuid = chidValue,
+                            visitorid = sid,
+                            chid = chidValue,
                             type = type,
                             status = status,
-                            sTime = currentTime,
-                            chatTime = str,
-                            chatMessage = message,
-                            messageId = currentTime,
-                            syncTime = currentTime,
-                            botId = anonId,
-                            botName = visitorName
+                            serverTime = currentTime,
+                            date = str,
+                            message = message,
+                            tid = currentTime,
+                            nextTid = currentTime,
+                            visitorId = anonId,
+                            visitorName = visitorName
                         )
                     } else null
                     salesIQChat?.question = messageValue?.message
@@ -4290,7 +4258,6 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 null,
                 Message.Type.Question,
                 Message.Status.Sent,
-                chid
             )
             if (FormState.assignDefaultDepartment) {
                 FormState.assignDefaultDepartment = false
@@ -4303,7 +4270,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 val chat = salesIQChat
                 // The new conversation is started with the stored message looked up by chid, which
                 // is not the msg built above.
-                startNewConversation(chat, chat?.chid?.let { chatViewModel.getMessage(it) }, false)
+                startNewConversation(chat, chat?.chid?.let { chatViewModel.fetchQuestion(it) }, false)
                 // With a new conversation started, the local copy is marked Sending; the other
                 // branch keeps it Sent.
                 msg = msg?.copy(status = Message.Status.Sending)
@@ -4315,7 +4282,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 sendWelcomeMessage(true)
             }
             if (msg != null) {
-                chatViewModel.addLocalMessage(msg)
+                chatViewModel.addMessage(msg)
             }
         }
     }
@@ -4336,7 +4303,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     override fun onRatingIconClick(message: Message) {
         ResultUtils.viewScope(this).launch {
             var flipRating = "none"
-            val action: String? = message.action
+            val action: String? = message.meta?.action
             flipRating = when (action) {
                 "feedback" -> "like"
                 "unfeedback" -> "dislike"
@@ -4352,7 +4319,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             }
             // When meta is null nothing is written, yet updateMessage still runs.
             message.meta?.feedback = flipRating
-            chatViewModel.updateMessage(message)
+            chatViewModel.addMessage(message)
         }
     }
 
@@ -4439,11 +4406,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             }
             // The temp_chid chat never shows the empty state, even with no items.
             if ("temp_chid" != chatId && messagesAdapter?.itemCount == 0) {
-                chatViewHolder.emptyStateView.visibility = View.VISIBLE
-                chatViewHolder.messagesContainer.visibility = View.GONE
+                chatViewHolder.emptyLayout.visibility = View.VISIBLE
+                chatViewHolder.conversationLayout.visibility = View.GONE
             } else {
-                chatViewHolder.emptyStateView.visibility = View.GONE
-                chatViewHolder.messagesContainer.visibility = View.VISIBLE
+                chatViewHolder.emptyLayout.visibility = View.GONE
+                chatViewHolder.conversationLayout.visibility = View.VISIBLE
             }
         }
         // Runs even when no adapter is attached.
@@ -4454,7 +4421,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     fun consumeQuestionArgument(): String? {
         val question = arguments?.getString("question", null)
         if (question != null) {
-            setTextAndMoveCursor(chatViewHolder.msgEditText, question)
+            setTextAndMoveCursor(chatViewHolder.messageEditText, question)
         }
         return question
     }
@@ -4492,7 +4459,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // The read runs on IO, but sendLogs is called on the main thread.
                     withContext(Dispatchers.Main.immediate) {
                         with(this@ChatFragment) {
-                            sendLogs(this, logMessageList)
+                            showRequestLog(ArrayList(logMessageList))
                         }
                     }
                 }
@@ -4512,7 +4479,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             messagesAdapter?.chat = salesIQChat
             convId = salesIQChat?.convID
             chatId = salesIQChat?.chid
-            getChatViewModel().loadMessages(null, "trigger_temp_chid")
+            getChatViewModel().fetchMessages(null, "trigger_temp_chid")
             doOnResume()
         }
     }
@@ -4535,7 +4502,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             if (chat.status == 7) {
                 showChatConsentOrStart(chat, LiveChatUtil.getChatConsentConfig())
             } else if (
-                !d.isAvailable() &&
+                d?.isAvailable() != true &&
                 LiveChatUtil.getEmbedWaitingTime() > 0
             ) {
                 leaveAsMissedConversation(chat.chid)
@@ -4547,7 +4514,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 val mChatViewModel = getChatViewModel()
                 startNewConversation(
                     chat,
-                    mChatViewModel.getPendingMessage(chat.chid),
+                    mChatViewModel.fetchQuestion(chat.chid),
                     false
                 )
             } else {
@@ -4561,7 +4528,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // Status 7 chats and chats without a department are not marked missed. Instead an
         // onInvalidOperation broadcast is sent and the current request is cleared.
         if (chat != null && chat.deptid != null && chat.status != 7) {
-            chatViewHolder.msgEditText.setText("")
+            chatViewHolder.messageEditText.setText("")
             val mChatViewModel = getChatViewModel()
             val chatId = chat.chid
             val convoId = chat.convID
@@ -4625,7 +4592,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
         // The field is prefilled with the stored email when there is one.
         ZohoLiveChat.UserDetails.getEmail()?.let {
-            emailInput.setTextAndMoveCursor(it)
+            setTextAndMoveCursor(emailInput, it)
         }
 
         linearLayout.addView(emailInput)
@@ -4670,7 +4637,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // The IO switch only moves the launch call off the main thread. An
                     // ActivityNotFoundException still reaches the catch below, which runs back on
                     // the main thread.
-                    startFilePickerActivity(this@ChatFragment, intent)
+                    openFilePicker(intent)
                 }
             } catch (_: ActivityNotFoundException) {
                 Toast.makeText(activity, "Please install a File Manager.", Toast.LENGTH_SHORT)
@@ -4708,7 +4675,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // The result is handled in lifecycleScope, so the work is cancelled if the fragment's
         // lifecycle is destroyed.
         lifecycleScope.launch {
-            handleActivityResult(requestCode, resultCode, this@ChatFragment, data)
+            ActivityResultHandler(requestCode, resultCode, this@ChatFragment, data)()
         }
     }
 
@@ -4723,7 +4690,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     ) {
         // Sharing runs on IO because it may read the given stream or file.
         lifecycleScope.launch(Dispatchers.IO) {
-            shareFileAction(file, duration, stream, fileType, fileSize, fileName, this@ChatFragment, isVoiceMessage)
+            shareFileInBackground(file, duration, stream, fileName, fileSize, fileType, isVoiceMessage)
         }
     }
 
@@ -4744,8 +4711,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     context?.let {
                         FileProvider.getUriForFile(
                             it,
-                            file,
-                            context?.packageName + ".siqfileprovider"
+                            context?.packageName + ".siqfileprovider",
+                            file
                         )
                     }
                 } else {
@@ -4769,7 +4736,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 // grant handled as a permission problem.
                 if (activity != null &&
                     Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 &&
-                    t0.b_2.a(
+                    ContextCompat.checkSelfPermission(
                         this@ChatFragment.requireActivity(),
                         Manifest.permission.CAMERA
                     ) != PackageManager.PERMISSION_GRANTED
@@ -4822,17 +4789,16 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             if (salesIQChat == null) {
                 return@launch
             }
-            readMessageInServerIfPossible(this@ChatFragment)
+            readMessageInServerIfPossible()
             if (salesIQChat?.status != 4) {
                 withContext(Dispatchers.IO) {
-                    doOnResumeRefresh(this@ChatFragment)
+                    clearResumeNotifications()
                 }
             }
             if (salesIQChat?.status == 2) {
                 startCountdownTimer(
-                    this@ChatFragment,
                     salesIQChat!!.timerStartTime,
-                    salesIQChat!!.timerEndTime
+                    salesIQChat!!.timerEndTime.toInt()
                 )
             }
             if ((salesIQChat?.status == 1) || (salesIQChat?.status == 5) || (salesIQChat?.status == 2)) {
@@ -4849,7 +4815,6 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // started its own countdown above.
                     if (salesIQChat?.status != 2 && salesIQChat!!.getWaitingTimerStartTime() > 0 && LiveChatUtil.getEmbedWaitingTime() > 0) {
                         startChatExpiryTimer(
-                            this@ChatFragment,
                             salesIQChat!!.getWaitingTimerStartTime(),
                             LiveChatUtil.getEmbedWaitingTime()
                         )
@@ -4861,9 +4826,9 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             if (salesIQChat?.getDraft() != null && salesIQChat!!.getDraft()
                     .length > 0
             ) {
-                chatViewHolder.msgEditText.setTextAndMoveCursor(salesIQChat?.getDraft())
+                setTextAndMoveCursor(chatViewHolder.messageEditText, salesIQChat!!.getDraft())
             }
-            updateQueueLayout2()
+            updateQueueLayout()
         }
     }
 
@@ -4911,7 +4876,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             // Once a sync has been requested, isAnimating blocks further requests unless top sync
             // is incomplete and the last message has a serverTime and a sequenceId that is missing
             // (read as -1) or above 1.
-            if (chatViewModel.messageSyncData.value.moreDataAvailable
+            if (chatViewModel.syncedMessageData.value.moreDataAvailable
                 && (salesIQChat?.visitorid != null || salesIQChat?.status == 7)
                 && firstVisiblePosition == itemCount - 1
                 && ((chatViewModel.syncedMessageData.value.isTopSyncCompleted == false
@@ -4928,7 +4893,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     salesIQChat?.rchatid,
                     lastMessage?.serverTime,
                     salesIQChat?.status == 7,
-                    !(isAnimating)
+                    !(isAnimating),
+                    ChatViewModel.MessageSyncType.Top
                 )
 
                 isAnimating = true
@@ -4946,7 +4912,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 this.sendEmptyMessageDelayed(0, 3000)
                 return
             }
-            val text = chatViewHolder.messageInput.text.toString().trim { it <= ' ' }
+            val text = chatViewHolder.messageEditText.text.toString().trim { it <= ' ' }
             // A typing status is sent only when the trimmed text differs from the last one sent,
             // ignoring case.
             if (draftText.equals(text, true).not()) {
@@ -4989,12 +4955,29 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     )
 
                     //Dispatch touch event to view
-                    chatViewHolder.audioRecordButton.dispatchTouchEvent(motionEvent)
+                    chatViewHolder.recordButton.dispatchTouchEvent(motionEvent)
                 } catch (e: Exception) {
                     LiveChatUtil.log(e)
                 }
             }
 
+        }
+    }
+
+    /** The views that follow the chat's status: the input row, the offline notice, the attach button, the subtitle and the menu. */
+    fun updateChatState() {
+        handleBottomView()
+        updateOfflineMessageVisibility()
+        updateAttachmentButton()
+        updateSubtitle()
+        activity?.invalidateOptionsMenu()
+    }
+
+    /** A chat-service request of this chat failed: the general failure shows in a dialog. */
+    fun showErrorDialog(chatId: String?, errorCode: Int) {
+        if (chatId != null && chatId != salesIQChat?.chid) return
+        activity?.runOnUiThread {
+            showTextDialog(getString(R.string.mobilisten_general_failure_error), getString(R.string.mobilisten_common_okay), null, null)
         }
     }
 }

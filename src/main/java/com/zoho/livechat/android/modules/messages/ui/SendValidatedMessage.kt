@@ -1,6 +1,7 @@
 package com.zoho.livechat.android.modules.messages.ui
 
 import android.widget.Toast
+import com.zoho.livechat.android.provider.CursorUtility
 import com.zoho.livechat.android.utils.ChatUtils
 import com.zoho.livechat.android.utils.LiveChatUtil
 import common.MessageIdParser
@@ -32,7 +33,7 @@ suspend fun ChatFragment.sendValidatedMessage(
             val message = createMessage(salesIQChat, enteredTextMessage.element)
             if (message != null) {
                 lastSurveyMsgId = MessageIdParser.parseId(message.id)
-                getChatViewModel().insertMessage(message)
+                getChatViewModel().addMessage(message)
             }
             // This must follow createMessage, which needs the typed text; the caller's ref sees
             // the department name afterwards.
@@ -42,7 +43,7 @@ suspend fun ChatFragment.sendValidatedMessage(
     }
 
     withContext(Dispatchers.IO) {
-        clearDraft()
+        CursorUtility.syncConversation(salesIQChat)
     }
 
     chatViewHolder.messageEditText.setText("")

@@ -1,5 +1,6 @@
 package com.zoho.livechat.android.modules.messages.ui.fragments
 
+import com.zoho.livechat.android.modules.messages.ui.ChatFragment
 import androidx.lifecycle.lifecycleScope
 import com.zoho.livechat.android.api.ApiResponseCallback
 import com.zoho.livechat.android.api.ReOpen
@@ -19,7 +20,7 @@ internal class ReopenQuestionAction(
     private val reopenQuestion: Message
 ) : () -> Unit {
     override fun invoke() {
-        val chatListener = fragment.chatViewHolder.msgEditText
+        val chatListener = fragment.chatViewHolder.messageEditText
         fragment.setMessageInputFieldText(chatListener, "")
         ReOpen(
             reopenQuestion.content,

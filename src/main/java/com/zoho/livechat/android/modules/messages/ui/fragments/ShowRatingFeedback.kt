@@ -1,5 +1,6 @@
 package com.zoho.livechat.android.modules.messages.ui.fragments
 
+import com.zoho.livechat.android.modules.messages.ui.ChatFragment
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 
@@ -8,7 +9,7 @@ internal suspend fun ChatFragment.showRatingFeedback(message: Message){
     // expired.
     val attachment = message.attachment ?: return
     attachment.rating ?: return
-    if (!chatViewModel.isFeedbackExpired()) {
+    if (!chatViewModel.shouldSkipFeedbackDialog()) {
         LiveChatUtil.showFeedbackDialog(view?.context, salesIQChat, message.attachment!!.rating!!.toInt())
     }
 }
