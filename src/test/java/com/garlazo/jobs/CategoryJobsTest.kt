@@ -12,7 +12,6 @@ import com.garlazo.activities.transaction.category.CategoryTransactionsActivity
 import com.garlazo.database.entity.CashCategoryEntity
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.repository.CashRepository
-import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -40,7 +39,6 @@ class CategoryJobsTest {
     @Before
     fun startServer() {
         Screens.closeDatabase()
-        forgetSettings()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         server = BackendServer.start(0)
         System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
@@ -50,16 +48,9 @@ class CategoryJobsTest {
     fun stopServer() {
         ShadowChoreographer.setPaused(false)
         Screens.logOut()
-        forgetSettings()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
         Screens.closeDatabase()
-    }
-
-    /** The session and the feature settings are singletons over the preferences of the Application that made them. */
-    private fun forgetSettings() {
-        SessionManager::class.java.getDeclaredField("sessionManager").apply { isAccessible = true }.set(null, null)
-        FeaturePrefManager.instance = null
     }
 
     /** Logs in and taps the transaction tab at the bottom of the home screen. */
