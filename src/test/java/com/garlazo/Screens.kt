@@ -17,7 +17,6 @@ import com.garlazo.database.repository.InventoryRepository
 import com.garlazo.database.repository.ProductRepository
 import com.garlazo.database.repository.SelfReminderRepository
 import com.garlazo.database.repository.TransactionRepository
-import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.SessionManager
 import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Duration
@@ -97,10 +96,9 @@ object Screens {
             SelfReminderRepository::class.java).forEach {
             it.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         }
-        // the session and feature settings are singletons over the preferences of the Application that made them,
-        // which each test replaces (the session that Hilt hands a use case reads the new one's): both start afresh
+        // the session is a singleton over the preferences of the Application that made it, which each test replaces
+        // (the session that Hilt hands a use case reads the new one's): it starts afresh
         SessionManager::class.java.getDeclaredField("sessionManager").apply { isAccessible = true }.set(null, null)
-        FeaturePrefManager.instance = null
         // and the Firestore stand-in's documents start from its seed, as the backend server starts afresh (the store
         // itself stays: the Application, made before each test, already listens to it)
         val store = FirebaseFirestore::class.java.getDeclaredField("store").apply { isAccessible = true }

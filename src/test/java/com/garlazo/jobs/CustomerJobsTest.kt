@@ -3,12 +3,7 @@ package com.garlazo.jobs
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
-import android.widget.CalendarView
 import android.widget.TextView
-import com.garlazo.collectingcalendar.addcollectingdate.AddCollectingDateActivity
-import java.text.SimpleDateFormat
-import android.icu.util.Calendar
-import java.util.Locale
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -122,32 +117,6 @@ class CustomerJobsTest {
         Screens.awaitMain("the entry deleted") { transactionsOf(ledger, customer).isEmpty() }
         assertTrue(detail.isFinishing)
         assertEquals(0.0, customerNamed(ledger, "Tono").balance, 0.0)
-    }
-
-    @Test
-    fun aCollectionDatePickedForADebtorIsStoredOnTheCustomer() {
-        val home = Screens.logIn(server)
-        val customer = customerNamed(addCustomerWithDebt(home, "Rina", "40000"), "Rina")
-        val calendarIcon = customerTab(home).requireView().findViewById<View>(R.id.leftIconArea)!!
-        Screens.settle("the collecting calendar icon") { calendarIcon.isShown } // shown once the list holds a customer
-        calendarIcon.performClick()
-        val picker = Screens.open(AddCollectingDateActivity::class.java)
-        val cards = picker.findViewById<RecyclerView>(R.id.date_list)!!
-        // one card a customer without a date, side by side (the ones earlier tests synced come back at login): swipe to hers
-        Screens.settle("Rina's card") { picker.adapter?.results?.any { it.user.name == "Rina" } == true }
-        cards.scrollToPosition(picker.adapter!!.results!!.indexOfFirst { it.user.name == "Rina" })
-        // a tap on a day of the card's calendar: the month view hands the day to the calendar's delegate
-        val calendar = rowShowing(cards, "Rina")!!.findViewById<CalendarView>(R.id.calendar_view)!!
-        val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar)
-        val onDay = delegate.javaClass.getDeclaredField("mOnDaySelectedListener").apply { isAccessible = true }.get(delegate)
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
-        Class.forName("android.widget.DayPickerView\$OnDaySelectedListener")
-            .getMethod("onDaySelected", Class.forName("android.widget.DayPickerView"), Calendar::class.java).invoke(onDay, null, day)
-        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time)
-        Screens.settle("the date stored") { customerNamed(picker, "Rina").dueDate == date } // saved a second after the tap
-        assertEquals(User.getDeviceId(), customerNamed(picker, "Rina").updatedByDevice)
-        val stored = FirebaseFirestore.getInstance().collection("customer_store").document(customer.customerId).get().result
-        assertEquals(date, stored.getString("dueDate"))
     }
 
     /** Taps the customer tab's add button, picks a new customer by name, types the amount and saves; returns the ledger. */

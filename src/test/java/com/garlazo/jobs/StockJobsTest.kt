@@ -22,6 +22,7 @@ import com.garlazo.databinding.FragmentPosPaymentBinding
 import com.garlazo.databinding.FragmentPosStoreFrontBinding
 import com.garlazo.inventory.ui.InventoryFragment
 import com.garlazo.inventory.ui.InventoryProductAdapter
+import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
@@ -47,6 +48,7 @@ class StockJobsTest {
     @Before
     fun startServer() {
         Screens.closeDatabase()
+        FeaturePrefManager.instance = null // the feature settings, like the session, start afresh
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         server = BackendServer.start(0)
         System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
