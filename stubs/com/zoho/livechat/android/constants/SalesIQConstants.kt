@@ -6,6 +6,7 @@ object SalesIQConstants {
         enum class Codes(val code: Int) {
             CHAT_TRANSFER_ALREADY_IN_PROGRESS(1501),
             NO_ONLINE_USER_IN_DEPARTMENT(1502),
+            INVALID_CONVERSATION_ID(1503),
         }
     }
 }

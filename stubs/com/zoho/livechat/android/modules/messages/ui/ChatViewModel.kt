@@ -59,7 +59,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     data class SyncedMessageData(val isTopSyncCompleted: Boolean? = null, val isBottomSyncCompleted: Boolean = false, val moreDataAvailable: Boolean = false)
 
-    enum class MessageSyncType { Top, Bottom, Reconnection }
+    enum class MessageSyncType { Top, Bottom, Reconnection, LoadMore }
 
     /** Shows the stored messages of the chat. */
     fun fetchMessages(conversationId: String?, chatId: String?) {
@@ -178,6 +178,15 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** The broadcast's chat became the shown one. */
     fun updateConversationDetails(conversationId: String?, chatId: String?) {
         currentChatId = chatId
+        refresh()
+    }
+
+    /** Older messages of the chat: every stored one is already shown, and none is asked of the chat server. */
+    fun loadMessages(
+        convid: String?, visitorid: String?, chid: String?, rchatid: String?, loadmoreTime: Long?,
+        isSystemTerminatedChat: Boolean, apiCallRequired: Boolean, messageSyncType: MessageSyncType,
+    ) {
+        currentChatId = chid
         refresh()
     }
 

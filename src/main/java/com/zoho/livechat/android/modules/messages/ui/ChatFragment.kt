@@ -1733,8 +1733,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             Message.Type.ReopenQuestion, Message.Status.Sending
         )
         message?.let {
-            ChatViewModel.addMessage(
-                chatViewModel,
+            chatViewModel.addMessage(
                 it
             )
         }
@@ -1744,7 +1743,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
     inner class UiHandler : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: android.os.Message) {
-            handleUiMessage()
+            applyChatSession()
         }
     }
 
@@ -1929,9 +1928,9 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             textView?.text = spanString
         }
         // Cancelling the dialog and pressing decline call different handlers.
-        builder?.setOnCancelListener(DialogInterface.OnCancelListener { onCancelConsent(chatId) })
+        builder?.setOnCancelListener(ConsentCancelListener(this, chatId))
         builder?.setPositiveButton(R.string.livechat_gdpr_chatconsent_accept, clickListener)
-        builder?.setNegativeButton(R.string.livechat_gdpr_chatconsent_decline, DialogInterface.OnClickListener { _, _ -> onDeclineConsent(chatId) })
+        builder?.setNegativeButton(R.string.livechat_gdpr_chatconsent_decline, ConsentDeclineClickListener(this, chatId))
         val alertDialog = builder?.create()
         // Button colors are set on show because AlertDialog.getButton() returns null until the
         // dialog is shown.
@@ -2000,19 +1999,19 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
             // Below one second the text is empty, and the banner keeps its previous value.
             if (txtVal.isNotEmpty()) {
-                spannable.append(chatViewHolder.parentView.context.resources.getString(R.string.livechat_chat_queue_banner_timeremaining, txtVal))
+                spannable.append(chatViewHolder.rootView.context.resources.getString(R.string.livechat_chat_queue_banner_timeremaining, txtVal))
                 val queueStatus = spannable.toString()
                 // indexOf finds the first occurrence of the time text in the formatted banner.
                 val qStats = queueStatus.indexOf(txtVal)
                 spannable.setSpan(StyleSpan(Typeface.BOLD), qStats, qStats + txtVal.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 // Set color to queue status
-                val queueStatusColor = ResourceUtil.getColorAttribute(chatViewHolder.parentView.context, R.attr.siq_chat_queuebanner_subtitle_textcolor)
+                val queueStatusColor = ResourceUtil.getColorAttribute(chatViewHolder.rootView.context, R.attr.siq_chat_queuebanner_subtitle_textcolor)
                 // This color span covers the last txtVal.length characters of the banner text.
                 spannable.setSpan(ForegroundColorSpan(queueStatusColor), spannable.length - txtVal.length, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                chatViewHolder.chatQueueStatus.text = spannable
+                chatViewHolder.queuePositionTextView.text = spannable
 
-                chatViewHolder.chatQueueStatus.setTextColor(ResourceUtil.getColorAttribute(chatViewHolder.chatQueueStatus.context, R.attr.siq_chat_queuebanner_subtitle_textcolor))
+                chatViewHolder.queuePositionTextView.setTextColor(ResourceUtil.getColorAttribute(chatViewHolder.queuePositionTextView.context, R.attr.siq_chat_queuebanner_subtitle_textcolor))
             }
         }
     }
@@ -2093,7 +2092,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
 
         ResultUtils.getLifecycleScope(this).launch {
-            runStartNewConversation(chat, message, isMenu)
+            chat?.let { startNewConversation(it) }
         }
     }
 
@@ -2123,6 +2122,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 }
             }
         }
+    }
+
+    /** A valid reply is sent as typed; an invalid one stays unsent and the card's error is shown. */
+    private fun onMessageValidated(isValid: Boolean, isMenu: Boolean, text: String?, errorMessage: String?) {
+        if (isValid) sendMessage(text, true, null) else Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
     }
 
     override fun loadMore(message: Message) {
@@ -2300,7 +2304,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         } else {
             // Consent is saved here even when mode is not 1.
             saveGdprConsent()
-            continueChat(chat)
+            chat?.let { startNewConversation(it) }
         }
     }
 
@@ -2311,7 +2315,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             return
         }
 
-        chatViewHolder.messageInput?.let { LiveChatUtil.hideKeyboard(it) }
+        chatViewHolder.messageEditText?.let { LiveChatUtil.hideKeyboard(it) }
         // The department fields are set before syncing so the stored conversation carries the new
         // department.
         salesIQChat?.deptid = department.id
@@ -2335,7 +2339,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 visitorName = LiveChatUtil.getVisitorName(),
             )
         // Inserted with Sending status; the sender gets message.id to link its result to this row.
-        chatViewModel.insertMessage(message)
+        chatViewModel.addMessage(message)
 
         val sender = MessageSender(salesIQChat, LiveChatUtil.getAVUID(), department.name, message.id)
         // The listener is set before start so no callback is missed.
@@ -2375,7 +2379,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     var handler: TypingHandler? = null
     var chatViewController: ChatViewController? = null
     var connectedToBannerVisible = false
-    val resultLauncher: ActivityResultLauncher<String>
+    lateinit var resultLauncher: ActivityResultLauncher<String>
 
     /**
      * Status 3 and 4 share one branch. The input row is hidden only after the first message has
@@ -2386,7 +2390,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             if (firstMessageSent) {
                 chatViewHolder.inputLayout.visibility = View.GONE
                 chatViewHolder.notice.visibility = View.GONE
-                chatViewHolder.msgEditText.removeTextChangedListener(this)
+                chatViewHolder.messageEditText.removeTextChangedListener(this)
                 LiveChatUtil.hideKeyboard(chatViewHolder.inputLayout)
             }
             // Reopen needs three things: the feature is enabled, no multiple-chat restriction
@@ -2409,18 +2413,18 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             if (isInputDisabled()) {
                 LiveChatUtil.hideKeyboard(chatViewHolder.inputLayout)
                 chatViewHolder.sendButton.alpha = 0.38f
-                chatViewHolder.msgEditText.removeTextChangedListener(this)
-                chatViewHolder.msgEditText.isEnabled = false
+                chatViewHolder.messageEditText.removeTextChangedListener(this)
+                chatViewHolder.messageEditText.isEnabled = false
                 updateSendButtons(true)
                 chatViewModel.getLastOperatorMessage {
                     if ("pending".equals(it?.meta?.action, true)) {
                         saveDraft()
-                        chatViewHolder.msgEditText.setText("")
-                        chatViewHolder.msgEditText.setHint(R.string.livechat_bot_action_pending_wait)
+                        chatViewHolder.messageEditText.setText("")
+                        chatViewHolder.messageEditText.setHint(R.string.livechat_bot_action_pending_wait)
                     } else if (it?.meta?.inputCard?.type != null) {
                         saveDraft()
-                        chatViewHolder.msgEditText.setText("")
-                        val param = chatViewHolder.msgEditText
+                        chatViewHolder.messageEditText.setText("")
+                        val param = chatViewHolder.messageEditText
                         val livechat_bot_input_hint: Int = R.string.livechat_bot_input_hint
                         param.setHint(livechat_bot_input_hint)
                     }
@@ -2431,23 +2435,23 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 // locked and the send button dimmed.
                 if (ConversationsUtil.waitingChatDetails?.botId == null) {
                     chatViewHolder.sendButton.alpha = 1.0f
-                    chatViewHolder.msgEditText.isEnabled = true
+                    chatViewHolder.messageEditText.isEnabled = true
                 } else {
-                    chatViewHolder.msgEditText?.isEnabled = false
+                    chatViewHolder.messageEditText?.isEnabled = false
                     chatViewHolder.sendButton?.alpha = (.38f)
                 }
                 // The watcher is added back here because the other branches remove it.
-                chatViewHolder.msgEditText.addTextChangedListener(this)
+                chatViewHolder.messageEditText.addTextChangedListener(this)
                 if (salesIQChat != null && salesIQChat?.status != 4) {
                     // The draft is restored only when a chat exists and its draft is non-empty.
                     if (salesIQChat?.draft != null && salesIQChat?.draft?.isNotEmpty() == true) {
                         setTextAndMoveCursor(
-                            chatViewHolder.msgEditText,
-                            salesIQChat?.draft
+                            chatViewHolder.messageEditText,
+                            salesIQChat?.draft.orEmpty()
                         )
                     }
                 }
-                chatViewHolder.msgEditText.setHint(R.string.livechat_message_input_hint)
+                chatViewHolder.messageEditText.setHint(R.string.livechat_message_input_hint)
                 updateSendButtons(false)
             }
             updateAttachmentButton()
@@ -2457,11 +2461,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         if (salesIQChat != null && salesIQChat?.status != 4 && salesIQChat?.status != 3 && LiveChatUtil.canShowAdvertiseBadge()) {
             chatViewHolder.advertiseBadge.visibility = View.VISIBLE
             chatViewHolder.advertiseClose.setOnClickListener(this)
-            chatViewHolder.messagesList?.g0(0)
+            chatViewHolder.recyclerView.scrollToPosition(0)
         } else if (salesIQChat == null && LiveChatUtil.canShowAdvertiseBadge()) {
             chatViewHolder.advertiseBadge.visibility = View.VISIBLE
             chatViewHolder.advertiseClose.setOnClickListener(this)
-            chatViewHolder.messagesList?.g0(0)
+            chatViewHolder.recyclerView.scrollToPosition(0)
         } else {
             chatViewHolder.advertiseBadge.visibility = View.GONE
         }
@@ -2477,13 +2481,13 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         updateQueueLayout()
         updateAttachmentButton()
         updateSubtitle()
-        refreshViews()
+        updateOfflineMessageVisibility()
         handleConnectedToBannerVisibility(null, false)
     }
 
     override fun sendTextMessage(text: String, isBot: Boolean) {
         if (ChatPreferences.isChatActive()) {
-            chatViewHolder.msgEditText?.let { LiveChatUtil.hideKeyboard(it) }
+            chatViewHolder.messageEditText?.let { LiveChatUtil.hideKeyboard(it) }
             // The cuid comes from the server clock, not the device clock.
             val cuid = ServerClock.now()
             val message = MessagesUtil.createMessage(
