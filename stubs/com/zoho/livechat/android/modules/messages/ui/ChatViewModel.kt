@@ -150,6 +150,11 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         refresh()
     }
 
+    /** Stores the screen's own messages (the pre-chat greeting and form) in their chats; [syncId] names the batch (a guess: nothing here reads it). */
+    fun syncMessagesAsync(syncId: Long, messages: List<Message>) {
+        messages.forEach { addMessage(it) }
+    }
+
     fun updateMessageStatus(chatId: String?, messageId: String?, status: Message.Status) {
         messagesOf(chatId).firstOrNull { it.id == messageId }?.let { addMessage(it.copy(status = status)) }
     }
@@ -188,6 +193,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     ) {
         currentChatId = chatId
         refresh()
+    }
+
+    /** A reopened chat's feedback goes to the chat server, which is not reachable: nothing changes. */
+    fun sendFeedback(chatId: String, type: Message.Type) {
     }
 
     fun sendLog(logs: List<String>, visitorId: String, conversationId: String?, chatId: String): SalesIQResult<Unit> =

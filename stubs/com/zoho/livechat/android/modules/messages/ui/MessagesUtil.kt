@@ -22,6 +22,7 @@ object MessagesUtil {
         messageId: String? = null,
         type: Message.Type = Message.Type.Text,
         status: Message.Status = Message.Status.Sending,
+        messageRes: Int? = null,
     ): Message? {
         chat ?: return null
         val clientId = time.toString()
@@ -34,6 +35,7 @@ object MessagesUtil {
             uniqueID = clientId,
             clientMessageId = clientId,
             content = text,
+            messageRes = messageRes,
             attachment = null,
             extras = null,
             serverTime = time,

@@ -26,6 +26,9 @@ data class Message(
     val isTyping: Boolean? = null,
     val isRead: Boolean = false,
     val sequenceId: Long = 0L,
+    /** The string resource the shown text comes from, when the screen wrote it from one. */
+    val messageRes: Int? = null,
+    val updatedAt: Long? = null,
 ) {
     /** The text shown for the message. */
     val message: String?
@@ -48,12 +51,22 @@ data class Message(
         fun create(
             convID: String?, visitorid: String?, chid: String?, type: Type, status: Status, serverTime: Long, date: String?,
             message: String?, tid: Long, nextTid: Long, visitorId: String?, visitorName: String?, ql: RespondedMessage? = null,
+            messageRes: Int? = null,
         ): Message = Message(
             id = tid.toString(), acknowledgementKey = convID, chatId = chid, messageType = type, status = status,
             uniqueID = tid.toString(), clientMessageId = tid.toString(), content = message, attachment = null, extras = null,
             serverTime = serverTime, clientTime = tid, sender = visitorId, displayName = visitorName, senderName = visitorName,
-            conversationId = convID, respondedMessage = ql,
+            conversationId = convID, respondedMessage = ql, messageRes = messageRes, updatedAt = nextTid,
         )
+
+        /** A message of [create]'s form that carries [meta] and the string resource [messageRes] of its text. */
+        @JvmStatic
+        fun createWithMeta(
+            convID: String?, visitorid: String?, chid: String?, type: Type, status: Status, serverTime: Long, date: String?,
+            message: String?, tid: Long, nextTid: Long, visitorId: String?, visitorName: String?, meta: Meta?, messageRes: Int?,
+        ): Message = create(
+            convID, visitorid, chid, type, status, serverTime, date, message, tid, nextTid, visitorId, visitorName, messageRes = messageRes,
+        ).copy(meta = meta)
     }
 
     enum class Type(val stringValue: String) {
@@ -125,6 +138,8 @@ data class Message(
         val behaviour: String? = null,
         val action: String? = null,
         var feedback: String? = null,
+        /** Set on the pre-chat form's own greeting, which answers for the bot. */
+        @SerializedName("is_auto_prechat_form_response") val isAutoPrechatFormResponse: Boolean? = null,
     ) {
         data class InputCard(val type: String? = null)
 

@@ -2611,7 +2611,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // Each question starts a fresh conversation id, paired with a temporary chid until a real
         // one exists.
         convId = UUID.randomUUID().toString()
-        getChatViewModel().updateChatId(convId, "temp_chid")
+        getChatViewModel().updateConversationDetails(convId, "temp_chid")
         val time = ServerClock.getServerTime()
         val salesIQChat = SalesIQChat(
             convId,
@@ -2657,7 +2657,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             salesIQChat.time,
             LiveChatUtil.getAnnonID(),
             LiveChatUtil.getVisitorName(),
-            questionpickerIndex
+            messageRes = questionpickerIndex
         )
 
         // Either start the conversation right away, or store the question and show the pre-chat
@@ -2666,7 +2666,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 preChatForm
             )
         ) {
-            ChatViewModel.addMessage(getChatViewModel(), questionMessage)
+            getChatViewModel().addMessage(questionMessage)
             ChatUtils.isFormSubmitted = false
             // Assumes at least one department is returned; the first one is always taken, and an
             // empty list throws here.
@@ -2682,13 +2682,13 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             this.salesIQChat = LiveChatUtil.getChat("temp_chid")
             startNewConversation(
                 salesIQChat,
-                getChatViewModel().getQuestionMessage(salesIQChat.chid),
+                getChatViewModel().fetchQuestion(salesIQChat.chid),
                 false
             )
         } else {
             // In this branch the question is stored already marked Sent, because no conversation
             // is started here.
-            ChatViewModel.insertMessage(getChatViewModel(), questionMessage.copy(status = Message.Status.Sent))
+            getChatViewModel().addMessage(questionMessage.copy(status = Message.Status.Sent))
             sendWelcomeMessage(false)
         }
     }
@@ -2698,20 +2698,20 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
      */
     override fun sendSkipMessage() {
         if (ChatPreferences.isNetworkAvailable()) {
-            chatViewHolder.editText?.let {
+            chatViewHolder.messageEditText?.let {
                 LiveChatUtil.hideKeyboard(it)
             }
             salesIQChat?.draft = ""
             salesIQChat?.lastmsgtime = ServerClock.getServerTime()
             CursorUtility.syncConversation(salesIQChat)
-            chatViewHolder.editText.setText("")
+            chatViewHolder.messageEditText.setText("")
             createMessage(
                 salesIQChat,
                 "-",
                 ServerClock.getServerTime() + 1,
                 status = Message.Status.Sent
             )?.let { skipMessage ->
-                ChatViewModel.addMessage(getChatViewModel(), skipMessage)
+                getChatViewModel().addMessage(skipMessage)
                 val messageSender = MessageSender(
                     salesIQChat,
                     LiveChatUtil.getAVUID(),
@@ -2736,7 +2736,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
      * form fallback.
      */
     fun sendWelcomeMessage(isBotFromConversation: Boolean) {
-        chatViewHolder.editText.setText("")
+        chatViewHolder.messageEditText.setText("")
 
         val preChatConfig = ChatUtils.preChatConfig
 
@@ -2786,24 +2786,24 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 LiveChatUtil.setFormContextStarted()
             }
             val question = message.copy(
-                sentBy = attenderid,
-                sentByName = attenderName,
-                isBotAttender = isBotAttender
+                sender = attenderid,
+                displayName = attenderName,
+                isBot = isBotAttender
             )
             // When neither WhatsApp field is present in the form meta, no message is added and
             // only the draft is loaded.
             if (preChatConfig.formMeta?.whatsAppAlsoExists != null) {
-                ChatViewModel.addMessage(getChatViewModel(), question)
+                getChatViewModel().addMessage(question)
             } else if (preChatConfig.formMeta?.whatsAppMustExist != null) {
                 val optInMessage = question.copy(
-                    type = Message.Type.Text,
+                    messageType = Message.Type.Text,
                     id = time.toString(),
-                    messageId = time.toString(),
-                    createdAt = time,
-                    arrivedAt = time,
+                    uniqueID = time.toString(),
+                    clientTime = time,
+                    serverTime = time,
                     meta = defaultMeta
                 )
-                ChatViewModel.addMessage(getChatViewModel(), optInMessage)
+                getChatViewModel().addMessage(optInMessage)
             }
             getChatViewModel().loadDraftIntoConversation()
         } else {
@@ -2855,10 +2855,10 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             val question = message.copy(
                 status = Message.Status.Sent,
                 messageRes = inlineFormTitle,
-                message = greetingMessage,
-                sentBy = attenderid,
-                sentByName = attenderName,
-                isBotAttender = isBotAttender
+                content = greetingMessage,
+                sender = attenderid,
+                displayName = attenderName,
+                isBot = isBotAttender
             )
 
             val messages = ArrayList<Message>()
@@ -2868,12 +2868,12 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             // greeting gets 1001 and the form 1002, and each id is its timestamp as text.
             time.plus(1).also {
                 val messageForm = question.copy(
-                    type = Message.Type.InlineForm,
+                    messageType = Message.Type.InlineForm,
                     id = it.toString(),
-                    createdAt = it,
-                    arrivedAt = it,
+                    clientTime = it,
+                    serverTime = it,
                     messageRes = R.string.livechat_messages_prechatform_inline_message,
-                    message = getString(R.string.livechat_messages_prechatform_inline_message),
+                    content = getString(R.string.livechat_messages_prechatform_inline_message),
                     meta = inlineFormMeta,
                     updatedAt = it
                 )
@@ -2939,7 +2939,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             apply()
         }
         salesIQChat?.question = message
-        var question = MessagesUtil.buildMessage(
+        var question = MessagesUtil.createMessage(
             salesIQChat,
             salesIQChat?.question,
             cur,
@@ -3005,7 +3005,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
     override fun startQueueRefresh() {
         // Shows the "calculating" banner until the delayed refresh below updates it.
-        chatViewHolder.queueBannerText.text = resources.getString(R.string.livechat_chat_queue_banner_calculating)
+        chatViewHolder.queuePositionTextView.text = resources.getString(R.string.livechat_chat_queue_banner_calculating)
         salesIQChat?.queueStartTime = ServerClock.getServerTime()
         CursorUtility.syncConversation(salesIQChat)
         // Fires once after 2 seconds on a timer thread. The UI update is posted to the main
@@ -3026,10 +3026,10 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // A responded reference is built only when at least one of type, msgId or opt is given.
         // Otherwise the send paths below get null.
         if (type != null || msgId != null || opt != null) {
-            responded = Message.RespondedMessage(type, msgId, opt)
+            responded = Message.RespondedMessage(type?.stringValue, msgId, opt)
         }
         if (salesIQChat != null) {
-            chatViewHolder.messageInput?.let { view ->
+            chatViewHolder.messageEditText?.let { view ->
                 LiveChatUtil.hideKeyboard(view)
             }
             val status = salesIQChat?.status
@@ -3180,7 +3180,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // Without a conversation, the text goes out as a silent question and the queue and state
         // views are refreshed.
         if (salesIQChat == null) {
-            sendSilentQuestion(null, message)
+            sendQuestion(null, message)
             updateQueueLayout()
             updateChatState()
             return
@@ -3195,11 +3195,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     alertDialogBuilder.setMessage(R.string.livechat_gdpr_creditcardmask)
                     alertDialogBuilder.setPositiveButton(
                         R.string.livechat_gdpr_creditcardmask_ok,
-                        CreditCardMaskOkListener(this, message)
+                        CreditCardMaskOkListener(this, message.orEmpty())
                     )
                     alertDialogBuilder.setNegativeButton(
                         R.string.livechat_gdpr_creditcardmask_cancel,
-                        CreditCardMaskCancelListener(this, message)
+                        CreditCardMaskCancelListener(this, message.orEmpty())
                     )
                     val dialog = alertDialogBuilder.create()
                     dialog.setOnShowListener(OnShowListener {
@@ -3215,13 +3215,13 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             validateAndSendMessage(message, false)
         } else if (status == 7) {
             // The input is cleared before sending so the text is not kept as a draft.
-            chatViewHolder.messageInput.setText("")
+            chatViewHolder.messageEditText.setText("")
             sendQuestion(null, message)
             updateQueueLayout()
             updateChatState()
         } else if (status == 6) {
-            chatViewHolder.messageInput.setText("")
-            sendFormQuestion(null, message)
+            chatViewHolder.messageEditText.setText("")
+            sendFormQuestion(null, message.orEmpty())
             updateQueueLayout()
             updateChatState()
         } else if (status == 1 || status == 5) {
@@ -3231,23 +3231,23 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 salesIQChat?.draft = ""
                 salesIQChat?.question = message //No I18N
                 CursorUtility.syncConversation(salesIQChat)
-                chatViewHolder.messageInput.setText("")
+                chatViewHolder.messageEditText.setText("")
                 val messageTime = ServerClock.getServerTime()
                 // The message id is derived from the send time, so two messages built in the same
                 // instant would get the same id.
                 val msg = Message.create(
-                    convId = salesIQChat!!.convID,
-                    visitorId = salesIQChat?.visitorid,
-                    chatId = salesIQChat!!.chid,
+                    convID = salesIQChat!!.convID,
+                    visitorid = salesIQChat?.visitorid,
+                    chid = salesIQChat!!.chid,
                     type = Message.Type.Text,
-                    sentStatus = Message.Status.Sending,
-                    time = messageTime,
-                    messageId = LiveChatUtil.getString(messageTime),
-                    text = message,
-                    createdTime = messageTime,
-                    lastUpdatedTime = messageTime,
-                    anonymousId = LiveChatUtil.getAnnonID(),
-                    sender = LiveChatUtil.getVisitorName()
+                    status = Message.Status.Sending,
+                    serverTime = messageTime,
+                    date = LiveChatUtil.getString(messageTime),
+                    message = message,
+                    tid = messageTime,
+                    nextTid = messageTime,
+                    visitorId = LiveChatUtil.getAnnonID(),
+                    visitorName = LiveChatUtil.getVisitorName()
                 )
                 // A chat still carrying a placeholder chid starts a new conversation with this
                 // message. Any other chid sends into the existing chat.
@@ -3269,7 +3269,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             salesIQChat?.attenderEmail = ""
             salesIQChat?.attenderid = ""
             salesIQChat?.attenderImgkey = ""
-            chatViewHolder.messageInput.setText("")
+            chatViewHolder.messageEditText.setText("")
             // The reopen time is reused as the last message time and passed to reopenChat, so the
             // local record and the reopen request share one timestamp.
             val reopenTime = sendReopenQuestion(message)
@@ -3289,6 +3289,14 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
+    /** Sends the reopen question [question], stored by sendReopenQuestion at [reopenTime], to reopen the chat [chatId]. */
+    private fun reopenChat(chatId: String, question: String?, reopenTime: String) {
+        MessagesUtil.createMessage(
+            salesIQChat?.takeIf { it.chid == chatId }, question, reopenTime.toLong(), LiveChatUtil.getAnnonID(),
+            LiveChatUtil.getVisitorName(), reopenTime, Message.Type.ReopenQuestion, Message.Status.Sending
+        )?.let { com.zoho.livechat.android.modules.messages.ui.fragments.ReopenQuestionAction(this, it).invoke() }
+    }
+
     lateinit var chatViewModel: ChatViewModel
     lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
@@ -3298,7 +3306,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
      * @param v Current view item.
      */
     override fun onClick(v: View) {
-        if (v === chatViewHolder.attachButton) {
+        if (v === chatViewHolder.attachmentButton) {
             // Without file sharing the attach button does nothing.
             if (!LiveChatUtil.isFileSharingEnabled()) return
             // Builder is null when the fragment has no activity, and then no dialog is shown.
@@ -3345,7 +3353,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
             // Trims every char up to and including space, control characters too, so
             // whitespace-only input is treated as empty and nothing is sent.
-            val text = chatViewHolder.inputEditText.text.toString().trim { it <= ' ' }
+            val text = chatViewHolder.messageEditText.text.toString().trim { it <= ' ' }
 
             if (text.isEmpty()) return
 
