@@ -57,6 +57,9 @@ object ConversationsHelper {
     fun open(activity: Activity?, conversationId: String?, isFromCall: Boolean) {
     }
 
+    /** Whether a closed chat may be reopened: no chat service forbids it here. */
+    fun canShowReopenChat(): Boolean = true
+
     fun invokeErrorCallback(callback: ZohoSalesIQResultCallback<VisitorChat>, acknowledgementKey: String, error: SalesIQError) {
         callback.onComplete(SalesIQResult.failure(error))
     }

@@ -9,9 +9,11 @@ package com.zoho.livechat.android.modules.messages.ui
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import com.zoho.livechat.android.modules.common.DataModule
 import com.zoho.livechat.android.modules.conversations.data.repositories.ConversationsRepository
 import com.zoho.livechat.android.modules.conversations.domain.usecases.GetFlowMessageUseCase
+import com.zoho.livechat.android.modules.conversations.ui.invokeStartChatCallback
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.messages.data.local.MessagesLocalDataSource
 import com.zoho.livechat.android.modules.messages.data.repository.mapper.toDomainEntity
@@ -24,6 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
 import messaging.MessagesUseCase
 import java.io.File
 
@@ -94,6 +97,19 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Starting a conversation is asked of the chat server, which is not reachable. */
+    /** Whether every message of the department's form has arrived: no chat service sends form messages, so none are awaited. */
+    fun isAllFormMessagesReceived(departmentId: String?): Boolean = true
+
+    /** Hands the opened chat to the caller's start-chat callback kept under the key (ConversationsHelper.invokeStartChatCallback). */
+    fun invokeStartChatCallbackAsync(acknowledgementKey: String) {
+        viewModelScope.launch {
+            LiveChatUtil.getChatWithAnyId(acknowledgementKey)?.let { LiveChatUtil.getVisitorChatObject(it) }?.let {
+                com.zoho.livechat.android.modules.conversations.ui.ConversationsHelper.invokeStartChatCallback(
+                    acknowledgementKey, com.zoho.livechat.android.modules.common.ui.result.entities.SalesIQResult.success(it))
+            }
+        }
+    }
+
     fun startNewConversation(
         conversationId: String?, departmentId: String, status: Int, attenderEmail: String?, attenderId: String?, isBotAttender: Boolean,
     ): SalesIQResult<Unit> = SalesIQResult.failure(SalesIQResult.Error("The chat service is not reachable", null))

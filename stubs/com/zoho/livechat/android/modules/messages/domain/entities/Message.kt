@@ -31,6 +31,10 @@ data class Message(
     val message: String?
         get() = content
 
+    /** The visitor's comment on a rating (feedback) message. */
+    val comment: String?
+        get() = meta?.feedback
+
     /** Set once the visitor has seen the message. */
     var deliverySeen: Boolean = false
 

@@ -14,15 +14,14 @@ class DialogDismissListener(
         // anything else an UpdateBottomSheet. A mismatch throws ClassCastException.
         when (kind) {
             0 -> ZSIQAVCallHelper.handleDialogDismiss(target as Ref.ObjectRef<*>, di)
-            1 -> DailyUpdateNoTxnActivity.onPopupDismissed(target as DailyUpdateNoTxnActivity, di)
+            1 -> (target as DailyUpdateNoTxnActivity).finish()
             else -> {
                 val bottomSheet = target as UpdateBottomSheet
                 // The sheet is dismissed first, then the listener is notified only when one is
                 // set.
                 bottomSheet.dismiss()
-                val l = bottomSheet.listener
+                val l = (bottomSheet.parentFragment ?: bottomSheet.activity) as? UpdateBottomSheet.Callback
                 if (l != null) {
-                    val title = bottomSheet.lazyTitle.value as String
                     l.onUpdateRequested()
                 }
             }

@@ -4,7 +4,7 @@ import com.zoho.livechat.android.VisitorChat
 import com.zoho.livechat.android.modules.common.ui.result.callbacks.ZohoSalesIQResultCallback
 import com.zoho.livechat.android.modules.common.ui.result.entities.SalesIQResult
 
-private suspend fun ConversationsHelper.invokeStartChatCallback(
+internal suspend fun ConversationsHelper.invokeStartChatCallback(
     key: String,
     salesIQResult: SalesIQResult<VisitorChat>
 ): ZohoSalesIQResultCallback<VisitorChat>? {

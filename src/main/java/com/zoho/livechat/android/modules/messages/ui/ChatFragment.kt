@@ -555,7 +555,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         }
     }
 
-    private fun readMessageInServerIfPossible() {
+    internal fun readMessageInServerIfPossible() {
         // This runs on the application scope, not the fragment's, so it can outlive the view. If
         // the fragment is detached before the results arrive, requireActivity below throws, and
         // the catch at the end only logs it.

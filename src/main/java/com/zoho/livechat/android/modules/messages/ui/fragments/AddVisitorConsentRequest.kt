@@ -7,3 +7,6 @@ private suspend fun ChatFragment.addVisitorConsentRequest(chat: SalesIQChat) {
     // Only the chat's chid is used from the chat.
     makeOfflineRequest(chat.chid)
 }
+
+/** The visitor's consent would be sent to the chat service as an offline request; no chat service is reachable, so nothing is sent. */
+private fun ChatFragment.makeOfflineRequest(chatId: String?) = Unit

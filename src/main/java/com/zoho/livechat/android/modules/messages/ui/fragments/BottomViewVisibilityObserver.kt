@@ -14,11 +14,15 @@ class BottomViewVisibilityObserver(private val fragment: ChatFragment) :
         // check hides it.
         if (ConversationsHelper.canShowReopenChat() && LiveChatUtil.isChatEnabled() && LiveChatUtil.isReopenEnabled() && !hide && fragment.canShowReOpenLayout) {
             fragment.chatViewHolder.reopenLayout.visibility = View.VISIBLE
-            fragment.setTitle()
+            fragment.updateTitle()
             // The listener is set again each time the layout is shown, replacing the earlier one.
-            fragment.chatViewHolder.reopenButton.setOnClickListener { fragment.handleReopenButtonClick() }
+            fragment.chatViewHolder.reopenButton.setOnClickListener (fragment)
         } else {
             fragment.chatViewHolder.reopenLayout.visibility = View.GONE
         }
     }
 }
+
+/** Only a closed chat (status 3 or 4, as ChatFragment.handleOutgoingMessage reopens) offers the reopen layout. */
+private val ChatFragment.canShowReOpenLayout: Boolean
+    get() = salesIQChat?.status == 3 || salesIQChat?.status == 4

@@ -11,3 +11,6 @@ private suspend fun ChatFragment.collectEditState(state: String?) {
         chaneEditReplyLayoutHeight(0f)
     }
 }
+
+/** The chat layout stand-in (chatui.ChatViewHolder) has no edit/reply area, so there is no height to change. */
+internal fun ChatFragment.chaneEditReplyLayoutHeight(height: Float) = Unit

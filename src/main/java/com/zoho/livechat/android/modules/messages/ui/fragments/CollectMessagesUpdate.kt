@@ -6,6 +6,6 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 private suspend fun ChatFragment.collectMessagesUpdate(messages: List<Message>?) {
     // A null list skips onMessageUpdate, so nothing is refreshed.
     if (messages != null) {
-        onMessageUpdate(messages)
+        updateMessages(messages, true)
     }
 }

@@ -7,8 +7,8 @@ import com.zoho.salesiqembed.ktx.show
 
 private suspend fun ChatFragment.collectReplyState(message: Message?) {
     // Both buttons are reset on every emission, whether or not a message is set.
-    setSendInputButtonState(false)
-    setActionButtonState()
+    updateSendButtons(false)
+    updateAttachmentButton()
     if (message.isNull()) {
         chatViewHolder.separatorView.show()
         chaneEditReplyLayoutHeight(0f)

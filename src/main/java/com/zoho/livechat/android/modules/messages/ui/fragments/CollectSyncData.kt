@@ -7,9 +7,9 @@ import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncDat
 private suspend fun ChatFragment.collectSyncData(syncData: MessageSyncData) {
     // Re-renders from the view model's current messages; the read call runs even when none are
     // loaded.
-    val messages: List<Message>? = chatViewModel.messagesStateFlow.value
+    val messages: List<Message>? = chatViewModel.messages.value
     if (messages != null) {
-        onMessageUpdate(messages)
+        updateMessages(messages, true)
     }
     readMessageInServerIfPossible()
 }

@@ -29,25 +29,22 @@ internal class FilePickerResultHandler(
         val imageName = ImageUtils.getFileNameFromUri(uri)
         var stream: InputStream? = null
         try {
-            val size = uri?.let { fragment.size(it) }
+            val size = uri?.let { fragment.getDocumentSize(it) }
             // Files at or above this size are rejected
             if (size.toIntOrZero() < 51200000L) {
                 // The stream is opened here, before the switch to the main thread, and passed to
                 // the upload still open.
-                stream = fragment.getStream(uri)
+                stream = fragment.openUriStream(uri)
 
                 withContext(Dispatchers.Main) {
-                    uploadPickedFile(
-                        fragment,
-                        imageName,
-                        platformMimeType,
-                        stream,
-                        uri
-                    )
+                    ShareFileAction(
+                        null, null, stream, imageName, size ?: 0L,
+                        platformMimeType, fragment, false
+                    ).execute()
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    showFileTooLarge(fragment)
+                    fragment.showFileSizeLimitDialog(null)
                 }
             }
         } catch (e: Throwable) {

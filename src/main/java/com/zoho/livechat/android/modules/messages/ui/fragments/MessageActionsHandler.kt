@@ -31,7 +31,7 @@ internal class MessageActionsHandler(
                 // The dialog is shown only while attached, because requireActivity throws when
                 // there is no activity.
                 if (fragment.activity != null) {
-                    fragment.displayedAlertDialog = MobilistenAlertDialog.display(
+                    fragment.dialog = MobilistenAlertDialog.display(
                         fragment.requireActivity(),
                         fragment.getString(R.string.mobilisten_delete_message_alert_dialog_title),
                         fragment.getString(
@@ -85,8 +85,13 @@ internal class MessageActionsHandler(
             }
 
             // Retry does nothing when the message is null.
-            MessageAction.Retry -> messageOperationData.message?.let(fragment::onRetry)
+            MessageAction.Retry -> messageOperationData.message?.let { fragment.onRetry(it.chatId.orEmpty(), it.id.orEmpty()) }
             else -> LiveChatUtil.log("Unhandled message action: ${messageOperationData.messageAction}")
         }
     }
+}
+
+/** The chat layout stand-in (chatui.ChatViewHolder) has no edit/reply area: the input takes the focus for the edit or reply. */
+internal fun ChatFragment.showEditReplyLayout(messageOperationData: MessageActionsBottomSheet.MessageOperationData) {
+    chatViewHolder.messageEditText.requestFocus()
 }

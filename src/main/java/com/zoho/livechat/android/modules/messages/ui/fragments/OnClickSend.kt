@@ -15,11 +15,11 @@ import com.zoho.salesiqembed.ktx.hide
 internal suspend fun ChatFragment.onClickSend(enteredMessage: String){
         if (!LiveChatUtil.isFormContextStarted()) {
             if (BrandHelper.isPreChatFormApiEnabled(BrandComponent.Chat).not()) {
-                handleSendButtonClickNoForm(enteredMessage)
+                submitMessage(enteredMessage)
                 return
             } else {
                 if(chatViewModel.isAllFormMessagesReceived(salesIQChat?.deptid)){
-                    handleSendButtonClickNoForm(enteredMessage)
+                    submitMessage(enteredMessage)
                     return
                 }
             }
@@ -27,15 +27,14 @@ internal suspend fun ChatFragment.onClickSend(enteredMessage: String){
         // When consent is required, the message is sent only from the accept listener, after
         // consent is stored and the conversation synced.
         if (LiveChatUtil.requireChatGDPRConsent()) {
-            askGdprConsentPopUp(
+            showChatConsentDialog(
                 enteredMessage,
                 DialogInterface.OnClickListener { _, _ ->
-                    currentSuggestionsLayout.hide()
-                    setChatConsentAcceptedAndSyncConversation()
-                    handleSendButtonClick(enteredMessage)
+                    saveGdprConsent()
+                    sendMessage(enteredMessage, true, null)
                 })
 
         } else {
-            handleSendButtonClick(enteredMessage)
+            sendMessage(enteredMessage, true, null)
         }
 }

@@ -4,6 +4,7 @@ import com.zoho.livechat.android.modules.messages.ui.ChatFragment
 import com.zoho.livechat.android.modules.common.ui.result.entities.SalesIQError
 import com.zoho.livechat.android.modules.common.ui.result.entities.SalesIQResult
 import com.zoho.livechat.android.modules.conversations.ui.ConversationsHelper
+import com.zoho.livechat.android.modules.conversations.ui.invokeStartChatCallback
 
 /** Handles the reopen failure path by passing the error to the start chat callback. */
 class ReopenFailureHandler(

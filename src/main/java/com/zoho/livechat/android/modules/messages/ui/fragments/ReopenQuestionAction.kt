@@ -6,6 +6,7 @@ import com.zoho.livechat.android.api.ApiResponseCallback
 import com.zoho.livechat.android.api.ReOpen
 import com.zoho.livechat.android.modules.common.ui.result.entities.SalesIQResult
 import com.zoho.livechat.android.modules.conversations.ui.ConversationsHelper
+import com.zoho.livechat.android.modules.conversations.ui.invokeStartChatCallback
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ internal class ReopenQuestionAction(
 ) : () -> Unit {
     override fun invoke() {
         val chatListener = fragment.chatViewHolder.messageEditText
-        fragment.setMessageInputFieldText(chatListener, "")
+        fragment.setTextAndMoveCursor(chatListener, "")
         ReOpen(
             reopenQuestion.content,
             fragment.salesIQChat?.visitorid,
@@ -41,7 +42,7 @@ internal class ReopenQuestionAction(
                     // reopenOnError runs only when a convID exists, but the error dialog is shown
                     // in every case.
                     if (fragment.salesIQChat?.convID != null) fragment.lifecycleScope.launch {
-                        reopenOnError(fragment, errorCode, errorMessage)
+                        ReopenFailureHandler(fragment, errorCode, errorMessage.orEmpty()).handle()
                     }
                     fragment.showErrorDialog(chatId, errorCode)
                 }

@@ -43,7 +43,7 @@ internal class ShareFileAction(
         }
         // Without a file from either source it returns before clearing focus or resetting the
         // action state.
-        if (!filePath.isNotNull()) {
+        if (filePath == null) {
             return
         }
         var dimension: Message.Attachment.Dimension? = null
@@ -129,11 +129,11 @@ internal class ShareFileAction(
                     }
                 }
                 // Large files are sent with a push notification request.
-                shareFileViewModel.sendMessage(
-                    convid, chid, visitorid, null, type,
+                shareFileViewModel.sendAttachment(
+                    convid, visitorid, chid, null, type,
                     time.toString(),
-                    attachment, extras, fileMedia = filePath,
-                    pushNotification = isLargeFile
+                    attachment, extras, value = filePath,
+                    largeFile = isLargeFile
                 )
             }
         }
@@ -142,3 +142,6 @@ internal class ShareFileAction(
         fragment.chatViewModel.resetMessageActionState()
     }
 }
+
+/** No upload notice exists in the chat layout stand-in; the large file is sent like any other (sendAttachment's largeFile). */
+private fun ChatFragment.shareFileLargeFile() = Unit

@@ -13,6 +13,6 @@ internal class ShareFileClearFocusAction(
      */
     suspend fun execute() = withContext(Dispatchers.Main) {
         fragment.chatViewHolder.messageEditText.clearFocus()
-        fragment.scrollToBottom()
+        fragment.chatViewHolder.recyclerView.scrollToPosition(0)
     }
 }

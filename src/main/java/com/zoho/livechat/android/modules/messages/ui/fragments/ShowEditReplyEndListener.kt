@@ -5,7 +5,7 @@ import android.animation.Animator
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
-import com.zoho.livechat.android.ui.ChatViewHolder
+import chatui.ChatViewHolder
 
 /**
  * Restores the edit/reply layout's height once its animation ends, loads the message's image
@@ -29,10 +29,13 @@ class ShowEditReplyEndListener(
         // Only scrolls when position 0, the latest message, was visible, so a user reading older
         // messages stays put.
         if (firstVisibleItemPosition == 0) {
-            fragment.scrollToBottom()
+            fragment.chatViewHolder.recyclerView.scrollToPosition(0)
         }
     }
 
     override fun onAnimationCancel(animation: Animator) {}
     override fun onAnimationRepeat(animation: Animator) {}
 }
+
+/** The chat layout stand-in (chatui.ChatViewHolder) has no edit/reply preview image to load into. */
+private fun loadImageIfAvailable(message: Message, holder: ChatViewHolder) = Unit

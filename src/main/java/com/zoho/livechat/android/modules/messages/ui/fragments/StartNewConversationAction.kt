@@ -18,22 +18,22 @@ internal class StartNewConversationAction(
 ) : () -> Unit {
     override fun invoke() {
         // Without a current form message nothing happens.
-        if (fragment.chatViewModel.currentFormMessage != null) {
+        if (CommonUtil.currentFormMessage != null) {
             // With a single department the pre-chat step is skipped. The question is added only
             // when insertMessage is set.
-            if (Form.Message.hasOnlySingleDepartment(fragment.chatViewModel.currentFormMessage, fragment.salesIQChat?.convID)) {
+            if (Form.Message.hasOnlySingleDepartment(CommonUtil.currentFormMessage, fragment.salesIQChat?.convID)) {
                 if (insertMessage) {
-                    fragment.chatViewModel.addMessageBlocking(question)
+                    question?.let(fragment.chatViewModel::addMessage)
                 }
-                fragment.startConversation(chat)
+                fragment.startNewConversation(chat)
             } else {
                 val channel = CommonUtil.getChannel()
                 // Conversation-type forms ask their questions in the chat. A null channel falls
                 // through to the pre-chat form.
                 if (channel?.formType == Form.Type.Conversation) {
-                    fragment.sendPreChatFormQuestion(question)
+                    fragment.sendFormQuestion(null, question?.content.orEmpty())
                 } else {
-                    fragment.handlePreChatForm(chat.isTriggeredChat)
+                    fragment.openPrechatForm()
                 }
             }
         }
