@@ -9,6 +9,10 @@ object BrandHelper {
     @JvmStatic
     internal fun isPreChatFormApiEnabled(component: BrandComponent): Boolean = false
 
+    /** The chat home's call button: calls read as offline, so it is off. */
+    @JvmStatic
+    fun isHomePageCallEnabled(): Boolean = false
+
     @JvmStatic
     fun getCallAppStatus(departmentId: String?): AppStatus = AppStatus.CallOffline
 }
