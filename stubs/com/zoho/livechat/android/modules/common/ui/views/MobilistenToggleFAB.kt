@@ -33,6 +33,7 @@ class MobilistenToggleFAB @JvmOverloads constructor(context: Context, attrs: Att
         visibility = if (fabsVisibility.isChatShowable || fabsVisibility.isCallShowable || fabsVisibility.isMenuShowable) View.VISIBLE else View.GONE
     }
 
+    @JvmName("setLauncherScrimView") // the core launcher's scrimView property already has setScrimView
     fun setScrimView(view: View) {
         scrimView = view
     }

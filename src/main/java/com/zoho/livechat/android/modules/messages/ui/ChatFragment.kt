@@ -3301,6 +3301,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         )?.let { com.zoho.livechat.android.modules.messages.ui.fragments.ReopenQuestionAction(this, it).invoke() }
     }
 
+    @get:JvmName("chatViewModelProperty") // getChatViewModel() below stands beside it
     lateinit var chatViewModel: ChatViewModel
     lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
