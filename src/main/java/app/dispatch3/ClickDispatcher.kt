@@ -1,5 +1,6 @@
 package app.dispatch3
 
+import com.garlazo.data.restclient.RestClient
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.garlazo.activities.WebviewActivity
@@ -204,7 +205,7 @@ class ClickDispatcher(
                 val fragment = payload as HomeRefereeEntryPointFragment
                 fragment.context?.let { c ->
                     fragment.startActivity(
-                        com.garlazo.activities.WebviewActivity.createIntent(c, "https://api-v4.example${data.redirection}", "")
+                        com.garlazo.activities.WebviewActivity.createIntent(c, RestClient.onApiHost("https://api-v4.example${data.redirection}"), "")
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.garlazo.api;
 
+import com.garlazo.data.restclient.RestClient;
 import com.garlazo.data.restclient.HeadersInterceptor;
 import com.garlazo.data.restclient.SecuredInterceptor;
 import com.garlazo.preference.AppConfigManager;
@@ -33,7 +34,7 @@ public class ApiRepository {
             // The base URL comes from the reportApi preference or the default. It is used only
             // when no Retrofit exists yet, so a later preference change does not move an existing
             // client.
-            String baseUrl = AppConfigManager.getInstance().preferences.getString("reportApi", "https://pdf.example");
+            String baseUrl = RestClient.onApiHost(AppConfigManager.getInstance().preferences.getString("reportApi", "https://pdf.example"));
             if (RetrofitClient.instance == null) {
                 // This client adds no interceptors, unlike the Excel client.
                 OkHttpClient client = new OkHttpClient.Builder().connectTimeout(100L, TimeUnit.SECONDS)
@@ -60,7 +61,7 @@ public class ApiRepository {
      */
     private static void initExcelReport() {
         if (!excelInitialized) {
-            String baseUrl = AppConfigManager.getInstance().preferences.getString("excelReportApi", "https://pwa-api.example/");
+            String baseUrl = RestClient.onApiHost(AppConfigManager.getInstance().preferences.getString("excelReportApi", "https://pwa-api.example/"));
             if (ReportRetrofitClient.instance == null) {
                 HeadersInterceptor headersInterceptor = new HeadersInterceptor();
                 SecuredInterceptor securedInterceptor = new SecuredInterceptor();

@@ -86,7 +86,7 @@ class NetworkModule {
         // NullOnEmptyConverterFactory must come first because the Gson factory accepts every type,
         // so any factory after it would never be reached.
         return Retrofit.Builder()
-            .baseUrl("https://api-v4.example")
+            .baseUrl(RestClient.onApiHost("https://api-v4.example"))
             .addCallAdapterFactory(ApiResponseCallAdapterFactory())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -116,7 +116,7 @@ class NetworkModule {
         val gson = GsonBuilder().setLenient().create()
 
         return Retrofit.Builder()
-            .baseUrl("https://api-v4.example")
+            .baseUrl(RestClient.onApiHost("https://api-v4.example"))
             .addCallAdapterFactory(ApiResponseCallAdapterFactory())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -127,7 +127,7 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideAddSupplierRemoteDataSource(): AddSupplierRemoteDataSource {
-        return RestClient.retrofit("https://api-v4.example").create(AddSupplierRemoteDataSource::class.java)
+        return RestClient.retrofit(RestClient.onApiHost("https://api-v4.example")).create(AddSupplierRemoteDataSource::class.java)
     }
 
     @Provides
@@ -180,7 +180,7 @@ class NetworkModule {
         val client = okHttpClient
         return Retrofit
             .Builder()
-            .baseUrl("https://api-v4.example")
+            .baseUrl(RestClient.onApiHost("https://api-v4.example"))
             .addCallAdapterFactory(ApiResponseCallAdapterFactory())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(provideGson()))
@@ -199,7 +199,7 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideGameDataSource(): GameDataSource {
-        return RestClient.retrofit(baseUrl = "https://api-v4.example")
+        return RestClient.retrofit(baseUrl = RestClient.onApiHost("https://api-v4.example"))
             .create(GameDataSource::class.java)
     }
 
@@ -233,7 +233,7 @@ class NetworkModule {
             .build()
         val dohClient = DohClients.register(client)
         return Retrofit.Builder()
-            .baseUrl("https://api-v4.example")
+            .baseUrl(RestClient.onApiHost("https://api-v4.example"))
             .addCallAdapterFactory(ApiResponseCallAdapterFactory())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(provideGson()))
@@ -273,7 +273,7 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideManualSyncApi(): ManualSyncApi {
-        return RestClient.retrofit(baseUrl = "https://api-v4.example")
+        return RestClient.retrofit(baseUrl = RestClient.onApiHost("https://api-v4.example"))
             .create(ManualSyncApi::class.java)
     }
 
@@ -318,7 +318,7 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideReferralRemoteDataSource(): ReferralDataSource {
-        return RestClient.retrofit(baseUrl = "https://api-v4.example")
+        return RestClient.retrofit(baseUrl = RestClient.onApiHost("https://api-v4.example"))
             .create(ReferralDataSource::class.java)
     }
 
@@ -352,7 +352,7 @@ class NetworkModule {
     fun providesLosDataSource(okHttpClient: OkHttpClient): LendingRemoteDataSource {
         return Retrofit
             .Builder()
-            .baseUrl("https://api-v4.example")
+            .baseUrl(RestClient.onApiHost("https://api-v4.example"))
             .addCallAdapterFactory(ApiResponseCallAdapterFactory())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(provideGson()))

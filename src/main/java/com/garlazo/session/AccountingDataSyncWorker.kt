@@ -1,5 +1,6 @@
 package com.garlazo.session
 
+import com.garlazo.data.restclient.RestClient
 import android.content.Context
 import android.database.DatabaseUtils
 import androidx.work.Data
@@ -43,7 +44,7 @@ class AccountingDataSyncWorker(appContext: Context, workerParams: WorkerParamete
         // A plain text replace, so every "created_at" in the JSON, keys and values alike, becomes
         // "createdAt".
         val body = JSONObject(requestBody?.replace("created_at", "createdAt"))
-        val requestUrl = "https://api-v4.example/ac/api/v2/firestore/" + workerData.getString("sync_endpoint")
+        val requestUrl = RestClient.onApiHost("https://api-v4.example/ac/api/v2/firestore/") + workerData.getString("sync_endpoint")
         val request = object : JsonObjectRequest(
             requestUrl,
             body,

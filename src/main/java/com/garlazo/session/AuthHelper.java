@@ -1,5 +1,6 @@
 package com.garlazo.session;
 
+import com.garlazo.data.restclient.RestClient;
 import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
@@ -154,7 +155,7 @@ public class AuthHelper {
 		// acknowledgement carries the same bw_session_id.
 		AppAnalytics.logEventWithProps("frontend_send_event_api", builder, true, true);
 		JsonObjectRequest jsObjRequest = new JsonObjectRequest(
-				"https://api-v4.example/api/v1/auth/event/track", new JSONObject(data),
+				RestClient.onApiHost("https://api-v4.example/api/v1/auth/event/track"), new JSONObject(data),
 				new AnalyticsResponseListener(builder), new AnalyticsResponseListener(builder)) {
 			@Override
 			public Map<String, String> getHeaders() {

@@ -1,5 +1,6 @@
 package com.garlazo.utils;
 
+import com.garlazo.data.restclient.RestClient;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -111,7 +112,7 @@ public class ReportUtils {
         params.put("sortDirection", reportRequest.sortDirection);
         params.put("reportPayload", reportPayload);
         RequestQueue requestQueue = Volley.newRequestQueue(Application.appContext);
-        String url = "https://api-v4.ledger.example/ac/api/v1/books/" + User.getBusinessId() + "/download_report";
+        String url = RestClient.onApiHost("https://api-v4.ledger.example/ac/api/v1/books/" + User.getBusinessId() + "/download_report");
         Request jsonObjectRequest = new JsonObjectRequest(url, new JSONObject(params), new ProfileCallbackDispatcher(23), new ProfileCallbackDispatcher(24)) {
             @Override
             public Map getHeaders() {

@@ -14,11 +14,7 @@ import com.garlazo.payments.addbank.AddBankAccountActivity
 import com.garlazo.payments.banklist.BankAccountListActivity
 import com.garlazo.payments.selectbank.SelectBankActivity
 import com.garlazo.session.User
-import com.garlazo.utils.RemoteConfigUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.FirebaseApp
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,7 +34,6 @@ import server.BackendServer
 class PaymentJobsTest {
 
     private lateinit var server: BackendServer
-    private lateinit var settings: File
 
     @Before
     fun startServer() {
@@ -47,20 +42,11 @@ class PaymentJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         server = BackendServer.start(0)
         System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
-        // The payments service's address is a Remote Config setting: the stand-in's settings file points it here
-        // (in the files of the context that FirebaseApp keeps, the first test's in a run of many)
-        val context = runCatching { FirebaseApp.getInstance().applicationContext }.getOrDefault(RuntimeEnvironment.getApplication())
-        settings = File(context.filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
-        settings.writeText("payment_configs={\"paymentApi\":\"${server.baseUrl()}\"}\n")
-        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
     }
 
     @After
     fun stopServer() {
         Screens.logOut()
-        // Remote Config is process-wide: the next test starts with no fetched settings
-        settings.delete()
-        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
         Screens.closeDatabase()

@@ -9,7 +9,6 @@ import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.transactionreport.TransactionReportActivity
 import com.garlazo.activities.transactionreport.UnduhLaporanBottomSheet
 import com.garlazo.api.RetrofitClient
-import com.garlazo.preference.AppConfigManager
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.repository.CashRepository
 import com.garlazo.preference.FeaturePrefManager
@@ -49,7 +48,6 @@ class ReportJobsTest {
         ShadowChoreographer.setPaused(false)
         Screens.logOut()
         forgetSettings()
-        AppConfigManager.getInstance().editor.remove("reportApi").apply()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
         Screens.closeDatabase()
@@ -77,8 +75,6 @@ class ReportJobsTest {
     @Test
     fun theCashReportDownloadsAsAPdfOfItsRows() {
         val home = openCashBook()
-        // the report service's address, which the app keeps from its app config, points at this machine
-        AppConfigManager.getInstance().editor.putString("reportApi", server.baseUrl()).apply()
         val cash = CashRepository.getInstance(RuntimeEnvironment.getApplication())
         val category = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), SessionManager.getInstance().businessId,
             "cat-sewa", "Sewa", 0.0, -1, 1)

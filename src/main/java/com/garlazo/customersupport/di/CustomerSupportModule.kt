@@ -61,7 +61,7 @@ abstract class CustomerSupportModule {
          */
         @Provides
         fun provideUdeskIdentityApi(): UdeskIdentityApi =
-            RestClient.retrofit("https://api-v4.example").create(UdeskIdentityApi::class.java)
+            RestClient.retrofit(RestClient.onApiHost("https://api-v4.example")).create(UdeskIdentityApi::class.java)
 
         @Provides
         fun provideZohoChatConfig(): ZohoChatConfig = RemoteZohoChatConfig()

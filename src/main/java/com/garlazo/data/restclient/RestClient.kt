@@ -19,6 +19,11 @@ object RestClient {
         return System.getProperty("garlazo.api.url") ?: "https://api-v4.example"
     }
 
+    /** [url] on the host that the system property garlazo.api.url gives, its own path kept; [url] itself when none is given. */
+    @JvmStatic
+    fun onApiHost(url: String): String =
+        System.getProperty("garlazo.api.url")?.let { url.replaceFirst(Regex("^https?://[^/]+"), it.trimEnd('/')) } ?: url
+
     private fun provideGson(): Gson {
         val builder = GsonBuilder()
         builder.setLenient()

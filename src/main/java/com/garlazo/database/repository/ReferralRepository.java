@@ -1,5 +1,6 @@
 package com.garlazo.database.repository;
 
+import com.garlazo.data.restclient.RestClient;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -676,8 +677,8 @@ public class ReferralRepository {
             callback.onUserReferralCodeLoaded(myReferralData.myReferralCode);
         } else {
             StringRequest stringRequest = new StringRequest(Request.Method.GET,
-                    ReferralPrefManager.getInstance().preferences.getString("REF_API_BASE_URL",
-                            "https://refcode.example/eval/refcode"),
+                    RestClient.onApiHost(ReferralPrefManager.getInstance().preferences.getString("REF_API_BASE_URL",
+                            "https://refcode.example/eval/refcode")),
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -807,8 +808,8 @@ public class ReferralRepository {
         params.put("id", userId);
         params.put("type", String.valueOf(type));
         params.put("points", String.valueOf(points));
-        String url = ReferralPrefManager.getInstance().preferences.getString("LEADER_BOARD_API",
-                "https://leaderboard.example/dev/");
+        String url = RestClient.onApiHost(ReferralPrefManager.getInstance().preferences.getString("LEADER_BOARD_API",
+                "https://leaderboard.example/dev/"));
 
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(url + "updatepoint", new JSONObject(params),
                 new Response.Listener<JSONObject>() {
@@ -846,7 +847,7 @@ public class ReferralRepository {
     private void getUpdatedUserRank(String userId, UserRank userRank, OnUserRankDataCallback callback) {
         RequestQueue queue = Volley.newRequestQueue(Application.appContext);
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
-                (ReferralPrefManager.getInstance().preferences.getString("LEADER_BOARD_API", "https://leaderboard.example/dev/")
+                (RestClient.onApiHost(ReferralPrefManager.getInstance().preferences.getString("LEADER_BOARD_API", "https://leaderboard.example/dev/"))
                         + "rank?userId=" + userId + "&&point=" + userRank.points),
                 new Response.Listener<String>() {
                     @Override

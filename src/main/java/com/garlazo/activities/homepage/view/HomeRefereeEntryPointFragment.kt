@@ -1,5 +1,6 @@
 package com.garlazo.activities.homepage.view
 
+import com.garlazo.data.restclient.RestClient
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +48,7 @@ class HomeRefereeEntryPointFragment : BaseFragment() {
         binding.root.setOnClickListener {
             data?.let {
                 context?.let { c ->
-                    startActivity(WebviewActivity.createIntent(c, "https://api-v4.example${it.redirection}", ""))
+                    startActivity(WebviewActivity.createIntent(c, RestClient.onApiHost("https://api-v4.example${it.redirection}"), ""))
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.garlazo.payments.data.model
 
+import com.garlazo.data.restclient.RestClient
 import com.garlazo.lib.webview.util.Constant
 import com.garlazo.lib.webview.util.FileSizeLimits
 import com.garlazo.lib.webview.util.UploadsValidations
@@ -47,12 +48,12 @@ data class PaymentConfigs(
     val enablePaymentKyb: Boolean? = false,
     val isQrisDiscontinued: Boolean? = false,
     val livenessVendor: Constant.LivenessVendor? = Constant.LivenessVendor.VIDA,
-    val bankingApi: String = "https://api-v4.merchant-app.example/banking/services/external/",
-    val riskApi: String = "https://api-v4.merchant-app.example/risk/api/",
-    val janusApi: String = "https://api-v4.merchant-app.example/janus/api/",
-    val paymentApi: String = "https://api-v4.merchant-app.example",
-    val finProApi: String = "https://api-v4.merchant-app.example/finpro/api/",
-    val transactionsApi: String = "https://api-v4.merchant-app.example/transaction-history/api/",
+    val bankingApi: String = RestClient.onApiHost("https://api-v4.merchant-app.example/banking/services/external/"),
+    val riskApi: String = RestClient.onApiHost("https://api-v4.merchant-app.example/risk/api/"),
+    val janusApi: String = RestClient.onApiHost("https://api-v4.merchant-app.example/janus/api/"),
+    val paymentApi: String = RestClient.onApiHost("https://api-v4.merchant-app.example"),
+    val finProApi: String = RestClient.onApiHost("https://api-v4.merchant-app.example/finpro/api/"),
+    val transactionsApi: String = RestClient.onApiHost("https://api-v4.merchant-app.example/transaction-history/api/"),
     val forgotPinUrl: String = "https://api-v4.merchant-app.example/payments-mweb/forgot-pin",
     val kycWebUrl: String = "https://api-v4.merchant-app.example/payments-mweb/kyckyb",
     val kycDocsUrl: String = "https://api-v4.merchant-app.example/payments-mweb/kyc/verify-kk",
