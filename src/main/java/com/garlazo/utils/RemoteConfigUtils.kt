@@ -59,6 +59,8 @@ object RemoteConfigUtils {
         // the Lainnya tab's profile progress cards (ProfileTabFragment.getProgressBarBlock iterates the list): none
         "lainnya_progress_bar" to "[]",
         "max_token_refresh_attempts" to 3L,
+        // the onboarding form's kind (NewVerifyOtpActivity, PasswordActivity read it with toInt()): 1 the new form, else the first one
+        "onboarding_type" to "0",
         "minimum_payable_amount" to 10000L,
         "app_maintenance_data" to "{}",
         // CategoryUtil's fallback category lists are JSON lists (it iterates them when it loads)

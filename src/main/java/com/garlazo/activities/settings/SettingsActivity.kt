@@ -536,8 +536,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
             image = R.drawable.ic_failure_state,
             positiveBtnText = R.string.log_out,
             negativeBtnText = resources.getString(R.string.cancel),
-            ::dismissOnlineNoSyncSheet,
-            ::dismissNoSyncSheetAndUpdate
+            ::dismissNoSyncSheetAndUpdate,
+            ::dismissOnlineNoSyncSheet
         )
     }
 
@@ -548,8 +548,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
             image = R.drawable.ic_failure_state,
             positiveBtnText = R.string.log_out,
             negativeBtnText = resources.getString(R.string.cancel),
-            ::closeLogoutSheet,
-            ::dismissLogoutSheetAndSync
+            ::dismissLogoutSheetAndSync,
+            ::closeLogoutSheet
         )
     }
 

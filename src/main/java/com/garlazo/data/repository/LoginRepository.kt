@@ -37,7 +37,7 @@ class LoginRepository(private val remoteDataSource: LoginRemoteDataSource) {
         val firestoreRepo = FirebaseFirestore.getInstance()
             .collection("app_config")
             .document("3.60.0-bud")
-        var guestFeatureEnabled = false
+        var guestFeatureEnabled = AppConfigManager.getInstance().preferences.getInt("enable_guest_feature", 0) == 1
         firestoreRepo.get()
             .addOnSuccessListener { snapShot ->
                 try {
@@ -67,7 +67,7 @@ class LoginRepository(private val remoteDataSource: LoginRemoteDataSource) {
                     FirebaseCrashlytics.getInstance().recordException(crashlytics)
                 }
             }
-        // the listener runs asynchronously, so this returns the value known at call time
+        // the listener runs asynchronously, so this returns the value stored by the last load (the one at app start)
         return guestFeatureEnabled
     }
 }

@@ -75,7 +75,7 @@ class PasswordActivity : Hilt_PasswordActivity() {
         // The layout draws edge-to-edge. System bar insets are applied as padding on the root so
         // content stays clear of the status and navigation bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        setContentView(viewBinding.rootLayout)
+        setContentView(viewBinding.root)
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.rootLayout, PasswordActivityWindowInsetsListener())
         setupView()
         val stateFlow = viewModel.stateFlow

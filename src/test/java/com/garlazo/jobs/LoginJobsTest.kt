@@ -1,0 +1,273 @@
+package com.garlazo.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.view.ViewGroup
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.garlazo.R
+import com.garlazo.Screens
+import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.maintainance.MaintenanceActivity
+import com.garlazo.activities.onboarding.LoginActivity
+import com.garlazo.activities.onboarding.NewLoginActivity
+import com.garlazo.activities.onboarding.NewVerifyOtpActivity
+import com.garlazo.databinding.ActivityChangePasswordBinding
+import com.garlazo.databinding.ActivityCreateNewPasswordBinding
+import com.garlazo.databinding.ActivityForgotPasswordBinding
+import com.garlazo.feature.login.createPassword.screen.ChangePasswordActivity
+import com.garlazo.feature.login.createPassword.screen.CreateNewPasswordActivity
+import com.garlazo.feature.login.createPassword.screen.ForgotPasswordActivity
+import com.garlazo.activities.profile.ProfileTabFragment
+import com.garlazo.activities.settings.SettingsActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.garlazo.database.repository.BusinessRepository
+import com.garlazo.database.repository.CustomerRepository
+import com.garlazo.databinding.FragmentOnBoardingBusinessNameFormBinding
+import com.garlazo.feature.onboarding.form.fragment.name.screen.OnBoardingBusinessNameFormFragment
+import com.garlazo.feature.login.password.screen.PasswordActivity
+import com.garlazo.preference.AppConfigManager
+import com.garlazo.session.SessionManager
+import com.garlazo.session.User
+import com.garlazo.utils.RemoteConfigUtils
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import server.BackendServer
+
+/**
+ * The start and the session: the login variants (password, guest), a returning user's data restored, the
+ * maintenance screen and logging out, each from the login screen through the real screens and the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+
+    private companion object {
+        /** Meets the password rules of the screens: eight characters, a digit, a lower and an upper case letter, a sign. */
+        const val NEW_PASSWORD = "Rahasia#2025"
+    }
+
+    private lateinit var server: BackendServer
+    private lateinit var settings: File
+
+    @Before
+    fun startServer() {
+        Screens.closeDatabase()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        server = BackendServer.start(0)
+        System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
+        val context = runCatching { FirebaseApp.getInstance().applicationContext }.getOrDefault(RuntimeEnvironment.getApplication())
+        settings = File(context.filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
+    }
+
+    @After
+    fun stopServer() {
+        Screens.logOut()
+        configure("")
+        server.stop()
+        System.clearProperty(BackendServer.URL_PROPERTY)
+        Screens.closeDatabase()
+    }
+
+    /** Remote Config settings, as the maker's console would serve them (key=value lines). */
+    private fun configure(lines: String) {
+        settings.writeText(lines)
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+    }
+
+    /** Types the number on the login screen, ticks the terms and taps the button. */
+    private fun submitNumber() {
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.edit_text)!!.setText(Screens.NUMBER)
+        login.findViewById<CheckBox>(R.id.terms_condition)!!.isChecked = true
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        login.findViewById<View>(R.id.material_button)!!.performClick()
+    }
+
+    /** The password screen that the login screen opens for a user who has a password. */
+    private fun passwordScreen(settings: String = ""): PasswordActivity {
+        configure("login_password_variant=1\n$settings")
+        server.setPassword(Screens.PHONE, "rahasia1")
+        submitNumber()
+        return Screens.open(PasswordActivity::class.java)
+    }
+
+    private fun enterPassword(password: String, settings: String = ""): PasswordActivity {
+        val screen = passwordScreen(settings)
+        screen.findViewById<EditText>(R.id.user_password_input)!!.setText(password)
+        screen.findViewById<View>(R.id.submit_button)!!.performClick()
+        return screen
+    }
+
+    /** The root view of a screen, for its binding class. */
+    private fun root(screen: Activity): View = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+    /** The home screen that the login opens, then the one that its first restore opens. */
+    private fun restoredHome(): MainActivity {
+        Robolectric.buildActivity(MainActivity::class.java, Screens.awaitStart(MainActivity::class.java)).setup()
+        return Screens.openPastPermissions(MainActivity::class.java)
+    }
+
+    private fun openSettings(home: MainActivity): SettingsActivity {
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
+        val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == home.getString(R.string.tab_others) }
+        ShadowChoreographer.setPaused(true) // the tab's footer animates for ever: frames run only as the clock moves
+        tabs.findViewById<View>(item.itemId)!!.performClick()
+        Screens.settle("the Lainnya tab") { home.supportFragmentManager.fragments.any { it is ProfileTabFragment && it.view?.isShown == true } }
+        (home.supportFragmentManager.fragments.first { it is ProfileTabFragment } as ProfileTabFragment).binding.textTabE.performClick()
+        return Screens.openPastPermissions(SettingsActivity::class.java)
+    }
+
+    @Test
+    fun aPasswordLoginOpensTheHomeScreen() {
+        enterPassword("rahasia1")
+        Screens.awaitStart(MainActivity::class.java)
+        assertTrue(SessionManager.getInstance().isLoggedIn)
+        assertEquals(Screens.NUMBER, User.getUserId())
+    }
+
+    @Test
+    fun aWrongPasswordIsRefused() {
+        val screen = enterPassword("salah123")
+        val error = screen.findViewById<TextView>(R.id.tv_error)!!
+        Screens.awaitMain("the error") { error.visibility == View.VISIBLE }
+        assertEquals("Password salah", error.text.toString())
+        assertFalse(SessionManager.getInstance().isLoggedIn)
+    }
+
+    @Test
+    fun aGuestReachesTheHomeScreenWhenTheAppConfigAllowsIt() {
+        configure("new_login_enabled=false\n")
+        FirebaseFirestore.getInstance().collection("app_config").document("3.60.0-bud").set(mapOf("enableGuestFeature" to 1))
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        // the screen loads the app config as it opens; the button shows from the next time it is made
+        Screens.awaitMain("the app config") { AppConfigManager.getInstance().preferences.getInt("enable_guest_feature", 0) == 1 }
+        val guest = controller.recreate().get().findViewById<View>(R.id.next_button)!!
+        Screens.awaitMain("the guest button") { guest.visibility == View.VISIBLE }
+        guest.performClick()
+        Screens.awaitStart(MainActivity::class.java)
+        assertTrue(SessionManager.getInstance().isLoggedIn)
+        assertTrue(SessionManager.getInstance().isGuestUser)
+    }
+
+    @Test
+    fun aReturningUsersBookAndCustomerAreRestoredAtLogin() {
+        val store = FirebaseFirestore.getInstance()
+        store.collection("book_store").document("buku-lama").set(mapOf("bookId" to "buku-lama", "ownerId" to Screens.NUMBER,
+            "businessName" to "Toko Lama", "bookName" to "Toko Lama", "deleted" to 0))
+        store.collection("customer_store").document("pel-lama").set(mapOf("customerId" to "pel-lama", "bookId" to "buku-lama",
+            "name" to "Bu Sari", "balance" to -50000.0, "createdByUser" to Screens.NUMBER, "deleted" to 0))
+        val home = Screens.logIn(server)
+        Screens.openPastPermissions(MainActivity::class.java)
+        assertEquals("Toko Lama", BusinessRepository.getInstance(home).getBusinessByIdSync("buku-lama")?.businessName)
+        assertEquals("Bu Sari", CustomerRepository.getInstance(home).getCustomerById("pel-lama")?.name)
+    }
+
+    @Test
+    fun theMaintenanceScreenOpensWhenSwitchedOn() {
+        configure("app_maintenance_data={\"showAppMaintenance\":true,\"maintenanceTitle\":\"Sedang perbaikan\"}\n")
+        Robolectric.buildActivity(NewLoginActivity::class.java).setup()
+        val screen = Screens.open(MaintenanceActivity::class.java)
+        assertEquals("Sedang perbaikan", screen.findViewById<TextView>(R.id.message_text_3)!!.text.toString())
+    }
+
+    @Test
+    fun logOutFromSettingsEndsTheSession() {
+        Screens.logIn(server)
+        val settings = openSettings(Screens.openPastPermissions(MainActivity::class.java)) // the home the first restore opens
+        val logout = settings.findViewById<View>(R.id.fourth_container)!!
+        Screens.settle("the log-out row") { logout.visibility == View.VISIBLE }
+        logout.performClick()
+        Screens.settle("the log-out sheet") { settings.supportFragmentManager.findFragmentByTag("SYNC_DATA")?.view != null }
+        settings.supportFragmentManager.findFragmentByTag("SYNC_DATA")!!.requireView().findViewById<View>(R.id.manual_sync_btn)!!.performClick()
+        Screens.openPastPermissions(NewLoginActivity::class.java)
+        assertFalse(SessionManager.getInstance().isLoggedIn)
+    }
+
+    /** The form that an OTP login opens to create a password, filled in. */
+    private fun createPasswordForm(settings: String = ""): ActivityCreateNewPasswordBinding {
+        configure("login_flow_version=1\n$settings")
+        Screens.enterOtp(Screens.requestOtp(), server.lastOtp(Screens.PHONE)!!)
+        val form = ActivityCreateNewPasswordBinding.bind(root(Screens.open(CreateNewPasswordActivity::class.java)))
+        form.passwordInput.setText(NEW_PASSWORD)
+        form.confirmInput.setText(NEW_PASSWORD)
+        return form
+    }
+
+    @Test
+    fun aPasswordCreatedAfterTheOtpIsKeptByTheServer() {
+        createPasswordForm().submitButton.performClick()
+        Screens.awaitStart(MainActivity::class.java)
+        assertTrue(server.checkPassword(Screens.PHONE, NEW_PASSWORD))
+    }
+
+    @Test
+    fun anExpiredTokenIsRefreshedAndTheCallGoesThrough() {
+        val form = createPasswordForm("authenticator_refactor=true\n")
+        val token = SessionManager.getInstance().garlazoToken
+        server.expireIdTokens(Screens.PHONE)
+        form.submitButton.performClick()
+        Screens.awaitStart(MainActivity::class.java)
+        assertTrue(server.checkPassword(Screens.PHONE, NEW_PASSWORD))
+        assertNotEquals(token, SessionManager.getInstance().garlazoToken)
+    }
+
+    @Test
+    fun aRefusedTokenRefreshLogsTheUserOut() {
+        val form = createPasswordForm("authenticator_refactor=true\n")
+        server.expireIdTokens(Screens.PHONE)
+        server.endSessions(Screens.PHONE)
+        form.submitButton.performClick()
+        Screens.awaitStart(NewLoginActivity::class.java)
+        assertFalse(SessionManager.getInstance().isLoggedIn)
+        assertFalse(server.checkPassword(Screens.PHONE, NEW_PASSWORD))
+    }
+
+    @Test
+    fun aForgottenPasswordIsReplacedAfterAnOtp() {
+        passwordScreen("login_flow_version=1\n").findViewById<View>(R.id.subtitle_text)!!.performClick()
+        Screens.enterOtp(Screens.open(NewVerifyOtpActivity::class.java), server.lastOtp(Screens.PHONE)!!)
+        val form = ActivityForgotPasswordBinding.bind(root(Screens.open(ForgotPasswordActivity::class.java)))
+        form.passwordInput.setText(NEW_PASSWORD)
+        form.emailInput.setText(NEW_PASSWORD)
+        form.submitButton.performClick()
+        Screens.awaitStart(MainActivity::class.java)
+        assertTrue(server.checkPassword(Screens.PHONE, NEW_PASSWORD))
+    }
+
+    @Test
+    fun aPasswordChangedInSettingsIsKeptByTheServer() {
+        enterPassword("rahasia1", "pin_feature_state=1\n")
+        val row = openSettings(restoredHome()).findViewById<View>(R.id.fifth_container)!!
+        assertEquals(View.VISIBLE, row.visibility)
+        row.performClick()
+        val screen = Screens.openPastPermissions(ChangePasswordActivity::class.java)
+        val form = ActivityChangePasswordBinding.bind(root(screen))
+        form.secondEditText.setText("rahasia1")
+        form.thirdEditText.setText(NEW_PASSWORD)
+        form.firstEditText.setText(NEW_PASSWORD)
+        form.bukuButton.performClick()
+        Screens.settle("the change") { screen.isFinishing }
+        assertTrue(server.checkPassword(Screens.PHONE, NEW_PASSWORD))
+    }
+
+}
