@@ -41,12 +41,7 @@ class EventLoggingReceiver : BroadcastReceiver() {
             }
             // No event without a non-empty key; the !! below rests on this check.
             if (key.isNotNullOrEmpty()) {
-                AppAnalytics.logEventWithProps(
-                    eventKey = key!!,
-                    valueBuilder = vBuilder,
-                    avoidDuplicate = true,
-                    logAnalytics = true
-                )
+                AppAnalytics.logEventWithProps(key!!, vBuilder, true, true)
             }
         }
     }

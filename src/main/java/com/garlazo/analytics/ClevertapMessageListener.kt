@@ -91,7 +91,7 @@ class ClevertapMessageListener : Hilt_ClevertapMessageListener() {
                     // handle refresh token here
                     try {
                         mainHandler = Handler(Looper.getMainLooper()).apply {
-                            post(SwitchRunnable())
+                            post(SwitchRunnable(0))
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -134,7 +134,7 @@ class ClevertapMessageListener : Hilt_ClevertapMessageListener() {
         LocalNotificationManager.showDefaultNotification(
             application.applicationContext,
             LocalNotificationData(title, body),
-            pendingIntent = pendingIntent
+            intentToFire = pendingIntent
         )
     }
 }

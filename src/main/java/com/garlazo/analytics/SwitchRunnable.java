@@ -1,10 +1,7 @@
 package com.garlazo.analytics;
 
 import com.garlazo.session.AuthHelper;
-import com.zoho.livechat.android.api.GetAndroidChannel;
-import com.zoho.livechat.android.comm.NetworkBroadcast;
 import com.zoho.livechat.android.config.LDChatConfig;
-import com.zoho.livechat.android.operation.SalesIQApplicationManager;
 
 /**
  * One Runnable class serves several tasks; the id fixed at construction picks which call run
@@ -19,25 +16,17 @@ public final class SwitchRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Ids 0, 2, 3 and 4 each map to one call (id 1 was a datatransport internal that nothing
-        // constructs, removed); any other id, including negatives, falls to
-        // SalesIQApplicationManager.c().
+        // Id 0 renews the session (a push's refresh_token action), 3 connects the chat; ids 1, 2, 4 and the rest
+        // ran Zoho SalesIQ and datatransport internals (GetAndroidChannel.a, NetworkBroadcast.a,
+        // SalesIQApplicationManager.c) that nothing constructs; the libraries hold their own, so they are not kept.
         switch (this.id) {
             case 0:
-                int i = ClevertapMessageListener.stable;
                 AuthHelper.newSession();
-                return;
-            case 2:
-                GetAndroidChannel.a();
                 return;
             case 3:
                 LDChatConfig.connectToWMS();
                 return;
-            case 4:
-                NetworkBroadcast.a();
-                return;
             default:
-                SalesIQApplicationManager.c();
                 return;
         }
     }

@@ -31,7 +31,7 @@ class XiaomiPushMessageListener : PushMessageReceiver() {
         var bundle: Bundle? = null
 
         try {
-            if( isNotNullOrEmpty(message.content)) {
+            if( message.content.isNotNullOrEmpty()) {
                 bundle = Utils.stringToBundle(message.content)
             }else{
                 return

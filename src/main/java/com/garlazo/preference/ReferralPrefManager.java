@@ -39,6 +39,11 @@ public class ReferralPrefManager {
         return preferences.getString("MY_REFERRAL_CODE", "");
     }
 
+    public final void setReferralCode(String referralCode) {
+        editor.putString("MY_REFERRAL_CODE", referralCode);
+        editor.apply();
+    }
+
 
     public final String getReferredByCode() {
         return preferences.getString("REFERRED_BY_CODE", "");

@@ -15,7 +15,7 @@ import io.reactivex.SingleEmitter
  */
 class InstallReferrerListener(private val controller: InstallReferrerController, private val emitter: SingleEmitter<Map<String, String>>): InstallReferrerStateListener {
     override fun onInstallReferrerServiceDisconnected() {
-        emitErrorSafely(emitter, IllegalStateException("Install Referrer Disconnected"))
+        emitter.emitErrorSafely(IllegalStateException("Install Referrer Disconnected"))
     }
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
@@ -28,7 +28,7 @@ class InstallReferrerListener(private val controller: InstallReferrerController,
                 Log.d("InstalReferrer", installInfo)
                 try {
                     if (installInfo == null) {
-                        emitErrorSafely(emitter, IllegalStateException("Install Info is null"))
+                        emitter.emitErrorSafely(IllegalStateException("Install Info is null"))
                     }
                     val interceptProps = AppAnalytics.PropBuilder()
                     // "-" is logged when the referrer string is null.
@@ -51,7 +51,7 @@ class InstallReferrerListener(private val controller: InstallReferrerController,
                         referralCode?.let {
                             ReferralPrefManager.getInstance().referralCode = it
                         } ?: run {
-                            emitErrorSafely(emitter, IllegalStateException("Install Info is null"))
+                            emitter.emitErrorSafely(IllegalStateException("Install Info is null"))
                             return
                         }
                         // This catch keeps an exception thrown by downstream onSuccess from
@@ -65,21 +65,21 @@ class InstallReferrerListener(private val controller: InstallReferrerController,
                             Log.e("RxException", "Exception", e)
                         }
                     } else {
-                        emitErrorSafely(emitter, IllegalStateException("Install Info doesn't contains Referral Code"))
+                        emitter.emitErrorSafely(IllegalStateException("Install Info doesn't contains Referral Code"))
                     }
                 } catch (e: Exception) {
                     Log.e("InstalReferrer", "Exception when parsing install info", e)
                     val errorProps = AppAnalytics.PropBuilder()
                     errorProps.putValue("install_info", installInfo ?: "-")
                     AppAnalytics.logEventWithProps("install_referrer_error", errorProps, true, true)
-                    emitErrorSafely(emitter, IllegalStateException("Install Info can't be parsed"))
+                    emitter.emitErrorSafely(IllegalStateException("Install Info can't be parsed"))
                 }
             }
             InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
-                emitErrorSafely(emitter, IllegalStateException("Install Referrer Not Supported"))
+                emitter.emitErrorSafely(IllegalStateException("Install Referrer Not Supported"))
             }
             InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
-                emitErrorSafely(emitter, IllegalStateException("Install Referrer Disconnected"))
+                emitter.emitErrorSafely(IllegalStateException("Install Referrer Disconnected"))
             }
         }
     }

@@ -27,11 +27,12 @@ class DefaultNeuro : Neuro {
     ) {
         try {
             val uri = Uri.parse(source.link)
-            val scheme = uri.scheme.orEmpty()
-            val host = uri.host.orEmpty()
+            // the app's own links read exampleapp://launch… and exampleapp://launch.example/…: garlazo://launch
+            val scheme = uri.scheme.orEmpty().let { if (it == "exampleapp") "garlazo" else it }
+            val host = uri.host.orEmpty().let { if (it == "launch.example") "launch" else it }
             val path = uri.path.takeUnless { it.isNullOrEmpty() } ?: "/"
             val handler = handlers.firstOrNull {
-                scheme in it.schemes && host in it.hosts && path in it.paths
+                scheme in it.schemes && host in it.hosts && (path in it.paths || path.drop(1) in it.paths)
             } ?: throw IllegalArgumentException("No handler for ${source.link}")
             val query = uri.queryParameterNames.associateWith { name ->
                 isAutomatedAs(uri.getQueryParameter(name).orEmpty())

@@ -46,7 +46,7 @@ public class DailyDueDateNotificationReceiver extends BroadcastReceiver {
                 // The count fills the body template; for example, three due customers give a body
                 // built with 3.
                 String message = context.getString(R.string.notification_daily_due_date_body, customers.size());
-                LocalNotificationData data = new LocalNotificationData(message, title, LocalNotificationIcon.DEFAULT);
+                LocalNotificationData data = new LocalNotificationData(title, message, LocalNotificationIcon.DEFAULT);
                 // Main screen sits under the calendar, so back from the calendar returns there;
                 // CLEAR_TASK drops the old task.
                 Intent mainIntent = new Intent(context, MainActivity.class);
