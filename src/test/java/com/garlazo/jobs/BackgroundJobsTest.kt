@@ -22,10 +22,22 @@ import com.garlazo.analytics.ClevertapMessageListener
 import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.session.User
 import com.garlazo.utils.Utility
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.TestDriver
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.garlazo.activities.notification.worker.scheduleWeeklyFCMTokenPush
+import com.garlazo.session.SessionManager
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import java.util.Date
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,22 +54,18 @@ import server.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
 
-    private lateinit var server: BackendServer
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun startServer() {
+    fun setUp() {
         Screens.closeDatabase()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        server = BackendServer.start(0)
-        System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
     }
 
     @After
-    fun stopServer() {
+    fun tearDown() {
         Screens.logOut()
-        server.stop()
-        System.clearProperty(BackendServer.URL_PROPERTY)
+        WorkManagerImpl.setDelegate(null)
         Screens.closeDatabase()
     }
 
@@ -121,6 +129,35 @@ class BackgroundJobsTest {
         assertEquals("Bayar listrik", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
+    @Test
+    fun theFcmTokenIsStoredByItsWorker() {
+        Screens.logIn(server)
+        val driver = testWorkManager()
+        pushServiceGives("fcm-token-1")
+        scheduleWeeklyFCMTokenPush(app) // as each start of the app schedules it
+        driver.setPeriodDelayMet(WorkManager.getInstance(app).getWorkInfosForUniqueWork("push_fcm_token_work").get().single().id)
+        Screens.settle("the token on the server") { server.fcmToken(SessionManager.getInstance().fcmDeviceId) != null }
+        assertEquals("fcm-token-1", server.fcmToken(SessionManager.getInstance().fcmDeviceId))
+    }
+
+    /** WorkManager's test driver in place of the app's WorkManager, making the workers by the app's own factory. */
+    private fun testWorkManager(): TestDriver {
+        val factory = (app as com.garlazo.Application).workManagerConfiguration.workerFactory
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            Configuration.Builder().setWorkerFactory(factory).setExecutor(SynchronousExecutor()).build())
+        return WorkManagerTestInitHelper.getTestDriver(app)!!
+    }
+
+    /** The token that Google's push service gave the installation, kept where FirebaseMessaging keeps it (no Play services here). */
+    private fun pushServiceGives(token: String) {
+        val firebase = FirebaseApp.getInstance()
+        val store = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java)
+            .apply { isAccessible = true }.invoke(null, firebase.applicationContext)
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+        store.javaClass.getDeclaredMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", firebase.options.gcmSenderId, token, version)
+    }
+
     /** Fires the alarm that the app set for the named receiver, as the system does when its time comes. */
     private fun fireAlarm(receiver: String, setBy: Context = app) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -143,7 +180,21 @@ class BackgroundJobsTest {
         return started!!
     }
 
-    private companion object {
-        val REMINDERS: String = SelfReminderActivity::class.java.name
+    companion object {
+        private val REMINDERS: String = SelfReminderActivity::class.java.name
+        private lateinit var server: BackendServer
+
+        /** Given before the Application starts: it makes the push token's service (with its address) as it starts. */
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = BackendServer.start(0)
+            System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(BackendServer.URL_PROPERTY)
+        }
     }
 }
