@@ -1,6 +1,6 @@
 // Stand-in for the survey SDK's entry point com.talsano.surveys.Talsano (no registry serves the SDK): keeps the
 // application context and the user's traits in memory and builds the SDK's targeting graph (TalsanoSdk); its config
-// comes from the TalsanoApi stand-in, which serves no survey (the survey service can't be had).
+// comes from the TalsanoApi stand-in, which serves the surveys of a local settings file (the survey service can't be had).
 package com.talsano.surveys;
 
 import android.app.Application;
@@ -20,10 +20,14 @@ public final class Talsano {
     private Talsano() {
     }
 
+    /** Builds the SDK for the application (again for a new one: a new process) and loads the surveys. */
     public static synchronized void init(Context appContext) {
         context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
-        if (sdk == null && context instanceof Application) {
-            sdk = new TalsanoSdk((Application) context);
+        if (context instanceof Application) {
+            if (sdk == null || sdk.application != context) {
+                sdk = new TalsanoSdk((Application) context);
+                publishTraits();
+            }
             sdk.configLoader.loadConfig();
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for the survey SDK's object graph behind com.talsano.surveys.Talsano (no registry serves the SDK): the targeting engine,
-// the stores it reads, the event manager and the display engine, built once by Talsano.init.
+// the stores it reads, the event manager, the display engine and the survey service, built by Talsano.init for its application.
 package com.talsano.surveys;
 
 import android.app.Application;
@@ -20,10 +20,17 @@ public class TalsanoSdk {
     public final DisplayEngine displayEngine;
     public final TargetingEngine targetingEngine;
     public final ConfigLoader configLoader;
+    /** The survey service, which serves the surveys and keeps the answers. */
+    public final TalsanoApi api;
+    public final Application application;
 
     public TalsanoSdk(Application application) {
+        this.application = application;
+        api = new TalsanoApi(application.getFilesDir());
         displayEngine = new DisplayEngine(new ApplicationHolder(application), persistenceManager.presentationTimesStore, eventManager);
+        displayEngine.api = api;
+        displayEngine.surveyHistory = persistenceManager.surveyHistory;
         targetingEngine = new TargetingEngine(persistenceManager, displayEngine, logger, new ConditionToggleFactory(), new CurrentScreensStore());
-        configLoader = new ConfigLoader(new TalsanoApi(), persistenceManager, logger);
+        configLoader = new ConfigLoader(api, persistenceManager, logger);
     }
 }

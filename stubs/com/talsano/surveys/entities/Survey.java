@@ -1,4 +1,4 @@
-// Stand-in for the survey SDK's com.talsano.surveys.entities.Survey (no registry serves the SDK): a survey with its targeting conditions, settings and theme.
+// Stand-in for the survey SDK's com.talsano.surveys.entities.Survey (no registry serves the SDK): a survey with its targeting conditions, settings, theme and points.
 package com.talsano.surveys.entities;
 
 import java.util.List;
@@ -11,6 +11,8 @@ public class Survey {
     public Boolean displayNotEngaged;
     public Double percentage;
     public ThemeColorScheme theme;
+    /** Its steps, shown first to last as each answer leads on. */
+    public List<SurveyPoint> points;
 
     @Override
     public String toString() {

@@ -30,7 +30,7 @@ public class QuestionDateDisplayer extends SurveyPointDisplayer<SurveyQuestionSu
 
     @Override
     public final ContentFragment createContentFragment() {
-        SurveyQuestionSurveyPoint surveyPoint = (SurveyQuestionSurveyPoint) point;
+        SurveyQuestionSurveyPoint surveyPoint = (SurveyQuestionSurveyPoint) this.surveyPoint;
 
         Bundle args = new Bundle();
         // The point goes in the fragment arguments so the fragment can still read it after the
@@ -44,7 +44,7 @@ public class QuestionDateDisplayer extends SurveyPointDisplayer<SurveyQuestionSu
     @Override
     public final SurveyAnswerAction createAnswerAction(SurveyAnswer answer, List<SurveyAnswer> surveyAnswers) {
         return new SurveyAnswerAction(surveyAnswers,
-                ((SurveyQuestionSurveyPoint) point).nextSurveyPointId,
-                ((SurveyQuestionSurveyPoint) point).id);
+                ((SurveyQuestionSurveyPoint) surveyPoint).nextSurveyPointId,
+                ((SurveyQuestionSurveyPoint) surveyPoint).id);
     }
 }

@@ -1,0 +1,103 @@
+package com.garlazo.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import com.garlazo.R
+import com.garlazo.Screens
+import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.profile.ProfileTabFragment
+import com.garlazo.customersupport.ui.CustomerSupportWebViewActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.talsano.surveys.SurveyActivity
+import com.talsano.surveys.Talsano
+import com.talsano.surveys.infrastructure.network.TalsanoApi
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import server.BackendServer
+
+/** The Lainnya tab's help: the support chat that it opens, and a survey that its tap triggers. */
+@RunWith(RobolectricTestRunner::class)
+class SupportJobsTest {
+
+    private lateinit var server: BackendServer
+    private lateinit var surveys: File
+
+    @Before
+    fun startServer() {
+        Screens.closeDatabase()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        surveys = File(RuntimeEnvironment.getApplication().filesDir, TalsanoApi.SURVEYS_FILE)
+        server = BackendServer.start(0)
+        System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        Screens.logOut()
+        surveys.delete()
+        server.stop()
+        System.clearProperty(BackendServer.URL_PROPERTY)
+        Screens.closeDatabase()
+    }
+
+    @Test
+    fun theUdeskChatPageOpensWithTheIdentityThatTheServerSigned() {
+        val page = openHelp(openProfileTab(Screens.logIn(server)), CustomerSupportWebViewActivity::class.java)
+        val web = shadowOf(page.findViewById<WebView>(R.id.web_view))
+        Screens.settle("the chat page") { web.lastLoadedUrl != null }
+        val url = Uri.parse(web.lastLoadedUrl)
+        assertEquals(Screens.PHONE, url.getQueryParameter("web_token"))
+        assertEquals(server.udeskSignature(Screens.PHONE), url.getQueryParameter("signature"))
+    }
+
+    @Test
+    fun aSurveyOfTheSettingsFileShowsAfterItsEventAndItsAnswerIsKept() {
+        surveys.writeText("""{"surveys":[{"id":"help-nps","percentage":100,
+            "conditions":[{"type":"event","values":["open_tutorial_screen"]}],
+            "points":[{"type":"nps","id":1,"answers":[{"leftText":"Tidak","rightText":"Pasti"}]}]}]}""")
+        Talsano.init(RuntimeEnvironment.getApplication()) // the survey service is asked again, as at a start
+        Screens.settle("the surveys") { Talsano.sdk.persistenceManager.persistenceAdapter.loadWorkspace().surveys.isNotEmpty() }
+        val tab = openProfileTab(Screens.logIn(server))
+        tab.binding.viewTabTop.performClick()
+        val survey = Screens.openPastPermissions(SurveyActivity::class.java)
+        Screens.settle("the survey's score buttons") { survey.findViewById<View>(R.id.talsano_rating_9) != null }
+        survey.findViewById<View>(R.id.talsano_rating_9)!!.performClick()
+        val kept = Talsano.sdk.api.answers.single()
+        assertEquals("help-nps", kept.surveyId)
+        assertEquals("9", kept.answers.single().content)
+        assertTrue(survey.isFinishing)
+    }
+
+    /** Taps the tab's help and, in the help dialog, the chat card. */
+    private fun <T : Activity> openHelp(tab: ProfileTabFragment, screen: Class<T>): T {
+        tab.binding.viewTabTop.performClick()
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.card2)!!.performClick()
+        return Screens.openPastPermissions(screen)
+    }
+
+    private fun openProfileTab(home: MainActivity): ProfileTabFragment {
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
+        val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }
+            .first { it.title.toString() == home.getString(R.string.tab_others) }
+        ShadowChoreographer.setPaused(true) // the tab's footer animates for ever: frames run only as the clock moves
+        tabs.findViewById<View>(item.itemId)!!.performClick()
+        Screens.settle("the Lainnya tab") {
+            home.supportFragmentManager.fragments.any { it is ProfileTabFragment && it.view?.isShown == true }
+        }
+        return home.supportFragmentManager.fragments.first { it is ProfileTabFragment } as ProfileTabFragment
+    }
+}
