@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (not served): answers the defaults the app sets, overridden by the local settings file <app files dir>/remote_config.properties (key=value lines), which fetch() reads in place of the server and activate() applies.
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (not served): answers the defaults the app sets, overridden by the served values of the data file remote-config.properties on the class path and by the local settings file <app files dir>/remote_config.properties (key=value lines), which fetch() reads in place of the server and activate() applies.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -19,6 +19,8 @@ import java.util.Set;
 
 public class FirebaseRemoteConfig {
     public static final String SETTINGS_FILE = "remote_config.properties";
+    /** The data file of values the backend serves, shipped with the main code. */
+    static final String SERVED_VALUES = "/remote-config.properties";
 
     public static final String DEFAULT_VALUE_FOR_STRING = "";
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
@@ -60,10 +62,24 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Reads the settings file into the fetched values; a missing file fetches nothing. */
+    /**
+     * Fetches the values the console serves: those of the data file SERVED_VALUES on the class path (values the
+     * code has no default for), then the settings file's over them; a missing file fetches nothing.
+     */
     public synchronized Task<Void> fetch() {
         File file = settingsFile();
         Map<String, String> values = new HashMap<>();
+        try (InputStream in = FirebaseRemoteConfig.class.getResourceAsStream(SERVED_VALUES)) {
+            Properties served = new Properties();
+            if (in != null) {
+                served.load(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8));
+            }
+            for (String key : served.stringPropertyNames()) {
+                values.put(key, served.getProperty(key));
+            }
+        } catch (IOException e) {
+            return Tasks.forException(new FirebaseRemoteConfigException("Could not read " + SERVED_VALUES, e));
+        }
         if (file != null && file.isFile()) {
             Properties properties = new Properties();
             try (InputStream in = new FileInputStream(file)) {

@@ -2720,6 +2720,8 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 		}
 		binding.viewPagerB.setOnClickListener { redirectToProfilePage() }
 		binding.textTabE.setOnClickListener { openSettings() }
+		// the printer's name or "not connected" shows here: a tap opens the printer setup
+		binding.textTabB.setOnClickListener { openPrinterSetup() }
 		// The fragment is the lifecycle owner, so these observers stop when it is destroyed. Each
 		// emission refreshes the profile, subscription and WhatsApp/Instagram sections together.
 		viewModel.getUserProfile(User.getUserId()).observe(this, Observer { onProfileLoaded(it) })

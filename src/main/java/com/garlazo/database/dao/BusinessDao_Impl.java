@@ -685,9 +685,8 @@ public final class BusinessDao_Impl extends BusinessDao {
       @Override
       @NonNull
       public String createQuery() {
-        // The placeholders follow the SQL order: logo, template, footer, then header. The binds
-        // below follow that order, not the parameter order.
-        String _query = "UPDATE books SET business_logo=?, invoice_template=?, invoice_footer=?, invoice_header=?WHERE book_id=?";
+        // The placeholders follow the SQL order: logo, its pending flag, phone, then address.
+        String _query = "UPDATE books SET business_logo=?,business_logo_upload_pending=?,business_phone=?,business_address=? WHERE book_id=?";
         return _query;
       }
     };
@@ -695,9 +694,8 @@ public final class BusinessDao_Impl extends BusinessDao {
       @Override
       @NonNull
       public String createQuery() {
-        // In this statement header precedes footer, the reverse of updateInvoicePref. Each method
-        // binds to its own SQL order.
-        String _query = "UPDATE books SET invoice_template=?, invoice_header=?, invoice_footer=?WHERE book_id=?";
+        // The same as the logo statement without business_logo, so the stored logo is kept.
+        String _query = "UPDATE books SET business_logo_upload_pending=?,business_phone=?,business_address=? WHERE book_id=?";
         return _query;
       }
     };
@@ -774,9 +772,8 @@ public final class BusinessDao_Impl extends BusinessDao {
       @Override
       @NonNull
       public String createQuery() {
-        // business_name is the sixth placeholder and book_id the seventh. The bind order below
-        // follows this SQL, not the parameter list.
-        String _query = "UPDATE books SET business_owner_name=?, business_phone=?, business_address=?, business_email=?, business_tag_line=?, business_name=? WHERE book_id=?";
+        // The address's parts, each in its own column, in the parameter order; book_id is the seventh.
+        String _query = "UPDATE books SET province=?, city=?, district=?, subdistrict=?, postal_code=?, business_address=? WHERE book_id=?";
         return _query;
       }
     };
@@ -1033,6 +1030,8 @@ public final class BusinessDao_Impl extends BusinessDao {
   @Override
   public void updateInvoicePref(final String bookId, final String businessLogo,
       final String invoiceFooter, final String invoiceHeader, final int invoiceTemplate) {
+    // bound in the SQL's order: the logo, then invoiceTemplate as its pending flag, invoiceFooter as the
+    // phone and invoiceHeader as the address (BusinessRepository.updateInvoicePref passes them so)
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateInvoicePref.acquire();
     int _argIndex = 1;

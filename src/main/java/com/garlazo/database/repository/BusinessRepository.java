@@ -670,15 +670,16 @@ public class BusinessRepository {
     }
 
     public void updateBusinessProfileComplete(final String userId,
-                                              final String representativeName,
+                                              final String deviceId,
                                               final String businessId,
-                                              final String businessName, final String businessCategory,
-                                              final String province, final String city,
-                                              final String district, final String address) {
+                                              final String businessName, final String ownerName,
+                                              final String tagLine, final String phone,
+                                              final String address, final String email) {
         // The row is re-read after the update so sync sends the full stored book, not just the
         // changed fields.
-        businessDao.updateBusinessProfileComplete(userId, representativeName,
-                businessId, businessName, businessCategory, province, city, district, address, Utility.currentTimeMillis());
+        // each value goes to the DAO's slot of its kind (the image stays the book's own)
+        businessDao.updateBusinessProfileComplete(businessId, userId, deviceId, businessName, email,
+                address, phone, tagLine, businessDao.getBusinessSync(businessId).businessImage, Utility.currentTimeMillis());
         BookEntity bookEntity = businessDao.getBusinessSync(businessId);
         AppBookSyncManager.getInstance()
                 .updateBook(bookEntity);
@@ -753,16 +754,16 @@ public class BusinessRepository {
         return affectedBooks;
     }
 
-    public void updateInvoicePref(String businessId, String storeLogo, String invoiceHeader, String invoiceFooter,
-                                  int invoiceTemplate) {
+    public void updateInvoicePref(String businessId, String storeLogo, String phone, String address,
+                                  int logoPending) {
         // A null logo selects the DAO update that takes no logo argument.
         if (storeLogo == null) {
-            businessDao.updateInvoicePrefWithoutLogo(businessId, invoiceHeader, invoiceFooter,
-                    invoiceTemplate);
+            businessDao.updateInvoicePrefWithoutLogo(businessId, phone, address,
+                    logoPending);
 
         } else {
-            businessDao.updateInvoicePref(businessId, storeLogo, invoiceHeader, invoiceFooter,
-                    invoiceTemplate);
+            businessDao.updateInvoicePref(businessId, storeLogo, phone, address,
+                    logoPending);
         }
     }
 

@@ -215,15 +215,12 @@ class NavigationAdapter(rclerview: RecyclerView, context: Context) :
         openDailyUpdate(holder.bookEntity, holder.bookEntity.bookId)
     }
 
-    /**
-     * The context must be a MainActivity, or the casts below throw.
-     */
     private fun openDailyUpdate(book: BookEntity, bookId: String) {
         // Marks the book seen only the first time, so the entity is saved once and later binds
         // show the seen icon.
         if (book.isDailyBusinessUpdateSeen == 0) {
             book.isDailyBusinessUpdateSeen = 1
-            (context as MainActivity).saveUpdatedBookEntity(book)
+            Thread { com.garlazo.database.repository.BusinessRepository.getInstance(context).insertBookSync(book) }.start()
         }
         val analytics = AppAnalytics.PropBuilder()
         val editor: SharedPreferences.Editor = FeaturePrefManager.getInstance().editor
@@ -252,7 +249,7 @@ class NavigationAdapter(rclerview: RecyclerView, context: Context) :
             context.startActivity(intent)
         } else {
             analytics.putValue("daily_business_data_available", false)
-            (context as MainActivity).homelayout.closeDrawers()
+            (context as? MainActivity)?.homelayout?.closeDrawers()
             val intent = Intent(context, DailyUpdateNoTxnActivity::class.java)
             intent.putExtra(DailyUpdateNoTxnActivity.BOOK_ID, bookId)
             context.startActivity(intent)

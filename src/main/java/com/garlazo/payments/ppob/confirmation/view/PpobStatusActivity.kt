@@ -112,18 +112,13 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
         )
         TalsanoAnalytics.triggerSurvey(this, "invoice_print_clicked")
         val printerList = PrinterPrefManager(this).getInstalledPrinters()
-        // A missing or empty printer list opens the setup dialog. Its callback starts printing
-        // again with the first payment's id from the latest order response.
+        // A missing or empty printer list opens the setup dialog, whose button opens the printer setup.
         if (printerList == null) {
             // Show Printer Setup Dialog *****
-            OpenSetupPrinterDialog(this) {
-                printInvoice(orderResponse?.payments?.firstOrNull()?.paymentId)
-            }.show()
+            OpenSetupPrinterDialog(this) { PpobStatusAction(this, 6).invoke() }.show()
         } else if (printerList == printerList) {
             if (printerList.isEmpty()) {
-                OpenSetupPrinterDialog(this) {
-                    printInvoice(orderResponse?.payments?.firstOrNull()?.paymentId)
-                }.show()
+                OpenSetupPrinterDialog(this) { PpobStatusAction(this, 7).invoke() }.show()
             } else if (printerList.isNotEmpty()) {
                 val textObject = if (RemoteConfigUtils.useNewPaymentReceipt()) {
                     binding.layoutPaymentReceipt.invoice.getTextsForPrint()
