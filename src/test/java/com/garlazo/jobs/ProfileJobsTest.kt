@@ -4,6 +4,18 @@ import android.app.AlarmManager
 import android.app.Dialog
 import android.os.Looper
 import android.widget.TimePicker
+import com.garlazo.dialogs.HelpDialog
+import com.garlazo.activities.card.BusinessCardActivity
+import com.garlazo.activities.card.BusinessCardShareActivity
+import com.garlazo.activities.profile.businessprofile.CreateBusinessProfileActivity
+import com.garlazo.activities.profile.businessprofile.NgBusinessProfileActivity
+import com.garlazo.utils.RemoteConfigUtils
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
+import android.widget.CompoundButton
+import com.garlazo.activities.invoice.InvoiceSettingActivity
+import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.activities.profile.update.EditUserProfileFragment
 import com.garlazo.activities.profile.update.dialogs.UserProfileActivity
 import com.garlazo.activities.notification.NotificationActivity
@@ -193,6 +205,31 @@ class ProfileJobsTest {
         val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() }
         assertTrue(titles.toString(), "Promo Lebaran" in titles)
         assertFalse(titles.toString(), "Promo lama" in titles)
+    }
+
+    @Test
+    fun theTimeFormatDailyRecapAndCashSwitchesInSettingsAreKept() {
+        openProfileTab(Screens.logIn(server)).binding.textTabE.performClick()
+        val settings = Screens.openPastPermissions(SettingsActivity::class.java)
+        val prefs = FeaturePrefManager.getInstance().preferences
+        val switches = listOf(R.id.fourth_switch, R.id.second_switch, R.id.first_switch).map { settings.findViewById<CompoundButton>(it)!! }
+        val before = switches.map { it.isChecked }
+        switches.forEach { it.performClick() }
+        assertEquals(before.map { !it }, listOf(prefs.getBoolean("USING_MILITARY_TIME", before[0]),
+            prefs.getBoolean("USING_DAILY_BUSINESS_RECAP", before[1]), prefs.getBoolean("cash_module_enabled", before[2])))
+    }
+
+    @Test
+    fun backupNowInSettingsRestoresTheBooksCustomersIntoRoom() {
+        val tab = openProfileTab(restoredHome())
+        FirebaseFirestore.getInstance().collection("customer_store").document("cust-restore")
+            .set(mapOf("customerId" to "cust-restore", "bookId" to User.getBusinessId(), "name" to "Pak Joko", "balance" to -20000.0))
+        tab.binding.textTabE.performClick()
+        val settings = Screens.openPastPermissions(SettingsActivity::class.java)
+        settings.findViewById<View>(R.id.title_text)!!.performClick()
+        val customers = CustomerRepository.getInstance(settings)
+        Screens.settle("the customer in Room") { customers.getCustomerById("cust-restore") != null }
+        assertEquals("Pak Joko", customers.getCustomerById("cust-restore").name)
     }
 
     private fun layOut(list: View) {

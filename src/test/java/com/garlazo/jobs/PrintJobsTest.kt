@@ -1,0 +1,109 @@
+package com.garlazo.jobs
+
+import android.Manifest
+import android.app.Dialog
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothClass
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.garlazo.R
+import com.garlazo.Screens
+import com.garlazo.activities.expense.NewCashTransactionActivity
+import com.garlazo.activities.expense.detail.CashTransactionDetailActivity
+import com.garlazo.activities.print.adapter.PrinterPrefManager
+import com.garlazo.activities.print.setup.BluetoothPrinterScanActivity
+import com.garlazo.activities.print.setup.SetupPrinterActivity
+import com.garlazo.database.repository.BusinessRepository
+import com.garlazo.session.User
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.ByteArrayOutputStream
+import java.util.UUID
+import kotlin.concurrent.thread
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import server.BackendServer
+
+/**
+ * The printing jobs from a cash transaction's detail screen. The Bluetooth printer is a device: Robolectric's
+ * Bluetooth shadows stand in for it (the adapter, a printer found nearby, its bond broadcasts, the socket whose
+ * output the test reads).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrintJobsTest {
+
+    private lateinit var server: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        Screens.closeDatabase()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        server = BackendServer.start(0)
+        System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        Screens.logOut()
+        server.stop()
+        System.clearProperty(BackendServer.URL_PROPERTY)
+        Screens.closeDatabase()
+    }
+
+    /** Logs in, names the book, records an expense of 15.000 on the cash form and taps its detail screen's print button. */
+    private fun printFromExpenseDetail(): CashTransactionDetailActivity {
+        val home = Screens.logIn(server)
+        BusinessRepository.getInstance(home).updateBusinessProfileName(User.getBusinessId(), "Toko Sinar")
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
+        val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == home.getString(R.string.tab_transaction) }
+        ShadowChoreographer.setPaused(true)
+        tabs.findViewById<View>(item.itemId)!!.performClick()
+        Screens.settle("the cash book") { home.findViewById<View>(R.id.cash_add_btn)?.isShown == true }
+        home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
+        val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
+        Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
+        form.findViewById<View>(R.id.radio_option1)!!.performClick() // expense
+        listOf(R.id.keyboard_1, R.id.keyboard_5, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0).forEach { form.findViewById<View>(it)!!.performClick() }
+        form.findViewById<View>(R.id.background_gray)!!.performClick()
+        val save = form.findViewById<View>(R.id.add_product_button)!!
+        Screens.settle("the save button") { save.isShown }
+        save.performClick()
+        val detail = Screens.open(CashTransactionDetailActivity::class.java)
+        val print = detail.findViewById<View>(R.id.bottom_share_invoice)!!.findViewById<View>(R.id.primary_button)!!
+        Screens.settle("the print button") { print.hasOnClickListeners() }
+        print.performClick()
+        return detail
+    }
+
+    @Test
+    fun aReceiptPrintedFromTheCashDetailScreenReachesThePrinter() {
+        val address = "66:77:88:99:AA:BB"
+        app.getSharedPreferences("PINTER_PREF", Context.MODE_PRIVATE).edit()
+            .putString("INSTALLED_PRINTERS", "[{\"name\":\"RPP02N\",\"macAddress\":\"$address\"}]").commit()
+        // the stand-in hands out one socket: the test reads what the app writes to it
+        val socket = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
+            .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))
+        val printed = ByteArrayOutputStream()
+        thread(isDaemon = true) { runCatching { shadowOf(socket).outputStreamSink.copyTo(printed) } }
+        printFromExpenseDetail()
+        fun text() = printed.toString(Charsets.ISO_8859_1.name())
+        Screens.settle("the receipt on the printer", { text() }) { "15.000" in text() }
+        assertTrue(text(), "Toko Sinar" in text())
+    }
+}
