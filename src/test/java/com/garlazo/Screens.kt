@@ -128,4 +128,12 @@ object Screens {
         }
         return open(screen)
     }
+
+    /** Lays the list out on a phone-sized screen and gives its row that shows the text, null while none does. */
+    fun row(list: android.view.ViewGroup, text: String): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { row -> ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+    }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.expense.NewCashTransactionActivity
+import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.expense.detail.CashTransactionDetailActivity
 import com.garlazo.activities.print.adapter.PrinterPrefManager
 import com.garlazo.activities.print.setup.BluetoothPrinterScanActivity
@@ -68,7 +69,8 @@ class PrintJobsTest {
 
     /** Logs in, names the book, records an expense of 15.000 on the cash form and taps its detail screen's print button. */
     private fun printFromExpenseDetail(): CashTransactionDetailActivity {
-        val home = Screens.logIn(server)
+        Screens.logIn(server)
+        val home = Screens.openPastPermissions(MainActivity::class.java) // the login's home restores, then opens this one
         BusinessRepository.getInstance(home).updateBusinessProfileName(User.getBusinessId(), "Toko Sinar")
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
         val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == home.getString(R.string.tab_transaction) }
@@ -89,6 +91,31 @@ class PrintJobsTest {
         Screens.settle("the print button") { print.hasOnClickListeners() }
         print.performClick()
         return detail
+    }
+
+    @Test
+    fun aPrinterFoundNearbyIsPairedFromTheDetailScreensPrintButtonAndSaved() {
+        printFromExpenseDetail()
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btn_continue)!!.performClick()
+        val setup = Screens.openPastPermissions(SetupPrinterActivity::class.java)
+        setup.binding.noPrinter.button.performClick()
+        val scan = Screens.openPastPermissions(BluetoothPrinterScanActivity::class.java)
+        val printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
+        shadowOf(printer).apply {
+            setName("RPP02N")
+            setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass::class.java,
+                ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, 0x0680))) // an imaging printer
+            setCreatedBond(true)
+        }
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printer))
+        val list = scan.findViewById<RecyclerView>(R.id.rv_printer)!!
+        Screens.settle("the printer in the list") { Screens.row(list, "RPP02N") != null }
+        Screens.row(list, "RPP02N")!!.performClick()
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, printer)
+            .putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.BOND_BONDING)
+            .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED))
+        Screens.settle("the scan screen's result") { scan.isFinishing }
+        assertEquals(listOf("00:11:22:33:44:55"), PrinterPrefManager(app).getInstalledPrinters()!!.map { it.macAddress })
     }
 
     @Test

@@ -88,6 +88,9 @@ class ProfileJobsTest {
 
     @After
     fun stopServer() {
+        // Remote Config is process-wide: the next test starts with no served settings
+        settings().delete()
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
         Screens.logOut()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
@@ -208,6 +211,21 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun aPhoneSavedInInvoiceSettingsIsKeptOnTheBook() {
+        val tab = openProfileTab(restoredHome())
+        tab.binding.textSubtitle.performClick()
+        val invoice = Screens.openPastPermissions(InvoiceSettingActivity::class.java)
+        val phone = invoice.findViewById<EditText>(R.id.penjualan)!! // the phone field
+        Screens.settle("the book's details on the form") { phone.text!!.isNotEmpty() }
+        phone.setText("081399887766")
+        invoice.findViewById<View>(R.id.save_button)!!.performClick()
+        val books = BusinessRepository.getInstance(invoice)
+        Screens.settle("the phone on the book") { books.getBusinessByIdSync(User.getBusinessId()).businessPhone == "081399887766" }
+        val stored = FirebaseFirestore.getInstance().collection("book_store").document(User.getBusinessId()).get().result
+        assertEquals("081399887766", stored.getString("businessPhone"))
+    }
+
+    @Test
     fun theTimeFormatDailyRecapAndCashSwitchesInSettingsAreKept() {
         openProfileTab(Screens.logIn(server)).binding.textTabE.performClick()
         val settings = Screens.openPastPermissions(SettingsActivity::class.java)
@@ -230,6 +248,79 @@ class ProfileJobsTest {
         val customers = CustomerRepository.getInstance(settings)
         Screens.settle("the customer in Room") { customers.getCustomerById("cust-restore") != null }
         assertEquals("Pak Joko", customers.getCustomerById("cust-restore").name)
+    }
+
+    /** The Remote Config stand-in's settings file (in the files of the context that FirebaseApp keeps). */
+    private fun settings() = File(runCatching { FirebaseApp.getInstance().applicationContext }
+        .getOrDefault(RuntimeEnvironment.getApplication()).filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
+
+    /** Serves the given Remote Config settings, as the maker's config would. */
+    private fun serve(lines: String) {
+        settings().writeText(lines)
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+    }
+
+    @Test
+    fun aBusinessNameEditedOnTheProfileIsCheckedByTheRiskServiceAndSaved() {
+        serve("payment_configs={\"riskApi\":\"${server.baseUrl()}/risk/api/\"}\n")
+        val tab = openProfileTab(restoredHome())
+        Screens.settle("the tab's book") { tab.binding.imageLogo.hasOnClickListeners() }
+        tab.binding.textHeader.performClick()
+        val profile = Screens.openPastPermissions(NgBusinessProfileActivity::class.java)
+        fun edit() = profile.findViewById<View>(R.id.ng_business_profile_first_step)?.findViewById<View>(R.id.hint_row)?.findViewById<View>(R.id.view)
+        Screens.settle("the basic section") { edit() != null }
+        edit()!!.performClick()
+        val form = Screens.openPastPermissions(CreateBusinessProfileActivity::class.java)
+        form.setCategory("Warung", "36") // what the category sheet hands back
+        form.findViewById<EditText>(R.id.itemDescription)!!.setText("Toko Makmur Jaya")
+        form.findViewById<View>(R.id.addButton)!!.performClick()
+        val books = BusinessRepository.getInstance(form)
+        Screens.settle("the new name on the book") { books.getBusinessByIdSync(User.getBusinessId()).businessName == "Toko Makmur Jaya" }
+    }
+
+    @Test
+    fun aBusinessCardFilledOnTheCardFormIsSavedOnTheBook() {
+        val tab = openProfileTab(restoredHome())
+        Screens.settle("the tab's book") { tab.binding.imageLogo.hasOnClickListeners() }
+        tab.binding.businessCardBinding.layoutBusinessCard.performClick()
+        val card = Screens.openPastPermissions(BusinessCardActivity::class.java)
+        mapOf(R.id.businessNameEditTxt to "Toko Sinar Jaya", R.id.businessPhoneEditTxt to "081234500011",
+            R.id.businessTagLineEditTxt to "Sembako murah", R.id.businessEmailEditTxt to "sinar@contoh.id")
+            .forEach { (id, text) -> card.findViewById<EditText>(id)!!.setText(text) }
+        card.findViewById<View>(R.id.saveButton)!!.performClick()
+        val books = BusinessRepository.getInstance(card)
+        Screens.settle("the card on the book") { books.getBusinessByIdSync(User.getBusinessId()).businessTagLine == "Sembako murah" }
+        val book = books.getBusinessByIdSync(User.getBusinessId())
+        assertEquals(listOf("Toko Sinar Jaya", "sinar@contoh.id"), listOf(book.businessName, book.businessEmail))
+        Screens.awaitStart(BusinessCardShareActivity::class.java)
+    }
+
+    @Test
+    fun aLoggedInStartWithBackupAndRestoreDueBacksUpTheBooksAndRestoresTheStoredOnes() {
+        Screens.logIn(server)
+        val store = FirebaseFirestore.getInstance()
+        val user = User.getUserId()
+        val book = User.getBusinessId()
+        store.collection("book_store").document(book).delete()
+        store.collection("book_store").document("book-start")
+            .set(mapOf("bookId" to "book-start", "ownerId" to user, "businessName" to "Warung Kedua", "deleted" to 0))
+        store.collection("app_user_config").document(user)
+            .set(mapOf("userId" to user, "hasAgreedTnc" to true, "lastBackup" to -1L, "lastRestore" to -1L))
+        RuntimeEnvironment.getApplication().onCreate() // the app starts again, logged in
+        val books = BusinessRepository.getInstance(RuntimeEnvironment.getApplication())
+        Screens.settle("the stored book in Room") { books.getBusinessByIdSync("book-start") != null }
+        Screens.settle("the book backed up") { store.collection("book_store").document(book).get().result.exists() }
+        Screens.settle("the restore noted") { (store.collection("app_user_config").document(user).get().result.get("lastRestore") as Number).toLong() > 0 }
+    }
+
+    @Test
+    fun theLainnyaTabsHelpDialogDialsCustomerCare() {
+        serve("show_telephone_help=true\ncustomer_care_number=02115009999\n")
+        openProfileTab(Screens.logIn(server)).binding.viewTabTop.performClick()
+        (ShadowDialog.getLatestDialog() as HelpDialog).findViewById<View>(R.id.card1)!!.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.action == Intent.ACTION_DIAL && it.data.toString() == "tel:02115009999" })
     }
 
     private fun layOut(list: View) {
