@@ -1,9 +1,35 @@
 package com.garlazo.jobs
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import org.robolectric.Robolectric
+import android.content.Intent
+import com.garlazo.activities.customerprofile.CustomerDetailActivity
+import com.garlazo.activities.transaction.customer.add.AddTransactionActivity
+import com.garlazo.api.RetrofitClient
+import com.garlazo.utils.RemoteConfigUtils
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
+import org.robolectric.shadows.ShadowToast
 import android.app.Activity
 import android.app.Dialog
 import android.widget.TextView
+import android.widget.CalendarView
+import com.garlazo.collectingcalendar.addcollectingdate.AddCollectingDateActivity
+import com.garlazo.collectingcalendar.main.CollectingCalendarActivity
+import com.garlazo.collectingcalendar.main.CollectingCalendarFragment
+import com.garlazo.collectingcalendar.main.CollectingCalendarType
+import com.garlazo.preference.AppConfigManager
+import com.garlazo.preference.FeaturePrefManager
+import java.text.SimpleDateFormat
+import android.icu.util.Calendar
+import java.util.Locale
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -58,6 +84,7 @@ class CustomerJobsTest {
     @Before
     fun startServer() {
         Screens.closeDatabase()
+        FeaturePrefManager.instance = null
         // the home screen asks for this otherwise, and its request would stand before the screens the jobs open
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         server = BackendServer.start(0)
@@ -66,6 +93,10 @@ class CustomerJobsTest {
 
     @After
     fun stopServer() {
+        // Remote Config and the report service's client are process-wide: the next test starts without this one's
+        if (settings().delete()) RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        AppConfigManager.getInstance().editor.remove("reportApi").apply()
+        RetrofitClient.instance = null
         Screens.logOut()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
@@ -105,11 +136,8 @@ class CustomerJobsTest {
     @Test
     fun deletingAnEntryFromItsDetailScreenClearsItFromTheLedger() {
         val ledger = addCustomerWithDebt(Screens.logIn(server), "Tono", "15000")
-        val rows = ledger.findViewById<RecyclerView>(R.id.recycler_view)!!
         val customer = customerNamed(ledger, "Tono")
-        Screens.awaitMain("the entry in the ledger") { rowShowing(rows, "15.000") != null }
-        rowShowing(rows, "15.000")!!.performClick()
-        val detail = Screens.open(CustomerTransactionDetailActivity::class.java)
+        val detail = openEntry(ledger, "15.000")
         val delete = detail.findViewById<View>(R.id.note_text_2)!!
         Screens.awaitMain("the delete action") { delete.isShown }
         delete.performClick()
@@ -117,6 +145,176 @@ class CustomerJobsTest {
         Screens.awaitMain("the entry deleted") { transactionsOf(ledger, customer).isEmpty() }
         assertTrue(detail.isFinishing)
         assertEquals(0.0, customerNamed(ledger, "Tono").balance, 0.0)
+    }
+
+    @Test
+    fun aCollectionDatePickedForADebtorIsStoredOnTheCustomer() {
+        val home = Screens.logIn(server)
+        val customer = customerNamed(addCustomerWithDebt(home, "Rina", "40000"), "Rina")
+        val calendarIcon = customerTab(home).requireView().findViewById<View>(R.id.leftIconArea)!!
+        Screens.settle("the collecting calendar icon") { calendarIcon.isShown } // shown once the list holds a debtor
+        calendarIcon.performClick()
+        val picker = Screens.open(AddCollectingDateActivity::class.java)
+        val cards = picker.findViewById<RecyclerView>(R.id.date_list)!!
+        Screens.settle("Rina's card") { picker.adapter?.results?.any { it.user.name == "Rina" } == true }
+        cards.scrollToPosition(picker.adapter!!.results!!.indexOfFirst { it.user.name == "Rina" })
+        val calendar = rowShowing(cards, "Rina")!!.findViewById<CalendarView>(R.id.calendar_view)!!
+        val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar)
+        val onDay = delegate.javaClass.getDeclaredField("mOnDaySelectedListener").apply { isAccessible = true }.get(delegate)
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        Class.forName("android.widget.DayPickerView\$OnDaySelectedListener")
+            .getMethod("onDaySelected", Class.forName("android.widget.DayPickerView"), Calendar::class.java).invoke(onDay, null, day)
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time)
+        Screens.settle("the date stored") { customerNamed(picker, "Rina").dueDate == date }
+        val stored = FirebaseFirestore.getInstance().collection("customer_store").document(customer.customerId).get().result
+        assertEquals(date, stored.getString("dueDate"))
+        // the reminder that the server sends on that day
+        val reminder = FirebaseFirestore.getInstance().collection("app_reminder_store").document(customer.customerId).get().result
+        assertEquals(date, reminder.getString("dueDate"))
+    }
+
+    @Test
+    fun aPaymentRecordedFromTheLedgerOnTheOldFormLowersTheDebt() {
+        val ledger = addCustomerWithDebt(Screens.logIn(server), "Dewi", "30000")
+        ledger.findViewById<View>(R.id.textViewTerimaUang)!!.performClick()
+        val form = Screens.open(CustomerActivity::class.java)
+        val binding = binding<ActivityCustomerBinding>(form)
+        assertEquals("Dewi", binding.textSix.text.toString()) // the ledger's customer is on the form
+        type(form, "10000")
+        binding.actionButtonTwo.performClick()
+        val customer = customerNamed(form, "Dewi")
+        Screens.awaitMain("the payment in Room") { transactionsOf(form, customer).size == 2 }
+        assertEquals(listOf(-30000.0, 10000.0), transactionsOf(form, customer).map { it.amount }.sorted())
+        assertEquals(-20000.0, customerNamed(form, "Dewi").balance, 0.0)
+    }
+
+    @Test
+    fun aPaymentOnTheNewFormAndItsEditMoveTheBalance() {
+        val ledger = addCustomerWithDebt(Screens.logIn(server), "Joko", "30000")
+        remoteConfig("new_UI_TRX_form_post_june2022_enabled=true")
+        ledger.findViewById<View>(R.id.textViewTerimaUang)!!.performClick()
+        val form = Screens.open(AddTransactionActivity::class.java)
+        type(form, "10000")
+        form.findViewById<View>(R.id.hold_to_save)!!.performClick()
+        val customer = customerNamed(ledger, "Joko")
+        Screens.awaitMain("the payment in Room") { customerNamed(ledger, "Joko").balance == -20000.0 }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        // the payment's detail screen opens the same form on it
+        val detail = openEntry(ledger, "10.000")
+        editEntry(detail)
+        val edit = Screens.open(AddTransactionActivity::class.java)
+        edit.findViewById<View>(R.id.transaction_input_amount_layout)!!.performClick()
+        edit.findViewById<View>(R.id.keyboard_remove_all)!!.performClick()
+        type(edit, "25000")
+        edit.findViewById<View>(R.id.hold_to_save)!!.performClick()
+        Screens.awaitMain("the edited payment") { customerNamed(ledger, "Joko").balance == -5000.0 }
+        assertEquals(listOf(-30000.0, 25000.0), transactionsOf(ledger, customer).map { it.amount }.sorted())
+    }
+
+    @Test
+    fun anEntryEditedOnTheOldFormKeepsOneEntryWithTheNewAmount() {
+        val ledger = addCustomerWithDebt(Screens.logIn(server), "Eka", "12000")
+        val customer = customerNamed(ledger, "Eka")
+        editEntry(openEntry(ledger, "12.000"))
+        val form = Screens.open(CustomerActivity::class.java)
+        type(form, "8000")
+        binding<ActivityCustomerBinding>(form).actionButtonTwo.performClick()
+        Screens.awaitMain("the edited debt") { customerNamed(form, "Eka").balance == -8000.0 }
+        assertEquals(listOf(-8000.0), transactionsOf(form, customer).map { it.amount })
+    }
+
+    @Test
+    fun theCustomerDetailScreenSavesTheEditedCustomer() {
+        val detail = openDetail(addCustomerWithDebt(Screens.logIn(server), "Andi", "5000"))
+        detail.findViewById<View>(R.id.edit)!!.performClick()
+        detail.findViewById<EditText>(R.id.edit_name_field)!!.setText("Andi Wijaya")
+        detail.findViewById<EditText>(R.id.edit_phone_number)!!.setText("81299998888")
+        detail.findViewById<EditText>(R.id.edit_address)!!.setText("Jl. Mawar 5")
+        detail.findViewById<View>(R.id.save)!!.performClick()
+        val saved = customerNamed(detail, "Andi Wijaya")
+        assertEquals(listOf("81299998888", "Jl. Mawar 5", User.getDeviceId()), listOf(saved.phone, saved.address, saved.updatedByDevice))
+        val stored = FirebaseFirestore.getInstance().collection("customer_store").document(saved.customerId).get().result
+        assertEquals("Jl. Mawar 5", stored.getString("address"))
+    }
+
+    @Test
+    fun deletingACustomerFromItsDetailScreenTakesItOffTheList() {
+        val ledger = addCustomerWithDebt(Screens.logIn(server), "Rudi", "7000")
+        val customer = customerNamed(ledger, "Rudi")
+        val detail = openDetail(ledger)
+        detail.findViewById<View>(R.id.delete_layout)!!.performClick()
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btn_sure)!!.performClick()
+        val customers = CustomerRepository.getInstance(detail)
+        Screens.awaitMain("the customer deleted") { customers.getCustomerById(customer.customerId).deleted == 1 }
+        assertTrue(customers.getCustomersListForContacts(User.getBusinessId()).none { it.name == "Rudi" })
+        assertTrue(transactionsOf(detail, customer).isEmpty())
+        val stored = FirebaseFirestore.getInstance().collection("customer_store").document(customer.customerId).get().result
+        assertEquals(1, (stored.get("deleted") as Number).toInt())
+    }
+
+    @Test
+    fun theCustomerListDownloadsAsAPdfOfItsCustomers() {
+        val home = Screens.logIn(server)
+        addCustomerWithDebt(home, "Lina", "45000")
+        val list = customerTab(home).requireView().findViewById<RecyclerView>(R.id.customer_list_rv)!!
+        Screens.awaitMain("Lina in the customer list") { rowShowing(list, "Lina") != null }
+        // the report service's address, which the app keeps from its app config, points at this machine
+        AppConfigManager.getInstance().editor.putString("reportApi", server.baseUrl()).apply()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.denyPermissions(Manifest.permission.POST_NOTIFICATIONS) // notifications off: no storage request first
+        customerTab(home).requireView().findViewById<View>(R.id.down_pdf_tx)!!.performClick()
+        Screens.awaitMain("the PDF viewer") { app.peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        val pdf = pdfOf(app.nextStartedActivity)
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Lina") && pdf.contains("-45000"))
+    }
+
+    /** The file that the viewer gets: the app keeps it in its cache and shares it through its file provider. */
+    private fun pdfOf(view: Intent) = String(File(File(RuntimeEnvironment.getApplication().cacheDir, "docs"),
+        view.data!!.lastPathSegment!!).readBytes(), Charsets.ISO_8859_1)
+
+    @Test
+    fun aDebtWithoutACustomerNameIsRefused() {
+        val home = Screens.logIn(server)
+        openCustomerTab(home)
+        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        val form = Screens.open(CustomerActivity::class.java)
+        type(form, "5000")
+        binding<ActivityCustomerBinding>(form).actionButtonTwo.performClick()
+        assertEquals("Anda belum menambahkan pelanggan", ShadowToast.getTextOfLatestToast())
+        assertTrue(CustomerRepository.getInstance(form).getCustomersListForContacts(User.getBusinessId()).isEmpty())
+    }
+
+    /** Turns Remote Config switches on through the stand-in's settings file (in the context that FirebaseApp keeps). */
+    private fun remoteConfig(vararg lines: String) {
+        settings().writeText(lines.joinToString("\n"))
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+    }
+
+    private fun settings() = File(runCatching { FirebaseApp.getInstance().applicationContext }
+        .getOrDefault(RuntimeEnvironment.getApplication()).filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
+
+    private fun type(form: Activity, amount: String) = amount.forEach { form.findViewById<View>(digitKey(it))!!.performClick() }
+
+    /** Taps the ledger's row of the entry and opens its detail screen. */
+    private fun openEntry(ledger: CustomerTransactionActivity, amount: String): CustomerTransactionDetailActivity {
+        val rows = ledger.findViewById<RecyclerView>(R.id.recycler_view)!!
+        Screens.awaitMain("the entry in the ledger") { rowShowing(rows, amount) != null }
+        rowShowing(rows, amount)!!.performClick()
+        return Screens.open(CustomerTransactionDetailActivity::class.java)
+    }
+
+    /** The detail screen's date line opens the entry's form. */
+    private fun editEntry(detail: CustomerTransactionDetailActivity) {
+        val edit = detail.findViewById<View>(R.id.action_button_13)!!
+        Screens.awaitMain("the edit action") { edit.isShown }
+        edit.performClick()
+    }
+
+    private fun openDetail(ledger: CustomerTransactionActivity): CustomerDetailActivity {
+        ledger.findViewById<View>(R.id.textViewCustomerDetails)!!.performClick()
+        val detail = Screens.open(CustomerDetailActivity::class.java)
+        Screens.awaitMain("the customer on its detail screen") { detail.customer != null }
+        return detail
     }
 
     /** Taps the customer tab's add button, picks a new customer by name, types the amount and saves; returns the ledger. */
@@ -132,7 +330,7 @@ class CustomerJobsTest {
         Screens.awaitMain("the new-customer row") { addNew.visibility == View.VISIBLE }
         addNew.performClick()
         Screens.awaitMain("the chosen customer") { binding.textSix.text.toString() == name }
-        amount.forEach { digit -> form.findViewById<View>(digitKey(digit))!!.performClick() }
+        type(form, amount)
         binding.actionButtonTwo.performClick()
         return Screens.open(CustomerTransactionActivity::class.java)
     }

@@ -94,8 +94,8 @@ public final class CustomerListViewModel extends AndroidViewModel {
             }
         });
 
-        trxCount = TransactionRepository.getInstance(getApplication()).getTransactionCountLiveData(User.getUserId());
-        utangCount = TransactionRepository.getInstance(getApplication()).getUtangCountLiveData(User.getUserId());
+        trxCount = TransactionRepository.getInstance(getApplication()).getTransactionCountLiveData(User.getBusinessId());
+        utangCount = TransactionRepository.getInstance(getApplication()).getUtangCountLiveData(User.getBusinessId());
     }
 
     /**

@@ -237,10 +237,14 @@ public class CustomerRepository {
      * Passing deleted == 1 marks the customer deleted. The sync manager gets the row with that
      * flag first, and only then are the customer's local transactions removed.
      */
-    public int updateExistingCustomer(String businessId, String userId, String customerId, String name, String phone, String address, String countryCode, int deleted) {
+    public int updateExistingCustomer(String userId, String deviceId, String customerId, String name, String address, String phone, String countryCode, int deleted) {
         long newTime = AppIdGenerator.getCurrentTimeMillis();
+        Integer language = customerDao.getCustomerById(customerId).language;
         int updates = customerDao.updateCustomerById(customerId, name, phone, address,
-                countryCode, deleted, newTime, businessId, userId);
+                countryCode, language == null ? -1 : language, newTime, deviceId, userId);
+        if (deleted == 1) {
+            customerDao.deleteCustomerById(customerId);
+        }
         CustomerEntity customerEntity = customerDao.getCustomerById(customerId);
         AppCustomerSyncManager.getInstance().updateCustomer(customerEntity);
         if (deleted == 1){

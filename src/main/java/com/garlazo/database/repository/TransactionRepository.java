@@ -164,13 +164,14 @@ public class TransactionRepository {
         return deletedTransactionCount;
     }
     /**
-     * The row is updated, the balance is recomputed for customerIdOld, and the stored row is
+     * The row is updated (its book and SMS status kept), the balance is recomputed for the customer, and the stored row is
      * re-read so sync receives the saved values and the new modified time.
      */
-    public int updateExistingTransaction(String bookId, final String customerIdNew, String cashTransactionId, final String customerIdOld, double amount, final String dueDate, String description, int smsStatus ) {
+    public int updateExistingTransaction(String userId, final String deviceId, String cashTransactionId, final String customerId, double amount, final String dueDate, String description, int deleted ) {
         long currentTimeMillis = AppIdGenerator.getCurrentTimeMillis();
-        int recordsUpdated = transactionDao.updateById(cashTransactionId, amount, dueDate, description, smsStatus, 0, currentTimeMillis, bookId, customerIdNew);
-        customerDao.updateCustomerBalance(customerIdOld, currentTimeMillis);
+        TransactionEntity stored = transactionDao.getTransactionById(cashTransactionId);
+        int recordsUpdated = transactionDao.updateById(cashTransactionId, amount, dueDate, description, stored.smsStatus, deleted, currentTimeMillis, stored.bookId, customerId);
+        customerDao.updateCustomerBalance(customerId, currentTimeMillis);
         TransactionEntity updatedTransaction = transactionDao.getTransactionById(cashTransactionId);
         AppTransSyncManager.getInstance().updateTransaction(updatedTransaction);
         return recordsUpdated;

@@ -158,6 +158,13 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
         disableSaveButton();
         setupData();
         eventListenersHandling();
+        // the ledger and the entry's detail screen hand on the customer (and the entry to edit)
+        CustomerEntity transacting = (CustomerEntity) getIntent().getSerializableExtra(TRANSACTING_USER_ENTITY);
+        if (transacting != null) {
+            onSelectedCustomer(new Contact(transacting.name, transacting.phone == null ? "" : transacting.phone, null, transacting.customerId));
+        }
+        isFromEdit = getIntent().getBooleanExtra(IS_FROM_EDIT_TRANSACTION, false);
+        transactionId = getIntent().getStringExtra("transaction_id");
         updateNominalColor(false);
         if (getIntent().hasExtra(EXTRA_SHOW_TUTORIAL)) {
             showTutorial = getIntent().getBooleanExtra(EXTRA_SHOW_TUTORIAL, false);
@@ -700,12 +707,19 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
                 TalsanoAnalytics.Companion.triggerSurvey(this, "created_new_customer");
             }
         } else {
-            // Save transaction for existing customer
-            transactionId = TransactionRepository.getInstance(Application.appContext).saveNewTransaction(
-                    User.getBusinessId(), oldCustomerId,
-                    transactionAmount, transactionDate,
-                    activityCustomerDataBinding.amountInput.getText().toString(), 1
-            );
+            // Save transaction for existing customer, or the entry being edited
+            if (isFromEdit) {
+                TransactionRepository.getInstance(Application.appContext).updateExistingTransaction(
+                        User.getUserId(), User.getDeviceId(), this.transactionId, oldCustomerId, transactionAmount,
+                        transactionDate, activityCustomerDataBinding.amountInput.getText().toString(), 0);
+                transactionId = this.transactionId;
+            } else {
+                transactionId = TransactionRepository.getInstance(Application.appContext).saveNewTransaction(
+                        User.getBusinessId(), oldCustomerId,
+                        transactionAmount, transactionDate,
+                        activityCustomerDataBinding.amountInput.getText().toString(), 1
+                );
+            }
             AppAnalytics.PropBuilder props = new AppAnalytics.PropBuilder();
             props.putValue("transaction_type", transactionAmount >= 0 ? "CREDIT" : "DEBIT");
             props.putValue("transaction_amount", String.valueOf(transactionAmount));
