@@ -3,8 +3,11 @@ package com.garlazo.jobs
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.garlazo.R
 import com.garlazo.Screens
@@ -21,9 +24,11 @@ import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.database.repository.InventoryRepository
 import com.garlazo.database.repository.ProductRepository
 import com.garlazo.database.repository.TransactionRepository
+import com.garlazo.feature.transaction.record.screen.TransactionRecordActivity
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Duration
 import java.time.LocalDate
@@ -38,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowPopupMenu
 import server.BackendServer
 
@@ -59,6 +65,7 @@ class CashBookJobsTest {
 
     @After
     fun stopServer() {
+        Screens.remoteConfig("")
         Screens.logOut()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
@@ -85,14 +92,22 @@ class CashBookJobsTest {
             CustomerEntity(), 1, null, "CASH")
     }
 
-    /** Types an expense of the given digits on the cash form and saves it; the app then opens its detail screen. */
-    private fun recordExpense(home: MainActivity, vararg keys: Int) {
+    /** Types an expense (or with radio_option3 an income) of the given digits on the cash form and saves it; the app then opens its detail screen. */
+    private fun recordExpense(home: MainActivity, vararg keys: Int, type: Int = R.id.radio_option1, newCategory: String? = null) {
         home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
         val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
         Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
-        form.findViewById<View>(R.id.radio_option1)!!.performClick() // expense
+        form.findViewById<View>(type)!!.performClick()
         keys.forEach { form.findViewById<View>(it)!!.performClick() }
         form.findViewById<View>(R.id.background_gray)!!.performClick() // the keypad's submit
+        if (newCategory != null) { // the category field opens the category list, whose button adds one
+            form.findViewById<View>(R.id.primary_category)!!.performClick()
+            Screens.settle("the category list") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.confirmButton) != null }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton)!!.performClick()
+            Screens.settle("the new category's name") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.text_input_layout) != null }
+            ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_text)!!.setText(newCategory)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.save_button)!!.performClick()
+        }
         val save = form.findViewById<View>(R.id.add_product_button)!!
         Screens.settle("the save button") { save.isShown }
         save.performClick()
@@ -140,5 +155,51 @@ class CashBookJobsTest {
         report.findViewById<View>(R.id.rl_specific_date)!!.performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(2131364015, 0) // the last 30 days
         Screens.settle("the month's totals", { "${credit.text} after $today" }) { amount(credit) == today + 30000 }
+    }
+
+    @Test
+    fun anIncomeTypedOnTheOlderFormIsStored() {
+        recordExpense(openCashBook(), R.id.keyboard_4, R.id.keyboard_5, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0, type = R.id.radio_option3)
+        fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == 45000.0 }
+        Screens.settle("the income in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) { stored() != null }
+        val synced = FirebaseFirestore.getInstance().collection("app_expense_transaction_store").document(stored()!!.cashTransactionId).get().result
+        assertEquals(45000.0, synced.toObject(CashTransactionEntity::class.java)!!.amount, 0.0)
+    }
+
+    @Test
+    fun anIncomeAndAnExpenseOnTheNewFormAreStoredAndSyncedToTheServer() {
+        Screens.remoteConfig("new_UI_TRX_form_post_june2022_enabled=true\n")
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val home = openCashBook()
+        for ((kind, amount) in listOf("income" to 42000.0, "expense" to -17000.0)) {
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+            home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
+            val form = Screens.openPastPermissions(TransactionRecordActivity::class.java)
+            form.findViewById<TabLayout>(R.id.tab_layout_3)!!.getTabAt(if (amount > 0) 0 else 1)!!.select()
+            fun page() = form.supportFragmentManager.fragments.mapNotNull { it.view }.firstOrNull { it.findViewWithTag<View>("$kind-save-button") != null }
+            Screens.settle("the $kind keypad", { "${form.supportFragmentManager.fragments.map { "$it ${it.view?.findViewById<View>(R.id.keyboard)?.visibility}" }}" }) {
+                page()?.findViewById<View>(R.id.keyboard)?.isShown == true
+            }
+            val keypad = page()!!.findViewById<View>(R.id.keyboard)!!
+            val digits = listOf(R.id.keyboard_0, R.id.keyboard_1, R.id.keyboard_2, R.id.keyboard_4, R.id.keyboard_7)
+            "${Math.abs(amount).toLong()}".forEach { keypad.findViewById<View>(digits["01247".indexOf(it)])!!.performClick() }
+            shadowOf(Looper.getMainLooper()).idle() // the amount reaches the form's state
+            page()!!.findViewWithTag<View>("$kind-save-button")!!.performClick()
+            fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == amount }
+            Screens.settle("the $kind synced", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) {
+                stored()?.let { server.cashTransaction(book, it.cashTransactionId) } != null
+            }
+            assertTrue(server.cashTransaction(book, stored()!!.cashTransactionId)!!.contains("\"amount\":$amount"))
+        }
+    }
+
+    @Test
+    fun aCategoryAddedOnTheFormIsTheExpensesCategory() {
+        recordExpense(openCashBook(), R.id.keyboard_9, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0, newCategory = "Parkir")
+        fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == -9000.0 }
+        Screens.settle("the expense in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) { stored() != null }
+        assertEquals("Parkir", cash.getCashCategoryById(stored()!!.cashCategoryId)!!.name)
     }
 }
