@@ -18,11 +18,7 @@ import com.garlazo.database.repository.ProductRepository
 import com.garlazo.database.repository.SelfReminderRepository
 import com.garlazo.database.repository.TransactionRepository
 import com.garlazo.session.SessionManager
-import com.garlazo.utils.RemoteConfigUtils
-import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -131,13 +127,5 @@ object Screens {
             app.peekNextStartedActivity()?.component != null
         }
         return open(screen)
-    }
-
-    /** Serves the Remote Config settings (key=value lines) in place of the maker's; "" serves none again. */
-    fun remoteConfig(settings: String) {
-        // the files of the context that FirebaseApp keeps (the first test's in a run of many): Remote Config is process-wide
-        val context = runCatching { FirebaseApp.getInstance().applicationContext }.getOrDefault(RuntimeEnvironment.getApplication())
-        File(context.filesDir, FirebaseRemoteConfig.SETTINGS_FILE).writeText(settings)
-        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
     }
 }

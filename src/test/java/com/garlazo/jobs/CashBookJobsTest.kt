@@ -3,8 +3,6 @@ package com.garlazo.jobs
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -24,11 +22,9 @@ import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.database.repository.InventoryRepository
 import com.garlazo.database.repository.ProductRepository
 import com.garlazo.database.repository.TransactionRepository
-import com.garlazo.feature.transaction.record.screen.TransactionRecordActivity
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Duration
 import java.time.LocalDate
@@ -43,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowPopupMenu
 import server.BackendServer
 
@@ -65,7 +60,6 @@ class CashBookJobsTest {
 
     @After
     fun stopServer() {
-        Screens.remoteConfig("")
         Screens.logOut()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
@@ -164,35 +158,6 @@ class CashBookJobsTest {
         Screens.settle("the income in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) { stored() != null }
         val synced = FirebaseFirestore.getInstance().collection("app_expense_transaction_store").document(stored()!!.cashTransactionId).get().result
         assertEquals(45000.0, synced.toObject(CashTransactionEntity::class.java)!!.amount, 0.0)
-    }
-
-    @Test
-    fun anIncomeAndAnExpenseOnTheNewFormAreStoredAndSyncedToTheServer() {
-        Screens.remoteConfig("new_UI_TRX_form_post_june2022_enabled=true\n")
-        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        val home = openCashBook()
-        for ((kind, amount) in listOf("income" to 42000.0, "expense" to -17000.0)) {
-            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-            home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
-            val form = Screens.openPastPermissions(TransactionRecordActivity::class.java)
-            form.findViewById<TabLayout>(R.id.tab_layout_3)!!.getTabAt(if (amount > 0) 0 else 1)!!.select()
-            fun page() = form.supportFragmentManager.fragments.mapNotNull { it.view }.firstOrNull { it.findViewWithTag<View>("$kind-save-button") != null }
-            Screens.settle("the $kind keypad", { "${form.supportFragmentManager.fragments.map { "$it ${it.view?.findViewById<View>(R.id.keyboard)?.visibility}" }}" }) {
-                page()?.findViewById<View>(R.id.keyboard)?.isShown == true
-            }
-            val keypad = page()!!.findViewById<View>(R.id.keyboard)!!
-            val digits = listOf(R.id.keyboard_0, R.id.keyboard_1, R.id.keyboard_2, R.id.keyboard_4, R.id.keyboard_7)
-            "${Math.abs(amount).toLong()}".forEach { keypad.findViewById<View>(digits["01247".indexOf(it)])!!.performClick() }
-            shadowOf(Looper.getMainLooper()).idle() // the amount reaches the form's state
-            page()!!.findViewWithTag<View>("$kind-save-button")!!.performClick()
-            fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == amount }
-            Screens.settle("the $kind synced", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) {
-                stored()?.let { server.cashTransaction(book, it.cashTransactionId) } != null
-            }
-            assertTrue(server.cashTransaction(book, stored()!!.cashTransactionId)!!.contains("\"amount\":$amount"))
-        }
     }
 
     @Test

@@ -72,8 +72,8 @@ class ReportJobsTest {
         return home
     }
 
-    @Test
-    fun theCashReportDownloadsAsAPdfOfItsRows() {
+    /** Logs in, books an expense, and opens the cash report's download sheet. */
+    private fun downloadSheet(): UnduhLaporanBottomSheet {
         val home = openCashBook()
         val cash = CashRepository.getInstance(RuntimeEnvironment.getApplication())
         val category = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), SessionManager.getInstance().businessId,
@@ -88,7 +88,13 @@ class ReportJobsTest {
             sheet = report.supportFragmentManager.findFragmentByTag("unduh-laporan-dialog") as UnduhLaporanBottomSheet?
             sheet?.view != null
         }
-        sheet!!.requireView().findViewById<View>(R.id.first_button_5)!!.performClick() // download, as a PDF
+        return sheet!!
+    }
+
+    @Test
+    fun theCashReportDownloadsAsAPdfOfItsRows() {
+        val sheet = downloadSheet()
+        sheet.requireView().findViewById<View>(R.id.first_button_5)!!.performClick() // download, as a PDF
         val app = shadowOf(RuntimeEnvironment.getApplication())
         Screens.settle("the PDF viewer") { app.peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         // the viewer gets the file that the app keeps in its cache, shared through its file provider

@@ -9,6 +9,7 @@ import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.inventory.detail.EditStockActivity
+import com.garlazo.activities.inventory.detail.InventoryHistoryDetailActivity
 import com.garlazo.activities.inventory.detail.ManageStockBottomSheetFragment
 import com.garlazo.activities.pos.PosActivity
 import com.garlazo.activities.pos.PosPaymentFragment
@@ -85,19 +86,33 @@ class StockJobsTest {
         return list()!!
     }
 
+    /** Opens the stock tab's new-product form and fills it: the name, a price, and 10 in stock, tracked. */
+    private fun productForm(list: InventoryFragment, name: String): EditStockActivity {
+        list.requireView().findViewById<View>(R.id.extended_fab)!!.performClick()
+        val form = Screens.openPastPermissions(EditStockActivity::class.java)
+        form.binding.nameInput.setText(name)
+        form.binding.priceInput.setText("15000")
+        form.binding.stockOptionRadio.performClick()
+        form.binding.quantityInput.setText("10")
+        return form
+    }
+
+    /** The stock list's row of the product, once it is laid out. */
+    private fun productRow(list: InventoryFragment, name: String): InventoryProductAdapter.ProductViewHolder {
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view_27)!!
+        fun row() = (0 until (rows.adapter?.itemCount ?: 0)).mapNotNull { rows.findViewHolderForAdapterPosition(it) }
+            .filterIsInstance<InventoryProductAdapter.ProductViewHolder>().firstOrNull { it.binding.stock.text == name }
+        Screens.settle("$name in the stock list") { layOut(rows); row() != null }
+        return row()!!
+    }
+
     private fun products(): List<ProductEntity> =
         AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getProductDao().getProductByBusiness(User.getBusinessId())
 
     @Test
     fun aProductAddedOnTheStockTabIsStoredAndItsStockChangeIsBooked() {
         val list = openStockTab()
-        list.requireView().findViewById<View>(R.id.extended_fab)!!.performClick()
-        val form = Screens.openPastPermissions(EditStockActivity::class.java)
-        form.binding.nameInput.setText("Gula")
-        form.binding.priceInput.setText("15000")
-        form.binding.stockOptionRadio.performClick()
-        form.binding.quantityInput.setText("10")
-        form.binding.saveButton.performClick()
+        productForm(list, "Gula").binding.saveButton.performClick()
         Screens.settle("the product in Room", { "${products().map { it.name }}" }) { products().any { it.name == "Gula" } }
         val product = products().single { it.name == "Gula" }
         assertEquals(10.0, product.stock, 0.0)
@@ -105,11 +120,7 @@ class StockJobsTest {
         assertTrue("the product reached app_user_product_store", stored.exists())
 
         // the row's stock button opens the manage-stock sheet: add 3 with its stepper and submit
-        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view_27)!!
-        fun row() = (0 until (rows.adapter?.itemCount ?: 0)).mapNotNull { rows.findViewHolderForAdapterPosition(it) }
-            .filterIsInstance<InventoryProductAdapter.ProductViewHolder>().firstOrNull { it.binding.stock.text == "Gula" }
-        Screens.settle("Gula in the stock list") { layOut(rows); row() != null }
-        row()!!.binding.secondButton.performClick()
+        productRow(list, "Gula").binding.secondButton.performClick()
         fun sheet() = list.requireActivity().supportFragmentManager.fragments.filterIsInstance<ManageStockBottomSheetFragment>().firstOrNull()
         Screens.settle("the manage-stock sheet") { sheet()?.view != null }
         val form2 = DataBindingUtil.findBinding<BottomSheetDialogManageStockBinding>(sheet()!!.requireView())!!
@@ -159,5 +170,20 @@ class StockJobsTest {
     private fun layOut(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun aProductsRowOpensItsStockHistory() {
+        val list = openStockTab()
+        productForm(list, "Kecap").binding.saveButton.performClick()
+        val row = productRow(list, "Kecap")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        row.binding.root.performClick()
+        val history = Screens.openPastPermissions(InventoryHistoryDetailActivity::class.java)
+        assertEquals(products().single { it.name == "Kecap" }.productId, history.intent.getStringExtra("ProductId"))
+        val stock = history.findViewById<TextView>(R.id.stock_label_text)!!
+        Screens.settle("the product's stock", { "${stock.text}" }) { stock.text.toString() == "Stok: 10" }
+        val entries = history.findViewById<RecyclerView>(R.id.recycler_view_5)!!
+        Screens.settle("the stock history", { "${entries.adapter?.itemCount}" }) { (entries.adapter?.itemCount ?: 0) > 0 }
     }
 }

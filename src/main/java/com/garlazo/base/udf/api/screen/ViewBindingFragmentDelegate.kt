@@ -1,7 +1,6 @@
 package com.garlazo.base.udf.api.screen
 
 import android.view.LayoutInflater
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -10,7 +9,7 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
- * Binds the fragment's view on first use (inflates one, like ViewBindingDialogFragmentDelegate, before there is a view), and drops
+ * Inflates the fragment's binding on first use, like ViewBindingDialogFragmentDelegate, and drops
  * it when the fragment's view is destroyed, so a view made again gets a new binding.
  */
 class ViewBindingFragmentDelegate<F : Fragment, T : ViewBinding>(
@@ -26,8 +25,6 @@ class ViewBindingFragmentDelegate<F : Fragment, T : ViewBinding>(
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: F, property: KProperty<*>): T {
         viewBinding?.let { return it }
-        // the fragments give their layout to Fragment's constructor: the binding is of the view it made
-        fragment.view?.let { return (viewBindingClass.getMethod("bind", View::class.java)(null, it) as T).also { viewBinding = it } }
         val inflate = viewBindingClass.getMethod("inflate", LayoutInflater::class.java)
         return (inflate(null, fragment.layoutInflater) as T).also { viewBinding = it }
     }
