@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.garlazo.R
 import com.garlazo.Screens
@@ -85,14 +86,22 @@ class CashBookJobsTest {
             CustomerEntity(), 1, null, "CASH")
     }
 
-    /** Types an expense of the given digits on the cash form and saves it; the app then opens its detail screen. */
-    private fun recordExpense(home: MainActivity, vararg keys: Int) {
+    /** Types an expense (or with radio_option3 an income) of the given digits on the cash form and saves it; the app then opens its detail screen. */
+    private fun recordExpense(home: MainActivity, vararg keys: Int, type: Int = R.id.radio_option1, newCategory: String? = null) {
         home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
         val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
         Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
-        form.findViewById<View>(R.id.radio_option1)!!.performClick() // expense
+        form.findViewById<View>(type)!!.performClick()
         keys.forEach { form.findViewById<View>(it)!!.performClick() }
         form.findViewById<View>(R.id.background_gray)!!.performClick() // the keypad's submit
+        if (newCategory != null) { // the category field opens the category list, whose button adds one
+            form.findViewById<View>(R.id.primary_category)!!.performClick()
+            Screens.settle("the category list") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.confirmButton) != null }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton)!!.performClick()
+            Screens.settle("the new category's name") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.text_input_layout) != null }
+            ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_text)!!.setText(newCategory)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.save_button)!!.performClick()
+        }
         val save = form.findViewById<View>(R.id.add_product_button)!!
         Screens.settle("the save button") { save.isShown }
         save.performClick()
@@ -140,5 +149,22 @@ class CashBookJobsTest {
         report.findViewById<View>(R.id.rl_specific_date)!!.performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(2131364015, 0) // the last 30 days
         Screens.settle("the month's totals", { "${credit.text} after $today" }) { amount(credit) == today + 30000 }
+    }
+
+    @Test
+    fun anIncomeTypedOnTheOlderFormIsStored() {
+        recordExpense(openCashBook(), R.id.keyboard_4, R.id.keyboard_5, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0, type = R.id.radio_option3)
+        fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == 45000.0 }
+        Screens.settle("the income in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) { stored() != null }
+        val synced = FirebaseFirestore.getInstance().collection("app_expense_transaction_store").document(stored()!!.cashTransactionId).get().result
+        assertEquals(45000.0, synced.toObject(CashTransactionEntity::class.java)!!.amount, 0.0)
+    }
+
+    @Test
+    fun aCategoryAddedOnTheFormIsTheExpensesCategory() {
+        recordExpense(openCashBook(), R.id.keyboard_9, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0, newCategory = "Parkir")
+        fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == -9000.0 }
+        Screens.settle("the expense in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) { stored() != null }
+        assertEquals("Parkir", cash.getCashCategoryById(stored()!!.cashCategoryId)!!.name)
     }
 }
