@@ -25,19 +25,18 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 break;
             // Cancelling counts as a false result.
             case 1:
-                ((BluetoothRequestDialog) target).onResult.invoke(false);
+                ((BluetoothRequestDialog) target).getOnResult$app_prodRelease().invoke(false);
                 break;
             case 2:
-                int i = EnableBluetoothDialog.defaultResId;
                 ((EnableBluetoothDialog) target).getClass();
                 throw null;
             case 3:
-                int i2 = AutoRecordTabWarningPopup.initMarker;
+                int i2 = AutoRecordTabWarningPopup.DEFAULT_TYPE;
                 ((AutoRecordTabWarningPopup) target).getClass();
                 throw null;
             // The dismiss action takes no argument, so the dialog is not passed on.
             default:
-                ((StockTabWarningPopup) target).onDismissAction.invoke();
+                ((StockTabWarningPopup) target).getOnDismissAction().invoke();
                 break;
         }
     }

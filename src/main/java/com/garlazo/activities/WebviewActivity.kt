@@ -18,6 +18,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import com.garlazo.activities.livelinesscheck.LivelinessLandingActivity
 import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.lib.webview.BaseWebviewActivity
 import com.garlazo.referral.usecase.ReferralUseCase
@@ -324,6 +325,11 @@ class WebviewActivity : Hilt_WebviewActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** The KYC page starts the liveness check: its landing screen opens for the page's product. */
+    override fun startLivelinessCheck(productId: String?) {
+        startActivity(LivelinessLandingActivity.createIntent(this, productId))
     }
 
     /** Tells the page that no location could be had. */

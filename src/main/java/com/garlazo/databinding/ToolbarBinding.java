@@ -46,9 +46,19 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final ImageView imageView;
 
+  @NonNull
+  public final TextView toolbarTitle;
+
+  @NonNull
+  public final ImageView toolbarLeftArrow;
+
+  @NonNull
+  public final ImageView ivSupport;
+
   public ToolbarBinding(@NonNull androidx.appcompat.widget.Toolbar rootView,
       @NonNull ImageView ivNotification, @NonNull TextView notificationCount,
-      @NonNull TextView titleTextview, @NonNull TextView tvToolbar, @NonNull ImageView ivMenu, @NonNull TextView tvSaved, @NonNull TextView textView1, @NonNull TextView textView2, @NonNull ImageView imageView) {
+      @NonNull TextView titleTextview, @NonNull TextView tvToolbar, @NonNull ImageView ivMenu, @NonNull TextView tvSaved, @NonNull TextView textView1, @NonNull TextView textView2, @NonNull ImageView imageView,
+      @NonNull TextView toolbarTitle, @NonNull ImageView toolbarLeftArrow, @NonNull ImageView ivSupport) {
     this.rootView = rootView;
     this.ivNotification = ivNotification;
     this.notificationCount = notificationCount;
@@ -59,6 +69,9 @@ public final class ToolbarBinding implements ViewBinding {
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.imageView = imageView;
+    this.toolbarTitle = toolbarTitle;
+    this.toolbarLeftArrow = toolbarLeftArrow;
+    this.ivSupport = ivSupport;
   }
 
   @Override
@@ -160,8 +173,27 @@ public final class ToolbarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_left_arrow;
+      ImageView toolbarLeftArrow = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLeftArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_support;
+      ImageView ivSupport = ViewBindings.findChildViewById(rootView, id);
+      if (ivSupport == null) {
+        break missingId;
+      }
+
       return new ToolbarBinding(toolbar, ivNotification,
-          notificationCount, titleTextview, tvToolbar, ivMenu, tvSaved, textView1, textView2, imageView);
+          notificationCount, titleTextview, tvToolbar, ivMenu, tvSaved, textView1, textView2, imageView,
+          toolbarTitle, toolbarLeftArrow, ivSupport);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,6 +2,7 @@ package com.garlazo.activities.livelinesscheck
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -19,9 +20,8 @@ class LivelinessLandingActivity : BaseActivity() {
     /**
      * Null when the extra is absent; it is passed on unchanged to the camera screen.
      */
-    private val productId by lazy {
-        intent?.getStringExtra(PRODUCT_ID)
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val productId by lazy(LivelinessLandingSupplier(this, 0)) as Lazy<String?>
 
     companion object {
         const val PRODUCT_ID = "productId"
@@ -30,6 +30,24 @@ class LivelinessLandingActivity : BaseActivity() {
             val i = Intent(origin, LivelinessLandingActivity::class.java)
             i.putExtra(PRODUCT_ID, productId)
             return i
+        }
+
+        /** The landing's start: the product id it was opened with. */
+        @JvmStatic
+        fun createLandingConfig(activity: LivelinessLandingActivity): String? = activity.intent?.getStringExtra(PRODUCT_ID)
+
+        /** The camera screen, whose result comes back to onActivityResult. */
+        @JvmStatic
+        fun onStartClicked(activity: LivelinessLandingActivity, view: View?) {
+            activity.startActivityForResult(
+                    CameraLivelinessActivity.createIntent(activity, activity.productId),
+                    activity.ACTIVITY_RESULT
+            )
+        }
+
+        @JvmStatic
+        fun onBackClicked(activity: LivelinessLandingActivity, view: View?) {
+            activity.onBackPressed()
         }
     }
 
@@ -58,16 +76,9 @@ class LivelinessLandingActivity : BaseActivity() {
     override fun setupView() {
         setupWindowInsets()
         // The 500 ms debounce guards against opening the camera screen twice from quick taps.
-        binding.btnStart.setSingleClickListener(500L) {
-            startActivityForResult(
-                    CameraLivelinessActivity.createIntent(this, productId),
-                    ACTIVITY_RESULT
-            )
-        }
+        binding.button.setSingleClickListener(500L) { onStartClicked(this, binding.button) }
         binding.toolbar.toolbarTitle.text = getString(R.string.account_verification)
-        binding.toolbar.toolbarLeftArrow.setOnClickListener {
-            onBackPressed()
-        }
+        binding.toolbar.toolbarLeftArrow.setOnClickListener(LivelinessLandingClickListener(this, 1))
         binding.toolbar.ivSupport.setOnClickListener {
             startActivity(
                     WebviewActivity.createIntent(

@@ -17,12 +17,8 @@ public final class LivelinessLandingSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // 0 yields the landing config. Every other action value yields the landing state.
-        switch (action) {
-            case 0:
-                return LivelinessLandingActivity.createLandingConfig(this.activity);
-            default:
-                return LivelinessLandingActivity.createLandingState(this.activity);
-        }
+        // 0 yields the landing config. The other version's landing state (every other action
+        // value) has no member in this landing, so its branch is removed.
+        return LivelinessLandingActivity.createLandingConfig(this.activity);
     }
 }

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.garlazo.R
+import com.garlazo.activities.home.data.LoadStickerListAsync
 import com.garlazo.databinding.ActivityStickerMainBinding
 
 /**
  * Sticker screen written from its callers: the POS notification opens it with the extra
  * `pos_target` set to true, and the profile tab opens it plainly. Neither waits for a result. It
- * shows its layout and the back icon closes it.
+ * shows its progress while LoadStickerListAsync reads the packs, which then open on
+ * StickerPackDetailsActivity; the back icon closes it.
  */
 class StickerMainActivity : AppCompatActivity() {
 
@@ -20,5 +22,6 @@ class StickerMainActivity : AppCompatActivity() {
         binding = ActivityStickerMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.root.findViewById<View>(R.id.back_icon).setOnClickListener { finish() }
+        LoadStickerListAsync(this).execute()
     }
 }

@@ -45,13 +45,11 @@ import com.garlazo.utils.isNotNullOrEmpty
  */
 class VidaWebViewActivity : AppCompatActivity() {
 
-    private val binding: ActivityWebviewVidaBinding by lazy {
-        DataBindingUtil.setContentView(this, R.layout.activity_webview_vida)
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val binding: ActivityWebviewVidaBinding by lazy(VidaWebViewInvoker(this, 0)) as Lazy<ActivityWebviewVidaBinding>
 
-    private val webUrl: String? by lazy {
-        intent.extras?.getString(EXTRA_PAGE_URL)
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val webUrl: String? by lazy(VidaWebViewInvoker(this, 1)) as Lazy<String?>
 
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -68,7 +66,7 @@ class VidaWebViewActivity : AppCompatActivity() {
         }
 
         webview.addJavascriptInterface(
-            WebViewJavaScriptInterface(this, binding.wvView),
+            WebViewJavaScriptInterface(this, binding.webView),
             APP_JS_LISTENER_SIGN
         )
     }
@@ -87,7 +85,7 @@ class VidaWebViewActivity : AppCompatActivity() {
     }
 
     private fun initListener() {
-        binding.wvView.webChromeClient = object : WebChromeClient() {
+        binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onCreateWindow(
                 view: WebView?,
                 isDialog: Boolean,
@@ -119,7 +117,7 @@ class VidaWebViewActivity : AppCompatActivity() {
             }
         }
 
-        binding.wvView.webViewClient = object : WebViewClient() {
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView,
                 request: WebResourceRequest
@@ -151,18 +149,18 @@ class VidaWebViewActivity : AppCompatActivity() {
 
     private fun startLoad(url: String?) {
         val finalUrl = dealWebSignLink(url?:"")
-        binding.wvView.loadUrl(finalUrl)
+        binding.webView.loadUrl(finalUrl)
     }
 
     override fun onBackPressed() {
-        binding.wvView.loadUrl("javascript:onBackPressed()")
+        binding.webView.loadUrl("javascript:onBackPressed()")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
 
-        dealWebSetting(binding.wvView)
+        dealWebSetting(binding.webView)
         initListener()
         startLoad(webUrl)
         setupWindowInsets()
@@ -256,6 +254,15 @@ class VidaWebViewActivity : AppCompatActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun checkBinding(activity: VidaWebViewActivity): ActivityWebviewVidaBinding =
+            DataBindingUtil.setContentView(activity, R.layout.activity_webview_vida)
+
+        /** The page the screen opens (extra "url"). */
+        @JvmStatic
+        fun getToolbarTitleText(activity: VidaWebViewActivity): String? =
+            activity.intent.extras?.getString(EXTRA_PAGE_URL)
+
         private const val EXTRA_PAGE_URL = "url"
         private const val APP_JS_LISTENER_SIGN ="BukuWebContainer"
         private const val WEB_SIGN_PATH_BACK_TO_APP = "auto_back_to_app"

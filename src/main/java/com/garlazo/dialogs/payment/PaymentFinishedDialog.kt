@@ -40,18 +40,18 @@ class PaymentFinishedDialog(
 
         // A null title or footer hides its view, while the body is always assigned even when null.
         if (titleText != null) {
-            binding.firstTextView.text = titleText
+            binding.textView5.text = titleText
         } else {
-            binding.firstTextView.visibility = View.GONE
+            binding.textView5.visibility = View.GONE
         }
-        binding.thirdTextView.text = bodyText
+        binding.tvDescription.text = bodyText
         if (footerText != null) {
-            binding.secondTextView.text = footerText
+            binding.btnDone.text = footerText
         } else {
-            binding.secondTextView.visibility = View.GONE
+            binding.btnDone.visibility = View.GONE
         }
 
-        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
+        binding.lottieSuccess.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
             }
 
@@ -67,6 +67,6 @@ class PaymentFinishedDialog(
             }
         })
         // Started only after the listener is attached, so its end is not missed.
-        binding.animationView.playAnimation()
+        binding.lottieSuccess.playAnimation()
     }
 }

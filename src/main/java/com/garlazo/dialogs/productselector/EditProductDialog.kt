@@ -1,12 +1,12 @@
 package com.garlazo.dialogs.productselector
 
+import android.content.Context
 import android.os.Bundle
 
 import com.garlazo.databinding.DialogEditProductBinding
 import com.garlazo.dialogs.base.BaseDialog
 
-class EditProductDialog protected constructor(
-) : BaseDialog(null) {
+class EditProductDialog protected constructor(context: Context) : BaseDialog(context) {
     private lateinit var binding: DialogEditProductBinding
     override fun getResId(): Int = 0
 

@@ -1,5 +1,6 @@
 package com.garlazo.dialogs.productselector
 
+import android.content.Context
 import android.os.Bundle
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,7 +12,7 @@ import com.garlazo.dialogs.productselector.adapters.ProductSelectionAdapter
 /**
  * Shows products in a vertical list; both buttons only close the dialog.
  */
-class ProductSelectorDialog protected constructor() : BaseDialog(null) {
+class ProductSelectorDialog protected constructor(context: Context) : BaseDialog(context) {
     private lateinit var binding: DialogProductEntryBinding
 
     private lateinit var adapter: ProductSelectionAdapter
@@ -30,12 +31,12 @@ class ProductSelectorDialog protected constructor() : BaseDialog(null) {
         // This must stay before the adapter is attached, because RecyclerView.Adapter throws if
         // stable ids change once it has observers.
         adapter.setHasStableIds(false)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.secondButton.setOnClickListener {
+        binding.rvProductEntry.adapter = adapter
+        binding.rvProductEntry.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.textView91.setOnClickListener {
             dismiss()
         }
-        binding.firstButton.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             dismiss()
         }
     }

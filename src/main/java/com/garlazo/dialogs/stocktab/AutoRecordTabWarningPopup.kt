@@ -1,12 +1,13 @@
 package com.garlazo.dialogs.stocktab
 
+import android.content.Context
 import android.os.Bundle
 import com.garlazo.R
 import com.garlazo.dialogs.base.BaseDialog
 import com.google.android.material.button.MaterialButton
 
-class AutoRecordTabWarningPopup protected constructor() : BaseDialog(
-    null
+class AutoRecordTabWarningPopup protected constructor(context: Context) : BaseDialog(
+    context
 ) {
 
     override fun onBackPressed() {
@@ -29,8 +30,7 @@ class AutoRecordTabWarningPopup protected constructor() : BaseDialog(
         setOnCancelListener { dismiss() }
     }
 
-    override val resId: Int
-        get() = 2131558690
+    override fun getResId(): Int = 2131558690
 
     companion object {
         const val DEFAULT_TYPE = 0

@@ -12,18 +12,18 @@ internal class OtpCountDownTimer(
     millisInFuture: Long
 ) : CountDownTimer(millisInFuture, 1000) {
     /**
-     * The final state omits countDownSeconds.
+     * The final state omits the seconds left.
      */
     override fun onFinish() {
         viewModel.viewModelScope.launch {
-            viewModel._viewSharedFlow.emit(NewPaymentPinViewModel.ViewState(showResendOtpViews = true, otpChannel = viewModel.otpChannel))
+            viewModel._viewSharedFlow.emit(NewPaymentPinViewModel.ViewState(showOtpView = true, otpChannel = viewModel.otpChannel))
         }
     }
 
     override fun onTick(millisUntilFinished: Long) {
         viewModel.viewModelScope.launch {
             // Integer division truncates, so 2999 ms shows as 2 seconds.
-            viewModel._viewSharedFlow.emit(NewPaymentPinViewModel.ViewState(showResendOtpViews = true, otpChannel = viewModel.otpChannel, countDownSeconds =(millisUntilFinished / 1000).toInt()))
+            viewModel._viewSharedFlow.emit(NewPaymentPinViewModel.ViewState(showOtpView = true, otpChannel = viewModel.otpChannel, otpTimeInSecs =(millisUntilFinished / 1000).toInt()))
         }
     }
 }

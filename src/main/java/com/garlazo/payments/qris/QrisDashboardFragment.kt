@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.garlazo.R
-import com.garlazo.activities.superclasses.BaseFragment
+import com.garlazo.collectingcalendar.addcollectingdate.DispatchingFunction1
 import com.garlazo.constants.PaymentConst
 import com.garlazo.databinding.FragmentQrisDashboardBinding
 import com.garlazo.payments.data.model.DateFilter
 import com.garlazo.utils.setSingleClickListener
 
-class QrisDashboardFragment : BaseFragment() {
+class QrisDashboardFragment : Hilt_QrisDashboardFragment() {
 
     /**
      * viewModels() scopes the view model to this fragment, so it and its selection survive
@@ -20,7 +20,7 @@ class QrisDashboardFragment : BaseFragment() {
      */
     private val vmDelegate: QrisDashboardViewModel by viewModels()
     internal var binding: FragmentQrisDashboardBinding? = null
-    private val viewModel: QrisDashboardViewModel
+    internal val viewModel: QrisDashboardViewModel
         get() = vmDelegate
 
     override fun onCreateView(
@@ -50,15 +50,11 @@ class QrisDashboardFragment : BaseFragment() {
         binding.labelThree.setSingleClickListener(500L) {}
         binding.ivLogo.setSingleClickListener(500L) {}
         binding.ivQr.setSingleClickListener(500L) {}
-        binding.valueFour.setOnClickListener {
-
-        }
+        binding.valueFour.setOnClickListener { QrisDashboardClickAction(this, 0).invoke() }
     }
 
     override fun subscribeState() {
-        viewModel.observeEvent.observe(this) { event ->
-
-        }
+        viewModel.observeEvent.observe(this) { event -> DispatchingFunction1(this, 10).invoke(event) }
     }
 
     companion object

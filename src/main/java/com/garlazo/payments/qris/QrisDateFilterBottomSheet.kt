@@ -26,16 +26,17 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Bottom sheet listing the date presets. Picking a preset is stored in this sheet's own view
- * model, which is scoped to the sheet and not shared with the host.
+ * Bottom sheet listing the date presets. Picking a preset is stored in the view model of the
+ * dashboard that shows the sheet, which reloads its settlements for it.
  */
 @AndroidEntryPoint
 class QrisDateFilterBottomSheet:Hilt_QrisDateFilterBottomSheet(),
     DateFilterAdapter.Callback {
 
-    private val viewModel: QrisDashboardViewModel by viewModels()
+    @JvmField
+    val viewModel: Lazy<QrisDashboardViewModel> = viewModels({ requireParentFragment() })
     private var binding: BottomsheetDateFiltersBinding? = null
-    private var adapter: DateFilterAdapter? = null
+    internal var adapter: DateFilterAdapter? = null
 
     companion object {
     }
@@ -63,12 +64,11 @@ class QrisDateFilterBottomSheet:Hilt_QrisDateFilterBottomSheet(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setOnShowListener(BottomSheetOnShowListener(20))
-        // Both close and confirm only dismiss. The state-loss variant avoids a crash when state
-        // was already saved.
-        binding!!.imageView.setOnClickListener { dismissAllowingStateLoss() }
-        binding!!.button.setOnClickListener { dismissAllowingStateLoss() }
+        // Close only dismisses; confirm reloads the dashboard for the chosen dates, then dismisses.
+        binding!!.imageView.setOnClickListener(QrisDateFilterClickListener(this, 0))
+        binding!!.button.setOnClickListener(QrisDateFilterClickListener(this, 1))
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        adapter = DateFilterAdapter(false, null, viewModel.getDateFiltersList(), this)
+        adapter = DateFilterAdapter(false, null, viewModel.value.dateFiltersList, this)
         binding!!.recyclerView.adapter = adapter
     }
 
@@ -77,7 +77,7 @@ class QrisDateFilterBottomSheet:Hilt_QrisDateFilterBottomSheet(),
         // counts as 0 here, so it keeps the button disabled.
         binding!!.button.isEnabled = dateFilter.presetValue != PaymentConst.DATE_PRESET.CUSTOM_RANGE ||
             (dateFilter.startDate.orZero() != 0L && dateFilter.endDate.orZero() != 0L)
-        viewModel.setSelectedDate(dateFilter)
+        viewModel.value.setSelectedDate(dateFilter)
     }
 
     override fun onCustomRangeClicked(dateFilter: DateFilter, position: Int) {

@@ -49,7 +49,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import java.io.File
 import java.io.FileOutputStream
 
-class QrisDetailsFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListener,
+class QrisDetailsFragment : Hilt_QrisDetailsFragment(), OnboardingWidget.OnboardingWidgetListener,
     QrisBankAccountView.Callback {
 
     val viewModel: QrisViewModel by viewModels<QrisViewModel>()
@@ -67,10 +67,9 @@ class QrisDetailsFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetLis
     }
 
     private val qrisResponseLazy = lazy {
-        // Precondition: the hosting activity's intent must carry a QrisResponse under QRIS_ARGS. A
-        // missing extra or detached activity gives null, and the cast to the non-null type then
-        // throws on first access.
-        activity?.intent?.getParcelableExtra<QrisResponse>("qris_data") as QrisResponse
+        // The hosting activity's intent may carry a QrisResponse under "qris_data"; QrisActivity's
+        // own entry point puts none, and the view model then loads the status itself.
+        activity?.intent?.getParcelableExtra<QrisResponse>("qris_data") as QrisResponse?
     }
 
     private val secondaryLazy = lazy {

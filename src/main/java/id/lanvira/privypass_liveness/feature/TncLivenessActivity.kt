@@ -2,7 +2,6 @@ package id.lanvira.privypass_liveness.feature
 
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.viewbinding.ViewBinding
 import id.lanvira.privypass_merchant_core.base.BaseActivity
 import com.garlazo.R
 import com.garlazo.activities.businessdashboard.view.TncObserver
@@ -19,7 +18,7 @@ class TncLivenessActivity : BaseActivity<ActivityTncLivenessBinding>() {
         viewModelFactory
     }
 
-    override fun setUpVariables() {
+    override fun setUpVariable() {
         viewModel.getApplicationSetup(this)
         binding.ivTncImage.setOnClickListener {
             finish()
@@ -66,13 +65,17 @@ class TncLivenessActivity : BaseActivity<ActivityTncLivenessBinding>() {
         binding.wvTnc.loadDataWithBaseURL("", textCss, "text/html", "UTF-8", "");
     }
 
-    override fun setUpListeners() {
+    fun setUpListeners() {
     }
 
-    override fun setUpObservers() {
+    fun setUpObservers() {
     }
 
-    override fun createBinding(): ViewBinding =
+    override fun internetAvailable() {}
+
+    override fun internetUnAvailable() {}
+
+    override fun setViewBinding() =
         DataBindingUtil.setContentView<ActivityTncLivenessBinding>(this, R.layout.activity_tnc_liveness)
 
     companion object {

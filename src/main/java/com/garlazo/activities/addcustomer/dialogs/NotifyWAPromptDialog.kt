@@ -12,13 +12,13 @@ class NotifyWAPromptDialog(context: Context, onPromptClicked: (Boolean) -> Unit)
 	 * Narrow dialog that the user can dismiss.
 	 */
 	init {
-		useFullWidth = false
-		isCancellable = true
+		setUseFullWidth(false)
+		setCancellable(true)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		title = context.resources.getString(R.string.dialog_msg_inform_to_wa_gramedia)
-		content = context.resources.getString(R.string.dialog_msg_send_wa_gramedia)
+		setTitle(context.resources.getString(R.string.dialog_msg_inform_to_wa_gramedia))
+		setContent(context.resources.getString(R.string.dialog_msg_send_wa_gramedia))
 	}
 }

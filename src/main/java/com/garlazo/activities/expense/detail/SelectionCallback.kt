@@ -4,10 +4,9 @@ import androidx.core.util.Pair
 import com.garlazo.payments.data.model.DateFilter
 import com.garlazo.payments.history.DateFilterBottomSheet
 import com.garlazo.payments.qris.QrisDateFilterBottomSheet
-import kotlin.jvm.internal.Ref
 
 /**
- * One callback serves three selection sites. kind picks the branch and fixes the types that
+ * One callback serves two selection sites. kind picks the branch and fixes the types that
  * target, owner and p1 must have, otherwise the casts throw ClassCastException.
  */
 class SelectionCallback(
@@ -17,16 +16,9 @@ class SelectionCallback(
     private val owner: Any?,
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
+        // Kind 0, another version's selection on CashTransactionDetailActivity (onSelectionResult,
+        // which that screen lacks), is removed; nothing constructs it.
         when (kind) {
-            0 -> {
-                val result = p1 as String
-                return CashTransactionDetailActivity.onSelectionResult(
-                    target as Ref.ObjectRef<*>,
-                    owner as CashTransactionDetailActivity,
-                    position,
-                    result,
-                )
-            }
             1 -> {
                 val newDates = p1 as Pair<Long?, Long?>
                 val filter = target as DateFilter

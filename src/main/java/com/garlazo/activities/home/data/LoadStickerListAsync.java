@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.util.Pair;
 
-import com.garlazo.activities.home.MainActivity;
+import com.garlazo.activities.stickers.StickerMainActivity;
 import com.garlazo.activities.stickers.StickerPack;
 import com.garlazo.activities.stickers.StickerPackDetailsActivity;
 import com.garlazo.activities.stickers.StickerPackLoader;
@@ -25,10 +25,10 @@ public class LoadStickerListAsync extends AsyncTask<Void, Void, Pair<String, Arr
     /**
      * A weak reference keeps a pending task from holding the activity alive.
      */
-    private final WeakReference<MainActivity> contextWeakReference;
+    private final WeakReference<StickerMainActivity> contextWeakReference;
 
-    public LoadStickerListAsync(MainActivity mainActivity) {
-        this.contextWeakReference = new WeakReference<>(mainActivity);
+    public LoadStickerListAsync(StickerMainActivity stickerMainActivity) {
+        this.contextWeakReference = new WeakReference<>(stickerMainActivity);
     }
 
     @Override // android.os.AsyncTask

@@ -2,8 +2,8 @@ package com.garlazo.dialogs.productselector.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.baseui.DefaultRVAdapter
+import com.garlazo.baseui.DefaultRVViewHolder
 import com.garlazo.database.dto.TransactionItemDto
 import com.garlazo.databinding.ItemProductEntryBinding
 
@@ -17,7 +17,7 @@ class ProductSelectionAdapter : DefaultRVAdapter<TransactionItemDto>() {
             notifyDataSetChanged()
         }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DefaultRVViewHolder<TransactionItemDto> {
         // Holders start with no products, so autocomplete suggests nothing until availableProducts
         // is set.
         return ProductSelectionViewHolder(

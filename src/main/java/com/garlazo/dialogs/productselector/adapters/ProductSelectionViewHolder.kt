@@ -18,8 +18,8 @@ class ProductSelectionViewHolder(
     private var nameTextWatcher: TextWatcher? = null
     private var countTextWatcher: TextWatcher? = null
 
-    private val nameET: AutoCompleteTextView = binding.productNameET
-    private val countET: EditText = binding.productCountET
+    private val nameET: AutoCompleteTextView = binding.nameField
+    private val countET: EditText = binding.editText
 
 
     private fun setupAutocomplete() {

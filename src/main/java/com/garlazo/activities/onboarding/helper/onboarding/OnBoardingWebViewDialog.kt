@@ -52,8 +52,8 @@ class OnBoardingWebViewDialog(
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            binding.contentLayout.visibility = View.VISIBLE
-            binding.webView.visibility = View.GONE
+            binding.content.visibility = View.VISIBLE
+            binding.wvMain.visibility = View.GONE
         }
     }
 
@@ -70,7 +70,7 @@ class OnBoardingWebViewDialog(
     }
 
     private fun setupClient() {
-        binding.webView.apply {
+        binding.wvMain.apply {
             settings.javaScriptEnabled = true
             addJavascriptInterface(this@OnBoardingWebViewDialog, interfaceName)
             webViewClient = client
@@ -90,8 +90,8 @@ class OnBoardingWebViewDialog(
             AppAnalytics.logEventWithProps(
                 "open_business_detail_dialog",
                 props,
-                sendToServer = true,
-                logInternally = true
+                true,
+                true
             )
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
@@ -111,8 +111,8 @@ class OnBoardingWebViewDialog(
                 AppAnalytics.logEventWithProps(
                     "continue_business_detail_dialogue",
                     this,
-                    sendToServer = true,
-                    logInternally = true
+                    true,
+                    true
                 )
             }
         } catch (ex: Exception) {
@@ -133,8 +133,8 @@ class OnBoardingWebViewDialog(
                 AppAnalytics.logEventWithProps(
                     "continue_business_detail_dialogue",
                     this,
-                    sendToServer = true,
-                    logInternally = true
+                    true,
+                    true
                 )
             }
         } catch (ex: Exception) {
@@ -155,8 +155,8 @@ class OnBoardingWebViewDialog(
                 AppAnalytics.logEventWithProps(
                     "continue_business_detail_dialogue",
                     this,
-                    sendToServer = true,
-                    logInternally = true
+                    true,
+                    true
                 )
             }
         } catch (ex: Exception) {
@@ -177,8 +177,8 @@ class OnBoardingWebViewDialog(
                 AppAnalytics.logEventWithProps(
                     "continue_business_detail_dialogue",
                     this,
-                    sendToServer = true,
-                    logInternally = true
+                    true,
+                    true
                 )
             }
         } catch (ex: Exception) {
@@ -234,8 +234,8 @@ class OnBoardingWebViewDialog(
                 AppAnalytics.logEventWithProps(
                     "landing_popup",
                     this,
-                    sendToServer = true,
-                    logInternally = true
+                    true,
+                    true
                 )
             }
             AppAnalytics.setUserProperty("business_name", businessName ?: "")
@@ -258,7 +258,7 @@ class OnBoardingWebViewDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupViewBinding(binding.rootLayout)
+        setupViewBinding(binding.root)
         setupClient()
         trackOnOpenEvent()
         setCancellable(false)
