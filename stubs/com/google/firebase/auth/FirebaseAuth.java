@@ -34,13 +34,25 @@ public class FirebaseAuth {
         if (token == null || token.isEmpty()) {
             return Tasks.forException(new IllegalArgumentException("Given String is empty or null"));
         }
-        FirebaseUser user = new FirebaseUser(uidOf(token));
+        FirebaseUser user = new FirebaseUser(uidOf(token), claimsOf(token));
         currentUser = user;
         return Tasks.forResult(() -> user);
     }
 
     public synchronized void signOut() {
         currentUser = null;
+    }
+
+    /** The developer claims ("claims") of a JWT-shaped custom token, which the ID tokens carry; none when absent. */
+    private static JSONObject claimsOf(String token) {
+        String[] parts = token.split("\\.");
+        try {
+            byte[] payload = Base64.decode(parts[1], Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+            JSONObject claims = new JSONObject(new String(payload, StandardCharsets.UTF_8)).optJSONObject("claims");
+            return claims != null ? claims : new JSONObject();
+        } catch (Exception notAJwt) {
+            return new JSONObject();
+        }
     }
 
     /** The "uid" claim of a JWT-shaped custom token; the signature is not checked. */

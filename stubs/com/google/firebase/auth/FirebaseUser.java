@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.auth.FirebaseUser (sign-in service, not served): a signed-in uid that issues unsigned ID tokens, renewed when forced or after an hour.
+// Stand-in for com.google.firebase.auth.FirebaseUser (sign-in service, not served): a signed-in uid that issues unsigned ID tokens carrying its custom token's claims, renewed when forced or after an hour.
 package com.google.firebase.auth;
 
 import android.util.Base64;
@@ -17,10 +17,13 @@ public class FirebaseUser {
     private static final long TOKEN_LIFETIME_SECONDS = 3600;
 
     private final String uid;
+    /** The custom token's developer claims, which every ID token carries. */
+    private final JSONObject developerClaims;
     private GetTokenResult token;
 
-    FirebaseUser(String uid) {
+    FirebaseUser(String uid, JSONObject developerClaims) {
         this.uid = uid;
+        this.developerClaims = developerClaims;
     }
 
     public String getUid() {
@@ -41,6 +44,10 @@ public class FirebaseUser {
 
     private GetTokenResult issue(long now) throws JSONException {
         Map<String, Object> claims = new HashMap<>();
+        for (java.util.Iterator<String> names = developerClaims.keys(); names.hasNext(); ) {
+            String name = names.next();
+            claims.put(name, developerClaims.get(name));
+        }
         claims.put("uid", uid);
         claims.put("sub", uid);
         claims.put("iat", now);

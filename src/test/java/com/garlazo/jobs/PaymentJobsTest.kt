@@ -5,18 +5,26 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import java.time.Duration
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.payment.PaymentTabFragment
 import com.garlazo.activities.profile.ProfileTabFragment
 import com.garlazo.payments.addbank.AddBankAccountActivity
 import com.garlazo.payments.banklist.BankAccountListActivity
+import com.garlazo.payments.history.OrderHistoryActivity
+import com.garlazo.payments.pin.NewPaymentPinActivity
+import com.garlazo.activities.settings.SettingsActivity
 import com.garlazo.payments.selectbank.SelectBankActivity
 import com.garlazo.session.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,7 +65,7 @@ class PaymentJobsTest {
         server.openBankAccount("BCA", "Bank Central Asia (BCA)", "1234567890", "SITI RAHAYU")
         Screens.logIn(server)
         // the login's home screen restores the data, then opens a fresh home screen
-        val tab = openProfileTab(Screens.openPastPermissions(MainActivity::class.java))
+        val tab = openTab<ProfileTabFragment>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_others)
         // the tab knows the current book once its profile data is shown (the bell is set up with it)
         Screens.settle("the tab's book") { tab.binding.imageLogo.hasOnClickListeners() }
         tab.binding.textAmount.performClick()
@@ -80,6 +88,62 @@ class PaymentJobsTest {
         assertEquals("1234567890", list.adapter.bankAccounts[0].accountNumber)
     }
 
+    @Test
+    fun thePaymentsTabShowsTheBooksPaymentsInAndItsLatestOrders() {
+        Screens.logIn(server)
+        val home = Screens.openPastPermissions(MainActivity::class.java)
+        server.customerPays(User.getBusinessId(), "Budi", 150_000.0)
+        val tab = openTab<PaymentTabFragment>(home, R.string.tab_payment).requireView()
+        Screens.settle("the summary") { tab.findViewById<TextView>(R.id.tv_payment_in_amount).text.contains("150.000") }
+        // the paid order and the "see all" row
+        Screens.settle("the latest orders") { tab.findViewById<RecyclerView>(R.id.rv_payment_history).adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun thePaymentHistoryListsTheBooksPaymentsIn() {
+        Screens.logIn(server)
+        val home = Screens.openPastPermissions(MainActivity::class.java)
+        server.customerPays(User.getBusinessId(), "Budi", 150_000.0)
+        server.customerPays(User.getBusinessId(), "Sari", 75_000.0)
+        val tab = openTab<PaymentTabFragment>(home, R.string.tab_payment).requireView()
+        Screens.settle("the summary") { tab.findViewById<TextView>(R.id.tv_payment_in_amount).text.contains("225.000") }
+        tab.findViewById<View>(R.id.layout_payment_in).performClick()
+        val history = Screens.openPastPermissions(OrderHistoryActivity::class.java)
+        // a date header and the two orders, newest first
+        Screens.settle("the history") { history.pagingAdapter?.itemCount == 3 }
+        assertEquals("Sari", history.pagingAdapter!!.snapshot()[1]?.orderData?.displayName)
+    }
+
+    @Test
+    fun aPaymentPinIsCreatedFromSettingsAfterItsOtpAndAWrongOneIsRefused() {
+        server.verifyKyc(Screens.PHONE, "ADVANCED") // the PIN row asks for a KYC-verified account
+        Screens.logIn(server)
+        val loginOtp = server.lastOtp(Screens.PHONE)
+        val tab = openTab<ProfileTabFragment>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_others)
+        tab.binding.textTabE.performClick()
+        val settings = Screens.openPastPermissions(SettingsActivity::class.java)
+        val row = settings.findViewById<View>(R.id.cl_pin)!!
+        Screens.settle("the PIN row") { row.isShown }
+        row.performClick()
+        var pin = Screens.openPastPermissions(NewPaymentPinActivity::class.java)
+        Screens.settle("the PIN's OTP") { server.lastOtp(Screens.PHONE) != loginOtp }
+        pin.binding.enterOtpBinding.otpInput.setText(server.lastOtp(Screens.PHONE))
+        Screens.settle("the new PIN") { pin.binding.createPinBinding.root.isShown }
+        typePin(pin, "135790")
+        typePin(pin, "135790")
+        Screens.settle("the confirmed PIN") { pin.binding.createPinBinding.submitButton.isEnabled }
+        pin.binding.createPinBinding.submitButton.performClick()
+        Screens.settle("the saved PIN") { pin.isFinishing }
+        assertTrue(server.hasPaymentPin(Screens.PHONE))
+        returnResult(pin, settings)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the row's double-tap guard
+        row.performClick() // now a change, which asks for the current PIN first
+        pin = Screens.openPastPermissions(NewPaymentPinActivity::class.java)
+        Screens.settle("the current PIN") { pin.binding.confirmPinBinding.root.isShown }
+        typePin(pin, "246801")
+        Screens.settle("the refusal") { pin.binding.confirmPinBinding.subtitleText.text.toString() == "PIN salah" }
+    }
+
     /** Hands the finished screen's result back to the screen that started it, as the system does. */
     private fun returnResult(from: Activity, to: Activity) {
         val started = shadowOf(to).nextStartedActivityForResult
@@ -99,16 +163,22 @@ class PaymentJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun openProfileTab(home: MainActivity): ProfileTabFragment {
+    /** The PIN pad: its first key types 0 and key n + 1 types n. */
+    private fun typePin(screen: NewPaymentPinActivity, digits: String) = digits.forEach { digit ->
+        val keys = screen.binding.keyboardBinding
+        listOf(keys.keyButton1, keys.keyButton2, keys.keyButton3, keys.keyButton4, keys.keyButton5, keys.keyButton6,
+            keys.keyButton7, keys.keyButton8, keys.keyButton9, keys.keyButton10)[digit - '0'].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private inline fun <reified T : Fragment> openTab(home: MainActivity, title: Int): T {
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
         val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }
-            .first { it.title.toString() == home.getString(R.string.tab_others) }
+            .first { it.title.toString() == home.getString(title) }
         // the tab's footer fades its messages in and out for ever: frames run only as the clock moves
         ShadowChoreographer.setPaused(true)
         tabs.findViewById<View>(item.itemId)!!.performClick()
-        Screens.settle("the Lainnya tab") {
-            home.supportFragmentManager.fragments.any { it is ProfileTabFragment && it.view?.isShown == true }
-        }
-        return home.supportFragmentManager.fragments.first { it is ProfileTabFragment } as ProfileTabFragment
+        Screens.settle("the tab") { home.supportFragmentManager.fragments.any { it is T && it.view?.isShown == true } }
+        return home.supportFragmentManager.fragments.first { it is T } as T
     }
 }

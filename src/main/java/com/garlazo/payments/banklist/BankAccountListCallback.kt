@@ -90,8 +90,8 @@ class BankAccountListCallback(
             4 -> {
                 val account = input as BankAccount
                 // Deletion is not run on tap; it is handed to the prompt dialog as its callback.
-                DeleteBankPromptDialog {
-                    activity.viewModel.deleteBankAccount(account)
+                DeleteBankPromptDialog { delete ->
+                    if (delete) activity.viewModel.deleteBankAccount(account)
                 }.show(activity.supportFragmentManager, "delete-bank-dialog")
             }
             else -> {
