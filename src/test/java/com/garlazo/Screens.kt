@@ -68,7 +68,9 @@ object Screens {
     /** The intent of the next screen the app starts, which must be the given one. */
     fun awaitStart(screen: Class<out Activity>): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        awaitMain(screen.simpleName) { app.peekNextStartedActivity() != null }
+        // the home screen that the login's data restore restarts (when, depends on the machine's load) is passed over
+        fun restart() = screen != MainActivity::class.java && app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
+        awaitMain(screen.simpleName) { while (restart()) app.nextStartedActivity; app.peekNextStartedActivity() != null }
         val intent = app.nextStartedActivity
         assertEquals(screen.name, intent.component?.className)
         return intent
