@@ -101,6 +101,12 @@ object Screens {
         // the session is a singleton over the preferences of the Application that made it, which each test replaces
         // (the session that Hilt hands a use case reads the new one's): it starts afresh
         SessionManager::class.java.getDeclaredField("sessionManager").apply { isAccessible = true }.set(null, null)
+        // the report services' clients keep the address of the server that the first report call reached
+        com.garlazo.api.RetrofitClient.instance = null
+        com.garlazo.api.ReportRetrofitClient.instance = null
+        listOf("initialized", "excelInitialized").forEach {
+            com.garlazo.api.ApiRepository::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(null, false)
+        }
         // and the Firestore stand-in's documents start from its seed, as the backend server starts afresh (the store
         // itself stays: the Application, made before each test, already listens to it)
         val store = FirebaseFirestore::class.java.getDeclaredField("store").apply { isAccessible = true }

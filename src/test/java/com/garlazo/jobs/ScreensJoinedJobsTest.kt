@@ -73,6 +73,7 @@ class ScreensJoinedJobsTest {
 
     @Test
     fun thePosNotificationOpensTheStickerPacks() {
+        com.garlazo.preference.FeaturePrefManager.instance = null // its "notification sent" flag outlives earlier tests
         // fifteen POS sales earn the sticker notification when the cashier leaves the POS
         val db = AppDatabase.getInstance(app).openHelper.writableDatabase
         repeat(15) { db.execSQL("INSERT INTO cash_transactions (cash_transaction_id, created_by_user, transaction_type) VALUES (?, ?, 'POS_TRANSACTION')", arrayOf("pos-$it", User.getUserId())) }
