@@ -193,6 +193,8 @@ class LoginJobsTest {
     @Test
     fun logOutFromSettingsEndsTheSession() {
         Screens.logIn(server)
+        // Settings hide the row for a book with neither payments nor bank accounts (SettingsViewModel.getPaymentsData)
+        server.customerPays(User.getBusinessId(), "Budi", 10_000.0)
         val settings = openSettings(Screens.openPastPermissions(MainActivity::class.java)) // the home the first restore opens
         val logout = settings.findViewById<View>(R.id.fourth_container)!!
         Screens.settle("the log-out row") { logout.visibility == View.VISIBLE }
