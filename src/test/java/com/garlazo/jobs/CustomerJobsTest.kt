@@ -247,7 +247,7 @@ class CustomerJobsTest {
         val customers = CustomerRepository.getInstance(detail)
         Screens.awaitMain("the customer deleted") { customers.getCustomerById(customer.customerId).deleted == 1 }
         assertTrue(customers.getCustomersListForContacts(User.getBusinessId()).none { it.name == "Rudi" })
-        assertTrue(transactionsOf(detail, customer).isEmpty())
+        Screens.awaitMain("the customer's entries deleted") { transactionsOf(detail, customer).isEmpty() }
         val stored = FirebaseFirestore.getInstance().collection("customer_store").document(customer.customerId).get().result
         assertEquals(1, (stored.get("deleted") as Number).toInt())
     }
