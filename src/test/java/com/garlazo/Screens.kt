@@ -101,6 +101,8 @@ object Screens {
         // the session is a singleton over the preferences of the Application that made it, which each test replaces
         // (the session that Hilt hands a use case reads the new one's): it starts afresh
         SessionManager::class.java.getDeclaredField("sessionManager").apply { isAccessible = true }.set(null, null)
+        // FileProvider keeps the folders of the first Application that shared a file (each test has its own)
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // the report services' clients keep the address of the server that the first report call reached
         com.garlazo.api.RetrofitClient.instance = null
         com.garlazo.api.ReportRetrofitClient.instance = null
