@@ -23,7 +23,11 @@ import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.session.User
 import com.garlazo.utils.Utility
 import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.garlazo.database.repository.BusinessRepository
+import com.garlazo.preference.AppConfigManager
+import com.google.firebase.firestore.FirebaseFirestore
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestDriver
@@ -138,6 +142,25 @@ class BackgroundJobsTest {
         driver.setPeriodDelayMet(WorkManager.getInstance(app).getWorkInfosForUniqueWork("push_fcm_token_work").get().single().id)
         Screens.settle("the token on the server") { server.fcmToken(SessionManager.getInstance().fcmDeviceId) != null }
         assertEquals("fcm-token-1", server.fcmToken(SessionManager.getInstance().fcmDeviceId))
+    }
+
+    @Test
+    fun aChangedCustomerIsPostedByTheDataSyncWorkerAndComesBackClean() {
+        Screens.logIn(server)
+        // the maker's app config turns the sync on; the app reads it as it starts
+        FirebaseFirestore.getInstance().collection("app_config").document("3.60.0-bud").set(mapOf("syncEnabled" to true))
+        BusinessRepository.getInstance(app).loadAppConfig(app as com.garlazo.Application)
+        Screens.awaitMain("the app config") { AppConfigManager.getInstance().preferences.getBoolean("is_sync_enabled", false) }
+        val driver = testWorkManager()
+        val customers = CustomerRepository.getInstance(app)
+        val id = customers.saveCustomer(User.getBusinessId(), "Wati", "", "", "62", 0.0, null, false, null)
+        customers.setCustomerReminderDate(User.getUserId(), User.getDeviceId(), id, "2030-01-02")
+        val work = WorkManager.getInstance(app)
+        Screens.settle("the customer on the server") {
+            work.getWorkInfosForUniqueWork("data_sync_work").get().filter { it.state == WorkInfo.State.ENQUEUED }.forEach { driver.setAllConstraintsMet(it.id) }
+            server.syncedRows("sync/customer").any { it.contains(id) && it.contains("Wati") }
+        }
+        Screens.settle("the row clean") { customers.getCustomerById(id).dirty == 0 }
     }
 
     /** WorkManager's test driver in place of the app's WorkManager, making the workers by the app's own factory. */

@@ -268,6 +268,25 @@ class CustomerJobsTest {
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Lina") && pdf.contains("-45000"))
     }
 
+    @Test
+    fun aCustomersStatementDownloadsAsAPdfOfTheirEntries() {
+        val ledger = addCustomerWithDebt(Screens.logIn(server), "Sinta", "33000")
+        AppConfigManager.getInstance().editor.putString("reportApi", server.baseUrl()).apply()
+        val rows = ledger.findViewById<RecyclerView>(R.id.recycler_view)!!
+        Screens.awaitMain("the entry in the ledger") { rowShowing(rows, "33.000") != null }
+        ledger.findViewById<View>(R.id.tv_report_pdf_label)!!.performClick()
+        val pdf = pdfOf(awaitChooser().getParcelableExtra(Intent.EXTRA_INTENT)!!)
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Sinta") && pdf.contains("-33000"))
+    }
+
+    /** The next chooser that the app starts, past the other screens that it starts meanwhile. */
+    private fun awaitChooser(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var chooser: Intent? = null
+        Screens.awaitMain("the chooser") { chooser = generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        return chooser!!
+    }
+
     /** The file that the viewer gets: the app keeps it in its cache and shares it through its file provider. */
     private fun pdfOf(view: Intent) = String(File(File(RuntimeEnvironment.getApplication().cacheDir, "docs"),
         view.data!!.lastPathSegment!!).readBytes(), Charsets.ISO_8859_1)

@@ -26,6 +26,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.database.repository.CustomerRepository
+import com.garlazo.database.repository.TransactionRepository
 import com.garlazo.databinding.FragmentOnBoardingBusinessNameFormBinding
 import com.garlazo.feature.onboarding.form.fragment.name.screen.OnBoardingBusinessNameFormFragment
 import com.garlazo.feature.login.password.screen.PasswordActivity
@@ -170,16 +171,19 @@ class LoginJobsTest {
     }
 
     @Test
-    fun aReturningUsersBookAndCustomerAreRestoredAtLogin() {
+    fun aReturningUsersBookCustomerAndDebtAreRestoredAtLogin() {
         val store = FirebaseFirestore.getInstance()
         store.collection("book_store").document("buku-lama").set(mapOf("bookId" to "buku-lama", "ownerId" to Screens.NUMBER,
             "businessName" to "Toko Lama", "bookName" to "Toko Lama", "deleted" to 0))
         store.collection("customer_store").document("pel-lama").set(mapOf("customerId" to "pel-lama", "bookId" to "buku-lama",
             "name" to "Bu Sari", "balance" to -50000.0, "createdByUser" to Screens.NUMBER, "deleted" to 0))
+        store.collection("transaction_store").document("trx-lama").set(mapOf("transactionId" to "trx-lama", "bookId" to "buku-lama",
+            "customerId" to "pel-lama", "amount" to -50000.0, "date" to "2024-01-05", "createdByUser" to Screens.NUMBER, "deleted" to 0))
         val home = Screens.logIn(server)
         Screens.openPastPermissions(MainActivity::class.java)
         assertEquals("Toko Lama", BusinessRepository.getInstance(home).getBusinessByIdSync("buku-lama")?.businessName)
         assertEquals("Bu Sari", CustomerRepository.getInstance(home).getCustomerById("pel-lama")?.name)
+        assertEquals(-50000.0, TransactionRepository.getInstance(home).getTransactionById("trx-lama")!!.amount, 0.0)
     }
 
     @Test
@@ -188,6 +192,15 @@ class LoginJobsTest {
         Robolectric.buildActivity(NewLoginActivity::class.java).setup()
         val screen = Screens.open(MaintenanceActivity::class.java)
         assertEquals("Sedang perbaikan", screen.findViewById<TextView>(R.id.message_text_3)!!.text.toString())
+    }
+
+    @Test
+    fun theTermsAcceptedAtLoginAreWrittenToTheUsersConfig() {
+        configure("tnc_visible=true\n")
+        Screens.logIn(server)
+        val config = FirebaseFirestore.getInstance().collection("app_user_config").document(Screens.NUMBER).get().result
+        assertEquals(true, config.get("hasAgreedTnc"))
+        assertTrue((config.get("tncTimestamp") as Number).toLong() > 0)
     }
 
     @Test
