@@ -2,6 +2,8 @@ package com.garlazo.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.ViewGroup
 import android.view.View
 import android.widget.CheckBox
@@ -53,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.BackendServer
 
 /**
@@ -74,6 +77,10 @@ class LoginJobsTest {
     fun startServer() {
         Screens.closeDatabase()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // the device's network reaches the internet (the captcha and the onboarding form ask NetworkCapabilities)
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         server = BackendServer.start(0)
         System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
         val context = runCatching { FirebaseApp.getInstance().applicationContext }.getOrDefault(RuntimeEnvironment.getApplication())
@@ -283,6 +290,25 @@ class LoginJobsTest {
         form.bukuButton.performClick()
         Screens.settle("the change") { screen.isFinishing }
         assertTrue(server.checkPassword(Screens.PHONE, NEW_PASSWORD))
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aNewUsersFirstBusinessIsMadeOnTheOnboardingForm() {
+        configure("on_boarding_variant=1\n")
+        Screens.enterOtp(Screens.requestOtp(), server.lastOtp(Screens.PHONE)!!)
+        val form = Screens.open(Class.forName("com.garlazo.feature.onboarding.form.screen.OnBoardingFormActivity") as Class<FragmentActivity>)
+        Screens.settle("the name page") { form.supportFragmentManager.fragments.any { it is OnBoardingBusinessNameFormFragment && it.view != null } }
+        val page = FragmentOnBoardingBusinessNameFormBinding.bind(
+            form.supportFragmentManager.fragments.first { it is OnBoardingBusinessNameFormFragment }.requireView())
+        page.editText.setText("Toko Baru")
+        Screens.settle("the proceed button") { page.button.isEnabled }
+        page.button.performClick()
+        Screens.awaitStart(MainActivity::class.java)
+        val book = BusinessRepository.getInstance(form).getBusinessByIdSync(User.getBusinessId())
+        assertEquals("Toko Baru", book.businessName)
+        assertEquals(Screens.NUMBER, book.ownerId)
+        assertEquals("Toko Baru", FirebaseFirestore.getInstance().collection("book_store").document(book.bookId).get().result.getString("businessName"))
     }
 
 }

@@ -1,6 +1,7 @@
 package com.garlazo.base.udf.api.screen
 
 import android.view.LayoutInflater
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -9,8 +10,8 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
- * Inflates the fragment's binding on first use, like ViewBindingDialogFragmentDelegate, and drops
- * it when the fragment's view is destroyed, so a view made again gets a new binding.
+ * Binds the fragment's own view, or inflates the binding when it is used before the view exists
+ * (like ViewBindingDialogFragmentDelegate), and drops it when the fragment's view is destroyed, so a view made again gets a new binding.
  */
 class ViewBindingFragmentDelegate<F : Fragment, T : ViewBinding>(
     private val viewBindingClass: Class<T>,
@@ -25,6 +26,8 @@ class ViewBindingFragmentDelegate<F : Fragment, T : ViewBinding>(
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: F, property: KProperty<*>): T {
         viewBinding?.let { return it }
+        // a fragment that inflates its own layout (named in its constructor) is bound to that view, the one that shows
+        fragment.view?.let { return (viewBindingClass.getMethod("bind", View::class.java)(null, it) as T).also { viewBinding = it } }
         val inflate = viewBindingClass.getMethod("inflate", LayoutInflater::class.java)
         return (inflate(null, fragment.layoutInflater) as T).also { viewBinding = it }
     }
