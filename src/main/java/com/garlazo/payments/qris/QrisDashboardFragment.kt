@@ -35,7 +35,7 @@ class QrisDashboardFragment : Hilt_QrisDashboardFragment() {
     override fun setupView(view: View) {
         // Today is the starting selection. It matches the only filter entry below created with
         // isChecked = true.
-        viewModel.selectedDate = DateFilter(getString(R.string.today), PaymentConst.DATE_PRESET.TODAY)
+        viewModel.setSelectedDate(DateFilter(getString(R.string.today), PaymentConst.DATE_PRESET.TODAY))
         val dateFilterList: ArrayList<DateFilter> = ArrayList()
         dateFilterList.add(DateFilter(requireContext().getString(R.string.today), PaymentConst.DATE_PRESET.TODAY, isChecked = true) )
         dateFilterList.add(DateFilter(requireContext().getString(R.string.last_seven_days), PaymentConst.DATE_PRESET.LAST_SEVEN_DAYS) )

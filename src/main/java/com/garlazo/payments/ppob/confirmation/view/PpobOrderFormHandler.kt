@@ -310,7 +310,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                         val category = orderResponse?.items?.firstOrNull()?.beneficiary?.category ?: ""
                         val productDetail = orderResponse?.items?.firstOrNull()
                         // PdtInfo is destructured by position, not by name. Its first value always
-                        // goes to PRODUCT_NUMBER and its second to PRODUCT_NAME, so the order of
+                        // goes to customer_name and its second to product_name, so the order of
                         // arguments in each branch decides which extra receives which field.
                         val (productNumber, productName) = when (category) {
                             "PULSA" -> {
@@ -434,11 +434,11 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                         val imageUrl = orderResponse?.metadata?.logo ?: ""
 
                         val intent = Intent(activity, PpobStatusActivity::class.java)
-                        intent.putExtra("ORDER_ID", orderId)
-                        intent.putExtra("CATEGORY", category)
-                        intent.putExtra("IMAGE_URL", imageUrl)
-                        intent.putExtra("PRODUCT_NUMBER", productNumber)
-                        intent.putExtra("PRODUCT_NAME", productName)
+                        intent.putExtra("order_id", orderId)
+                        intent.putExtra("ppob_type", category)
+                        intent.putExtra("image_url", imageUrl)
+                        intent.putExtra("customer_name", productNumber)
+                        intent.putExtra("product_name", productName)
                         startActivity(intent)
                     }
                     // Runs on both navigation paths, so this screen is always closed after a

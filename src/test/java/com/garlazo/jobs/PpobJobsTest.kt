@@ -1,0 +1,141 @@
+package com.garlazo.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.garlazo.R
+import com.garlazo.Screens
+import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.payment.PaymentTabFragment
+import com.garlazo.payments.pin.NewPaymentPinActivity
+import com.garlazo.payments.qris.QrisActivity
+import com.garlazo.payments.qris.QrisDashboardFragment
+import com.garlazo.payments.qris.QrisDateFilterBottomSheet
+import com.garlazo.payments.ppob.base.view.PostpaidListrikNewFragment
+import com.garlazo.payments.ppob.base.view.PpobActivity
+import com.garlazo.payments.ppob.base.view.PrepaidPulsaFragment
+import com.garlazo.payments.ppob.confirmation.view.PpobOrderFormActivity
+import com.garlazo.payments.ppob.confirmation.view.PpobStatusActivity
+import com.garlazo.session.User
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.button.MaterialButton
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import server.BackendServer
+
+/** PPOB bill payments from the payments tab's tiles, against the payments service stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PpobJobsTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        Screens.closeDatabase()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        server = BackendServer.start(0)
+        System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        Screens.logOut()
+        server.stop()
+        System.clearProperty(BackendServer.URL_PROPERTY)
+        Screens.closeDatabase()
+    }
+
+    @Test
+    fun aPulsaBoughtFromItsTileIsPaidWithSaldoAfterThePin() {
+        Screens.logIn(server)
+        server.topUpSaldo(Screens.PHONE, 50_000.0)
+        server.setPaymentPin(Screens.PHONE, "135790")
+        val pulsa = page<PrepaidPulsaFragment>(openTile("Pulsa"))
+        pulsa.binding!!.customerNumber.setText("081234567890")
+        val products = pulsa.binding!!.shimmerView
+        Screens.settle("the operator's products") { Screens.row(products, "Telkomsel 10.000") != null }
+        Screens.row(products, "Telkomsel 10.000")!!.findViewById<View>(R.id.actionButton).performClick()
+        val form = Screens.openPastPermissions(PpobOrderFormActivity::class.java)
+        val checkout = form.binding.orderPaymentMethod.btnCheckout
+        Screens.settle("the saldo method") { checkout.isShown && checkout.isEnabled }
+        checkout.performClick()
+        val pin = Screens.openPastPermissions(NewPaymentPinActivity::class.java)
+        Screens.settle("the PIN pad") { pin.binding.confirmPinBinding.root.isShown }
+        "135790".forEach { digit ->
+            val keys = pin.binding.keyboardBinding
+            listOf(keys.keyButton1, keys.keyButton2, keys.keyButton3, keys.keyButton4, keys.keyButton5, keys.keyButton6,
+                keys.keyButton7, keys.keyButton8, keys.keyButton9, keys.keyButton10)[digit - '0'].performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        Screens.settle("the checked PIN") { pin.isFinishing }
+        returnResult(pin, form)
+        val status = Screens.openPastPermissions(PpobStatusActivity::class.java)
+        Screens.settle("the receipt") { status.orderResponse != null }
+        assertEquals("COMPLETED:0.0", server.ppobOrder(User.getBusinessId(), status.orderId))
+        assertEquals(39_500.0, server.saldoOf(Screens.PHONE), 0.0)
+        assertEquals("081234567890", status.binding.layoutBillerInfo.textCode.text.toString())
+    }
+
+    @Test
+    fun aPlnBillIsFoundByItsCustomerNumberAndANumberThatThePlnDoesNotHoldIsRefused() {
+        server.holdBill("PLN_POSTPAID", "512345678901", "BUDI SANTOSO", 215_000.0)
+        Screens.logIn(server)
+        val pln = page<PostpaidListrikNewFragment>(openTile("Tagihan Listrik"))
+        pln.binding!!.firstInputView.setText("598765432100")
+        pln.binding!!.pay.performClick()
+        Screens.settle("the refusal") { shows(pln.binding!!.firstInputView, "tidak ditemukan") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the button's double-tap guard
+        pln.binding!!.firstInputView.setText("512345678901")
+        pln.binding!!.pay.performClick()
+        Screens.settle("the bill") { pln.childFragmentManager.findFragmentByTag("ppob_bill_detail_bottom_sheet")?.view?.let { shows(it, "BUDI SANTOSO") } == true }
+    }
+
+    /** Opens the payments tab and taps its PPOB tile: the PPOB screen opens on the tile's category. */
+    private fun openTile(name: String): PpobActivity {
+        val home = Screens.openPastPermissions(MainActivity::class.java)
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
+        val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == home.getString(R.string.tab_payment) }
+        ShadowChoreographer.setPaused(true) // the tab's footer animates for ever: frames run only as the clock moves
+        tabs.findViewById<View>(item.itemId)!!.performClick()
+        Screens.settle("the tiles") { home.supportFragmentManager.findFragmentByTag("ppob")?.view?.findViewById<RecyclerView>(R.id.rv_message)?.let { Screens.row(it, name) } != null }
+        Screens.row(home.supportFragmentManager.findFragmentByTag("ppob")!!.requireView().findViewById(R.id.rv_message), name)!!.performClick()
+        return Screens.openPastPermissions(PpobActivity::class.java)
+    }
+
+    /** The PPOB screen's page of the category, once its pager has made it. */
+    private inline fun <reified T : Fragment> page(ppob: PpobActivity): T {
+        Screens.settle("the category's page") { ppob.supportFragmentManager.fragments.any { it is T && it.view != null } }
+        return ppob.supportFragmentManager.fragments.first { it is T } as T
+    }
+
+    /** Hands the finished screen's result back to the screen that started it, as the system does. */
+    private fun returnResult(from: Activity, to: Activity) {
+        val started = shadowOf(to).nextStartedActivityForResult
+        shadowOf(to).receiveResult(started.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent ?: Intent())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun shows(view: View, text: String): Boolean = find(view, text) != null
+
+    private fun find(view: View, text: String): View? = first(view) { it is TextView && it.text.contains(text) }
+
+    private fun first(view: View, wanted: (View) -> Boolean): View? = if (wanted(view)) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { first(group.getChildAt(it), wanted) } }
+}
