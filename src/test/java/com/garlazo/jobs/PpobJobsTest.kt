@@ -3,7 +3,6 @@ package com.garlazo.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,25 +14,21 @@ import com.garlazo.Screens
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.payment.PaymentTabFragment
 import com.garlazo.payments.pin.NewPaymentPinActivity
-import com.garlazo.payments.qris.QrisActivity
-import com.garlazo.payments.qris.QrisDashboardFragment
-import com.garlazo.payments.qris.QrisDateFilterBottomSheet
+import com.garlazo.payments.ppob.base.view.NewRecentFragment
 import com.garlazo.payments.ppob.base.view.PostpaidListrikNewFragment
 import com.garlazo.payments.ppob.base.view.PpobActivity
 import com.garlazo.payments.ppob.base.view.PrepaidPulsaFragment
+import com.garlazo.payments.ppob.base.view.RecentAndFavouriteFragment
 import com.garlazo.payments.ppob.confirmation.view.PpobOrderFormActivity
 import com.garlazo.payments.ppob.confirmation.view.PpobStatusActivity
 import com.garlazo.session.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.button.MaterialButton
 import java.time.Duration
-import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -107,6 +102,19 @@ class PpobJobsTest {
         Screens.settle("the bill") { pln.childFragmentManager.findFragmentByTag("ppob_bill_detail_bottom_sheet")?.view?.let { shows(it, "BUDI SANTOSO") } == true }
     }
 
+    @Test
+    fun aNumberPaidBeforeIsAmongTheRecentsAndFillsThePulsaForm() {
+        Screens.logIn(server)
+        server.ppobPaid(User.getBusinessId(), "PULSA_TSEL_25", "081298765432")
+        val pulsa = page<PrepaidPulsaFragment>(openTile("Pulsa"))
+        Screens.settle("the recents") { pulsa.childFragmentManager.fragments.any { it is RecentAndFavouriteFragment && it.childFragmentManager.fragments.any { r -> r is NewRecentFragment && r.view != null } } }
+        val recents = (pulsa.childFragmentManager.fragments.first { it is RecentAndFavouriteFragment }.childFragmentManager.fragments
+            .first { it is NewRecentFragment } as NewRecentFragment).binding!!.recyclerView
+        Screens.settle("the recent number") { Screens.row(recents, "081298765432") != null }
+        Screens.row(recents, "081298765432")!!.let { it.findViewById<View>(R.id.container_layout) ?: it }.performClick()
+        Screens.settle("the filled form") { pulsa.binding!!.customerNumber.text == "081298765432" }
+    }
+
     /** Opens the payments tab and taps its PPOB tile: the PPOB screen opens on the tile's category. */
     private fun openTile(name: String): PpobActivity {
         val home = Screens.openPastPermissions(MainActivity::class.java)
@@ -134,8 +142,6 @@ class PpobJobsTest {
 
     private fun shows(view: View, text: String): Boolean = find(view, text) != null
 
-    private fun find(view: View, text: String): View? = first(view) { it is TextView && it.text.contains(text) }
-
-    private fun first(view: View, wanted: (View) -> Boolean): View? = if (wanted(view)) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { first(group.getChildAt(it), wanted) } }
+    private fun find(view: View, text: String): View? = if (view is TextView && view.text.contains(text)) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
 }
