@@ -3,6 +3,7 @@ package com.garlazo.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.payment.PaymentTabFragment
+import com.garlazo.payments.history.DateFilterAdapter
 import com.garlazo.payments.pin.NewPaymentPinActivity
 import com.garlazo.payments.ppob.base.view.NewRecentFragment
 import com.garlazo.payments.ppob.base.view.PostpaidListrikNewFragment
@@ -21,17 +23,24 @@ import com.garlazo.payments.ppob.base.view.PrepaidPulsaFragment
 import com.garlazo.payments.ppob.base.view.RecentAndFavouriteFragment
 import com.garlazo.payments.ppob.confirmation.view.PpobOrderFormActivity
 import com.garlazo.payments.ppob.confirmation.view.PpobStatusActivity
+import com.garlazo.payments.qris.QrisActivity
+import com.garlazo.payments.qris.QrisDashboardFragment
+import com.garlazo.payments.qris.QrisDateFilterBottomSheet
 import com.garlazo.session.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.button.MaterialButton
 import java.time.Duration
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import server.BackendServer
 
@@ -44,9 +53,9 @@ class PpobJobsTest {
     @Before
     fun startServer() {
         Screens.closeDatabase()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         server = BackendServer.start(0)
         System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
@@ -115,6 +124,31 @@ class PpobJobsTest {
         Screens.settle("the filled form") { pulsa.binding!!.customerNumber.text == "081298765432" }
     }
 
+    // the Application resolves the link handlers (and so the banking client, with its address) as it starts: it is
+    // made only once the stand-in's address is set
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    @Test
+    fun theQrisLinkOpensTheDashboardWhoseDateFilterChoosesTheSettlementsShown() {
+        Screens.logIn(server)
+        Screens.openPastPermissions(MainActivity::class.java)
+        server.approveQris(Screens.PHONE, User.getBusinessId(), "Toko Budi")
+        server.receiveQrisPayment(User.getUserId(), LocalDate.now().toString(), 100_000.0, true)
+        server.receiveQrisPayment(User.getUserId(), LocalDate.now().minusDays(3).toString(), 50_000.0, false)
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("garlazo://launch/qris"))).setup()
+        val qris = Screens.openPastPermissions(QrisActivity::class.java)
+        fun dashboard() = qris.supportFragmentManager.fragments.firstOrNull { it is QrisDashboardFragment }
+        Screens.settle("today's settlements") { dashboard()?.view?.let { shows(it, "100.000") } == true }
+        dashboard()!!.requireView().findViewById<View>(R.id.value_four).performClick()
+        Screens.settle("the date filter") { dashboard()!!.childFragmentManager.fragments.any { it is QrisDateFilterBottomSheet && it.view != null } }
+        val sheet = dashboard()!!.childFragmentManager.fragments.first { it is QrisDateFilterBottomSheet }.requireView()
+        val presets = first(sheet) { it is RecyclerView } as RecyclerView
+        val week = qris.getString(R.string.last_seven_days)
+        Screens.settle("the presets") { Screens.row(presets, week) != null }
+        (presets.getChildViewHolder(Screens.row(presets, week)!!) as DateFilterAdapter.DateViewHolder).binding.filterLayout.performClick()
+        first(sheet) { it is MaterialButton }!!.performClick()
+        Screens.settle("the week's settlements") { shows(dashboard()!!.requireView(), "150.000") }
+    }
+
     /** Opens the payments tab and taps its PPOB tile: the PPOB screen opens on the tile's category. */
     private fun openTile(name: String): PpobActivity {
         val home = Screens.openPastPermissions(MainActivity::class.java)
@@ -142,6 +176,8 @@ class PpobJobsTest {
 
     private fun shows(view: View, text: String): Boolean = find(view, text) != null
 
-    private fun find(view: View, text: String): View? = if (view is TextView && view.text.contains(text)) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
+    private fun find(view: View, text: String): View? = first(view) { it is TextView && it.text.contains(text) }
+
+    private fun first(view: View, wanted: (View) -> Boolean): View? = if (wanted(view)) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { first(group.getChildAt(it), wanted) } }
 }
