@@ -279,6 +279,17 @@ class CustomerJobsTest {
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Sinta") && pdf.contains("-33000"))
     }
 
+    @Test
+    fun theWhatsAppReminderSendsTheDebtToTheCustomer() {
+        val ledger = addCustomerWithDebt(Screens.logIn(server), "Wulan", "18000")
+        ledger.findViewById<View>(R.id.tv_wa_label)!!.performClick()
+        // the app wraps its WhatsApp chooser in another chooser
+        val send = generateSequence(awaitChooser()) { it.getParcelableExtra(Intent.EXTRA_INTENT) }.first { it.action == Intent.ACTION_SEND }
+        assertEquals("com.whatsapp", send.`package`)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("Wulan") && text.contains("18.000"))
+    }
+
     /** The next chooser that the app starts, past the other screens that it starts meanwhile. */
     private fun awaitChooser(): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())

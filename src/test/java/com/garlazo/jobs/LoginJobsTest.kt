@@ -311,4 +311,26 @@ class LoginJobsTest {
         assertEquals("Toko Baru", FirebaseFirestore.getInstance().collection("book_store").document(book.bookId).get().result.getString("businessName"))
     }
 
+    @Test
+    fun aLoginAfterAWrongPasswordPassesTheNumericCaptcha() {
+        // the device's Android ID, which the captcha's login sends (Robolectric's device has none)
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val screen = enterPassword("salah123")
+        val error = screen.findViewById<TextView>(R.id.tv_error)!!
+        Screens.awaitMain("the error") { error.visibility == View.VISIBLE }
+        screen.findViewById<EditText>(R.id.user_password_input)!!.setText("rahasia1")
+        screen.findViewById<View>(R.id.submit_button)!!.performClick()
+        Screens.awaitMain("the captcha") { server.lastCaptcha(Screens.PHONE) != null }
+        val dialog = (screen.supportFragmentManager.findFragmentByTag("numeric_captcha") as DialogFragment).requireDialog()
+        val code = server.lastCaptcha(Screens.PHONE)!!
+        // the boxes' digits join in this order
+        listOf(R.id.third_digit_input, R.id.fifth_digit_input, R.id.fourth_digit_input, R.id.second_digit_input, R.id.first_digit_input)
+            .forEachIndexed { i, id -> dialog.findViewById<EditText>(id)!!.setText(code[i].toString()) }
+        val submit = dialog.findViewById<View>(R.id.submit_button_2)!!
+        Screens.awaitMain("the captcha's button") { submit.isEnabled }
+        submit.performClick()
+        Screens.awaitStart(MainActivity::class.java)
+        assertTrue(SessionManager.getInstance().isLoggedIn)
+    }
+
 }
