@@ -148,7 +148,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun aCollectionDatePickedForADebtorIsStoredOnTheCustomer() {
+    fun aCollectionDatePickedForADebtorIsStoredAndShownOnTheCalendar() {
         val home = Screens.logIn(server)
         val customer = customerNamed(addCustomerWithDebt(home, "Rina", "40000"), "Rina")
         val calendarIcon = customerTab(home).requireView().findViewById<View>(R.id.leftIconArea)!!
@@ -161,7 +161,8 @@ class CustomerJobsTest {
         val calendar = rowShowing(cards, "Rina")!!.findViewById<CalendarView>(R.id.calendar_view)!!
         val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar)
         val onDay = delegate.javaClass.getDeclaredField("mOnDaySelectedListener").apply { isAccessible = true }.get(delegate)
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        // three days from now (ICU's own clock under Robolectric stands at 1970: the day is set from the real one)
+        val day = Calendar.getInstance().apply { timeInMillis = java.util.Date().time + 3 * 86_400_000L }
         Class.forName("android.widget.DayPickerView\$OnDaySelectedListener")
             .getMethod("onDaySelected", Class.forName("android.widget.DayPickerView"), Calendar::class.java).invoke(onDay, null, day)
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time)
@@ -171,6 +172,15 @@ class CustomerJobsTest {
         // the reminder that the server sends on that day
         val reminder = FirebaseFirestore.getInstance().collection("app_reminder_store").document(customer.customerId).get().result
         assertEquals(date, reminder.getString("dueDate"))
+        // the picker goes back to the calendar, whose future tab shows the customer on that date
+        val shown = SimpleDateFormat("dd MMM yyyy", Locale("ID", "id")).format(day.time)
+        val calendarScreen = Screens.open(CollectingCalendarActivity::class.java)
+        Screens.settle("Rina on the future tab") {
+            val tab = calendarScreen.supportFragmentManager.fragments.filterIsInstance<CollectingCalendarFragment>()
+                .firstOrNull { it.type == CollectingCalendarType.FutureCalendar }?.view?.findViewById<RecyclerView>(R.id.recycler_view_6)
+            tab != null && rowShowing(tab, "Rina")?.let { rowShowing(tab, shown) == it } == true
+        }
+        assertEquals(date, customerNamed(calendarScreen, "Rina").dueDate)
     }
 
     @Test
