@@ -297,7 +297,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
             BukuAgenMigrationBottomSheet.createInstance {
                 onRedirectConfirmed(this, fragmentBody, category)
             }.show(parentFragmentManager, "BukuAgenMigrationBottomSheet")
-        }
+        } else performRedirect(fragmentBody, category)
     }
 
     private fun redirect(redirection: String) {

@@ -1,0 +1,172 @@
+package com.garlazo.jobs
+
+import android.Manifest
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.garlazo.R
+import com.garlazo.Screens
+import com.garlazo.activities.WebviewActivity
+import com.garlazo.activities.edc.orderdetail.ui.EdcOrderDetailsActivity
+import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.homepage.view.HomeFragment
+import com.garlazo.activities.homepage.view.HomeHelpSectionFragment
+import com.garlazo.activities.homepage.view.HomeLoyaltyFragment
+import com.garlazo.activities.homepage.view.HomeOnBoardingCampaignWidgetFragment
+import com.garlazo.activities.homepage.view.HomeTopBlueFragment
+import com.garlazo.activities.profile.ProfileTabFragment
+import com.garlazo.activities.referral.payment_referral.ReferralActivity
+import com.garlazo.databinding.ActivityReferralBinding
+import com.garlazo.home.security.SecurityAwarenessManager
+import com.garlazo.preference.ReferralPrefManager
+import com.garlazo.activities.selfreminder.SelfReminderActivity
+import com.garlazo.preference.AppConfigManager
+import com.garlazo.lib.webview.BaseWebviewActivity
+import com.garlazo.utils.RemoteConfigUtils
+import com.garlazo.utils.Utility
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+import server.BackendServer
+
+/**
+ * The home tab (Remote Config new_homepage_enabled) and its blocks: the top block's tiles, help, loyalty and the
+ * game's campaign; the Lainnya tab's lending banner and referral page. The loyalty, referral and lending services are
+ * the server stand-in's.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeGrowthJobsTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        Screens.closeDatabase()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        server = BackendServer.start(0)
+        System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        settings().delete() // Remote Config is process-wide: the next test starts with no served settings
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        Screens.logOut()
+        server.stop()
+        System.clearProperty(BackendServer.URL_PROPERTY)
+        Screens.closeDatabase()
+    }
+
+    @Test
+    fun theHomeTabShowsItsBlocksAndItsTileOpensItsScreen() {
+        val home = openHome()
+        val help = block(home, HomeHelpSectionFragment::class.java).requireView()
+        assertEquals("Butuh bantuan?", help.findViewById<TextView>(R.id.tv_heading).text)
+        block(home, HomeLoyaltyFragment::class.java)
+        block(home, HomeOnBoardingCampaignWidgetFragment::class.java)
+        val tiles = block(home, HomeTopBlueFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view_21)
+        Screens.row(tiles, "Pengingat")!!.performClick()
+        Screens.openPastPermissions(SelfReminderActivity::class.java)
+    }
+
+    @Test
+    fun theLoyaltyBlockShowsTheTierAndPointsOfTheUsersAccount() {
+        server.earnLoyaltyPoints(Screens.PHONE, 6000)
+        val widget = block(openHome("show_loyalty_layout=true\n"), HomeLoyaltyFragment::class.java).homeLoyaltyBinding.loyaltyWidget
+        Screens.settle("the tier") { widget.isShown && shows(widget, "Juragan Gold") }
+        assertTrue(shows(widget, Utility.formatAmount(6000.0)))
+    }
+
+    @Test
+    fun aPaidEdcOrderAwaitingItsChecksIsLinkedFromTheHomeTab() {
+        val order = server.orderEdc(Screens.PHONE, "PAID")
+        val home = openHome("edc_config={\"edc_purchase_pending_details\":{\"show_snackbar\":true,\"snackbar_title\":\"Lengkapi data\"," +
+            "\"snackbar_desc\":\"Aktifkan EDC kamu. Lihat pesanan\",\"snackbar_desc_highlight\":\"Lihat pesanan\"}}\n")
+        val tab = block(home, HomeFragment::class.java).binding
+        Screens.settle("the EDC notice") { tab.secondaryLayout.isShown && tab.titleText.text is Spanned }
+        val link = tab.titleText.text as Spanned
+        link.getSpans(0, link.length, ClickableSpan::class.java).single().onClick(tab.titleText)
+        val detail = Screens.openPastPermissions(EdcOrderDetailsActivity::class.java)
+        assertEquals(order, detail.intent.getStringExtra(EdcOrderDetailsActivity.ORDER_ID))
+        Screens.settle("the order") { shows(detail.window.decorView, "INV/EDC/1") }
+    }
+
+    @Test
+    fun anEligibleBorrowerIsShownTheLendingBannerOnTheLainnyaTab() {
+        serve("profile_tab_lending_banner_url_new=[{\"bannerUrl\":\"https://cdn.example/loan.png\",\"redirectionUrl\":\"https://loan.example/apply\"}]\n" +
+            "profile_tab_normal_banner_url_new=[{\"bannerUrl\":\"https://cdn.example/tips.png\",\"redirectionUrl\":\"https://tips.example\"}]\n")
+        server.approveBorrower(Screens.PHONE)
+        AppConfigManager.getInstance().editor.remove("show_lending_banner").commit() // an earlier test's answer is kept
+        val tab = openTab(Screens.logIn(server), R.string.tab_others, ProfileTabFragment::class.java)
+        val pages = tab.binding.viewPager.getChildAt(0) as RecyclerView
+        Screens.settle("the banner") { tab.binding.viewPager.isShown && (pages.adapter?.itemCount ?: 0) > 0 }
+        Screens.row(tab.binding.viewPager, "-") // lays the pages out
+        pages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("https://loan.example/apply", Screens.awaitStart(WebviewActivity::class.java).getStringExtra(BaseWebviewActivity.LINK))
+    }
+
+    @Test
+    fun theReferralPageShowsTheCodeAndKeepsTheLinkThatTheServiceMade() {
+        serve("profile_pins=[{\"rank\":1,\"icon\":\"\",\"name\":\"Ajak Teman\",\"readabaleName\":\"Ajak Teman\",\"deeplink\":4,\"deeplink_url\":\"\"}]\n")
+        val pins = openTab(Screens.logIn(server), R.string.tab_others, ProfileTabFragment::class.java).binding.profilePinsBinding.recyclerViewPins
+        Screens.settle("the tiles") { (pins.adapter?.itemCount ?: 0) > 0 }
+        Screens.row(pins, "Ajak Teman")!!.performClick()
+        val page = ReflectionHelpers.getField<ActivityReferralBinding>(Screens.openPastPermissions(ReferralActivity::class.java), "binding")
+        Screens.settle("the code") { page.subtitleText.text.isNotEmpty() }
+        val code = server.referralCode(Screens.PHONE)
+        assertEquals(code, page.subtitleText.text.toString())
+        // the link that the share button shares
+        assertEquals("${server.baseUrl()}/referral/$code", ReferralPrefManager.getInstance().preferences.getString("MY_REFERRAL_DEEPLINK", ""))
+    }
+
+    private fun settings() = File(runCatching { FirebaseApp.getInstance().applicationContext }
+        .getOrDefault(RuntimeEnvironment.getApplication()).filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
+
+    /** Serves the given Remote Config settings, as the maker's config would. */
+    private fun serve(lines: String) {
+        settings().writeText(lines)
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+    }
+
+    /** Logs in with the new home page (and the given settings) served, and opens its tab. */
+    private fun openHome(lines: String = ""): MainActivity {
+        serve("new_homepage_enabled=true\n$lines")
+        // the day's security popup was seen (its Compose dialog needs lifecycle-runtime-compose, which the build lacks)
+        SecurityAwarenessManager.preferences.edit().putLong("security_awareness_last_shown_date", System.currentTimeMillis()).commit()
+        val home = Screens.logIn(server)
+        openTab(home, R.string.tab_home, HomeFragment::class.java)
+        return home
+    }
+
+    private fun <T : Fragment> openTab(home: MainActivity, title: Int, tab: Class<T>): T {
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
+        val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == home.getString(title) }
+        ShadowChoreographer.setPaused(true) // the tabs animate for ever: frames run only as the clock moves
+        tabs.findViewById<View>(item.itemId)!!.performClick()
+        return block(home, tab)
+    }
+
+    /** The home screen's fragment of the given class, once its view is shown. */
+    private fun <T : Fragment> block(home: MainActivity, type: Class<T>): T {
+        Screens.settle(type.simpleName) { home.supportFragmentManager.fragments.any { type.isInstance(it) && it.view?.isShown == true } }
+        return type.cast(home.supportFragmentManager.fragments.last { type.isInstance(it) }) // each resume adds the blocks anew
+    }
+
+    private fun shows(view: View, text: String) =
+        ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+}
