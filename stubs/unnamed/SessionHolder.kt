@@ -1,11 +1,25 @@
 // Stand-in for the device-fingerprint SDK's unnamed.SessionHolder (no registry serves the SDK, and its fingerprint
 // service can't be had): keeps the session that BureauAPI.init starts, the values set on it (user id, flow, client
-// meta info) and the added modules. The session collects and sends nothing: each submit and payload request is
-// answered with an error that says the fingerprint service is not reachable.
+// meta info) and the added modules. A submit collects the device's data through the SDK's own collectors (GPU, cell,
+// installed apps, screens, location setting, device id, keystore key) into a MaxDeviceDataHolder and posts it to the
+// fingerprint service (DeviceDataApi; garlazo.api.url points it at this machine), which answers the session id it
+// kept the data under. The data goes as plain JSON: the SDK's cipher names are hidden strings (Paranoid), so it is
+// not encrypted, and a payload request (which hands the encrypted payload to the app) is answered with an error.
 package unnamed
 
 import android.app.Application
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.renvelia.base.models.BureauHeader
+import com.renvelia.devicefingerprint.models.EncryptedDeviceData
+import com.renvelia.devicefingerprint.models.SubmitResponse
+import com.renvelia.devicefingerprint.models.devicedataholder.MaxDeviceDataHolder
+import com.renvelia.devicefingerprint.models.devicedataholder.PackageManagerInfo
+import com.renvelia.devicefingerprint.models.devicedataholder.ScreenInfoHolder
+import com.renvelia.devicefingerprint.models.devicedataholder.UserApplication
+import com.renvelia.devicefingerprint.tools.logError
+import com.renvelia.network.RetroFitInstance
 import com.renvelia.base.Environment
 import com.renvelia.base.IModule
 import com.renvelia.base.models.BureauConfig
@@ -68,13 +82,53 @@ object SessionHolder {
 
         val backendConfigCache = BackendConfigCache()
 
-        fun collectDataAndSendToServer(callback: DataCallback, payLoadCallback: PayLoadCallback?, eventId: String?) {
+        suspend fun collectDataAndSendToServer(callback: DataCallback, payLoadCallback: PayLoadCallback?, eventId: String?) {
             val id = eventId ?: UUID.randomUUID().toString()
             if (payLoadCallback != null) {
                 payLoadCallback.onError(ErrorResponsePayloadCallback(GetPayloadError.UNKNOWN, id))
-            } else {
-                callback.onError(ErrorResponse("Device fingerprint service not reachable", "SERVICE_UNAVAILABLE", id))
+                return
             }
+            try {
+                val holder = collect(id)
+                val url = if (environment == Environment.ENV_PRODUCTION) "https://dia.api.example" else "https://dia.stg.api.example"
+                val headers = mapOf(
+                    BureauHeader.X_BUREAU_AUTH_CREDENTIAL_ID.value to apiKey,
+                    BureauHeader.X_BUREAU_API_VERSION.value to if (configFlag) "1.1.4" else "1.1.2",
+                )
+                val response = RetroFitInstance.getRetrofitInstance(url).create(DeviceDataApi::class.java)
+                    .postDeviceData(EncryptedDeviceData(Gson().toJson(holder), "", ""), headers)
+                if (response.isSuccessful) {
+                    val sessionId = JsonParser.parseString(response.body()!!.string()).asJsonObject.get("eventId").asString
+                    callback.onResult(SubmitResponse("Device data submitted", sessionId))
+                } else {
+                    callback.onError(ErrorResponse(response.errorBody()?.string().orEmpty(), response.code().toString(), id))
+                }
+            } catch (e: Throwable) {
+                logError(e)
+                callback.onError(ErrorResponse(e.toString(), "NETWORK_ERROR", id))
+            }
+        }
+
+        /** The device's data from the collectors; a collector that fails leaves its part empty, as the SDK's own do. */
+        private fun collect(id: String) = MaxDeviceDataHolder().apply {
+            sessionId_ = id
+            userId_ = cache.userId
+            flow_ = cache.flow
+            clientMetaInfo = backendConfigCache.clientMetaInfo
+            part { gpuInfo = GpuInfoCollector().getGpuInfo() }
+            part { telecomBaseStationInfo_ = CellInfoReader(application).readBaseStation() }
+            part {
+                val apps = InstalledAppCollector(application).getNonExcludedApps()
+                packageManagerInfo_ = PackageManagerInfo(userApplicationList_ = apps.map { UserApplication(it.packageName_, it.installTime) }.toMutableList())
+            }
+            part { screenInfo_ = ScreenInfoHolder(DisplayInfo(application).getDisplayCount()) }
+            part { uniqueFileId_ = DeviceIdStore(application).getOrCreateDeviceId() }
+            part { metaData.gpsEnabled = LocationHelper(application).isLocationServicesEnabled() }
+            part { keyStoreKey_ = KeystoreCipher(application).run { initialize(); encrypt(application, id) } }
+        }
+
+        private fun part(collector: () -> Unit) {
+            runCatching(collector).onFailure { logError(it) }
         }
     }
 }

@@ -23,5 +23,5 @@ interface DeviceDataApi {
     suspend fun postDeviceData(
         @Body deviceData: EncryptedDeviceData?,
         @HeaderMap headers: Map<String, String>,
-    ): Response<ResponseBody>?
+    ): Response<ResponseBody>
 }

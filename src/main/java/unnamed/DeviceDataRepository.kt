@@ -16,7 +16,7 @@ import javax.inject.Named
 /**
  * Posts encrypted device data to the device data API.
  */
-class DeviceDataRepository @Inject constructor(
+internal class DeviceDataRepository @Inject constructor(
     environment: Environment,
     private val dispatcher: IOCoroutineDispatcher,
     private val gson: Gson,
@@ -47,15 +47,15 @@ class DeviceDataRepository @Inject constructor(
         credentialId: String?
     ) {
         // Exceptions thrown inside the coroutine, from the network call or parsing, go to this
-        // handler with the caller's callback; no emitter is given.
-        val coroutineExceptionHandler = NetworkErrorHandler(request = request, emitter = null)
+        // handler with the caller's callback.
+        val coroutineExceptionHandler: suspend (Throwable) -> Unit = { NetworkErrorHandler(it, request).handle() }
         dispatcher.launch(coroutineExceptionHandler) {
             // The smart-insight flag only changes the API version header: 1.1.4 when enabled,
             // 1.1.2 otherwise.
             val apiVersion = if (enableSmartInsightFetch) "1.1.4" else "1.1.2"
             val requestHeaders = mapOf(
                 BureauHeader.CONTENT_TYPE.value to `Deobfuscator$devicefingerprint$Release`.getString(-82572596860291L),
-                BureauHeader.X_BUREAU_AUTH_CREDENTIAL_ID.value to credentialId,
+                BureauHeader.X_BUREAU_AUTH_CREDENTIAL_ID.value to credentialId.orEmpty(),
                 BureauHeader.X_BUREAU_API_VERSION.value to apiVersion
             )
             val response = deviceDataApiService.postDeviceData(encryptedData, requestHeaders)

@@ -21,7 +21,7 @@ internal class DeviceIdentityStore @Inject constructor(
 ) {
     private val dataStore = context.applicationContext.dataStore
 
-    private object PreferenceKeys {
+    object PreferenceKeys {
         val factoryResetIdentifier = stringPreferencesKey("factory_reset_identifier")
         val factoryResetIdentifierHash = stringPreferencesKey("factory_reset_identifier_hash")
         val proxyStoredPnh = stringPreferencesKey("proxy_stored_pnh")
@@ -33,7 +33,7 @@ internal class DeviceIdentityStore @Inject constructor(
         suffix: String,
     ) {
         val hexHash = HashUtil.hashToHex(prefix + suffix)
-        dataStore.edit(HashWriteBlock(hexHash, null))
+        dataStore.edit { ProxyPreferencesUpdate(hexHash)(it) }
     }
 
     suspend fun getOrCreateIdentifier(): String {

@@ -3,8 +3,8 @@ package unnamed;
 import com.renvelia.devicefingerprint.models.EncryptedDeviceData;
 
 /**
- * Receives the encrypted payload together with the EncryptionRequest it came from and a string.
+ * Receives the encrypted payload together with the callback of the request it came from and the credential id.
  */
 public interface EncryptedDataCallback {
-    void onDataEncrypted(EncryptedDeviceData encryptedDeviceData, EncryptionRequest encryptionRequest, String str);
+    void onDataEncrypted(EncryptedDeviceData encryptedDeviceData, FingerprintResultCallback encryptionRequest, String str);
 }

@@ -13,7 +13,7 @@ import retrofit2.HttpException
  */
 internal class NetworkErrorHandler(
     private val throwable: Throwable,
-    private val errorCallback: valid?
+    private val errorCallback: FingerprintResultCallback?
 ) {
 
     /**

@@ -3,6 +3,10 @@
 // switch (`sks`) is off.
 package com.renvelia.backendconfig
 
+import com.renvelia.backendconfig.models.BackendConfig
+
 object BureauBackendConfig {
+    val backendConfig = BackendConfig()
+
     fun isSubmitKillSwitchEnabled(): Boolean = false
 }

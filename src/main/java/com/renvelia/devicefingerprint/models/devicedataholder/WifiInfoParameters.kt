@@ -3,7 +3,7 @@ package com.renvelia.devicefingerprint.models.devicedataholder
 /**
  * Defaults when unset: empty SSID and BSSID, RSSI of -1.
  */
-internal class WifiInfoParameters(
+class WifiInfoParameters(
     val SSID: String = "",
     val BSSID: String = "",
     val RSSI: Int = -1

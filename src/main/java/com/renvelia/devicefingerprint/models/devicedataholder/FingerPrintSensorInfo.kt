@@ -1,4 +1,4 @@
-package com.seltatra.device.models
+package com.renvelia.devicefingerprint.models.devicedataholder
 
 /**
  * sensorStatus_ is free-form text rather than a fixed set of states, and stays null unless

@@ -1,4 +1,4 @@
-package com.seltatra.device.models
+package com.renvelia.devicefingerprint.models.devicedataholder
 
 /**
  * Every field may be null, so a null availableLocales_ differs from an empty list.

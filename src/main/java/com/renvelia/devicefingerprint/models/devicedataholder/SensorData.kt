@@ -1,4 +1,4 @@
-package com.seltatra.device.models
+package com.renvelia.devicefingerprint.models.devicedataholder
 
 /**
  * Both fields may be null; data-class equality compares name and vendor together.

@@ -1,4 +1,4 @@
-package com.seltatra.device.models
+package com.renvelia.devicefingerprint.models.devicedataholder
 
 /**
  * copy() is shallow, so both copies share the same application lists.

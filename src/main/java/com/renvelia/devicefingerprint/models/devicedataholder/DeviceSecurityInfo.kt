@@ -1,4 +1,4 @@
-package com.seltatra.device.models
+package com.renvelia.devicefingerprint.models.devicedataholder
 
 import java.util.HashMap
 

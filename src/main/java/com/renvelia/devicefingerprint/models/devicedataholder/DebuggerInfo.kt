@@ -1,4 +1,4 @@
-package com.seltatra.device.models
+package com.renvelia.devicefingerprint.models.devicedataholder
 
 /**
  * Nullable flags keep null (unset) apart from an explicit false result.
