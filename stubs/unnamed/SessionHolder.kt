@@ -1,10 +1,11 @@
 // Stand-in for the device-fingerprint SDK's unnamed.SessionHolder (no registry serves the SDK, and its fingerprint
 // service can't be had): keeps the session that BureauAPI.init starts, the values set on it (user id, flow, client
-// meta info) and the added modules. A submit collects the device's data through the SDK's own collectors (GPU, cell,
-// installed apps, screens, location setting, device id, keystore key) into a MaxDeviceDataHolder and posts it to the
-// fingerprint service (DeviceDataApi; garlazo.api.url points it at this machine), which answers the session id it
-// kept the data under. The data goes as plain JSON: the SDK's cipher names are hidden strings (Paranoid), so it is
-// not encrypted, and a payload request (which hands the encrypted payload to the app) is answered with an error.
+// meta info) and the added modules. A submit collects the device's data through the SDK's own collectors (build,
+// camera injection, GPU, cell, installed apps, screens, location setting, device id, keystore key) into a
+// MaxDeviceDataHolder and posts it to the fingerprint service (DeviceDataApi; garlazo.api.url points it at this
+// machine), which answers the session id it kept the data under. The data goes as plain JSON: the SDK's cipher names
+// are hidden strings (Paranoid), so it is not encrypted, and a payload request (which hands the encrypted payload to
+// the app) is answered with an error.
 package unnamed
 
 import android.app.Application
@@ -15,6 +16,7 @@ import com.renvelia.base.models.BureauHeader
 import com.renvelia.devicefingerprint.models.EncryptedDeviceData
 import com.renvelia.devicefingerprint.models.SubmitResponse
 import com.renvelia.devicefingerprint.models.devicedataholder.MaxDeviceDataHolder
+import com.renvelia.devicefingerprint.models.devicedataholder.OsBuildInfo
 import com.renvelia.devicefingerprint.models.devicedataholder.PackageManagerInfo
 import com.renvelia.devicefingerprint.models.devicedataholder.ScreenInfoHolder
 import com.renvelia.devicefingerprint.models.devicedataholder.UserApplication
@@ -116,6 +118,12 @@ object SessionHolder {
             flow_ = cache.flow
             clientMetaInfo = backendConfigCache.clientMetaInfo
             part { gpuInfo = GpuInfoCollector().getGpuInfo() }
+            part {
+                val build = AndroidBuildInfo()
+                osBuildInfo_ = OsBuildInfo(build.getOsVersion(), build.getFingerprint(), null, build.getManufacturer(), build.getModel(),
+                    build.getSdkVersion(), build.getBoard(), build.getDevice(), build.getHost(), build.getProduct(), build.getBrand())
+            }
+            part { cameraInjectionInfo = CameraInjectionCollector(application).getCameraInfo() }
             part { telecomBaseStationInfo_ = CellInfoReader(application).readBaseStation() }
             part {
                 val apps = InstalledAppCollector(application).getNonExcludedApps()

@@ -41,7 +41,8 @@ class DeviceFingerprintJobsTest {
         val otpScreen = Screens.requestOtp()
         Screens.awaitMain("the fingerprint session") { server.deviceData(SessionManager.getInstance().bureauSessionId) != null }
         val deviceData = server.deviceData(SessionManager.getInstance().bureauSessionId)!!
-        assertTrue(deviceData, deviceData.contains("\"userId_\":\"${Screens.NUMBER}\"") && deviceData.contains("\"packageName_\":\"com.garlazo\""))
+        assertTrue(deviceData, deviceData.contains("\"userId_\":\"${Screens.NUMBER}\"") && deviceData.contains("\"packageName_\":\"com.garlazo\"") &&
+            deviceData.contains("\"modelName_\":\"robolectric\""))
 
         Screens.enterOtp(otpScreen, server.lastOtp(Screens.PHONE)!!)
         Screens.awaitStart(MainActivity::class.java)
