@@ -3,6 +3,8 @@ package com.garlazo.jobs
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -22,10 +24,17 @@ import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.database.repository.InventoryRepository
 import com.garlazo.database.repository.ProductRepository
 import com.garlazo.database.repository.TransactionRepository
+import com.garlazo.feature.transaction.record.fragment.income.screen.TransactionRecordIncomeFragment
+import com.garlazo.feature.transaction.record.screen.TransactionRecordActivity
+import com.garlazo.keyboard.CustomKeyboardView
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
+import com.garlazo.utils.RemoteConfigUtils
+import com.google.firebase.FirebaseApp
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.After
@@ -39,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowPopupMenu
 import server.BackendServer
 
@@ -60,6 +70,7 @@ class CashBookJobsTest {
 
     @After
     fun stopServer() {
+        if (settings().delete()) RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
         Screens.logOut()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
@@ -166,5 +177,39 @@ class CashBookJobsTest {
         fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == -9000.0 }
         Screens.settle("the expense in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) { stored() != null }
         assertEquals("Parkir", cash.getCashCategoryById(stored()!!.cashCategoryId)!!.name)
+    }
+
+    /** Remote Config's settings file (in the context that FirebaseApp keeps), as CustomerJobsTest writes it. */
+    private fun settings() = File(runCatching { FirebaseApp.getInstance().applicationContext }
+        .getOrDefault(RuntimeEnvironment.getApplication()).filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
+
+    @Test
+    fun anIncomeTypedOnTheNewFormIsStoredAndCounted() {
+        settings().writeText("new_UI_TRX_form_post_june2022_enabled=true")
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val home = openCashBook()
+        val credit = home.findViewById<TextView>(R.id.credit_total)!!
+        fun amount() = credit.text.filter { it.isDigit() }.toString().toLongOrNull() ?: 0L
+        home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
+        val form = Screens.openPastPermissions(TransactionRecordActivity::class.java)
+        fun page() = form.supportFragmentManager.fragments.filterIsInstance<TransactionRecordIncomeFragment>().firstOrNull()?.view
+        Screens.settle("the income page") { page()?.findViewById<View>(R.id.balance_label)?.hasOnClickListeners() == true }
+        val keypad = page()!!.findViewById<CustomKeyboardView>(R.id.keyboard)!!
+        val before = amount()
+        // the keypad takes keys once it is bound to the amount field (the form focuses it, or a tap on the amount does)
+        Screens.settle("the keypad", { "${keypad.visibility}" }) {
+            if (keypad.exprTv == null) page()!!.findViewById<View>(R.id.balance_label)!!.performClick()
+            keypad.exprTv != null && keypad.isShown
+        }
+        listOf(R.id.keyboard_4, R.id.keyboard_2, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0).forEach { keypad.findViewById<View>(it)!!.performClick() }
+        shadowOf(Looper.getMainLooper()).idle() // the amount reaches the form's state, and so its save button
+        page()!!.findViewWithTag<View>("income-save-button")!!.performClick()
+        Screens.settle("the income in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) {
+            cash.getAllCashTransactionsSync(book).any { it.amount == 42000.0 }
+        }
+        Screens.settle("the cash book's income", { "${credit.text} after $before" }) { amount() == before + 42000 }
     }
 }
