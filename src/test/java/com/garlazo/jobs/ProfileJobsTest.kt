@@ -34,6 +34,9 @@ import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.business.CreateBusinessActivity
 import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.customer.CustomerTab
+import com.garlazo.database.entity.CustomerEntity
+import androidx.fragment.app.Fragment
 import com.garlazo.activities.navigation.SideNavActivity
 import com.garlazo.activities.profile.ProfileTabFragment
 import com.garlazo.activities.settings.SettingsActivity
@@ -323,21 +326,41 @@ class ProfileJobsTest {
         assertTrue(started.toString(), started.any { it.action == Intent.ACTION_DIAL && it.data.toString() == "tel:02115009999" })
     }
 
+    @Test
+    fun aBookPickedInTheSideMenuBecomesTheCurrentBookAndTheHomeShowsItsNameAndCustomers() {
+        val tab = openProfileTab(restoredHome())
+        // a second book with a customer, as a restore leaves them in Room
+        val books = BusinessRepository.getInstance(tab.requireContext())
+        books.insertBookSync(books.getBusinessByIdSync(User.getBusinessId()).apply { bookId = "book-kedua"; businessName = "Warung Kedua" })
+        CustomerRepository.getInstance(tab.requireContext())
+            .insertCustomerSync(CustomerEntity("book-kedua", "cust-kedua").apply { name = "Pak Joko"; balance = -20000.0 })
+        tab.binding.buttonMenu.performClick()
+        val list = Screens.openPastPermissions(SideNavActivity::class.java).findViewById<RecyclerView>(R.id.businessList)!!
+        Screens.settle("the other book in the side menu") { Screens.row(list, "Warung Kedua") != null }
+        Screens.row(list, "Warung Kedua")!!.performClick()
+        assertEquals("book-kedua", SessionManager.getInstance().businessId)
+        val customers = openTab<CustomerTab>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_customer)
+        Screens.settle("the other book's customer") { Screens.row(customers.requireView().findViewById<RecyclerView>(R.id.customer_list_rv)!!, "Pak Joko") != null }
+        assertEquals("Warung Kedua", ReflectionHelpers.getField<TextView>(customers, "toolbarTitle").text.toString())
+    }
+
     private fun layOut(list: View) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
     }
 
-    private fun openProfileTab(home: MainActivity): ProfileTabFragment {
+    private fun openProfileTab(home: MainActivity): ProfileTabFragment = openTab(home, R.string.tab_others)
+
+    private inline fun <reified T : Fragment> openTab(home: MainActivity, title: Int): T {
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
         val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }
-            .first { it.title.toString() == home.getString(R.string.tab_others) }
+            .first { it.title.toString() == home.getString(title) }
         // the tab's footer fades its messages in and out for ever: frames run only as the clock moves
         ShadowChoreographer.setPaused(true)
         tabs.findViewById<View>(item.itemId)!!.performClick()
-        Screens.settle("the Lainnya tab") {
-            home.supportFragmentManager.fragments.any { it is ProfileTabFragment && it.view?.isShown == true }
+        Screens.settle("the tab") {
+            home.supportFragmentManager.fragments.any { it is T && it.view?.isShown == true }
         }
-        return home.supportFragmentManager.fragments.first { it is ProfileTabFragment } as ProfileTabFragment
+        return home.supportFragmentManager.fragments.first { it is T } as T
     }
 }
