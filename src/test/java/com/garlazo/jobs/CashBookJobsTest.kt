@@ -24,6 +24,7 @@ import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.database.repository.InventoryRepository
 import com.garlazo.database.repository.ProductRepository
 import com.garlazo.database.repository.TransactionRepository
+import com.garlazo.feature.transaction.record.fragment.expense.screen.TransactionRecordExpenseFragment
 import com.garlazo.feature.transaction.record.fragment.income.screen.TransactionRecordIncomeFragment
 import com.garlazo.feature.transaction.record.screen.TransactionRecordActivity
 import com.garlazo.keyboard.CustomKeyboardView
@@ -32,11 +33,13 @@ import com.garlazo.session.User
 import com.garlazo.utils.RemoteConfigUtils
 import com.google.firebase.FirebaseApp
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -183,33 +186,55 @@ class CashBookJobsTest {
     private fun settings() = File(runCatching { FirebaseApp.getInstance().applicationContext }
         .getOrDefault(RuntimeEnvironment.getApplication()).filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
 
-    @Test
-    fun anIncomeTypedOnTheNewFormIsStoredAndCounted() {
+    /**
+     * Turns the newer cash form on, types the digits on its page (tab 0 income, 1 expense) and saves;
+     * gives how much the cash book's total of that kind (the view `total`) grew since.
+     */
+    private fun recordOnTheNewForm(tab: Int, total: Int, vararg keys: Int): () -> Long {
         settings().writeText("new_UI_TRX_form_post_june2022_enabled=true")
         RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
         val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val home = openCashBook()
-        val credit = home.findViewById<TextView>(R.id.credit_total)!!
-        fun amount() = credit.text.filter { it.isDigit() }.toString().toLongOrNull() ?: 0L
+        val totalView = home.findViewById<TextView>(total)!!
+        fun amount() = totalView.text.filter { it.isDigit() }.toString().toLongOrNull() ?: 0L
+        val before = amount()
         home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
         val form = Screens.openPastPermissions(TransactionRecordActivity::class.java)
-        fun page() = form.supportFragmentManager.fragments.filterIsInstance<TransactionRecordIncomeFragment>().firstOrNull()?.view
-        Screens.settle("the income page") { page()?.findViewById<View>(R.id.balance_label)?.hasOnClickListeners() == true }
+        form.findViewById<TabLayout>(R.id.tab_layout_3)!!.getTabAt(tab)!!.select()
+        val kind = if (tab == 0) TransactionRecordIncomeFragment::class.java else TransactionRecordExpenseFragment::class.java
+        fun page() = form.supportFragmentManager.fragments.firstOrNull { kind.isInstance(it) }?.view
+        Screens.settle("the form's page") { page()?.findViewById<View>(R.id.balance_label)?.hasOnClickListeners() == true }
         val keypad = page()!!.findViewById<CustomKeyboardView>(R.id.keyboard)!!
-        val before = amount()
         // the keypad takes keys once it is bound to the amount field (the form focuses it, or a tap on the amount does)
         Screens.settle("the keypad", { "${keypad.visibility}" }) {
             if (keypad.exprTv == null) page()!!.findViewById<View>(R.id.balance_label)!!.performClick()
             keypad.exprTv != null && keypad.isShown
         }
-        listOf(R.id.keyboard_4, R.id.keyboard_2, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0).forEach { keypad.findViewById<View>(it)!!.performClick() }
+        keys.forEach { keypad.findViewById<View>(it)!!.performClick() }
         shadowOf(Looper.getMainLooper()).idle() // the amount reaches the form's state, and so its save button
-        page()!!.findViewWithTag<View>("income-save-button")!!.performClick()
+        page()!!.findViewWithTag<View>(if (tab == 0) "income-save-button" else "expense-save-button")!!.performClick()
+        return { amount() - before }
+    }
+
+    @Test
+    fun anIncomeTypedOnTheNewFormIsStoredAndCounted() {
+        val added = recordOnTheNewForm(0, R.id.credit_total, R.id.keyboard_4, R.id.keyboard_2, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0)
         Screens.settle("the income in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) {
             cash.getAllCashTransactionsSync(book).any { it.amount == 42000.0 }
         }
-        Screens.settle("the cash book's income", { "${credit.text} after $before" }) { amount() == before + 42000 }
+        Screens.settle("the cash book's income", { "${added()}" }) { added() == 42000L }
+    }
+
+    @Test
+    fun anExpenseTypedOnTheNewFormIsStoredCountedAndSynced() {
+        val added = recordOnTheNewForm(1, R.id.debit_total, R.id.keyboard_3, R.id.keyboard_1, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0)
+        fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == -31000.0 }
+        Screens.settle("the expense in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) { stored() != null }
+        Screens.settle("the cash book's expenses", { "${added()}" }) { added() == 31000L }
+        // the form posts the saved row to the backend, which keeps it
+        Screens.settle("the synced expense") { server.cashTransaction(book, stored()!!.cashTransactionId) != null }
+        assertEquals(-31000.0, JSONObject(server.cashTransaction(book, stored()!!.cashTransactionId)).getDouble("amount"), 0.0)
     }
 }
