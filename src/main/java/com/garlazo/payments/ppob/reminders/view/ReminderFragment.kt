@@ -159,6 +159,13 @@ class ReminderFragment : BaseFragment(), PaymentDownBottomSheet.PaymentDownBsLis
             }
         }
         reminderViewModel.observeEvent.observe(this) {
+            // a checked bill opens its reminder sheet (remind, or create its order)
+            if (it is ReminderViewModel.Event.BillCheck) ReminderBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putParcelable(ReminderBottomSheet.ARG_CHECK_BILL_RESPONSE, it.billResponse)
+                    putInt(ReminderBottomSheet.ARG_SOURCE, it.source)
+                }
+            }.show(childFragmentManager, "reminder_bottom_sheet")
         }
         reminderViewModel.pagingStatus.observe(this) {
             if (it is PagingStatus.Loading) {
