@@ -14,6 +14,7 @@ import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.payment.PaymentTabFragment
+import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.payments.history.DateFilterAdapter
 import com.garlazo.payments.pin.NewPaymentPinActivity
 import com.garlazo.payments.ppob.base.view.NewRecentFragment
@@ -23,6 +24,10 @@ import com.garlazo.payments.ppob.base.view.PrepaidPulsaFragment
 import com.garlazo.payments.ppob.base.view.RecentAndFavouriteFragment
 import com.garlazo.payments.ppob.confirmation.view.PpobOrderFormActivity
 import com.garlazo.payments.ppob.confirmation.view.PpobStatusActivity
+import com.garlazo.payments.ppob.reminders.view.ReminderActivity
+import com.garlazo.payments.ppob.reminders.view.ReminderBottomSheet
+import com.garlazo.payments.ppob.reminders.view.ReminderFragment
+import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.payments.qris.QrisActivity
 import com.garlazo.payments.qris.QrisDashboardFragment
 import com.garlazo.payments.qris.QrisDateFilterBottomSheet
@@ -124,6 +129,29 @@ class PpobJobsTest {
         Screens.settle("the filled form") { pulsa.binding!!.customerNumber.text == "081298765432" }
     }
 
+    @Test
+    fun aHeldBillOfANumberPaidBeforeIsAmongTheRemindersAndItsOrderIsCreatedFromIt() {
+        server.holdBill("PLN_POSTPAID", "512345678901", "BUDI SANTOSO", 215_000.0)
+        Screens.logIn(server)
+        server.ppobPaid(User.getBusinessId(), "PLN_POSTPAID", "512345678901")
+        server.setFinproFlag(User.getBusinessId(), "crm_reminders")
+        val ppob = openTile("Tagihan Listrik") { PaymentPrefManager.getInstance().prefs.getBoolean("SHOW_REMINDERS_OPTION", false) }
+        Screens.settle("the reminders entry") { ppob.binding.ppobTitle.actionButton.visibility == View.VISIBLE }
+        ppob.binding.ppobTitle.actionButton.performClick()
+        val reminders = Screens.openPastPermissions(ReminderActivity::class.java)
+        Screens.settle("the reminder list") { reminders.supportFragmentManager.fragments.any { it is ReminderFragment && it.view != null } }
+        val list = reminders.supportFragmentManager.fragments.first { it is ReminderFragment }
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view_26)
+        Screens.settle("the held bill") { Screens.row(rows, "BUDI SANTOSO") != null }
+        Screens.row(rows, "BUDI SANTOSO")!!.findViewById<View>(R.id.material_button3_2).performClick()
+        fun sheet() = list.childFragmentManager.findFragmentByTag("reminder_bottom_sheet") as ReminderBottomSheet?
+        Screens.settle("the checked bill") { sheet()?.view?.let { shows(it, "BUDI SANTOSO") } == true }
+        sheet()!!.binding!!.negativeButton.performClick()
+        val form = Screens.openPastPermissions(PpobOrderFormActivity::class.java)
+        val order = form.intent.getParcelableExtra<FinproOrderResponse>("orderDetail")!!
+        assertEquals("PENDING:215000.0", server.ppobOrder(User.getBusinessId(), order.orderId!!))
+    }
+
     // the Application resolves the link handlers (and so the banking client, with its address) as it starts: it is
     // made only once the stand-in's address is set
     @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -150,13 +178,13 @@ class PpobJobsTest {
     }
 
     /** Opens the payments tab and taps its PPOB tile: the PPOB screen opens on the tile's category. */
-    private fun openTile(name: String): PpobActivity {
+    private fun openTile(name: String, ready: () -> Boolean = { true }): PpobActivity {
         val home = Screens.openPastPermissions(MainActivity::class.java)
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
         val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == home.getString(R.string.tab_payment) }
         ShadowChoreographer.setPaused(true) // the tab's footer animates for ever: frames run only as the clock moves
         tabs.findViewById<View>(item.itemId)!!.performClick()
-        Screens.settle("the tiles") { home.supportFragmentManager.findFragmentByTag("ppob")?.view?.findViewById<RecyclerView>(R.id.rv_message)?.let { Screens.row(it, name) } != null }
+        Screens.settle("the tiles") { ready() && home.supportFragmentManager.findFragmentByTag("ppob")?.view?.findViewById<RecyclerView>(R.id.rv_message)?.let { Screens.row(it, name) } != null }
         Screens.row(home.supportFragmentManager.findFragmentByTag("ppob")!!.requireView().findViewById(R.id.rv_message), name)!!.performClick()
         return Screens.openPastPermissions(PpobActivity::class.java)
     }

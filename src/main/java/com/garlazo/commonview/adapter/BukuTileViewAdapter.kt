@@ -152,7 +152,7 @@ class BukuTileViewAdapter(
             NORMAL_VIEW -> {
                 val binding = ItemBukuTileBinding.inflate(inflater, parent, false)
                 val holder = BukuTileViewHolder(binding)
-                setItemViewClickListener(holder) { _, pos ->
+                setItemViewClickListener(holder) { pos, _ ->
                     if (pos == -1) return@setItemViewClickListener
                     listener?.invoke(items[pos], category ?: "", pos)
                 }
@@ -162,7 +162,7 @@ class BukuTileViewAdapter(
             else -> {
                 val binding = ItemBukuTileSeeMoreBinding.inflate(inflater, parent, false)
                 val holder = BukuSeeMoreViewHolder(binding)
-                setItemViewClickListener(holder) { _, pos ->
+                setItemViewClickListener(holder) { pos, _ ->
                     if (pos == -1) return@setItemViewClickListener
                     // The "see more" tile reports a null item at its slot, which the handler takes as
                     // see-all.

@@ -16,7 +16,6 @@ import androidx.core.widget.TextViewCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.garlazo.activities.superclasses.BaseFragment
 import com.garlazo.databinding.FragmentPacketDataBinding
 import com.garlazo.payments.adapters.PpobProductAdapter
 import com.garlazo.payments.data.model.PpobProduct
@@ -24,8 +23,10 @@ import com.garlazo.payments.ppob.base.viewmodel.PacketDataViewModel
 import com.garlazo.payments.ppob.base.viewmodel.PpobViewModel
 import com.garlazo.ui_component.utils.isNotNullOrEmpty
 import com.garlazo.utils.setSingleClickListener
+import dagger.hilt.android.AndroidEntryPoint
 
-class PacketDataFragment : BaseFragment() {
+@AndroidEntryPoint
+class PacketDataFragment : Hilt_PacketDataFragment() {
 
     var binding: FragmentPacketDataBinding? = null
     val viewModel: PacketDataViewModel by viewModels()
