@@ -3,6 +3,7 @@ package com.garlazo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -44,6 +45,19 @@ public final class ActivityPaymentPinBinding implements ViewBinding {
     public final TextView txtErrorOtpRetry;
     public final TextView txtForgotPin;
     public final TextView txtForgotPinMessage;
+    // Views of the layout that bind does not check; each is looked up under the root.
+    public final Button btnSubmit;
+    public final LinearLayout llOtpStart;
+    public final TextView otpStartMessageTxt;
+    public final LinearLayout llOtpRetry;
+    public final TextView inputFirst;
+    public final TextView inputSecond;
+    public final TextView inputThird;
+    public final TextView inputFourth;
+    public final TextView pinFirstDisconnect;
+    public final TextView pinSecondDisconnect;
+    public final TextView pinThirdDisconnect;
+    public final TextView pinFourthDisconnect;
 
     /**
      * Arguments are assigned by position, so their order must match the call in bind. Many are the
@@ -71,6 +85,18 @@ public final class ActivityPaymentPinBinding implements ViewBinding {
         this.txtErrorOtpRetry = textView7;
         this.txtForgotPin = textView8;
         this.txtForgotPinMessage = textView9;
+        this.btnSubmit = constraintLayout.findViewById(R.id.btn_submit);
+        this.llOtpStart = constraintLayout.findViewById(R.id.ll_otp_start);
+        this.otpStartMessageTxt = constraintLayout.findViewById(R.id.otp_start_message_txt);
+        this.llOtpRetry = constraintLayout.findViewById(R.id.ll_otp_retry);
+        this.inputFirst = constraintLayout.findViewById(R.id.input_first);
+        this.inputSecond = constraintLayout.findViewById(R.id.input_second);
+        this.inputThird = constraintLayout.findViewById(R.id.input_third);
+        this.inputFourth = constraintLayout.findViewById(R.id.input_fourth);
+        this.pinFirstDisconnect = constraintLayout.findViewById(R.id.pin_first_disconnect);
+        this.pinSecondDisconnect = constraintLayout.findViewById(R.id.pin_second_disconnect);
+        this.pinThirdDisconnect = constraintLayout.findViewById(R.id.pin_third_disconnect);
+        this.pinFourthDisconnect = constraintLayout.findViewById(R.id.pin_fourth_disconnect);
     }
 
     /**

@@ -92,7 +92,8 @@ class AccountingDataSyncWorker(appContext: Context, workerParams: WorkerParamete
             }
         }
 
-        private fun reportSyncError(error: VolleyError) {
+        @JvmStatic
+        fun reportSyncError(error: VolleyError) {
             FirebaseCrashlytics.getInstance()
                 .recordException(error)
         }

@@ -64,7 +64,8 @@ class AccountingMigrationStatusWorker(appContext: Context, workerParams: WorkerP
     }
 
     companion object {
-        private fun onMigrationStatusError(error: VolleyError) {
+        @JvmStatic
+        fun onMigrationStatusError(error: VolleyError) {
             FirebaseCrashlytics.getInstance()
                 .recordException(error)
         }

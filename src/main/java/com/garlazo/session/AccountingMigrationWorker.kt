@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import com.garlazo.Application
@@ -95,11 +96,7 @@ class AccountingMigrationWorker(appContext: Context, workerParams: WorkerParamet
         }
         // FAILED is not a status doWork acts on, so after a network error later runs do not send
         // the request.
-        val errorListener = Response.ErrorListener { error ->
-            // just set the status to failed.
-            AppBookSyncManager.getInstance().migrationStatus = "FAILED"
-            FirebaseCrashlytics.getInstance().recordException(error)
-        }
+        val errorListener = Response.ErrorListener(::onMigrationError)
         val stringRequest: JsonObjectRequest =
             object : JsonObjectRequest(Request.Method.POST, migrationUrl, null, responseListener, errorListener) {
                 override fun getHeaders(): Map<String, String> {
@@ -110,5 +107,14 @@ class AccountingMigrationWorker(appContext: Context, workerParams: WorkerParamet
         stringRequest.retryPolicy = DefaultRetryPolicy(0, -1, 1.0f)
 
         queue.add(stringRequest)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMigrationError(error: VolleyError) {
+            // just set the status to failed.
+            AppBookSyncManager.getInstance().migrationStatus = "FAILED"
+            FirebaseCrashlytics.getInstance().recordException(error)
+        }
     }
 }

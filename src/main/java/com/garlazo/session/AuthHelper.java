@@ -65,7 +65,7 @@ public class AuthHelper {
 	 * non-empty. The refreshing flag is cleared on every path, including parse errors, so later
 	 * refreshes are not blocked.
 	 */
-	private static void processRefreshedSession(JSONObject response) {
+	public static void processRefreshedSession(JSONObject response) {
 		long now = System.currentTimeMillis();
 		long lastSession = SessionManager.getInstance().getSessionStart();
 
@@ -103,7 +103,7 @@ public class AuthHelper {
 		SessionManager.getInstance().setRefreshingToken(false);
 	}
 
-	private static void processRefreshError(VolleyError error) {
+	public static void processRefreshError(VolleyError error) {
 		// The flag is cleared before any handling, so an exception below cannot leave refreshes
 		// blocked.
 		SessionManager.getInstance().setRefreshingToken(false);

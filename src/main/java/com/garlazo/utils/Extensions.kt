@@ -194,6 +194,8 @@ fun Exception.logCrashlyticsMessage(msg: String) {
   FirebaseCrashlytics.getInstance().log(msg)
 }
 
+fun Exception.logException() = Utilities.logException(this, null)
+
 /**
  * Any exception from Gson becomes null. The result is returned as T without checking it against T
  * here.

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Message
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
@@ -140,11 +141,7 @@ class VidaWebViewActivity : AppCompatActivity() {
     }
 
     private fun setupWindowInsets() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ::onApplyWindowInsets)
     }
 
     private fun startLoad(url: String?) {
@@ -254,6 +251,13 @@ class VidaWebViewActivity : AppCompatActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+            return windowInsets
+        }
+
         @JvmStatic
         fun checkBinding(activity: VidaWebViewActivity): ActivityWebviewVidaBinding =
             DataBindingUtil.setContentView(activity, R.layout.activity_webview_vida)

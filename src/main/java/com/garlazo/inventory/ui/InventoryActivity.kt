@@ -45,4 +45,8 @@ class InventoryActivity : BaseActivity() {
 
     override fun subscribeState() {
     }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

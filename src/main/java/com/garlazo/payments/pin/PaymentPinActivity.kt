@@ -66,19 +66,19 @@ class PaymentPinActivity : BaseActivity() {
         setContentView(binding.root)
         viewModel.handleEvent(
             UiEvent.OnCreateView(
-                paymentNumber = paymentType,
+                paymentType = paymentType,
                 entryPoint = entryPoint,
                 pinFor = pinFor,
-                ppobProductType = ppobProductType
+                productType = ppobProductType
             )
         )
         binding.toolbar.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_arrow_back)
         binding.toolbar.setNavigationOnClickListener {
-            viewModel.handleEvent(UiEvent.OnBackIconClick)
+            onBackPressedDispatcher.onBackPressed()
         }
-        binding.txtForgotPin.setOnClickListener { viewModel.handleEvent(UiEvent.OnForgotPinClick) }
-        binding.textOtpRetry.setOnClickListener { viewModel.handleEvent(UiEvent.OnResendOtp) }
-        binding.txtErrorOtpRetry.setOnClickListener { viewModel.handleEvent(UiEvent.OnResendOtp) }
+        binding.txtForgotPin.setOnClickListener { viewModel.handleEvent(UiEvent.ForgotPin) }
+        binding.textOtpRetry.setOnClickListener { viewModel.handleEvent(UiEvent.OnRequestOtp(true)) }
+        binding.txtErrorOtpRetry.setOnClickListener { viewModel.handleEvent(UiEvent.OnRequestOtp(true)) }
         binding.inputOtp.afterTextChanged {
             it.takeIf { text -> text.isNotBlank() && text.length == 4 }
                 ?.let { text ->
@@ -106,38 +106,38 @@ class PaymentPinActivity : BaseActivity() {
             e.logException()
         }
 
-        binding.keyboard.btnOne.setOnClickListener {
-            viewModel.handleEvent(UiEvent.OnKeyClick("1"))
+        binding.keyboard.keyButton2.setOnClickListener {
+            viewModel.handleEvent(UiEvent.OnAddDigit(1))
         }
-        binding.keyboard.btnTwo.setOnClickListener {
-            viewModel.handleEvent(UiEvent.OnKeyClick("2"))
+        binding.keyboard.keyButton3.setOnClickListener {
+            viewModel.handleEvent(UiEvent.OnAddDigit(2))
         }
-        binding.keyboard.btnThree.setOnClickListener {
-            viewModel.handleEvent(UiEvent.OnKeyClick("3"))
+        binding.keyboard.keyButton4.setOnClickListener {
+            viewModel.handleEvent(UiEvent.OnAddDigit(3))
         }
-        binding.keyboard.btnFour.setOnClickListener {
-            viewModel.handleEvent(UiEvent.OnKeyClick("4"))
+        binding.keyboard.keyButton5.setOnClickListener {
+            viewModel.handleEvent(UiEvent.OnAddDigit(4))
         }
-        binding.keyboard.btnFive.setOnClickListener {
-            viewModel.handleEvent(UiEvent.OnKeyClick("5"))
+        binding.keyboard.keyButton6.setOnClickListener {
+            viewModel.handleEvent(UiEvent.OnAddDigit(5))
         }
-        binding.keyboard.btnSix.setOnClickListener {
-            viewModel.handleEvent(UiEvent.OnKeyClick("6"))
+        binding.keyboard.keyButton7.setOnClickListener {
+            viewModel.handleEvent(UiEvent.OnAddDigit(6))
         }
-        binding.keyboard.btnSeven.setOnClickListener {
-            viewModel.handleEvent(UiEvent.OnKeyClick("7"))
+        binding.keyboard.keyButton8.setOnClickListener {
+            viewModel.handleEvent(UiEvent.OnAddDigit(7))
         }
-        binding.keyboard.btnEight.setOnClickListener {
-            viewModel.handleEvent(UiEvent.OnKeyClick("8"))
+        binding.keyboard.keyButton9.setOnClickListener {
+            viewModel.handleEvent(UiEvent.OnAddDigit(8))
         }
-        binding.keyboard.btnNine.setOnClickListener {
-            viewModel.handleEvent(UiEvent.OnKeyClick("9"))
+        binding.keyboard.keyButton10.setOnClickListener {
+            viewModel.handleEvent(UiEvent.OnAddDigit(9))
         }
-        binding.keyboard.btnZero.setOnClickListener {
-            viewModel.handleEvent(UiEvent.OnKeyClick("0"))
+        binding.keyboard.keyButton1.setOnClickListener {
+            viewModel.handleEvent(UiEvent.OnAddDigit(0))
         }
-        binding.keyboard.btnDelete.setOnClickListener {
-            viewModel.handleEvent(UiEvent.OnBackspaceClick)
+        binding.keyboard.keyButton11.setOnClickListener {
+            viewModel.handleEvent(UiEvent.OnDelete)
         }
     }
 
@@ -173,25 +173,25 @@ class PaymentPinActivity : BaseActivity() {
                 with(binding) {
                     btnSubmit.isVisible = it.isSubmitButtonVisible
                     btnSubmit.isEnabled = it.isSubmitButtonEnabled
-                    inputContainer.isEnabled = it.isAllInputsEnabled
+                    pinFillContainer.isEnabled = it.isAllInputsEnabled
                     pinThirdDisconnect.isVisible = it.isPinThirdDisconnectVisible
                     pinFourthDisconnect.isVisible = it.isPinFourthDisconnectVisible
-                    pinInputSecond.isVisible = it.isInputSecondVisible
-                    pinInputThird.isVisible = it.isInputThirdVisible
-                    pinInputFourth.isVisible = it.isInputFourthVisible
-                    txtPinNotMatchError.isVisible = it.isPinErrorVisible
+                    pinCodeSlot2.isVisible = it.isInputSecondVisible
+                    pinCodeSlot3.isVisible = it.isInputThirdVisible
+                    pinCodeSlot4.isVisible = it.isInputFourthVisible
+                    txtErrorIncorrect.isVisible = it.isPinErrorVisible
                     txtForgotPin.isVisible = it.isForgotPinVisible
                     inputOtp.isEnabled = it.isOtpInputEnabled
                     llOtpStart.isVisible = it.isOtpStartVisible
                     otpStartMessageTxt.setText(it.otpStartMsgRes)
                     llOtpRetry.isVisible = it.isOtpRetryLayoutVisible
-                    llErrorOtpRetry.isVisible = it.isOtpErrorRetryLayoutVisible
-                    otpErrorRetryTxt.setText(
+                    errorOtpLayout.isVisible = it.isOtpErrorRetryLayoutVisible
+                    txtErrorOtp.setText(
                         it.otpRetryErrorText?.takeIf { text -> text.isNotNullOrEmpty() }
                             ?: run { getString(R.string.error_transaction) }
                     )
                     if (it.shouldClearOtp) {
-                        inputOtp.text = ""
+                        inputOtp.setText("")
                     }
                     keyboard.root.isVisible = it.isKeypadVisible
                     toolbar.setTitle(it.headerRes)

@@ -4,7 +4,9 @@ import android.os.CountDownTimer
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.garlazo.R
 import com.garlazo.activities.BaseViewModel
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.data.restclient.ApiEmptyResponse
@@ -43,7 +45,7 @@ class PaymentPinViewModel constructor(
     val resultEvents: LiveData<Resource<ResultEvent>> = resultEventInternal
 
     private val pinInternal = MutableLiveData<String>("")
-    val pinDisplay: LiveData<String> = pinInternal
+    val pinDisplay: LiveData<PinDisplay> = pinInternal.map(::PinDisplay)
 
     @VisibleForTesting
     var enteredPin = ""
@@ -60,7 +62,8 @@ class PaymentPinViewModel constructor(
     @VisibleForTesting
     var hasPin = false
 
-    private val viewState = MutableLiveData(ViewState())
+    @get:JvmName("viewStateLiveData")
+    val viewState = MutableLiveData(ViewState())
 
     @VisibleForTesting
     var otpTimer: CountDownTimer? = null
@@ -375,6 +378,11 @@ class PaymentPinViewModel constructor(
                 forgotPin = true
                 hasPin = false
             }
+
+            UiEvent.OnServerError -> {
+                // A server call failed (404 or 5xx): the loader stops and the error with its retry shows.
+                viewState.value = getViewState().copy(mainLoader = false, otpRequestError = "")
+            }
         }
     }
 
@@ -516,6 +524,8 @@ class PaymentPinViewModel constructor(
         object OnDelete : UiEvent()
 
         object ForgotPin : UiEvent()
+
+        object OnServerError : UiEvent()
     }
 
     data class ViewState(
@@ -542,6 +552,52 @@ class PaymentPinViewModel constructor(
             SessionManager.getInstance().userId,
             null
         )
+
+        // The screen's views in this state. The PIN has four digits, so every box shows; the PIN
+        // and the OTP are sent when complete, so no submit button shows.
+        val isSubmitButtonVisible = false
+        val isSubmitButtonEnabled get() = !mainLoader
+        val isAllInputsEnabled get() = !mainLoader
+        val isPinThirdDisconnectVisible = false
+        val isPinFourthDisconnectVisible = false
+        val isInputSecondVisible = true
+        val isInputThirdVisible = true
+        val isInputFourthVisible = true
+        val isPinErrorVisible get() = confirmationIncorrect
+        val isForgotPinVisible get() = currentState == PaymentPinState.CONFIRM_PIN
+        val isOtpInputEnabled get() = !mainLoader
+        val isOtpStartVisible get() = currentState == PaymentPinState.OTP && otpCounter > 0
+        val otpStartMsgRes get() = R.string.activity_verify_otp_text_sms
+        val isOtpRetryLayoutVisible get() = currentState == PaymentPinState.OTP && otpCounter == 0
+        val isOtpErrorRetryLayoutVisible get() = otpRequestError != null
+        val otpRetryErrorText get() = otpRequestError
+        val shouldClearOtp get() = otpIncorrect
+        val isKeypadVisible get() = currentState != PaymentPinState.OTP
+        val headerRes get() = when (currentState) {
+            PaymentPinState.OTP -> R.string.account_verification
+            PaymentPinState.CREATE_PIN -> R.string.create_pin
+            PaymentPinState.CONFIRM_PIN -> R.string.confirm_pin
+        }
+    }
+
+    /**
+     * The four PIN boxes: box n shows a mask once the n-th digit is typed. The separate
+     * ("disconnect") boxes of another layout stay hidden.
+     */
+    data class PinDisplay(val pin: String) {
+        val firstText = pin.getOrNull(0)?.let { "*" }
+        val secondText = pin.getOrNull(1)?.let { "*" }
+        val thirdText = pin.getOrNull(2)?.let { "*" }
+        val fourthText = pin.getOrNull(3)?.let { "*" }
+        val firstVisibility = pin.length > 0
+        val secondVisibility = pin.length > 1
+        val thirdVisibility = pin.length > 2
+        val fourthVisibility = pin.length > 3
+        val firstDisconnectText = firstText
+        val secondDisconnectText = secondText
+        val thirdDisconnectText = thirdText
+        val fourthDisconnectText = fourthText
+        val disconnectPinVisibility = false
     }
 
     enum class PaymentPinState {

@@ -101,7 +101,7 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
             case 3:
                 return UserProfileActivity.applyWindowInsets(view, windowInsetsCompat);
             case 4:
-                return CustomerTransactionActivity.applyWindowInsets(view, windowInsetsCompat);
+                return CustomerTransactionActivity.applyBottomInsets(view, windowInsetsCompat);
             case 5:
                 return LunaskanSuccessMessageActivity.applyWindowInsets(view, windowInsetsCompat);
             case 6:
@@ -115,7 +115,7 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
             case 10:
                 return TransactionRecordActivity.applyHorizontalInsets(view, windowInsetsCompat);
             case 11:
-                return TransactionRecordActivity.applyBottomInsetToHeight(view, windowInsetsCompat);
+                return TransactionRecordActivity.applyTopInsetToHeight(view, windowInsetsCompat);
             case 12:
                 // Overwrites all four paddings with the system insets, so any padding set in the
                 // layout is lost.
@@ -178,7 +178,7 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
                 ReportUtils.reportLiveData.postValue("");
                 return;
             case 22:
-                AuthHelper.handleSessionRefreshError(volleyError);
+                AuthHelper.processRefreshError(volleyError);
                 return;
         }
     }
@@ -191,7 +191,7 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
         JSONObject jSONObject = (JSONObject) obj;
         switch (i) {
             case 21:
-                AuthHelper.handleSessionRefresh(jSONObject);
+                AuthHelper.processRefreshedSession(jSONObject);
                 return;
             default:
                 MutableLiveData liveData = ReportUtils.reportLiveData;

@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import com.garlazo.activities.geolocation.data.model.Address
 import com.garlazo.activities.geolocation.view.BusinessAddressActivity
 import com.garlazo.activities.onboarding.form.DetailedBusinessFormViewModel
@@ -130,15 +132,7 @@ class NgBusinessProfileActivity :
     }
 
     override fun setupView() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
-            with(view) {
-                // 7 = system bars (status, navigation and caption bars)
-                val inset = windowInsets.getInsets(7)
-                setPadding(inset.left, inset.top, inset.right, inset.bottom)
-            }
-            // The insets are returned unconsumed, so child views still receive them.
-            return@setOnApplyWindowInsetsListener windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ::applyWindowInsets)
     }
 
     override fun subscribeState() {
@@ -172,6 +166,17 @@ class NgBusinessProfileActivity :
 
 
     companion object {
+
+        @JvmStatic
+        fun applyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+            with(view) {
+                // 7 = system bars (status, navigation and caption bars)
+                val inset = windowInsets.getInsets(7)
+                setPadding(inset.left, inset.top, inset.right, inset.bottom)
+            }
+            // The insets are returned unconsumed, so child views still receive them.
+            return windowInsets
+        }
 
         private const val BOOK_ID = "book_id"
         private const val FROM_MISSON = "from_mission"

@@ -57,6 +57,15 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
     companion object {
         val TAG: String = "edit_user_profile_fragment"
 
+        @JvmStatic
+        fun onApplyWindowInsets(toolbar: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+            EdgeToEdgeUtils.applyHeaderInset(
+                windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top,
+                toolbar
+            )
+            return windowInsets
+        }
+
         fun instance(userProfileEntity: UserProfileEntity?, fromMission: Boolean = false) =
             EditUserProfileFragment().apply {
                 arguments = Bundle().apply {
@@ -350,13 +359,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
     override fun setupView(view: View) {
         // Only the top system-bar inset is applied to the toolbar. The insets are returned
         // unconsumed so other views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbarUserProfile) { toolbar, windowInsets ->
-            EdgeToEdgeUtils.applyHeaderInset(
-                windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top,
-                toolbar
-            )
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbarUserProfile, ::onApplyWindowInsets)
         // Requests an inset pass, because the listener may be attached after the first dispatch.
         ViewCompat.requestApplyInsets(binding.toolbarUserProfile)
         lavSuccessView = view.findViewById(R.id.lavSuccessView)

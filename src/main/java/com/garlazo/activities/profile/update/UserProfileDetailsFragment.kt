@@ -192,11 +192,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
     override fun setupView(view: View) {
         // The top system-bar inset is applied to the toolbar, and the insets are returned
         // unconsumed so other views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar) { toolbar, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            EdgeToEdgeUtils.applyHeaderInset(insets.top, toolbar)
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, ::onApplyWindowInsets)
         ViewCompat.requestApplyInsets(binding.toolbar)
 
         viewModel.onEventReceived(ProfileTabViewModel.Event.GetUserProfileOptions)
@@ -488,6 +484,13 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
 
     companion object {
         private const val USER_ENTITY = "user_entity"
+
+        @JvmStatic
+        fun onApplyWindowInsets(toolbar: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            EdgeToEdgeUtils.applyHeaderInset(insets.top, toolbar)
+            return windowInsets
+        }
 
         /** Success callback of a profile option's redirect; nothing follows it. */
         @JvmStatic

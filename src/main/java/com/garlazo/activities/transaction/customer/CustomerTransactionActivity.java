@@ -427,7 +427,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
      * The bottom padding is replaced by the system-bar bottom inset rather than added to it, so
      * repeated inset passes give the same result.
      */
-    private static WindowInsetsCompat applyBottomInsets(View view, WindowInsetsCompat windowInsets) {
+    public static WindowInsetsCompat applyBottomInsets(View view, WindowInsetsCompat windowInsets) {
         Insets statusInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), statusInsets.bottom);
         return windowInsets;

@@ -130,7 +130,8 @@ class LunaskanSuccessMessageActivity : AppActivity() {
          * Pads the root view by the system bar insets. The insets are returned unconsumed, so
          * children still receive them.
          */
-        private fun applyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
+        @JvmStatic
+        fun applyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
             val systemInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars())
             with(systemInsets) {
                 view.updatePadding(left = left, top = top, right = right, bottom = bottom)

@@ -51,5 +51,7 @@ class AddProductActivity : Hilt_AddProductActivity() {
         transaction.commit()
     }
 
-    companion object
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
 }

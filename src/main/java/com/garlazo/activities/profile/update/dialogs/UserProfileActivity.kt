@@ -1,6 +1,7 @@
 package com.garlazo.activities.profile.update.dialogs
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -109,12 +110,7 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
             }
         }
         // Pad the root by the system bar insets, leaving the top padding unchanged.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            view.setPadding(insets.left, view.paddingTop, insets.right, insets.bottom)
-            // Returned unconsumed so child views still receive the same insets.
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ::applyWindowInsets)
     }
 
     override fun subscribeState() {
@@ -167,6 +163,16 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
                     )
                 )
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(insets.left, view.paddingTop, insets.right, insets.bottom)
+            // Returned unconsumed so child views still receive the same insets.
+            return windowInsets
         }
     }
 }

@@ -430,7 +430,7 @@ public final class AddTransactionActivity extends AppActivity implements LoginBo
         finish();
     }
 
-    private static WindowInsetsCompat applyEdgeToEdgeInsets(View view, WindowInsetsCompat insets) {
+    public static WindowInsetsCompat applyEdgeToEdgeInsets(View view, WindowInsetsCompat insets) {
         // 7 = status bars | navigation bars | caption bar
         androidx.core.graphics.Insets systemBars = insets.getInsets(7);
         EdgeToEdgeUtils.applyHeaderInset(systemBars.top, view);

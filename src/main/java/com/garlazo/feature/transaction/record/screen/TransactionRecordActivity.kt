@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
@@ -68,26 +69,8 @@ class TransactionRecordActivity: ContactSearchResultsFragment.OnCustomerSelected
             isAppearanceLightStatusBars = false
             isAppearanceLightNavigationBars = true
         }
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { v, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            // Only the side insets go on the root; the top inset is handled by the toolbar and the
-            // bottom is left untouched.
-            v.setPadding(insets.left, v.paddingTop, insets.right, v.paddingBottom)
-            windowInsets
-        }
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.toolbar) { v, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            // Remember the original height so repeated inset passes don't keep growing the toolbar
-            if (v.tag == null) {
-                v.tag = v.layoutParams.height
-            }
-            val originalHeight = v.tag as Int
-            // Height is always rebuilt from the stored original, e.g. 56 + a 24 inset gives 80 on
-            // every pass, not 104 on the second.
-            v.layoutParams.height = originalHeight + insets.top
-            v.setPadding(v.paddingLeft, insets.top, v.paddingRight, v.paddingBottom)
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root, ::applyHorizontalInsets)
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.toolbar, ::applyTopInsetToHeight)
         setupView()
         // State is collected only while resumed, so render runs again after every return to the
         // foreground.
@@ -240,6 +223,30 @@ class TransactionRecordActivity: ContactSearchResultsFragment.OnCustomerSelected
     }
 
     companion object {
+        @JvmStatic
+        fun applyHorizontalInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            // Only the side insets go on the root; the top inset is handled by the toolbar and the
+            // bottom is left untouched.
+            v.setPadding(insets.left, v.paddingTop, insets.right, v.paddingBottom)
+            return windowInsets
+        }
+
+        @JvmStatic
+        fun applyTopInsetToHeight(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            // Remember the original height so repeated inset passes don't keep growing the toolbar
+            if (v.tag == null) {
+                v.tag = v.layoutParams.height
+            }
+            val originalHeight = v.tag as Int
+            // Height is always rebuilt from the stored original, e.g. 56 + a 24 inset gives 80 on
+            // every pass, not 104 on the second.
+            v.layoutParams.height = originalHeight + insets.top
+            v.setPadding(v.paddingLeft, insets.top, v.paddingRight, v.paddingBottom)
+            return windowInsets
+        }
+
         // The lazy values' initializers (ActivityValueProvider calls them too).
         @JvmStatic fun readCashTransactionId(activity: TransactionRecordActivity): String? = activity.cashTransactionIdExtra
         @JvmStatic fun readCashCategoryId(activity: TransactionRecordActivity): String? = activity.cashCategoryIdExtra

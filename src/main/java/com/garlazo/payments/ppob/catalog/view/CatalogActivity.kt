@@ -66,6 +66,8 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         /**
          * When isPriceChanged is true, setupView shows a "selling price changed" snackbar at the
          * top of the screen.

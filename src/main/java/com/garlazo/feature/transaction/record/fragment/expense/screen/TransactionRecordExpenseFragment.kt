@@ -143,11 +143,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
         setupView()
         // Pads the action bar by the system bar's bottom inset so it sits above the navigation
         // bar. The insets are returned unconsumed so other views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.actions) { v, windowInsets ->
-            val inset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, inset.bottom)
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.actions, ::applyBottomInsetPadding)
         // Rendering runs only while the view is at least STARTED. The forwarding collectors below
         // use CREATED, so the fragment view model keeps receiving activity values until the view
         // is destroyed.
@@ -1053,5 +1049,14 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
     private fun removeFocus(view: View) {
         view.clearFocus()
         InputUtils.hideKeyboardForView(view.context, view)
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyBottomInsetPadding(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+            val inset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, inset.bottom)
+            return windowInsets
+        }
     }
 }

@@ -139,17 +139,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         setupView()
         // The bottom is padded by the system bar inset so content stays clear of the navigation
         // bar. The insets are returned unconsumed.
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.actions) { v, windowInsets ->
-            val systemBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(
-                v.paddingLeft,
-                v.paddingTop,
-                v.paddingRight,
-                systemBarInsets.bottom
-            )
-
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.actions, ::applyWindowInsets)
 
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
@@ -1170,5 +1160,20 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             ),
             { intent -> productInventoryLauncher.launch(intent) },
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+            val systemBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(
+                v.paddingLeft,
+                v.paddingTop,
+                v.paddingRight,
+                systemBarInsets.bottom
+            )
+
+            return windowInsets
+        }
     }
 }
