@@ -53,9 +53,9 @@ public final class ChatPreferences {
         return isChatOpen && chatId != null;
     }
 
-    /** There is no chat service to talk to, so no chat is available. */
+    /** The chat service stand-in takes chats (ChatViewModel.startNewConversation), so chat is available. */
     public static boolean isChatAvailable() {
-        return false;
+        return true;
     }
 
     public static boolean isConnected() {

@@ -1,10 +1,12 @@
-// Stand-in for Zoho SalesIQ's com.zoho.salesiqembed.ZohoSalesIQ (chat service, not served): plain; init keeps the Application and succeeds when both keys are given, fails otherwise; the theme is kept; there is no chat service, so the push token and visitor details go nowhere and no chat window opens.
+// Stand-in for Zoho SalesIQ's com.zoho.salesiqembed.ZohoSalesIQ (chat service, not served): plain; init keeps the Application and succeeds when both keys are given, fails otherwise; the theme is kept; present() opens the chat home; there is no chat service, so the push token and visitor details go nowhere.
 package com.zoho.salesiqembed;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.zoho.commons.InitConfig;
 import com.zoho.livechat.android.listeners.InitListener;
+import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
 
 public final class ZohoSalesIQ {
@@ -39,7 +41,12 @@ public final class ZohoSalesIQ {
         return theme;
     }
 
+    /** Opens the chat home over the application that init kept. */
     public static void present() {
+        Application application = MobilistenInitProvider.application;
+        if (application != null) {
+            application.startActivity(new Intent(application, SalesIQActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
     /** The kinds of knowledge-base resources; the app names none. */

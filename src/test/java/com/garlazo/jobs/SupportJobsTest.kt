@@ -6,13 +6,23 @@ import android.app.Dialog
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.profile.ProfileTabFragment
 import com.garlazo.customersupport.ui.CustomerSupportWebViewActivity
+import com.garlazo.utils.RemoteConfigUtils
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talsano.surveys.SurveyActivity
+import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.modules.messages.ui.ChatViewModel
+import com.zoho.livechat.android.provider.CursorUtility
+import com.zoho.livechat.android.ui.activities.ChatActivity
 import com.talsano.surveys.Talsano
 import com.talsano.surveys.infrastructure.network.TalsanoApi
 import java.io.File
@@ -35,6 +45,7 @@ class SupportJobsTest {
 
     private lateinit var server: BackendServer
     private lateinit var surveys: File
+    private var settings: File? = null
 
     @Before
     fun startServer() {
@@ -49,6 +60,7 @@ class SupportJobsTest {
     fun stopServer() {
         Screens.logOut()
         surveys.delete()
+        settings?.let { it.delete(); RemoteConfigUtils.getRemoteConfig().fetchAndActivate() } // Remote Config is process-wide
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
         Screens.closeDatabase()
@@ -80,6 +92,26 @@ class SupportJobsTest {
         assertEquals("help-nps", kept.surveyId)
         assertEquals("9", kept.answers.single().content)
         assertTrue(survey.isFinishing)
+    }
+
+    @Test
+    fun aZohoChatMessageSentFromTheHelpShowsAsSentAndIsKept() {
+        val context = runCatching { FirebaseApp.getInstance().applicationContext }.getOrDefault(RuntimeEnvironment.getApplication())
+        settings = File(context.filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
+        settings!!.writeText("bw_customer_support_provider=zoho\nshow_zohodesk_help=true\n")
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        val home = openHelp(openProfileTab(Screens.logIn(server)), SalesIQActivity::class.java)
+        Screens.settle("the chat launcher") { home.binding.siqFabContainer.visibility == View.VISIBLE }
+        home.binding.siqFabContainer.performClick() // the launcher opens; its first button starts a chat
+        home.binding.siqFabContainer.getChildAt(0).performClick()
+        val chat = Screens.openPastPermissions(ChatActivity::class.java)
+        Screens.settle("the chat screen") { chat.findViewById<EditText>(R.id.siq_chat_message_edittext) != null }
+        chat.findViewById<EditText>(R.id.siq_chat_message_edittext)!!.setText("Halo, saldo saya belum masuk")
+        chat.findViewById<View>(R.id.siq_chat_send_button)!!.performClick()
+        val messages = ViewModelProvider(chat)[ChatViewModel::class.java].messages
+        Screens.settle("the message sent", { messages.value.toString() }) {
+            messages.value.any { it.content == "Halo, saldo saya belum masuk" && it.status == Message.Status.Sent } }
+        assertTrue(CursorUtility.getChats().any { it.question == "Halo, saldo saya belum masuk" })
     }
 
     /** Taps the tab's help and, in the help dialog, the chat card. */

@@ -51,9 +51,9 @@ public final class DeviceConfig {
         return activity == null ? null : String.valueOf(activity.getTitle());
     }
 
-    /** There is no chat service, so chat is off. */
+    /** The chat service stand-in takes chats (ChatViewModel.startNewConversation). */
     public static boolean isChatEnabled() {
-        return false;
+        return true;
     }
 
     public static boolean isConnectedToInternet() {

@@ -1,12 +1,12 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.utils.DepartmentUtil (chat SDK, not served): the portal's departments,
-// which the chat service sends; with no chat service there is none, so lookups find nothing.
+// which the chat service sends: the chat service stand-in has one, online, that every chat goes to.
 package com.zoho.livechat.android.utils
 
 import com.zoho.livechat.android.models.Department
 
 object DepartmentUtil {
-    /** The departments the chat service listed for the portal: none reach this stand-in. */
-    private val departments = mutableListOf<Department>()
+    /** The departments the chat service listed for the portal. */
+    private val departments = mutableListOf(Department("1", "Customer Support", true))
 
     /** The departments a chat may go to; [onlyAvailable] keeps only those with an operator online. */
     @JvmStatic

@@ -241,8 +241,9 @@ public final class LiveChatUtil {
 
     // ---- portal settings: there is no chat service, so every feature reads as off ----
 
+    /** The chat service stand-in takes chats (ChatViewModel.startNewConversation). */
     public static boolean isChatEnabled() {
-        return false;
+        return true;
     }
 
     public static boolean isConversationEnabled() {

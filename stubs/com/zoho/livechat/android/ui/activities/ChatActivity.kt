@@ -1,10 +1,15 @@
-// Stand-in for Zoho SalesIQ's com.zoho.livechat.android.ui.activities.ChatActivity (chat SDK, not served): the chat window's host, with its toolbar and the chat it was opened for; no chat service answers in it.
+// Stand-in for Zoho SalesIQ's com.zoho.livechat.android.ui.activities.ChatActivity (chat SDK, not served): the chat window's host: its toolbar over
+// the chat screen (ChatFragment) of the chat it was opened for.
 package com.zoho.livechat.android.ui.activities
 
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
+import com.garlazo.R
 import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.messages.ui.ChatFragment
 import com.zoho.livechat.android.utils.LiveChatUtil
 
 class ChatActivity : SalesIQBaseActivity() {
@@ -15,10 +20,19 @@ class ChatActivity : SalesIQBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         toolbar = Toolbar(this)
-        setContentView(toolbar)
+        val chat = FrameLayout(this).apply { id = R.id.siq_fragment_container_view }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(toolbar)
+            addView(chat, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        })
         chatId = intent.getStringExtra("chid")
         salesIQChat = chatId?.let { LiveChatUtil.getChat(it) }
         supportFragmentManager.addOnBackStackChangedListener { P(this) }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(chat.id, ChatFragment().apply { arguments = intent.extras ?: Bundle() }).commit()
+        }
     }
 
     companion object {

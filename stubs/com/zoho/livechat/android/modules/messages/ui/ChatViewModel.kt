@@ -1,6 +1,6 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.modules.messages.ui.ChatViewModel (chat SDK, not served): the chat window's messages, kept in
-// MessagesLocalDataSource and shown through a StateFlow; whatever would go to Zoho's chat servers (join, read receipts, sending, syncing, logs) reaches
-// no server and changes nothing.
+// MessagesLocalDataSource and shown through a StateFlow; a new conversation is taken by the chat service stand-in (its question marked sent);
+// whatever else would go to Zoho's chat servers (join, read receipts, sending, syncing, logs) reaches no server and changes nothing.
 // Where the screen's code names one member several ways, its callers are pointed at one name: messages (getMessages(), messages(),
 // messagesStateFlow, m()), addMessage (insertMessage, addLocalMessage, addMessageBlocking, the static ChatViewModel.addMessage(vm, m)),
 // getLastMessage (getMessage, fetchMessage), fetchQuestion (getQuestionMessage), updateConversationDetails (setCurrentChat),
@@ -96,7 +96,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         refresh()
     }
 
-    /** Starting a conversation is asked of the chat server, which is not reachable. */
     /** Whether every message of the department's form has arrived: no chat service sends form messages, so none are awaited. */
     fun isAllFormMessagesReceived(departmentId: String?): Boolean = true
 
@@ -110,9 +109,18 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /**
+     * The chat service stand-in takes the conversation: its question (the visitor's first message) is marked sent; the conversation
+     * stays stored, waiting for an operator (no reply is made up).
+     */
     fun startNewConversation(
         conversationId: String?, departmentId: String, status: Int, attenderEmail: String?, attenderId: String?, isBotAttender: Boolean,
-    ): SalesIQResult<Unit> = SalesIQResult.failure(SalesIQResult.Error("The chat service is not reachable", null))
+    ): SalesIQResult<Unit> {
+        localDataSource.updateStatus(conversationId, Message.Type.Question, Message.Status.Sent)
+        localDataSource.updateStatusWithAcknowledgementKey(conversationId, Message.Type.Question, Message.Status.Sent)
+        refresh()
+        return SalesIQResult.success(Unit)
+    }
 
     /** A chat not started yet keeps its question as a draft: it is shown as the chat's message. */
     fun loadDraftIntoConversation() {
