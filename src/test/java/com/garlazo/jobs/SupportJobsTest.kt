@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ListView
 import androidx.lifecycle.ViewModelProvider
 import com.garlazo.R
 import com.garlazo.Screens
@@ -28,6 +29,7 @@ import com.talsano.surveys.infrastructure.network.TalsanoApi
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -100,18 +102,22 @@ class SupportJobsTest {
         settings = File(context.filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
         settings!!.writeText("bw_customer_support_provider=zoho\nshow_zohodesk_help=true\n")
         RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
-        val home = openHelp(openProfileTab(Screens.logIn(server)), SalesIQActivity::class.java)
+        val tab = openProfileTab(Screens.logIn(server))
+        val home = openHelp(tab, SalesIQActivity::class.java)
         Screens.settle("the chat launcher") { home.binding.siqFabContainer.visibility == View.VISIBLE }
         home.binding.siqFabContainer.performClick() // the launcher opens; its first button starts a chat
         home.binding.siqFabContainer.getChildAt(0).performClick()
         val chat = Screens.openPastPermissions(ChatActivity::class.java)
         Screens.settle("the chat screen") { chat.findViewById<EditText>(R.id.siq_chat_message_edittext) != null }
-        chat.findViewById<EditText>(R.id.siq_chat_message_edittext)!!.setText("Halo, saldo saya belum masuk")
+        val text = "Halo, saldo saya belum masuk"
+        chat.findViewById<EditText>(R.id.siq_chat_message_edittext)!!.setText(text)
         chat.findViewById<View>(R.id.siq_chat_send_button)!!.performClick()
         val messages = ViewModelProvider(chat)[ChatViewModel::class.java].messages
         Screens.settle("the message sent", { messages.value.toString() }) {
-            messages.value.any { it.content == "Halo, saldo saya belum masuk" && it.status == Message.Status.Sent } }
-        assertTrue(CursorUtility.getChats().any { it.question == "Halo, saldo saya belum masuk" })
+            messages.value.any { it.content == text && it.status == Message.Status.Sent } }
+        assertTrue(CursorUtility.getChats().any { it.question == text })
+        val again = openHelp(tab, SalesIQActivity::class.java) // the chat home lists the conversation
+        assertNotNull(Screens.row(again.supportFragmentManager.fragments.first().view as ListView, text))
     }
 
     /** Taps the tab's help and, in the help dialog, the chat card. */

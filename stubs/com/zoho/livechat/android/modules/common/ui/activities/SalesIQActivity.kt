@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 import com.zoho.livechat.android.modules.conversations.ui.fragments.ConversationsBaseFragment
+import com.zoho.livechat.android.provider.CursorUtility
 import com.zoho.livechat.android.ui.activities.ChatActivity
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.launch
@@ -22,10 +23,10 @@ open class SalesIQActivity : AppCompatActivity() {
     /** The chat home's views that its launcher code reads. */
     class Binding(val siqFabContainer: MobilistenToggleFAB, val siqConversationsScrimView: View)
 
-    /** What the chat service would tell the chat home: no conversations, no articles, no restriction. */
+    /** What the chat service would tell the chat home: the stored conversations, no articles, no restriction. */
     class HomeViewModel {
         fun isMultipleChatRestricted(): Boolean = false
-        fun isChatsEmpty(): Boolean = true
+        fun isChatsEmpty(): Boolean = CursorUtility.getChats().isEmpty()
         fun isConversationsHistoryEnabled(): Boolean = false
         fun isKnowledgeBaseEnabled(): Boolean = false
     }
