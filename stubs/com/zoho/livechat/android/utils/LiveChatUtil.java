@@ -1,4 +1,4 @@
-// Stand-in for Zoho SalesIQ's com.zoho.livechat.android.utils.LiveChatUtil (chat SDK, not served): chats come from CursorUtility's memory store, the flags the chat screens set are kept here; there is no chat service, so its portal settings read as off and nothing is sent.
+// Stand-in for Zoho SalesIQ's com.zoho.livechat.android.utils.LiveChatUtil (chat SDK, not served): chats come from CursorUtility's memory store, the flags the chat screens set are kept here; the chat service stand-in takes chats, its other portal settings read as off and nothing else is sent.
 package com.zoho.livechat.android.utils;
 
 import android.content.ClipData;
@@ -239,7 +239,7 @@ public final class LiveChatUtil {
         return java.util.Locale.getDefault().getLanguage();
     }
 
-    // ---- portal settings: there is no chat service, so every feature reads as off ----
+    // ---- portal settings: chat is on (the chat service stand-in takes chats); every other feature reads as off ----
 
     /** The chat service stand-in takes chats (ChatViewModel.startNewConversation). */
     public static boolean isChatEnabled() {
