@@ -74,11 +74,12 @@ internal class BatteryStatusReader @Inject constructor(private val context: Cont
         }
     }
 
-    override fun reset() {
-        try {
+    override fun reset(): Int {
+        return try {
             batteryIntent?.getIntExtra(`Deobfuscator$devicefingerprint$Release`.getString(-36264259474819L), Integer.MIN_VALUE) ?: Integer.MIN_VALUE
         } catch (e: Throwable) {
             logError(e)
+            Integer.MIN_VALUE
         }
     }
 

@@ -73,7 +73,7 @@ import javax.inject.Inject
  * bad source from stopping collection. Probes called without a wrapper (battery, settings, screen,
  * detection sources) propagate their exceptions.
  */
-class DeviceInfoCollector @Inject constructor(
+internal class DeviceInfoCollector @Inject constructor(
     val context: Context,
     val androidIdSource: ContentResolverHolder,
     val batterySource: SensorReadings,
@@ -135,9 +135,9 @@ class DeviceInfoCollector @Inject constructor(
     suspend fun collectDeviceData(deviceDataHolder: DeviceDataHolder): DeviceDataHolder {
         // 1. NDK Info
         deviceDataHolder.ndkInfo_ = NdkInfo(
-            appClientKey = runCatching { ndkMappers.getApplicationId() }.onFailure { it.logError() }
+            applicationId_ = runCatching { ndkMappers.getApplicationId() }.onFailure { it.logError() }
                 .getOrDefault(FingerprintStrings.getString(-61140710053251L)),
-            environmentInfo = runCatching { ndkMappers.getSourceDir(context) }.onFailure { it.logError() }
+            installPath_ = runCatching { ndkMappers.getSourceDir(context) }.onFailure { it.logError() }
                 .getOrDefault(FingerprintStrings.getString(-61145005020547L)),
         )
 
@@ -161,25 +161,25 @@ class DeviceInfoCollector @Inject constructor(
         }.onFailure { it.logError() }.getOrDefault(FingerprintStrings.getString(-32226990216579L))
 
         // 5. Battery Info
-        deviceDataHolder.batteryInfo_ = BatteryInfo(batterySource.getBatteryLevel().toString())
+        deviceDataHolder.batteryInfo_ = BatteryInfo(batterySource.getSignalStrength().toString())
 
         // 6. Elapsed Time
-        deviceDataHolder.elapsedTime_ = elapsedTimeSource.elapsedRealtime
+        deviceDataHolder.elapsedTime_ = elapsedTimeSource.getElapsedRealtime()
 
         // 7. CPU Info
         deviceDataHolder.cpuInfo_ = runCatching {
             // HashMap(...) takes a snapshot, so later changes to cpuInfoSource.params do not alter
             // the stored map.
-            val internalSpecifications = HashMap(cpuInfoSource.params)
+            val internalSpecifications = HashMap(cpuInfoSource.params as Map<String, String>)
             // SUPPORTED_ABIS[0] is the preferred ABI, and an empty array throws and falls back to
             // "". The inner runCatching blocks keep one field's failure from losing the others.
             // The outer fallback to an empty CpuInfo covers failure to copy params.
             CpuInfo(
-                cpu = runCatching { Build.SUPPORTED_ABIS[0] }.onFailure { it.logError() }
+                abiType_ = runCatching { Build.SUPPORTED_ABIS[0] }.onFailure { it.logError() }
                     .getOrDefault(""),
-                coreCount = runCatching { Runtime.getRuntime().availableProcessors() }.onFailure { it.logError() }
+                coreCount_ = runCatching { Runtime.getRuntime().availableProcessors() }.onFailure { it.logError() }
                     .getOrDefault(0),
-                internalSpecifications = internalSpecifications,
+                cpuInfo_ = internalSpecifications,
             )
         }.onFailure { it.logError() }.getOrDefault(CpuInfo())
 
@@ -220,37 +220,37 @@ class DeviceInfoCollector @Inject constructor(
         // separate readings. usedM receives the takeUptimeMillis value.
         val memInfo = memInfoSource.takeSnapshot()
         deviceDataHolder.memInfo_ = MemInfo(
-            availableM = memInfo?.first,
-            usedM = snapshot,
+            totalInternalStorageSpace_ = memInfo?.first,
+            totalRAM_ = snapshot,
         )
 
         // 12. Raw Parameters
         deviceDataHolder.rawParameters = RawParameters(
-            cpuTime = memInfoSource.takeSnapshot()?.second?.toLong() ?: 0L,
+            freeInternalStorageSpace = memInfoSource.takeSnapshot()?.second?.toLong() ?: 0L,
         )
 
         // 13. OS Build Info
         deviceDataHolder.osBuildInfo_ = OsBuildInfo(
-            osVersion = elapsedTimeSource.osVersion,
-            fingerprint = elapsedTimeSource.fingerprint,
-            devicePersistentId = elapsedTimeSource.systemProperty,
-            vendorName = elapsedTimeSource.manufacturer,
-            displayName = elapsedTimeSource.model,
-            rpch = elapsedTimeSource.sdkVersion,
-            features = elapsedTimeSource.device,
-            boardName = elapsedTimeSource.board,
-            link = elapsedTimeSource.host,
-            vendor = elapsedTimeSource.product,
-            esc = elapsedTimeSource.brand,
+            androidVersion_ = elapsedTimeSource.getOsVersion(),
+            fingerprint_ = elapsedTimeSource.getFingerprint(),
+            kernelVersion_ = elapsedTimeSource.getSystemProperty(),
+            manufacturerName_ = elapsedTimeSource.getManufacturer(),
+            modelName_ = elapsedTimeSource.getModel(),
+            sdkVersion_ = elapsedTimeSource.getSdkVersion(),
+            device_ = elapsedTimeSource.getDevice(),
+            board_ = elapsedTimeSource.getBoard(),
+            host_ = elapsedTimeSource.getHost(),
+            product_ = elapsedTimeSource.getProduct(),
+            brand_ = elapsedTimeSource.getBrand(),
         )
 
         // 14. Settings Info
         deviceDataHolder.settingsInfo_ = SettingsInfo(
-            usbDebug = settingsSource.adbEnabled,
+            adbEnabled_ = settingsSource.adbEnabled,
             airplaneModeOn = settingsSource.airplaneMode,
             isUnknownAppInstalledAllowed = settingsSource.unknownSourcesEnabled,
             animatorDuration = settingsSource.animatorScale,
-            isDevelopmentEnabled = settingsSource.developmentSettings,
+            developmentSettingsEnabled_ = settingsSource.developmentSettings,
         )
 
         // 15. System Properties
@@ -380,19 +380,19 @@ class DeviceInfoCollector @Inject constructor(
         val dnsServer = networkSource.dnsServer
 
         deviceDataHolder.networkInfo_ = com.renvelia.devicefingerprint.models.devicedataholder.NetworkInfo(
-            macAddress = macAddress,
-            inetAddressIpv4 = ipv4,
-            inetAddressIpv6 = ipv6,
-            basicVpnConnected = hasBasicVpnConnected,
-            wifiSecretKey = wifiSecretKey,
-            basicWifiConnected = hasBasicWifiConnected,
+            ethernetMACAddress_ = macAddress,
+            iPV4_ = ipv4,
+            iPV6_ = ipv6,
+            isVpnConnected_ = hasBasicVpnConnected,
+            wifiMacAddress_ = wifiSecretKey,
+            isWifiConnected_ = hasBasicWifiConnected,
             isSecureConnection = isSecureConnection,
             dnsIps = dnsServer,
         )
 
         // 17. Web Info
         deviceDataHolder.webInfo_ = WebInfo(
-            userAgent =
+            userAgent_ =
                 runCatching {
                     // A null user agent property and a thrown error map to different fallback
                     // constants.
@@ -416,11 +416,11 @@ class DeviceInfoCollector @Inject constructor(
 
         // 20. Debugger Info
         deviceDataHolder.debuggerInfo_ = DebuggerInfo(
-            debuggerConnected =
+            isDebuggerAttached_ =
                 runCatching {
                     Debug.isDebuggerConnected()
                 }.onFailure { it.logError() }.getOrDefault(false),
-            rootedDevice =
+            isRooted_ =
                 runCatching {
                     debuggerSource.verifyRoot.isRooted()
                 }.onFailure { it.logError() }.getOrDefault(false),
@@ -430,20 +430,20 @@ class DeviceInfoCollector @Inject constructor(
         deviceDataHolder.signaturesInfo_ = runCatching {
             // Each signature's bytes are digested and hex-encoded in list order. A null list
             // becomes an empty list, not a failure.
-            val signatureHashes = packageSignatureSource.signatures?.map { signature ->
-                HashUtil.bytesToHex(
+            val signatureHashes = packageSignatureSource.getSignatures()?.map { signature ->
+                with(HashUtil) {
                     MessageDigest.getInstance(BaseStrings.getString(-8906713097584472791L))
-                        .digest(signature.toByteArray()),
-                )
+                        .digest(signature.toByteArray()).toHexString()
+                }
             } ?: emptyList()
             SignaturesInfo(
-                appInstalledFromStore = systemPropertiesSource.isInstalledFromStore(),
-                signatureHashes = signatureHashes,
+                isPlayStoreInstall_ = systemPropertiesSource.isInstalledFromStore(),
+                signatureHashcode_ = signatureHashes,
             )
         }.onFailure { it.logError() }.getOrDefault(SignaturesInfo())
 
         // 22. Voice Call Mode
-        deviceDataHolder.voiceCallMode_ = callInfoSource.audioMode
+        deviceDataHolder.voiceCallMode_ = callInfoSource.getAudioMode()
 
         // 23. App Directory Path
         deviceDataHolder.appDirectorypath_ =
@@ -453,12 +453,12 @@ class DeviceInfoCollector @Inject constructor(
 
         // 24. Screen Info
         deviceDataHolder.screenInfo_ = ScreenInfoHolder(
-            displays = screenInfoSource.displayCount,
+            screenCount_ = screenInfoSource.getDisplayCount(),
         )
 
         // 25. Emulator & Camera Detection
-        deviceDataHolder.emulatorDetectedAdvanced = emulatorSource.isAvailable()
-        deviceDataHolder.cameraInjectionInfo = cameraSource.cameraInfo
+        deviceDataHolder.isEmulatorDetectedAdvanced = emulatorSource.isAvailable()
+        deviceDataHolder.cameraInjectionInfo = cameraSource.getCameraInfo()
 
         // 26. Client Info (MetaData)
         deviceDataHolder.metaData.clientInfo.apply {
@@ -471,8 +471,8 @@ class DeviceInfoCollector @Inject constructor(
                         .getPackageInfo(appInfoSource.context.packageName, 0)
                         ?.packageName ?: ""
                 }.getOrDefault("")
-            clientAppName = appInfoSource.appName
-            clientAppVersion = appInfoSource.appVersion
+            clientAppName = appInfoSource.getAppName()
+            clientAppVersion = appInfoSource.getAppVersion()
         }
 
         // 29. App Guid Info
@@ -506,7 +506,7 @@ class DeviceInfoCollector @Inject constructor(
         deviceDataHolder.virtualOSDetectionInfo = VirtualOSDetectionInfo(
             suspiciousParentFolder = hasVirtualFiles,
             isVpnDetected = false,
-            storageAccessMismatch = virtualOsSource.hasStorageAccess(),
+            storageAccessMismatch = virtualOsSource.hasGrantedAccess(),
         )
 
         // 32. Cloning Detection
@@ -534,10 +534,10 @@ class DeviceInfoCollector @Inject constructor(
         if (BureauBackendConfig.backendConfig.featureFlags.sc.enabled) {
             // Both hooking fields are written only under their own flags and otherwise keep their
             // prior values.
-            deviceDataHolder.hdi.sc = hookingDetectionSource.presentHookClasses
+            deviceDataHolder.hdi.sc = HookingDetectionProvider.getPresentHookClasses()
         }
         if (BureauBackendConfig.backendConfig.featureFlags.skist.enabled) {
-            deviceDataHolder.hdi.kst = hookingDetectionSource.hookingStackMatches
+            deviceDataHolder.hdi.kst = HookingDetectionProvider.getHookingStackMatches()
         }
 
         // 37. Global FPID extra info
@@ -570,21 +570,21 @@ class DeviceInfoCollector @Inject constructor(
             // not reach the holder.
             DevicePersonalizationInfo(
                 fonts = ArrayList<String>().apply { addAll(personalizationSource.fonts) },
-                language = personalizationSource.language,
-                region = personalizationSource.region,
+                defaultLanguage_ = personalizationSource.language,
+                regionOrCountry_ = personalizationSource.region,
                 country = personalizationSource.country,
-                timeZone = personalizationSource.timeZone,
+                timeZone_ = personalizationSource.timeZone,
             )
         }.onFailure { it.logError() }.getOrDefault(DevicePersonalizationInfo())
 
         // 39. Device Security Info (MAX only)
         deviceDataHolder.deviceSecurityInfo_ = runCatching {
             // Copied for the same reason: the stored map is detached from the provider's map.
-            val securityProviders = HashMap(securitySource.getSecurityProviders())
+            val securityProviders = HashMap(DeviceSecurityProbe.getSecurityProviders())
             DeviceSecurityInfo(
-                storageEncrypted = securitySource.getStorageEncryptionState(),
-                lockEnabled = securitySource.isKeyguardSecured(),
-                securityProviders = securityProviders,
+                encryptionStatus_ = securitySource.getStorageEncryptionState(),
+                isPinEnabled_ = securitySource.isKeyguardSecured(),
+                securityProviders_ = securityProviders,
             )
         }.onFailure { it.logError() }.getOrDefault(DeviceSecurityInfo())
 
@@ -610,9 +610,9 @@ class DeviceInfoCollector @Inject constructor(
 
         // 43. WiFi Info Parameters (MAX only)
         deviceDataHolder.wifiInfoParameters = WifiInfoParameters(
-            ssid = wifiSource.token,
-            routerMac = wifiSource.key,
-            encryptionMode = wifiSource.version,
+            SSID = wifiSource.token,
+            BSSID = wifiSource.key,
+            RSSI = wifiSource.version,
         )
 
         // 45. MAX Raw Parameters (MAX only)
@@ -625,8 +625,8 @@ class DeviceInfoCollector @Inject constructor(
                 battery = batterySource.index,
                 bcv = batterySource.count,
                 rendered = batterySource.reset(),
-                previous = elapsedTimeSource.buildId,
-                buildDate = elapsedTimeSource.buildTime,
+                previous = elapsedTimeSource.getBuildId(),
+                buildDate = elapsedTimeSource.getBuildTime(),
                 mnc = simOperatorInfo.second,
                 mcc = simOperatorInfo.first,
                 pegasus =
@@ -635,9 +635,9 @@ class DeviceInfoCollector @Inject constructor(
                         // fallback constant, not a partial list.
                         networkSource.interfaceNames.joinToString(FingerprintStrings.getString(-59693306074499L))
                     }.onFailure { it.logError() }.getOrDefault(FingerprintStrings.getString(-59689011107203L)),
-                phd = elapsedTimeSource.propertyAndHash.first ?: FingerprintStrings.getString(-59706190976387L),
-                javariver = elapsedTimeSource.propertyAndHash.second ?: FingerprintStrings.getString(-59710485943683L),
-                space = screenInfoSource.screenSpace,
+                phd = elapsedTimeSource.getPropertyAndCommandOutput().first ?: FingerprintStrings.getString(-59706190976387L),
+                javariver = elapsedTimeSource.getPropertyAndCommandOutput().second ?: FingerprintStrings.getString(-59710485943683L),
+                space = screenInfoSource.getScreenBrightness(),
             )
         }
 
@@ -657,10 +657,10 @@ class DeviceInfoCollector @Inject constructor(
             // which dimension is which.
             MaxScreenInfoHolder.toMaxScreenInfoHolder(
                 screenInfoHolder = it,
-                logicalDensity = screenInfoSource.densityDpi,
-                devicePixelRatio = screenInfoSource.screenSizeCategory,
-                wr = screenInfoSource.heightPixels,
-                release = screenInfoSource.widthPixels,
+                logicalDensity = screenInfoSource.getDensityDpi(),
+                devicePixelRatio = screenInfoSource.getScreenSizeCategory(),
+                wr = screenInfoSource.getHeightPixels(),
+                release = screenInfoSource.getWidthPixels(),
             )
         }
 
@@ -733,7 +733,7 @@ class DeviceInfoCollector @Inject constructor(
     // A check that throws is logged and treated as not granted.
     private fun hasPermission(context: Context, permission: String): Boolean =
         try {
-            PermissionVerifier.isGranted(context, permission)
+            PermissionHelper.hasPermission(context, permission)
         } catch (e: Throwable) {
             e.logError()
             false
@@ -748,31 +748,31 @@ class DeviceInfoCollector @Inject constructor(
             location?.let { locationSource.reverseGeocode(it.latitude, it.longitude) }
         val locationInfoHolder =
             LocationInfoHolder(
-                city = geocodedLocation?.locality ?: FingerprintStrings.getString(-61351163450755L),
-                latitude = (location?.latitude ?: 0.0).toString(),
-                longitude = (location?.longitude ?: 0.0).toString(),
-                gpsAccuracy = location?.accuracy ?: 0f,
-                country = geocodedLocation?.countryName ?: FingerprintStrings.getString(-61355458418051L),
-                state = geocodedLocation?.adminArea ?: FingerprintStrings.getString(-61359753385347L),
+                city_ = geocodedLocation?.locality ?: FingerprintStrings.getString(-61351163450755L),
+                latitude_ = (location?.latitude ?: 0.0).toString(),
+                longitude_ = (location?.longitude ?: 0.0).toString(),
+                gpsPrecision_ = location?.accuracy ?: 0f,
+                country_ = geocodedLocation?.countryName ?: FingerprintStrings.getString(-61355458418051L),
+                region_ = geocodedLocation?.adminArea ?: FingerprintStrings.getString(-61359753385347L),
                 altitude = location?.altitude ?: 0.0,
-                accuracyFine = location?.accuracy ?: 0f,
-                typeCoarse = location?.provider ?: FingerprintStrings.getString(-61364048352643L),
-                typeFine = location?.bearing ?: 0f,
+                accuracy = location?.accuracy ?: 0f,
+                provider = location?.provider ?: FingerprintStrings.getString(-61364048352643L),
+                bearing = location?.bearing ?: 0f,
                 speed = location?.speed ?: 0f,
-                time = (location?.elapsedRealtimeNanos ?: 0L) / 1000000,
+                elapsedTimeMillis = (location?.elapsedRealtimeNanos ?: 0L) / 1000000,
             )
         // permissionGranted is true if either of the two permissions is held. isMockLocation is
         // only probed when the imldth flag is on and is false otherwise.
         LocationInfo(
-            location = locationInfoHolder,
-            serviceEnabled = locationSource.isLocationServiceEnabled(),
-            permissionGranted = hasPermission(
+            currentLocation_ = locationInfoHolder,
+            isLocationEnabled_ = locationSource.isLocationServiceEnabled(),
+            isLocationPermissionEnabled_ = hasPermission(
                 locationSource.context,
                 FingerprintStrings.getString(-44166999299459L),
             ) ||
                 hasPermission(locationSource.context, FingerprintStrings.getString(-44338797991299L)),
-            isMockEnabled = if (location != null) location.isMockLocation() else false,
-            isMockLocation = if (BureauBackendConfig.backendConfig.featureFlags.imldth.enabled) {
+            isMockGPS_ = if (location != null) location.isMockLocation else false,
+            imldth = if (BureauBackendConfig.backendConfig.featureFlags.imldth.enabled) {
                 locationSource.detectMockLocation()
             } else {
                 false
@@ -793,25 +793,25 @@ class DeviceInfoCollector @Inject constructor(
 
         val locationInfoHolder =
             LocationInfoHolder(
-                city = address?.locality ?: FingerprintStrings.getString(-61574501750147L),
-                latitude = (location?.latitude ?: 0.0).toString(),
-                longitude = (location?.longitude ?: 0.0).toString(),
-                gpsAccuracy = location?.accuracy ?: 0f,
-                country = address?.countryName ?: FingerprintStrings.getString(-61578796717443L),
-                state = address?.adminArea ?: FingerprintStrings.getString(-61583091684739L),
+                city_ = address?.locality ?: FingerprintStrings.getString(-61574501750147L),
+                latitude_ = (location?.latitude ?: 0.0).toString(),
+                longitude_ = (location?.longitude ?: 0.0).toString(),
+                gpsPrecision_ = location?.accuracy ?: 0f,
+                country_ = address?.countryName ?: FingerprintStrings.getString(-61578796717443L),
+                region_ = address?.adminArea ?: FingerprintStrings.getString(-61583091684739L),
                 altitude = location?.altitude ?: 0.0,
-                accuracyFine = location?.accuracy ?: 0f,
-                typeCoarse = location?.provider ?: FingerprintStrings.getString(-61587386652035L),
-                typeFine = location?.bearing ?: 0f,
+                accuracy = location?.accuracy ?: 0f,
+                provider = location?.provider ?: FingerprintStrings.getString(-61587386652035L),
+                bearing = location?.bearing ?: 0f,
                 speed = location?.speed ?: 0f,
-                time = (location?.elapsedRealtimeNanos ?: 0L) / 1000000,
+                elapsedTimeMillis = (location?.elapsedRealtimeNanos ?: 0L) / 1000000,
             )
 
         LocationInfo(
-            location = locationInfoHolder,
-            isMockEnabled = if (location != null) location.isMockLocation() else false,
-            serviceEnabled = locationProviderSource.isLocationAvailable(),
-            permissionGranted =
+            currentLocation_ = locationInfoHolder,
+            isMockGPS_ = if (location != null) location.isMockLocation else false,
+            isLocationEnabled_ = locationProviderSource.isLocationAvailable(),
+            isLocationPermissionEnabled_ =
                 if (!locationProviderSource.hasFineLocationPermission()) {
                     // Coarse permission is checked only when fine permission is missing. Holding
                     // fine permission counts as granted on its own.

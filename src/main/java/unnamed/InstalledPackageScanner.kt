@@ -17,4 +17,14 @@ class InstalledPackageScanner @Inject constructor(private val context: Context) 
         e.logError()
         emptyList()
     }
+
+    // The SDK's lists of risky apps are hidden strings (Paranoid) in no file of the tree: none is recalled or decoded.
+    private companion object {
+        val primaryNames = emptyArray<String>()
+        val secondaryNames = emptyArray<String>()
+        val tertiaryNames = emptyArray<String>()
+        val primaryList = emptyArray<String>()
+        val secondaryList = emptyArray<String>()
+        val tertiaryList = emptyArray<String>()
+    }
 }

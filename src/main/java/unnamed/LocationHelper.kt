@@ -71,11 +71,10 @@ class LocationHelper @Inject constructor(val context: Context) {
 
     suspend fun validateCoordinates(latitude: Double, longitude: Double) = try {
         withTimeoutOrNull(500L) {
-            // True when at least one address matches, false when none does, null on timeout or
-            // error.
-            !Geocoder(context, Locale.getDefault())
+            // The first address that matches, null when none does, on timeout or on error.
+            Geocoder(context, Locale.getDefault())
                 .getFromLocation(latitude, longitude, 1)
-                .isNullOrEmpty()
+                ?.firstOrNull()
         }
     } catch (t: Throwable) {
         logError(t)

@@ -8,7 +8,7 @@ public interface SensorReadings {
     int getIndex();
     int getCount();
     boolean isCharging();
-    void reset();
+    int reset();
     String getSerial();
     int getSignalStrength();
 }

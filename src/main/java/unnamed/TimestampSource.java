@@ -6,7 +6,7 @@ import kotlin.Pair;
  * Implementations supply a paired snapshot and an uptime reading in milliseconds.
  */
 public interface TimestampSource {
-  Pair takeSnapshot();
+  Pair<Long, Long> takeSnapshot();
 
   long takeUptimeMillis();
 }

@@ -70,7 +70,7 @@ internal class WallpaperInspector @Inject constructor(private val context: Conte
                             // toBitmap draws the drawable at its intrinsic size, and quality 100
                             // is the highest JPEG setting. The encoded size therefore grows with
                             // the wallpaper's resolution.
-                            wallpaperManager.drawable.toBitmap()
+                            wallpaperManager.drawable!!.toBitmap()
                                 .compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
                             // Flag 0 is Base64.DEFAULT, which breaks lines every 76 characters, so
                             // the result contains newlines.
@@ -92,7 +92,7 @@ internal class WallpaperInspector @Inject constructor(private val context: Conte
                     ) {
                         true -> {
                             val byteArrayOutputStream = ByteArrayOutputStream()
-                            wallpaperManager.drawable.toBitmap()
+                            wallpaperManager.drawable!!.toBitmap()
                                 .compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
                             Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0)
                         }

@@ -10,6 +10,9 @@ open class SettingsInfo(
     var adbConnected: Boolean? = null,
     var developmentSettingsEnabled_: String? = null,
     var httpProxy_: String? = null,
+    var airplaneModeOn: String? = null,
+    var isUnknownAppInstalledAllowed: String? = null,
+    var animatorDuration: String? = null,
 )
 
 /** The base system properties that MaxSystemProperties carries over. */
@@ -18,6 +21,10 @@ open class SystemProperties(
     var serialNo_: String? = null,
     var kernelQEMUEnabled_: Boolean? = null,
     var systemProperties: String? = null,
+    var productName: String? = null,
+    var productModel: String? = null,
+    var roDebuggable: Boolean? = null,
+    var fprop: List<String>? = null,
 )
 
 /** The number of screens, which MaxScreenInfoHolder carries over. */
@@ -52,18 +59,26 @@ class SelectAppInfo(
     val dataStat: List<String>,
 )
 
-class ClientInfo
+class ClientInfo(var clientAppPackage: String = "", var clientAppName: String = "", var clientAppVersion: String = "")
 
-class GsfId
+class GsfId(var id_: String? = null)
 
-class WallpaperInfo
+class WallpaperInfo(
+    val wallpaperBase64: String? = null,
+    val hasWallpaper: Boolean = false,
+    val serviceName: String? = null,
+    val settingsActivity: String? = null,
+    val packageName: String? = null,
+)
 
-class VirtualOSDetectionInfo
+class VirtualOSDetectionInfo(val suspiciousParentFolder: Boolean = false, val isVpnDetected: Boolean = false, val storageAccessMismatch: Boolean = false)
 
-class CloningInfo
+class CloningInfo(val profileOwnerPackage: Boolean = false, val cloningMetadata: Boolean = false, val hasDeviceAdminFlagInDesc: Boolean = false)
 
-class Hdi
+/** The hooking frameworks' classes present and the stack frames that match them. */
+class Hdi(var sc: List<String>? = null, var kst: List<String>? = null)
 
-class Ei
+/** GlobalFPID's extra values. */
+class Ei(var q5: String? = null, var q6: String? = null, var q7: String? = null, var q8: String? = null)
 
-class SocialEngineeringInfo
+class SocialEngineeringInfo(val socialEngineeringApps: Boolean = false)

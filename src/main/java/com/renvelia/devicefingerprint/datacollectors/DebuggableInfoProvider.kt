@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 internal class DebuggableInfoProvider @Inject constructor(
     private val context: Context,
-    private val verifyRoot: VerifyRoot
+    val verifyRoot: VerifyRoot
 )

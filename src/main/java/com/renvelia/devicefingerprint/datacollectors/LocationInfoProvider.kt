@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 internal class LocationInfoProvider @Inject constructor(
-    private val context: Context,
+    val context: Context,
     private val ioDispatcher: IOCoroutineDispatcher
 ) {
     
@@ -119,15 +119,15 @@ internal class LocationInfoProvider @Inject constructor(
                             @Suppress("DEPRECATION")
                             val addresses = geocoder.getFromLocation(latitude, longitude, 1)
                             // Only the first match is used; a null or empty result gives null.
-                            resumeIfActive(cont, addresses?.firstOrNull())
+                            cont.resumeIfActive(addresses?.firstOrNull())
                         } catch (e: Throwable) {
                             e.logError()
-                            resumeIfActive(cont, null)
+                            cont.resumeIfActive(null)
                         }
                     }
                 } catch (e: Throwable) {
                     e.logError()
-                    resumeIfActive(cont, null)
+                    cont.resumeIfActive(null)
                 }
             }
         }
@@ -177,7 +177,7 @@ internal class LocationInfoProvider @Inject constructor(
         return enabled
     }
     
-    private fun isFirstProviderEnabled(): Boolean {
+    fun isFirstProviderEnabled(): Boolean {
         return try {
             locationManagerLazy.value?.isProviderEnabled(`Deobfuscator$devicefingerprint$Release`.getString(-44519186617731L)) ?: false
         } catch (e: Throwable) {
@@ -186,7 +186,7 @@ internal class LocationInfoProvider @Inject constructor(
         }
     }
     
-    private fun isSecondProviderEnabled(): Boolean {
+    fun isSecondProviderEnabled(): Boolean {
         return try {
             locationManagerLazy.value?.isProviderEnabled(`Deobfuscator$devicefingerprint$Release`.getString(-44536366486915L)) ?: false
         } catch (e: Throwable) {
@@ -298,14 +298,14 @@ internal class LocationInfoProvider @Inject constructor(
          */
         override fun onGeocode(addresses: MutableList<Address>) {
             if (addresses.isNotEmpty()) {
-                resumeIfActive(continuation, addresses[0])
+                continuation.resumeIfActive(addresses[0])
             } else {
-                resumeIfActive(continuation, null)
+                continuation.resumeIfActive(null)
             }
         }
         
         override fun onError(errorMessage: String?) {
-            resumeIfActive(continuation, null)
+            continuation.resumeIfActive(null)
         }
     }
 
@@ -320,7 +320,7 @@ internal class LocationInfoProvider @Inject constructor(
     }
 }
 
-private val android.location.Location.isMockLocation: Boolean
+internal val android.location.Location.isMockLocation: Boolean
     get() = try {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             @Suppress("NewApi")

@@ -104,6 +104,27 @@ internal class SettingsDataSourceImpl @Inject constructor(
      * Null from Settings (key absent) and a thrown error both map to fixed strings, so callers
      * never get null.
      */
+    override val adbEnabled get() = readGlobalSetting(Settings.Global.ADB_ENABLED)
+    override val airplaneMode get() = readGlobalSetting(Settings.Global.AIRPLANE_MODE_ON)
+    override val unknownSourcesEnabled get() = context.packageManager.canRequestPackageInstalls().toString()
+    override val animatorScale get() = readGlobalSetting(Settings.Global.ANIMATOR_DURATION_SCALE)
+    override val developmentSettings get() = readGlobalSetting(Settings.Global.DEVELOPMENT_SETTINGS_ENABLED)
+    override val accessibilityEnabled get() = readSecureSetting(Settings.Secure.ACCESSIBILITY_ENABLED)
+    override val screenOffTimeout get() = readSystemSetting(Settings.System.SCREEN_OFF_TIMEOUT)
+    override val autoTime get() = readGlobalSetting(Settings.Global.AUTO_TIME)
+    override val autoTimeZone get() = readGlobalSetting(Settings.Global.AUTO_TIME_ZONE)
+    override val brightnessMode get() = readSystemSetting(Settings.System.SCREEN_BRIGHTNESS_MODE)
+    override val dataRoaming get() = readGlobalSetting(Settings.Global.DATA_ROAMING)
+    @Suppress("DEPRECATION")
+    override val lockPatternEnabled get() = readSecureSetting(Settings.Secure.LOCK_PATTERN_ENABLED)
+    override val bootCount get() = readGlobalSetting(Settings.Global.BOOT_COUNT)
+    @Suppress("DEPRECATION")
+    override val installNonMarketApps get() = readSecureSetting(Settings.Secure.INSTALL_NON_MARKET_APPS)
+    override val locationMode get() = readSecureSetting(Settings.Secure.LOCATION_MODE)
+    override val ringerMode get() = readGlobalSetting(Settings.Global.MODE_RINGER)
+    override val transitionAnimationScale get() = readGlobalSetting(Settings.Global.TRANSITION_ANIMATION_SCALE)
+    override val windowAnimationScale get() = readGlobalSetting(Settings.Global.WINDOW_ANIMATION_SCALE)
+
     private fun readGlobalSetting(settingKey: String) =
         try {
             Settings.Global.getString(contentResolver, settingKey)

@@ -8,7 +8,9 @@ data class DevicePersonalizationInfo(
     var defaultLanguage_: String? = null,
     var regionOrCountry_: String? = null,
     var ringtoneSource_: String? = null,
-    var timeZone_: String? = null
+    var timeZone_: String? = null,
+    var fonts: List<String>? = null,
+    var country: String? = null
 ) {
     /**
      * Prints the whole locale list, so output grows with the locale count.

@@ -15,7 +15,26 @@ class MaxRawParameters private constructor(batteryLevel: Int = -1, batteryTemper
     var batteryVoltage = batteryVoltage
 
 
+    // DeviceInfoCollector's values that have no field above, under its names
+    var battery: Int? = null
+    var bcv: Int? = null
+    var rendered: Int? = null
+    var mnc: String? = null
+    var mcc: String? = null
+    var pegasus: String? = null
+    var phd: String? = null
+    var javariver: String? = null
+    var space: Int? = null
+
     companion object {
+        /** DeviceInfoCollector's form: the build's id and time in their fields, its other values under its names. */
+        fun toMaxRawParameters(rawParameters: RawParameters, battery: Int, bcv: Int, rendered: Int, previous: String, buildDate: String,
+                               mnc: String, mcc: String, pegasus: String, phd: String, javariver: String, space: Int) =
+            rawParameters.toMaxRawParameters(buildId = previous, buildTime = buildDate).also {
+                it.battery = battery; it.bcv = bcv; it.rendered = rendered; it.mnc = mnc; it.mcc = mcc
+                it.pegasus = pegasus; it.phd = phd; it.javariver = javariver; it.space = space
+            }
+
         /**
          * The constructor is private, so this extension is the only way to build one. Only
          * freeInternalStorageSpace is carried over from the receiver. Every other inherited field

@@ -8,6 +8,10 @@ class MaxScreenInfoHolder private constructor(drawableDensity_: Int? = null, lay
     var layoutWidth_ = layoutWidth_
 
     companion object {
+        /** DeviceInfoCollector's form: the density, size class, height and width. */
+        fun toMaxScreenInfoHolder(screenInfoHolder: ScreenInfoHolder, logicalDensity: Int, devicePixelRatio: String, wr: Int, release: Int) =
+            screenInfoHolder.toMaxScreenInfoHolder(logicalDensity, devicePixelRatio, wr, release)
+
         /**
          * This is the only way to build one. Of the inherited fields, only screenCount_ is copied
          * from the receiver. The rest keep their ScreenInfoHolder() defaults.

@@ -16,7 +16,34 @@ class MaxSettingsInfo private constructor(
     var windowAnimationScale_: String? = null,
 ) : SettingsInfo() {
 
+    // DeviceInfoCollector's values that have no field above, under its names
+    var autoTimeEnabled: String? = null
+    var autoTimeZoneEnabled: String? = null
+    var brightness: String? = null
+    var lockPatternAutoEnabled: String? = null
+    var devicePowerEfficiency: String? = null
+    var installAppsFromUnknownSourcesEnabled: String? = null
+    var locationMode: String? = null
+    var ringerMode: String? = null
+
     companion object {
+        /** DeviceInfoCollector's form: the base settings carried over, its values in the fields they match, the others under its names. */
+        @JvmName("toMaxSettingsInfoOf") // the extension below has the same parameter types
+        fun toMaxSettingsInfo(settingsInfo: SettingsInfo, accessibility: String, batteryScreenOffTimeout: String, autoTimeEnabled: String,
+                              autoTimeZoneEnabled: String, brightness: String, dataRoamingEnabled: String, lockPatternAutoEnabled: String,
+                              devicePowerEfficiency: String, installAppsFromUnknownSourcesEnabled: String, locationMode: String,
+                              ringerMode: String, transitionScale: String, windowAnimationScale: String) =
+            settingsInfo.toMaxSettingsInfo(dataRoamingEnabled_ = dataRoamingEnabled, screenOffTimeout_ = batteryScreenOffTimeout,
+                transitionAnimationScale_ = transitionScale, windowAnimationScale_ = windowAnimationScale).also {
+                it.accessibilityEnabled_ = accessibility
+                it.airplaneModeOn = settingsInfo.airplaneModeOn; it.isUnknownAppInstalledAllowed = settingsInfo.isUnknownAppInstalledAllowed
+                it.animatorDuration = settingsInfo.animatorDuration
+                it.autoTimeEnabled = autoTimeEnabled; it.autoTimeZoneEnabled = autoTimeZoneEnabled; it.brightness = brightness
+                it.lockPatternAutoEnabled = lockPatternAutoEnabled; it.devicePowerEfficiency = devicePowerEfficiency
+                it.installAppsFromUnknownSourcesEnabled = installAppsFromUnknownSourcesEnabled; it.locationMode = locationMode
+                it.ringerMode = ringerMode
+            }
+
         /**
          * The constructor is private, so this extension is the only way to build one. Every added
          * setting is null unless passed in.

@@ -17,7 +17,26 @@ class MaxSystemProperties private constructor(
         var mainKeyEnabled_: Boolean? = null
 ) : SystemProperties() {
 
+    // DeviceInfoCollector's values, under its names
+    var productBrand: String? = null
+    var productDevice: String? = null
+    var boardPlatform: String? = null
+    var secure: String? = null
+    var adbSecure: Boolean? = null
+    var hasNxBit: Boolean? = null
+    var shageName: Boolean? = null
+
     companion object {
+        /** DeviceInfoCollector's form: the base properties carried over, its values under its names. */
+        fun toMaxSystemProperties(systemProperties: SystemProperties, productBrand: String?, productDevice: String?, boardPlatform: String?,
+                                  secure: String?, adbSecure: Boolean, hasNxBit: Boolean, shageName: Boolean) =
+            systemProperties.toMaxSystemProperties().also {
+                it.productName = systemProperties.productName; it.productModel = systemProperties.productModel
+                it.roDebuggable = systemProperties.roDebuggable; it.fprop = systemProperties.fprop
+                it.productBrand = productBrand; it.productDevice = productDevice; it.boardPlatform = boardPlatform
+                it.secure = secure; it.adbSecure = adbSecure; it.hasNxBit = hasNxBit; it.shageName = shageName
+            }
+
         /**
          * The constructor is private, so this extension is the only way to build a
          * MaxSystemProperties; omitted fields stay null.

@@ -11,5 +11,7 @@ class NetworkInfo(
         var wifiMacAddress_: String? = null,
         var isWifiConnected_: Boolean? = null,
         var isCellularConnected_: Boolean? = null,
-        var networkType: String = ""
+        var networkType: String = "",
+        var isSecureConnection: Boolean? = null,
+        var dnsIps: List<String>? = null
 )
