@@ -216,8 +216,8 @@ internal class DeviceInfoCollector @Inject constructor(
 
         // 11. Memory Info
         val snapshot = memInfoSource.takeUptimeMillis()
-        // takeSnapshot is called again for rawParameters, so availableM and cpuTime come from two
-        // separate readings. usedM receives the takeUptimeMillis value.
+        // takeSnapshot is called again for rawParameters, so the total and the free internal storage come from two
+        // separate readings. totalRAM_ receives the takeUptimeMillis value.
         val memInfo = memInfoSource.takeSnapshot()
         deviceDataHolder.memInfo_ = MemInfo(
             totalInternalStorageSpace_ = memInfo?.first,
@@ -761,7 +761,7 @@ internal class DeviceInfoCollector @Inject constructor(
                 speed = location?.speed ?: 0f,
                 elapsedTimeMillis = (location?.elapsedRealtimeNanos ?: 0L) / 1000000,
             )
-        // permissionGranted is true if either of the two permissions is held. isMockLocation is
+        // isLocationPermissionEnabled_ is true if either of the two permissions is held. imldth (the mock check) is
         // only probed when the imldth flag is on and is false otherwise.
         LocationInfo(
             currentLocation_ = locationInfoHolder,
@@ -781,7 +781,7 @@ internal class DeviceInfoCollector @Inject constructor(
     }.onFailure { it.logError() }.getOrDefault(LocationInfo())
 
     // The sources are tried in order and the first non-null location wins, so later ones are not
-    // called. isMockLocation is not set here and keeps the LocationInfo default.
+    // called. imldth is not set here and keeps the LocationInfo default.
     suspend fun collectLocationInfoWithFallback(): LocationInfo = runCatching {
         // Usar try secuencial
         val location = locationProviderSource.loopChecks()
