@@ -12,6 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.WebviewActivity
+import com.garlazo.database.repository.BusinessRepository
+import com.garlazo.payments.DeleteBankPromptDialog
+import com.garlazo.payments.PaymentHistoryDetailsActivity
+import com.garlazo.payments.saldo.TopupSaldoActivity
 import com.garlazo.activities.payment.PaymentTabFragment
 import com.garlazo.activities.profile.ProfileTabFragment
 import com.garlazo.payments.addbank.AddBankAccountActivity
@@ -24,6 +29,7 @@ import com.garlazo.session.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowPopupMenu
 import server.BackendServer
 
 /**
@@ -142,6 +149,66 @@ class PaymentJobsTest {
         Screens.settle("the current PIN") { pin.binding.confirmPinBinding.root.isShown }
         typePin(pin, "246801")
         Screens.settle("the refusal") { pin.binding.confirmPinBinding.subtitleText.text.toString() == "PIN salah" }
+    }
+
+    @Test
+    fun aBankAccountDeletedFromTheBankListLeavesTheBook() {
+        server.openBankAccount("BNI", "Bank Negara Indonesia (BNI)", "0987654321", "BUDI SANTOSO")
+        Screens.logIn(server)
+        server.keepBankAccount(User.getBusinessId(), "BNI", "0987654321")
+        val tab = openTab<ProfileTabFragment>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_others)
+        Screens.settle("the tab's book") { tab.binding.imageLogo.hasOnClickListeners() }
+        // the list loads the book's accounts once the book's business profile is filled in
+        BusinessRepository.getInstance(tab.requireContext()).run {
+            insertBookSync(getBusinessByIdSync(User.getBusinessId()).apply { businessName = "Toko Budi"; bookType = 1 })
+        }
+        tab.binding.textAmount.performClick()
+        val list = Screens.openPastPermissions(BankAccountListActivity::class.java)
+        Screens.settle("the listed account") { list.adapter.itemCount == 1 }
+        Screens.row(list.binding.list, "BUDI SANTOSO")!!.findViewById<View>(R.id.first_image).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(0)) // "Delete"
+        list.supportFragmentManager.executePendingTransactions()
+        (list.supportFragmentManager.findFragmentByTag("delete-bank-dialog") as DeleteBankPromptDialog).binding!!.secondButton.performClick()
+        Screens.settle("the deleted account") { list.adapter.itemCount == 0 }
+        assertEquals(listOf<String>(), server.bankAccountsOf(User.getBusinessId()))
+    }
+
+    @Test
+    fun aSaldoTopUpFromThePaymentsTabAwaitsItsTransferAndOneUnderTheMinimumIsNotOffered() {
+        Screens.logIn(server)
+        server.topUpSaldo(Screens.PHONE, 20_000.0)
+        val tab = openTab<PaymentTabFragment>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_payment).requireView()
+        val topupButton = tab.findViewById<View>(R.id.btn_topup_saldo)
+        Screens.settle("the saldo") { topupButton.isShown }
+        topupButton.performClick()
+        val topup = Screens.openPastPermissions(TopupSaldoActivity::class.java)
+        topup.binding.amountInput.setText("5000")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(topup.binding.btnNext.isEnabled)
+        topup.binding.amountInput.setText("50000")
+        Screens.settle("the amount") { topup.binding.btnNext.isEnabled }
+        topup.binding.button.performClick()
+        val payPage = Screens.awaitStart(WebviewActivity::class.java).getStringExtra("link")!!
+        assertEquals(listOf("CREATED:50000.0"), server.saldoTopupsOf(Screens.PHONE))
+        assertTrue(payPage.startsWith(server.baseUrl() + "/finpro/api/saldo/topup/"))
+    }
+
+    @Test
+    fun aPaymentHistoryRowOpensTheOrdersDetails() {
+        Screens.logIn(server)
+        val home = Screens.openPastPermissions(MainActivity::class.java)
+        val orderId = server.customerPays(User.getBusinessId(), "Budi", 150_000.0)
+        val tab = openTab<PaymentTabFragment>(home, R.string.tab_payment).requireView()
+        Screens.settle("the summary") { tab.findViewById<TextView>(R.id.tv_payment_in_amount).text.contains("150.000") }
+        tab.findViewById<View>(R.id.layout_payment_in).performClick()
+        val history = Screens.openPastPermissions(OrderHistoryActivity::class.java)
+        Screens.settle("the order's row") { Screens.row(history.binding.recyclerView, "Budi") != null }
+        Screens.row(history.binding.recyclerView, "Budi")!!.findViewById<View>(R.id.first_divider).performClick()
+        val detail = Screens.openPastPermissions(PaymentHistoryDetailsActivity::class.java)
+        Screens.settle("the order") { detail.orderResponse != null }
+        assertEquals(orderId, detail.binding.referenceLabel.text.toString())
+        assertEquals(150_000.0, detail.detailViewModel.viewState.value!!.amount, 0.0)
     }
 
     /** Hands the finished screen's result back to the screen that started it, as the system does. */
