@@ -175,7 +175,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun aSaldoTopUpFromThePaymentsTabAwaitsItsTransferAndOneUnderTheMinimumIsNotOffered() {
+    fun aSaldoTopUpFromThePaymentsTabAwaitsItsTransferInTheSaldoHistoryAndOneUnderTheMinimumIsNotOffered() {
         Screens.logIn(server)
         server.topUpSaldo(Screens.PHONE, 20_000.0)
         val tab = openTab<PaymentTabFragment>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_payment).requireView()
@@ -192,6 +192,10 @@ class PaymentJobsTest {
         val payPage = Screens.awaitStart(WebviewActivity::class.java).getStringExtra("link")!!
         assertEquals(listOf("CREATED:50000.0"), server.saldoTopupsOf(Screens.PHONE))
         assertTrue(payPage.startsWith(server.baseUrl() + "/finpro/api/saldo/topup/"))
+        tab.findViewById<View>(R.id.tv_saldo_history).performClick() // the saldo history lists the unpaid top-up
+        val history = Screens.openPastPermissions(OrderHistoryActivity::class.java)
+        Screens.settle("the saldo history") { history.pagingAdapter?.itemCount == 2 }
+        assertEquals(50_000.0, history.pagingAdapter!!.snapshot()[1]?.orderData?.amount)
     }
 
     @Test
