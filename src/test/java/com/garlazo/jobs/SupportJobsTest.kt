@@ -109,13 +109,17 @@ class SupportJobsTest {
         home.binding.siqFabContainer.getChildAt(0).performClick()
         val chat = Screens.openPastPermissions(ChatActivity::class.java)
         Screens.settle("the chat screen") { chat.findViewById<EditText>(R.id.siq_chat_message_edittext) != null }
-        val text = "Halo, saldo saya belum masuk"
-        chat.findViewById<EditText>(R.id.siq_chat_message_edittext)!!.setText(text)
-        chat.findViewById<View>(R.id.siq_chat_send_button)!!.performClick()
         val messages = ViewModelProvider(chat)[ChatViewModel::class.java].messages
-        Screens.settle("the message sent", { messages.value.toString() }) {
-            messages.value.any { it.content == text && it.status == Message.Status.Sent } }
-        assertTrue(CursorUtility.getChats().any { it.question == text })
+        val first = "Halo, saldo saya belum masuk"
+        val text = "Sudah dua jam" // the second goes to the chat that the chat service named
+        for (each in listOf(first, text)) {
+            chat.findViewById<EditText>(R.id.siq_chat_message_edittext)!!.setText(each)
+            chat.findViewById<View>(R.id.siq_chat_send_button)!!.performClick()
+            Screens.settle("'$each' sent", { messages.value.toString() }) {
+                messages.value.any { it.content == each && it.status == Message.Status.Sent } }
+        }
+        assertTrue(messages.value.any { it.content == first && it.status == Message.Status.Sent })
+        assertTrue(CursorUtility.getChats().any { it.visitorid != null && it.question == text })
         val again = openHelp(tab, SalesIQActivity::class.java) // the chat home lists the conversation
         assertNotNull(Screens.row(again.supportFragmentManager.fragments.first().view as ListView, text))
     }

@@ -1,6 +1,7 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.modules.messages.ui.ChatViewModel (chat SDK, not served): the chat window's messages, kept in
-// MessagesLocalDataSource and shown through a StateFlow; a new conversation is taken by the chat service stand-in (its question marked sent);
-// whatever else would go to Zoho's chat servers (join, read receipts, sending, syncing, logs) reaches no server and changes nothing.
+// MessagesLocalDataSource and shown through a StateFlow; a new conversation is taken by the chat service stand-in (it names the chat and its
+// visitor, its question marked sent), and so is a later text message (kept as sent); whatever else would go to Zoho's chat servers (join,
+// read receipts, attachments, syncing, logs) reaches no server and changes nothing.
 // Where the screen's code names one member several ways, its callers are pointed at one name: messages (getMessages(), messages(),
 // messagesStateFlow, m()), addMessage (insertMessage, addLocalMessage, addMessageBlocking, the static ChatViewModel.addMessage(vm, m)),
 // getLastMessage (getMessage, fetchMessage), fetchQuestion (getQuestionMessage), updateConversationDetails (setCurrentChat),
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import messaging.MessagesUseCase
 import java.io.File
+import java.util.UUID
 
 class ChatViewModel(application: Application) : AndroidViewModel(application) {
     private val localDataSource = MessagesLocalDataSource.getInstance(application)
@@ -110,12 +112,21 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * The chat service stand-in takes the conversation: its question (the visitor's first message) is marked sent; the conversation
-     * stays stored, waiting for an operator (no reply is made up).
+     * The chat service stand-in takes the conversation: it gives the stored chat a chat id and a visitor id in place of its placeholder,
+     * and its question (the visitor's first message) is marked sent; the conversation stays stored, waiting for an operator (no reply is made up).
      */
     fun startNewConversation(
         conversationId: String?, departmentId: String, status: Int, attenderEmail: String?, attenderId: String?, isBotAttender: Boolean,
     ): SalesIQResult<Unit> {
+        LiveChatUtil.getChatFromConvID(conversationId)?.takeIf { it.visitorid == null }?.let { chat ->
+            val chatId = UUID.randomUUID().toString()
+            CursorUtility.deleteConversation(null, null, chat.chid, false, false)
+            if (currentChatId == chat.chid) currentChatId = chatId
+            chat.chid = chatId
+            chat.visitorid = UUID.randomUUID().toString()
+            CursorUtility.syncConversation(chat)
+            localDataSource.updateChatId(null, conversationId, conversationId, chatId, null)
+        }
         localDataSource.updateStatus(conversationId, Message.Type.Question, Message.Status.Sent)
         localDataSource.updateStatusWithAcknowledgementKey(conversationId, Message.Type.Question, Message.Status.Sent)
         refresh()
@@ -183,13 +194,16 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         messagesOf(chatId).firstOrNull { it.id == messageId }?.let { addMessage(it.copy(status = status)) }
     }
 
-    /** Sending goes to the chat server, which is not reachable: the message is kept as failed. */
+    /** The chat service stand-in takes the message: it is kept in its chat as sent (no reply is made up). */
     fun sendMessage(
         conversationId: String?, chatId: String?, visitorId: String, text: String?, type: Message.Type, messageId: String?,
         attachment: Message.Attachment?, extras: Message.Extras?, respondedMessage: Message.RespondedMessage?,
     ): SalesIQResult<Unit> {
-        messagesOf(chatId).firstOrNull { it.id == messageId }?.let { addMessage(it.copy(status = Message.Status.Failure)) }
-        return SalesIQResult.failure(SalesIQResult.Error("The chat service is not reachable", null))
+        val time = messageId?.toLongOrNull() ?: System.currentTimeMillis()
+        val message = messagesOf(chatId).firstOrNull { it.id == messageId } ?: Message.create(conversationId, visitorId, chatId, type,
+            Message.Status.Sent, time, null, text, time, time, LiveChatUtil.getAnnonID(), LiveChatUtil.getVisitorName(), respondedMessage)
+        addMessage(message.copy(status = Message.Status.Sent, attachment = attachment ?: message.attachment, extras = extras ?: message.extras))
+        return SalesIQResult.success(Unit)
     }
 
     /** The upload goes to the chat server, which is not reachable: the attachment's message is kept as failed. */
