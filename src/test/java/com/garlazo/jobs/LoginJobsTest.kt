@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.garlazo.R
 import com.garlazo.Screens
+import com.garlazo.activities.SplashActivity
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.maintainance.MaintenanceActivity
 import com.garlazo.activities.onboarding.LoginActivity
@@ -29,7 +30,11 @@ import androidx.fragment.app.FragmentActivity
 import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.database.repository.TransactionRepository
+import com.garlazo.databinding.ActivityOnBoardingNewMergedFormBinding
 import com.garlazo.databinding.FragmentOnBoardingBusinessNameFormBinding
+import com.garlazo.databinding.FragmentOnBoardingBusinessNameFormMergedBinding
+import com.garlazo.feature.onboarding.form.fragment.name.screen.OnBoardingBusinessNameFormMergedFragment
+import com.garlazo.feature.onboarding.form.newScreen.NewOnBoardingFormActivity
 import com.garlazo.feature.onboarding.form.fragment.name.screen.OnBoardingBusinessNameFormFragment
 import com.garlazo.feature.login.password.screen.PasswordActivity
 import com.garlazo.preference.AppConfigManager
@@ -331,6 +336,35 @@ class LoginJobsTest {
         submit.performClick()
         Screens.awaitStart(MainActivity::class.java)
         assertTrue(SessionManager.getInstance().isLoggedIn)
+    }
+
+    @Test
+    fun aNewUsersFirstBusinessIsMadeOnTheNewerOnboardingForm() {
+        configure("on_boarding_variant=1\nonboarding_type=1\n")
+        Screens.enterOtp(Screens.requestOtp(), server.lastOtp(Screens.PHONE)!!)
+        val form = Screens.open(NewOnBoardingFormActivity::class.java)
+        val fragments = form.supportFragmentManager
+        Screens.settle("the name page") { fragments.fragments.any { it is OnBoardingBusinessNameFormMergedFragment && it.view != null } }
+        FragmentOnBoardingBusinessNameFormMergedBinding.bind(fragments.fragments.first { it is OnBoardingBusinessNameFormMergedFragment }
+            .requireView()).editText.setText("Toko Baru")
+        // the form's own button, which taps each page's
+        val proceed = ActivityOnBoardingNewMergedFormBinding.bind(root(form)).button
+        Screens.settle("the proceed button") { proceed.isEnabled }
+        proceed.performClick()
+        Screens.awaitStart(MainActivity::class.java)
+        val book = BusinessRepository.getInstance(form).getBusinessByIdSync(User.getBusinessId())
+        assertEquals("Toko Baru", book.businessName)
+        assertEquals("Toko Baru", FirebaseFirestore.getInstance().collection("book_store").document(book.bookId).get().result.getString("businessName"))
+    }
+
+    @Test
+    fun aPasswordLoginPassesTheLoginPinRuleAtTheStart() {
+        enterPassword("rahasia1", "login_pin_version=1\n")
+        Screens.awaitStart(MainActivity::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the splash waits 500 ms
+        Screens.awaitStart(MainActivity::class.java)
     }
 
 }

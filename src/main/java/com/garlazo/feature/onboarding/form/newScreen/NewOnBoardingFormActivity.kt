@@ -233,7 +233,7 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
     internal fun onProceedButtonClicked(forms: List<OnBoardingForm>, view: View) {
         if (forms.contains(OnBoardingForm.BusinessName)) supportFragmentManager.findFragmentById(
             R.id.businessNameFragmentLayout
-        )?.view?.findViewById<MaterialButton>(R.id.proceed2)?.performClick()
+        )?.view?.findViewById<MaterialButton>(R.id.button2_3)?.performClick()
 
         if (forms.contains(OnBoardingForm.BusinessCategory)) supportFragmentManager.findFragmentById(
             R.id.businessCategoryFragmentLayout
