@@ -27,7 +27,10 @@ import com.garlazo.activities.profile.ProfileTabFragment
 import com.garlazo.activities.settings.SettingsActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.garlazo.database.AppDatabase
 import com.garlazo.database.repository.BusinessRepository
+import com.garlazo.database.repository.CashRepository
+import com.garlazo.database.repository.ProductRepository
 import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.database.repository.TransactionRepository
 import com.garlazo.databinding.ActivityOnBoardingNewMergedFormBinding
@@ -191,11 +194,22 @@ class LoginJobsTest {
             "name" to "Bu Sari", "balance" to -50000.0, "createdByUser" to Screens.NUMBER, "deleted" to 0))
         store.collection("transaction_store").document("trx-lama").set(mapOf("transactionId" to "trx-lama", "bookId" to "buku-lama",
             "customerId" to "pel-lama", "amount" to -50000.0, "date" to "2024-01-05", "createdByUser" to Screens.NUMBER, "deleted" to 0))
+        val mine = mapOf("bookId" to "buku-lama", "createdByUser" to Screens.NUMBER)
+        store.collection("app_expense_category_store").document("kat-lama").set(mine + mapOf("cashCategoryId" to "kat-lama", "name" to "Sewa"))
+        store.collection("app_expense_transaction_store").document("kas-lama").set(mine + mapOf("cashTransactionId" to "kas-lama",
+            "cashCategoryId" to "kat-lama", "amount" to 75000.0, "date" to "2024-01-06"))
+        store.collection("app_user_product_store").document("prod-lama").set(mine + mapOf("productId" to "prod-lama", "name" to "Gula", "stock" to 7.0))
+        store.collection("app_inventory_history_store").document("stok-lama").set(mine + mapOf("historyId" to "stok-lama",
+            "productId" to "prod-lama", "quantityChange" to 7.0))
         val home = Screens.logIn(server)
         Screens.openPastPermissions(MainActivity::class.java)
         assertEquals("Toko Lama", BusinessRepository.getInstance(home).getBusinessByIdSync("buku-lama")?.businessName)
         assertEquals("Bu Sari", CustomerRepository.getInstance(home).getCustomerById("pel-lama")?.name)
         assertEquals(-50000.0, TransactionRepository.getInstance(home).getTransactionById("trx-lama")!!.amount, 0.0)
+        assertEquals("Sewa", CashRepository.getInstance(home).getCashCategoryById("kat-lama")?.name)
+        assertEquals(75000.0, CashRepository.getInstance(home).getAllCashTransactionsSync("buku-lama").single().amount, 0.0)
+        assertEquals(7.0, ProductRepository.getInstance(home).getProductsById("prod-lama")!!.stock, 0.0)
+        assertEquals(7.0, AppDatabase.getInstance(home).inventoryDao.getInventoryHistoryById("stok-lama")!!.quantityChange, 0.0)
     }
 
     @Test
