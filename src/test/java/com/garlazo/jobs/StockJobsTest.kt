@@ -2,6 +2,7 @@ package com.garlazo.jobs
 
 import android.Manifest
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -13,16 +14,19 @@ import com.garlazo.activities.inventory.detail.InventoryHistoryDetailActivity
 import com.garlazo.activities.inventory.detail.ManageStockBottomSheetFragment
 import com.garlazo.activities.pos.PosActivity
 import com.garlazo.activities.pos.PosPaymentFragment
+import com.garlazo.activities.productcategory.view.NewProductCategoryDialog
 import com.garlazo.database.AppDatabase
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.entity.ProductEntity
 import com.garlazo.database.repository.CashRepository
 import com.garlazo.database.repository.ProductRepository
 import com.garlazo.databinding.BottomSheetDialogManageStockBinding
+import com.garlazo.databinding.BottomSheetProductUnitSelectBinding
 import com.garlazo.databinding.FragmentPosPaymentBinding
 import com.garlazo.databinding.FragmentPosStoreFrontBinding
 import com.garlazo.inventory.ui.InventoryFragment
 import com.garlazo.inventory.ui.InventoryProductAdapter
+import com.garlazo.inventory.ui.measurement.StockUnitBottomSheet
 import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -38,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 
 /** The stock jobs: the stock tab turned on from the Lainnya tab, a product added and its stock changed; a POS sale. */
@@ -185,5 +190,43 @@ class StockJobsTest {
         Screens.settle("the product's stock", { "${stock.text}" }) { stock.text.toString() == "Stok: 10" }
         val entries = history.findViewById<RecyclerView>(R.id.recycler_view_5)!!
         Screens.settle("the stock history", { "${entries.adapter?.itemCount}" }) { (entries.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun aUnitChosenOnTheProductFormIsTheProductsUnit() {
+        val form = productForm(openStockTab(), "Beras")
+        form.binding.unitLayout.performClick()
+        fun sheet() = form.supportFragmentManager.fragments.filterIsInstance<StockUnitBottomSheet>().firstOrNull()?.view
+        Screens.settle("the unit sheet") { sheet() != null }
+        val units = BottomSheetProductUnitSelectBinding.bind(sheet()!!).unitList
+        fun kg() = (0 until (units.adapter?.itemCount ?: 0)).mapNotNull { units.findViewHolderForAdapterPosition(it)?.itemView }
+            .firstOrNull { it.findViewById<TextView>(R.id.option)?.text == "Kg" }
+        Screens.settle("Kg among the units") { layOut(units); kg() != null }
+        kg()!!.performClick()
+        form.binding.saveButton.performClick()
+        Screens.settle("Beras in Room", { "${products().map { it.name }}" }) { products().any { it.name == "Beras" } }
+        assertEquals("Kg", products().single { it.name == "Beras" }.measurementName)
+    }
+
+    @Test
+    fun aProductCategoryAddedFromTheStockTabsFilterTakesTheServersSuggestion() {
+        val list = openStockTab()
+        val filter = list.requireView().findViewById<AutoCompleteTextView>(R.id.app_compat_auto_complete_text_view)!!
+        Screens.settle("the category rows") { (filter.adapter?.count ?: 0) > 0 }
+        filter.onItemClickListener.onItemClick(null, null, 0, 0) // the first row adds a category
+        val dialog = ShadowDialog.getLatestDialog() as NewProductCategoryDialog
+        val name = dialog.findViewById<AutoCompleteTextView>(R.id.category_input)!!
+        name.setText("minum")
+        Screens.settle("the suggestions", { "${name.adapter?.count}" }) { (name.adapter?.count ?: 0) == 2 }
+        assertEquals("Minuman Dingin", name.adapter.getItem(0))
+        name.setText("Minuman Dingin")
+        dialog.findViewById<View>(R.id.btn_primary)!!.performClick()
+        val db = AppDatabase.getInstance(list.requireContext())
+        fun id() = db.query("SELECT category_id FROM product_category WHERE name='Minuman Dingin' AND book_id=?",
+            arrayOf(User.getBusinessId())).use { if (it.moveToFirst()) it.getString(0) else null }
+        Screens.settle("the category in Room") { id() != null }
+        Screens.settle("the category in app_product_category_store") {
+            FirebaseFirestore.getInstance().collection("app_product_category_store").document(id()!!).get().result.exists()
+        }
     }
 }

@@ -68,7 +68,7 @@ class CategorySuggestionAdapter(
 
     fun submitSuggestion(s: List<String>) {
         // computed before the list is cleared
-        val set = suggestions.intersect(s)
+        val set = s.toSet()
         suggestions.apply {
             clear()
             addAll(set)

@@ -21,6 +21,8 @@ class StockUnitBottomSheet : Hilt_StockUnitBottomSheet() {
 
     internal lateinit var adapter: StockUnitAdapter
     internal val viewModel by viewModels<StockUnitViewModel>()
+    /** The screen that shows the sheet: the fragment whose child it is, else its activity (Hilt wraps [getContext]). */
+    private val selectionHost get() = parentFragment ?: activity
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -62,7 +64,7 @@ class StockUnitBottomSheet : Hilt_StockUnitBottomSheet() {
         viewModel.init(arguments?.getString("book_id").orEmpty(), arguments?.getString("measurement"))
 
         binding.addUnitLayout.containerLayout.setOnClickListener {
-            (context as StockUnitSelection).addNewMeasurement()
+            (selectionHost as StockUnitSelection).addNewMeasurement()
             dismiss()
         }
         return binding.root
@@ -82,8 +84,8 @@ class StockUnitBottomSheet : Hilt_StockUnitBottomSheet() {
         val unit = viewModel.getUnitById(id)
         // An unknown id skips the callback, but the sheet still dismisses.
         unit?.let {
-            if (context is StockUnitSelection) {
-                (context as StockUnitSelection).onMeasurementSelected(it.measurementId.orEmpty(), it.measurementName.orEmpty())
+            if (selectionHost is StockUnitSelection) {
+                (selectionHost as StockUnitSelection).onMeasurementSelected(it.measurementId.orEmpty(), it.measurementName.orEmpty())
             }
         }
         dismiss()
