@@ -3,14 +3,17 @@ package com.garlazo.jobs
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.garlazo.R
 import com.garlazo.Screens
+import com.garlazo.activities.businessdashboard.view.BusinessDashboardMainActivity
 import com.garlazo.activities.expense.NewCashTransactionActivity
 import com.garlazo.activities.expense.detail.CashTransactionDetailActivity
 import com.garlazo.activities.home.MainActivity
@@ -31,6 +34,7 @@ import com.garlazo.keyboard.CustomKeyboardView
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
 import com.garlazo.utils.RemoteConfigUtils
+import com.garlazo.utils.Utility
 import com.google.firebase.FirebaseApp
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -47,6 +51,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -236,5 +241,20 @@ class CashBookJobsTest {
         // the form posts the saved row to the backend, which keeps it
         Screens.settle("the synced expense") { server.cashTransaction(book, stored()!!.cashTransactionId) != null }
         assertEquals(-31000.0, JSONObject(server.cashTransaction(book, stored()!!.cashTransactionId)).getDouble("amount"), 0.0)
+    }
+
+    @Test
+    fun theBusinessDashboardShowsTheMonthsBalanceFromTheBook() {
+        val home = openCashBook()
+        seed(70000.0, 0, "jual")
+        seed(-25000.0, 0, "belanja")
+        val link = "garlazo://launch?type=act&data=" + BusinessDashboardMainActivity::class.java.name
+        Robolectric.buildActivity(home.javaClass, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        val dashboard = Screens.openPastPermissions(BusinessDashboardMainActivity::class.java)
+        // the month's income less its expenses, as the book holds them
+        val month = LocalDate.now().toString().take(7)
+        val balance = cash.getAllCashTransactionsSync(book).filter { it.deleted == 0 && it.date?.startsWith(month) == true }.sumOf { it.amount }
+        assertTrue(balance >= 45000.0)
+        assertEquals(Utility.formatCurrencyOrZero(balance), dashboard.findViewById<TextView>(R.id.subtitle_text_4)!!.text.toString())
     }
 }
