@@ -3,28 +3,44 @@ package com.garlazo.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.Screens
+import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.homepage.view.HomeTopBlueFragment
+import com.garlazo.home.security.SecurityAwarenessManager
+import com.garlazo.payments.PaymentContactActivity
 import com.garlazo.activities.payment.PaymentTabFragment
+import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
 import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.payments.history.DateFilterAdapter
 import com.garlazo.payments.pin.NewPaymentPinActivity
+import com.garlazo.payments.ppob.base.view.BpjsFragment
+import com.garlazo.payments.ppob.base.view.EWalletFragment
+import com.garlazo.payments.ppob.base.view.EwalletBillersActivity
+import com.garlazo.payments.ppob.base.view.NewFavouriteFragment
 import com.garlazo.payments.ppob.base.view.NewRecentFragment
+import com.garlazo.payments.ppob.base.view.PacketDataFragment
+import com.garlazo.payments.ppob.base.view.PdamFragment
 import com.garlazo.payments.ppob.base.view.PostpaidListrikNewFragment
 import com.garlazo.payments.ppob.base.view.PpobActivity
+import com.garlazo.payments.ppob.base.view.PrepaidListrikNewFragment
 import com.garlazo.payments.ppob.base.view.PrepaidPulsaFragment
 import com.garlazo.payments.ppob.base.view.RecentAndFavouriteFragment
+import com.garlazo.payments.ppob.base.view.WaterBillAreaDialog
 import com.garlazo.payments.ppob.confirmation.view.PpobOrderFormActivity
 import com.garlazo.payments.ppob.confirmation.view.PpobStatusActivity
 import com.garlazo.payments.ppob.reminders.view.ReminderActivity
+import com.garlazo.payments.ppob.train.view.TrainTicketWebviewActivity
 import com.garlazo.payments.ppob.reminders.view.ReminderBottomSheet
 import com.garlazo.payments.ppob.reminders.view.ReminderFragment
 import com.garlazo.payments.pref.PaymentPrefManager
@@ -32,10 +48,15 @@ import com.garlazo.payments.qris.QrisActivity
 import com.garlazo.payments.qris.QrisDashboardFragment
 import com.garlazo.payments.qris.QrisDateFilterBottomSheet
 import com.garlazo.session.User
+import com.garlazo.utils.RemoteConfigUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
 import java.time.Duration
 import java.time.LocalDate
+import java.time.Year
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -65,6 +86,7 @@ class PpobJobsTest {
 
     @After
     fun stopServer() {
+        if (settings().delete()) RemoteConfigUtils.getRemoteConfig().fetchAndActivate() // Remote Config is process-wide
         Screens.logOut()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
@@ -113,7 +135,7 @@ class PpobJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the button's double-tap guard
         pln.binding!!.firstInputView.setText("512345678901")
         pln.binding!!.pay.performClick()
-        Screens.settle("the bill") { pln.childFragmentManager.findFragmentByTag("ppob_bill_detail_bottom_sheet")?.view?.let { shows(it, "BUDI SANTOSO") } == true }
+        Screens.settle("the bill") { billShows(pln, "BUDI SANTOSO") }
     }
 
     @Test
@@ -121,35 +143,150 @@ class PpobJobsTest {
         Screens.logIn(server)
         server.ppobPaid(User.getBusinessId(), "PULSA_TSEL_25", "081298765432")
         val pulsa = page<PrepaidPulsaFragment>(openTile("Pulsa"))
-        Screens.settle("the recents") { pulsa.childFragmentManager.fragments.any { it is RecentAndFavouriteFragment && it.childFragmentManager.fragments.any { r -> r is NewRecentFragment && r.view != null } } }
-        val recents = (pulsa.childFragmentManager.fragments.first { it is RecentAndFavouriteFragment }.childFragmentManager.fragments
-            .first { it is NewRecentFragment } as NewRecentFragment).binding!!.recyclerView
-        Screens.settle("the recent number") { Screens.row(recents, "081298765432") != null }
-        Screens.row(recents, "081298765432")!!.let { it.findViewById<View>(R.id.container_layout) ?: it }.performClick()
+        recentRow(pulsa, "081298765432").let { it.findViewById<View>(R.id.container_layout) ?: it }.performClick()
         Screens.settle("the filled form") { pulsa.binding!!.customerNumber.text == "081298765432" }
     }
 
     @Test
-    fun aHeldBillOfANumberPaidBeforeIsAmongTheRemindersAndItsOrderIsCreatedFromIt() {
-        server.holdBill("PLN_POSTPAID", "512345678901", "BUDI SANTOSO", 215_000.0)
+    fun aRecentNumberAddedToTheFavouritesIsListedUnderTheNameGiven() {
         Screens.logIn(server)
-        server.ppobPaid(User.getBusinessId(), "PLN_POSTPAID", "512345678901")
-        server.setFinproFlag(User.getBusinessId(), "crm_reminders")
-        val ppob = openTile("Tagihan Listrik") { PaymentPrefManager.getInstance().prefs.getBoolean("SHOW_REMINDERS_OPTION", false) }
-        Screens.settle("the reminders entry") { ppob.binding.ppobTitle.actionButton.visibility == View.VISIBLE }
-        ppob.binding.ppobTitle.actionButton.performClick()
-        val reminders = Screens.openPastPermissions(ReminderActivity::class.java)
-        Screens.settle("the reminder list") { reminders.supportFragmentManager.fragments.any { it is ReminderFragment && it.view != null } }
-        val list = reminders.supportFragmentManager.fragments.first { it is ReminderFragment }
-        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view_26)
-        Screens.settle("the held bill") { Screens.row(rows, "BUDI SANTOSO") != null }
-        Screens.row(rows, "BUDI SANTOSO")!!.findViewById<View>(R.id.material_button3_2).performClick()
-        fun sheet() = list.childFragmentManager.findFragmentByTag("reminder_bottom_sheet") as ReminderBottomSheet?
-        Screens.settle("the checked bill") { sheet()?.view?.let { shows(it, "BUDI SANTOSO") } == true }
-        sheet()!!.binding!!.negativeButton.performClick()
+        server.ppobPaid(User.getBusinessId(), "PULSA_TSEL_25", "081298765432")
+        val ppob = openTile("Pulsa")
+        val pulsa = page<PrepaidPulsaFragment>(ppob)
+        recentRow(pulsa, "081298765432").findViewById<View>(R.id.favourite_icon).performClick()
+        val contact = Screens.openPastPermissions(PaymentContactActivity::class.java)
+        Screens.settle("the name field") { contact.contactFragment?.view?.let { first(it) { v -> v is EditText } } != null }
+        (first(contact.contactFragment!!.requireView()) { it is EditText } as EditText).setText("Adik")
+        contact.contactFragment!!.requireView().findViewById<View>(R.id.action_button).performClick()
+        Screens.settle("the saved favourite") { contact.isFinishing }
+        returnResult(contact, ppob)
+        val favourites = child<NewFavouriteFragment>(pulsa).binding!!.recyclerView
+        Screens.settle("the favourite") { Screens.row(favourites, "Adik") != null }
+    }
+
+    @Test
+    fun aPlnTokenIsOrderedForTheMeterNumber() {
+        Screens.logIn(server)
+        val token = page<PrepaidListrikNewFragment>(openTile("Token Listrik"))
+        token.binding!!.firstInputView.setText("14234567890")
+        token.binding!!.secondInputView.setText("081234567890")
+        val products = token.binding!!.shromukeRecyclerview
+        Screens.settle("the tokens") { Screens.row(products, "Token PLN 20.000") != null }
+        Screens.row(products, "Token PLN 20.000")!!.findViewById<View>(R.id.actionButton).performClick()
+        Screens.settle("the order") { billShows(token, "14234567890") }
+        assertOrdered(token, "PLN_TOKEN_20")
+    }
+
+    @Test
+    fun aDataPackageOfTheNumbersOperatorIsOrdered() {
+        Screens.logIn(server)
+        val data = page<PacketDataFragment>(openTile("Paket Data"))
+        data.binding!!.inputView.setText("081234567890")
+        val products = data.binding!!.recyclerView
+        Screens.settle("the operator's packages") { Screens.row(products, "Telkomsel 5GB 30 hari") != null }
+        Screens.row(products, "Telkomsel 5GB 30 hari")!!.findViewById<View>(R.id.actionButton).performClick()
+        val order = Screens.openPastPermissions(PpobOrderFormActivity::class.java).intent.getParcelableExtra<FinproOrderResponse>("orderDetail")!!
+        assertEquals("DATA_TSEL_5GB", order.items!![0].sku)
+        assertEquals("PENDING:0", server.ppobOrder(User.getBusinessId(), order.orderId!!))
+    }
+
+    @Test
+    fun aPdamBillIsFoundByTheCustomerNumberInTheAreaPicked() {
+        server.holdBill("PDAM_SBY", "1234567", "SITI AMINAH", 87_500.0)
+        Screens.logIn(server)
+        val pdam = page<PdamFragment>(tapCategory(openTile("Pulsa"), "PDAM"))
+        pdam.binding!!.firstTextView.performClick()
+        fun areas() = (pdam.childFragmentManager.findFragmentByTag("WaterBillAreaDialog") as WaterBillAreaDialog?)?.binding?.recyclerBank
+        Screens.settle("the areas") { areas()?.let { Screens.row(it, "PDAM Kota Surabaya") } != null }
+        Screens.row(areas()!!, "PDAM Kota Surabaya")!!.performClick()
+        pdam.binding!!.firstInputView.setText("1234567")
+        pdam.binding!!.button.performClick()
+        Screens.settle("the bill") { billShows(pdam, "SITI AMINAH") }
+    }
+
+    @Test
+    fun anEWalletTopUpOfTheBillerPickedIsOrderedForThePhoneNumber() {
+        Screens.logIn(server)
+        val ppob = tapCategory(openTile("Pulsa"), "E-Wallet")
+        val wallet = page<EWalletFragment>(ppob)
+        first(wallet.binding!!.secondInputView) { it is EditText }!!.performClick()
+        val billers = Screens.openPastPermissions(EwalletBillersActivity::class.java)
+        Screens.settle("the billers") { Screens.row(billers.viewBinding.billerList, "DANA") != null }
+        Screens.row(billers.viewBinding.billerList, "DANA")!!.performClick()
+        Screens.settle("the biller picked") { billers.isFinishing }
+        returnResult(billers, ppob)
+        wallet.binding!!.thirdInputView.setText("081234567890")
+        val products = wallet.binding!!.recyclerView
+        Screens.settle("the biller's top-ups") { Screens.row(products, "DANA 20.000") != null }
+        Screens.row(products, "DANA 20.000")!!.findViewById<View>(R.id.actionButton).performClick()
+        Screens.settle("the order") { billShows(wallet, "081234567890") }
+        assertOrdered(wallet, "DANA_20")
+    }
+
+    @Test
+    fun aBpjsBillIsFoundByTheCardNumberOnceTheMonthIsPicked() {
+        server.holdBill("BPJS_KS", "0001234567890", "RINA WATI", 150_000.0)
+        Screens.logIn(server)
+        val bpjs = page<BpjsFragment>(tapCategory(openTile("Pulsa"), "BPJS"))
+        first(bpjs.binding!!.inputView) { it is EditText }!!.performClick()
+        fun months() = bpjs.childFragmentManager.findFragmentByTag("MonthListDialog")?.view?.let { first(it) { v -> v is RecyclerView } } as RecyclerView?
+        Screens.settle("the months") { months()?.let { Screens.row(it, Year.now().toString()) } != null }
+        find(Screens.row(months()!!, Year.now().toString())!!, Year.now().toString())!!.performClick()
+        bpjs.binding!!.inputView2.setText("0001234567890")
+        bpjs.binding!!.inputView3.setText("081234567890")
+        bpjs.binding!!.button2.performClick()
+        Screens.settle("the bill") { billShows(bpjs, "RINA WATI") }
+    }
+
+    @Test
+    fun theVoucherCategoryOpensTheBooksVoucherPage() {
+        Screens.logIn(server)
+        tapCategory(openTile("Pulsa"), "Voucher Game")
+        val page = Screens.openPastPermissions(WebviewActivity::class.java)
+        Screens.settle("the voucher page") { shadowOf(page.webView!!).lastLoadedUrl == "https://api.ledger-app.example/payments-mweb/vouchers/" + User.getBusinessId() }
+    }
+
+    @Test
+    fun theTrainCategoryOpensTheBookingPageOfTheEnrollmentMade() {
+        Screens.logIn(server)
+        tapCategory(openTile("Pulsa"), "Tiket Kereta")
+        val train = Screens.openPastPermissions(TrainTicketWebviewActivity::class.java)
+        Screens.settle("the booking page") { train.enrollmentId != null }
+        assertEquals("https://train.partner.example/booking?enrollment_id=" + train.enrollmentId, shadowOf(train.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aHeldBillOfANumberPaidBeforeIsAmongTheRemindersAndItsOrderIsCreatedFromIt() {
+        reminderSheet().binding!!.negativeButton.performClick()
         val form = Screens.openPastPermissions(PpobOrderFormActivity::class.java)
         val order = form.intent.getParcelableExtra<FinproOrderResponse>("orderDetail")!!
         assertEquals("PENDING:215000.0", server.ppobOrder(User.getBusinessId(), order.orderId!!))
+    }
+
+    @Test
+    fun theRemindButtonSendsTheBillsReminderToWhatsApp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        reminderSheet().binding!!.positiveButton.performClick()
+        Screens.settle("the reminder message") { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_SEND }
+        assertEquals("Tagihan PLN Pascabayar 512345678901 a.n. BUDI SANTOSO sebesar Rp215000.0 sudah terbit. Bayar di toko kami.",
+            shadowOf(app).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theQrisTileOpensTheOnboardingPageWhileNoQrisStatusIsStored() {
+        settings().writeText("new_homepage_enabled=true\n")
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        // the day's security popup was seen (its Compose dialog needs lifecycle-runtime-compose, which the build lacks)
+        SecurityAwarenessManager.preferences.edit().putLong("security_awareness_last_shown_date", System.currentTimeMillis()).commit()
+        val home = tab(Screens.logIn(server), R.string.tab_home)
+        PaymentPrefManager.getInstance().prefs.edit().remove("QRIS_INFO").commit() // the app-wide prefs may hold an earlier test's
+        fun tiles() = home.supportFragmentManager.fragments.lastOrNull { it is HomeTopBlueFragment && it.view?.isShown == true }?.view?.findViewById<RecyclerView>(R.id.recycler_view_21)
+        Screens.settle("the QRIS tile") { tiles()?.let { Screens.row(it, "QRIS") } != null }
+        Screens.row(tiles()!!, "QRIS")!!.performClick()
+        val page = Screens.openPastPermissions(WebviewActivity::class.java)
+        val url = RemoteConfigUtils.getPaymentConfigs().qrisWebUrl + "?entry_point=qris_icon&location=homepage"
+        Screens.settle("the onboarding page") { shadowOf(page.webView!!).lastLoadedUrl == url }
     }
 
     // the Application resolves the link handlers (and so the banking client, with its address) as it starts: it is
@@ -177,22 +314,84 @@ class PpobJobsTest {
         Screens.settle("the week's settlements") { shows(dashboard()!!.requireView(), "150.000") }
     }
 
+    /** A held PLN bill of a number the book paid before, checked from the reminder list of the PLN page: its sheet. */
+    private fun reminderSheet(): ReminderBottomSheet {
+        server.holdBill("PLN_POSTPAID", "512345678901", "BUDI SANTOSO", 215_000.0)
+        Screens.logIn(server)
+        server.ppobPaid(User.getBusinessId(), "PLN_POSTPAID", "512345678901")
+        server.setFinproFlag(User.getBusinessId(), "crm_reminders")
+        val ppob = openTile("Tagihan Listrik") { PaymentPrefManager.getInstance().prefs.getBoolean("SHOW_REMINDERS_OPTION", false) }
+        Screens.settle("the reminders entry") { ppob.binding.ppobTitle.actionButton.visibility == View.VISIBLE }
+        ppob.binding.ppobTitle.actionButton.performClick()
+        val reminders = Screens.openPastPermissions(ReminderActivity::class.java)
+        Screens.settle("the reminder list") { reminders.supportFragmentManager.fragments.any { it is ReminderFragment && it.view != null } }
+        val list = reminders.supportFragmentManager.fragments.first { it is ReminderFragment }
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view_26)
+        Screens.settle("the held bill") { Screens.row(rows, "BUDI SANTOSO") != null }
+        Screens.row(rows, "BUDI SANTOSO")!!.findViewById<View>(R.id.material_button3_2).performClick()
+        fun sheet() = list.childFragmentManager.findFragmentByTag("reminder_bottom_sheet") as ReminderBottomSheet?
+        Screens.settle("the checked bill") { sheet()?.view?.let { shows(it, "BUDI SANTOSO") } == true }
+        return sheet()!!
+    }
+
+    /** Taps the home screen's bottom tab of the title. */
+    private fun tab(home: MainActivity, title: Int): MainActivity {
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
+        val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == home.getString(title) }
+        ShadowChoreographer.setPaused(true) // the tabs animate for ever: frames run only as the clock moves
+        tabs.findViewById<View>(item.itemId)!!.performClick()
+        return home
+    }
+
+    private fun settings() = File(runCatching { FirebaseApp.getInstance().applicationContext }
+        .getOrDefault(RuntimeEnvironment.getApplication()).filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
+
     /** Opens the payments tab and taps its PPOB tile: the PPOB screen opens on the tile's category. */
     private fun openTile(name: String, ready: () -> Boolean = { true }): PpobActivity {
-        val home = Screens.openPastPermissions(MainActivity::class.java)
-        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
-        val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == home.getString(R.string.tab_payment) }
-        ShadowChoreographer.setPaused(true) // the tab's footer animates for ever: frames run only as the clock moves
-        tabs.findViewById<View>(item.itemId)!!.performClick()
+        val home = tab(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_payment)
         Screens.settle("the tiles") { ready() && home.supportFragmentManager.findFragmentByTag("ppob")?.view?.findViewById<RecyclerView>(R.id.rv_message)?.let { Screens.row(it, name) } != null }
         Screens.row(home.supportFragmentManager.findFragmentByTag("ppob")!!.requireView().findViewById(R.id.rv_message), name)!!.performClick()
         return Screens.openPastPermissions(PpobActivity::class.java)
+    }
+
+    /** Taps the PPOB screen's category of the name, scrolled to in its list. */
+    private fun tapCategory(ppob: PpobActivity, name: String): PpobActivity {
+        ppob.binding.list.scrollToPosition(ppob.items.indexOfFirst { it.displayName == name })
+        Screens.row(ppob.binding.list, name)!!.performClick()
+        return ppob
     }
 
     /** The PPOB screen's page of the category, once its pager has made it. */
     private inline fun <reified T : Fragment> page(ppob: PpobActivity): T {
         Screens.settle("the category's page") { ppob.supportFragmentManager.fragments.any { it is T && it.view != null } }
         return ppob.supportFragmentManager.fragments.first { it is T } as T
+    }
+
+    /** The page's recents and favourites fragment's page of the type, once made. */
+    private inline fun <reified T : Fragment> child(page: Fragment): T {
+        Screens.settle("the recents and favourites") { children(page).any { it is T && it.view != null } }
+        return children(page).first { it is T && it.view != null } as T
+    }
+
+    private fun children(page: Fragment) =
+        page.childFragmentManager.fragments.firstOrNull { it is RecentAndFavouriteFragment }?.childFragmentManager?.fragments.orEmpty()
+
+    /** The row of the number among the page's recents. */
+    private fun recentRow(page: Fragment, number: String): View {
+        val recents = child<NewRecentFragment>(page).binding!!.recyclerView
+        Screens.settle("the recent number") { Screens.row(recents, number) != null }
+        return Screens.row(recents, number)!!
+    }
+
+    /** Whether the bill or order sheet that the page opened shows the text. */
+    private fun billShows(page: Fragment, text: String) =
+        page.childFragmentManager.findFragmentByTag("ppob_bill_detail_bottom_sheet")?.view?.let { shows(it, text) } == true
+
+    /** The order of the page's order sheet is of the product, kept pending by the stand-in. */
+    private fun assertOrdered(page: Fragment, sku: String) {
+        val order = (page.childFragmentManager.findFragmentByTag("ppob_bill_detail_bottom_sheet") as PpobBillDetailsBottomSheet).orderResponse!!
+        assertEquals(sku, order.items!![0].sku)
+        assertEquals("PENDING:0", server.ppobOrder(User.getBusinessId(), order.orderId!!))
     }
 
     /** Hands the finished screen's result back to the screen that started it, as the system does. */

@@ -9,7 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.garlazo.R
-import com.garlazo.activities.superclasses.BaseFragment
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.FragmentBpjsBinding
 import com.garlazo.payments.PaymentContactActivity
@@ -24,8 +23,10 @@ import com.garlazo.ui_component.utils.isNotNullOrEmpty
 import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setVisible
+import dagger.hilt.android.AndroidEntryPoint
 
-class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
+@AndroidEntryPoint
+class BpjsFragment : Hilt_BpjsFragment(), MonthListDialog.ICommunicator,
     RecentAndFavouriteFragment.IRecentAndFavCommunicator, PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
 
     var binding: FragmentBpjsBinding? = null
@@ -112,7 +113,7 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
             }
             button2.setSingleClickListener(500L) {
                 // An invalid customer number stops the submit.
-                if (viewModel.checkCustomerNumberValidation(inputView2.text, requireContext())) {
+                if (!viewModel.checkCustomerNumberValidation(inputView2.text, requireContext())) {
                     submitToCart()
                 }
             }
@@ -214,7 +215,7 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
         // monthNumber is set before submitToCart runs, because the cart request reads it.
         monthNumber = DateTimeUtils.getMonthIndex(selectedMonth) + 1
         if (binding!!.inputView2.text.isNotBlank() &&
-            viewModel.checkCustomerNumberValidation(binding!!.inputView2.text, requireContext())
+            !viewModel.checkCustomerNumberValidation(binding!!.inputView2.text, requireContext())
         ) {
             submitToCart()
         }

@@ -11,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import com.garlazo.R
-import com.garlazo.activities.superclasses.BaseFragment
 import com.garlazo.databinding.FragmentEwalletBinding
 import com.garlazo.payments.adapters.PpobProductAdapter
 import com.garlazo.payments.data.model.Biller
@@ -26,8 +25,10 @@ import com.garlazo.utils.orZero
 import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.RemoteConfigUtils
+import dagger.hilt.android.AndroidEntryPoint
 
-class EWalletFragment : BaseFragment(),
+@AndroidEntryPoint
+class EWalletFragment : Hilt_EWalletFragment(),
     RecentAndFavouriteFragment.IRecentAndFavCommunicator {
 
     var binding: FragmentEwalletBinding? = null

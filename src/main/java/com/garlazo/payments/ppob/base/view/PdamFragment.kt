@@ -84,7 +84,7 @@ class PdamFragment: Hilt_PdamFragment(),
         binding!!.apply {
             if (!firstInputView.text.isNullOrBlank()) {
                 val currentNumber = firstInputView.text
-                if (pdamViewModel.checkCustomerNumberValidation(currentNumber, requireContext(), selectedProduct)) {
+                if (!pdamViewModel.checkCustomerNumberValidation(currentNumber, requireContext(), selectedProduct)) {
                     addBeneficiaryToCart()
                 }
             }
