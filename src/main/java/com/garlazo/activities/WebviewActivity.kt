@@ -252,6 +252,9 @@ class WebviewActivity : Hilt_WebviewActivity() {
 
     override fun getAppToken(): String? = SessionManager.getInstance().garlazoToken
 
+    /** The KYC service (its providers, the selfie checks): the janus address of the payments config. */
+    override fun getJanusUrl(): String? = com.garlazo.utils.RemoteConfigUtils.appConfig().janusApi
+
     override fun getWebUserId(): String? = User.getUserId()
 
     override fun getBWAppToken(): String? = SessionManager.getInstance().garlazoToken

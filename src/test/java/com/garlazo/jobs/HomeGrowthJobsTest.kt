@@ -2,6 +2,12 @@ package com.garlazo.jobs
 
 import android.Manifest
 import android.text.Spanned
+import android.content.Intent
+import com.garlazo.activities.kycupgrade.KycUpgradeActivity
+import com.garlazo.lib.webview.camera.CameraKycV2Activity
+import com.garlazo.lib.webview.jsinterface.BwWebInterface
+import com.garlazo.lib.webview.network.KYCProvider
+import org.robolectric.Robolectric
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
@@ -122,16 +128,63 @@ class HomeGrowthJobsTest {
 
     @Test
     fun theReferralPageShowsTheCodeAndKeepsTheLinkThatTheServiceMade() {
+        val page = openReferral()
+        val code = server.referralCode(Screens.PHONE)
+        assertEquals(code, page.subtitleText.text.toString())
+        // the link that the share button shares
+        assertEquals("${server.baseUrl()}/referral/$code", ReferralPrefManager.getInstance().preferences.getString("MY_REFERRAL_DEEPLINK", ""))
+    }
+
+    @Test
+    fun theLainnyaTabShowsTheTierAndPointsOfTheUsersLoyaltyAccount() {
+        serve("show_loyalty_layout=true\n")
+        server.earnLoyaltyPoints(Screens.PHONE, 1500)
+        val widget = openTab(Screens.logIn(server), R.string.tab_others, ProfileTabFragment::class.java).binding.loyaltyWidget
+        Screens.settle("the tier") { widget.isShown && shows(widget, "Juragan Silver") }
+        assertTrue(shows(widget, Utility.formatAmount(1500.0)))
+    }
+
+    @Test
+    fun theReferralPageSharesTheCardWithTheCodeAndLink() {
+        val page = openReferral()
+        Screens.settle("the card laid out") { page.shareImage.width > 0 }
+        page.secondaryButton.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var chooser: Intent? = null
+        Screens.settle("the share") { app.nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { chooser = it } != null }
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val code = server.referralCode(Screens.PHONE)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Pakai kode $code di Garlazo: ${server.baseUrl()}/referral/$code"))
+        assertTrue(share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM) != null)
+    }
+
+    @Test
+    fun theKycPagesSelfieStepOpensTheCameraOfTheProviderThatTheKycServiceNames() {
+        server.useKycProvider("ILUMA")
+        val app = RuntimeEnvironment.getApplication()
+        Screens.logIn(server)
+        Screens.openPastPermissions(MainActivity::class.java) // the login's data restore restarts the home screen
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        Robolectric.buildActivity(KycUpgradeActivity::class.java, KycUpgradeActivity.createIntent(app, "home")).setup().get()
+            .findViewById<View>(R.id.button_20).performClick()
+        val page = Screens.open(WebviewActivity::class.java)
+        (shadowOf(page.webView!!).getJavascriptInterface("BukuWebContainer") as BwWebInterface).openCamera("BASIC_KYC")
+        val camera = Screens.awaitStart(CameraKycV2Activity::class.java)
+        assertEquals(KYCProvider.ILUMA, camera.getSerializableExtra("kyc_provider"))
+        assertEquals("BASIC_KYC", camera.getStringExtra("use_case"))
+    }
+
+    /** Opens the referral page from its Lainnya tile (Remote Config profile_pins), once it shows the user's code. */
+    private fun openReferral(): ActivityReferralBinding {
+        ReferralPrefManager.getInstance().preferences.edit().clear().commit() // an earlier test's code and link are kept
         serve("profile_pins=[{\"rank\":1,\"icon\":\"\",\"name\":\"Ajak Teman\",\"readabaleName\":\"Ajak Teman\",\"deeplink\":4,\"deeplink_url\":\"\"}]\n")
         val pins = openTab(Screens.logIn(server), R.string.tab_others, ProfileTabFragment::class.java).binding.profilePinsBinding.recyclerViewPins
         Screens.settle("the tiles") { (pins.adapter?.itemCount ?: 0) > 0 }
         Screens.row(pins, "Ajak Teman")!!.performClick()
         val page = ReflectionHelpers.getField<ActivityReferralBinding>(Screens.openPastPermissions(ReferralActivity::class.java), "binding")
         Screens.settle("the code") { page.subtitleText.text.isNotEmpty() }
-        val code = server.referralCode(Screens.PHONE)
-        assertEquals(code, page.subtitleText.text.toString())
-        // the link that the share button shares
-        assertEquals("${server.baseUrl()}/referral/$code", ReferralPrefManager.getInstance().preferences.getString("MY_REFERRAL_DEEPLINK", ""))
+        return page
     }
 
     private fun settings() = File(runCatching { FirebaseApp.getInstance().applicationContext }
