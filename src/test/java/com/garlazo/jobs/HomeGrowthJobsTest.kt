@@ -7,6 +7,9 @@ import com.garlazo.activities.kycupgrade.KycUpgradeActivity
 import com.garlazo.lib.webview.camera.CameraKycV2Activity
 import com.garlazo.lib.webview.jsinterface.BwWebInterface
 import com.garlazo.lib.webview.network.KYCProvider
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import org.robolectric.Robolectric
 import android.text.style.ClickableSpan
 import android.view.View
@@ -133,6 +136,16 @@ class HomeGrowthJobsTest {
         assertEquals(code, page.subtitleText.text.toString())
         // the link that the share button shares
         assertEquals("${server.baseUrl()}/referral/$code", ReferralPrefManager.getInstance().preferences.getString("MY_REFERRAL_DEEPLINK", ""))
+    }
+
+    @Test
+    fun theCampaignBlockCountsDownTheGameTheUserJoined() {
+        val deadline = LocalDateTime.now(ZoneOffset.UTC).plusDays(2).plusMinutes(5).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
+        server.joinGame(Screens.PHONE, "misi_juragan", deadline)
+        val home = openHome("onboarding_campaign_game_type=misi_juragan\n")
+        fun campaigns() = home.supportFragmentManager.fragments.filterIsInstance<HomeOnBoardingCampaignWidgetFragment>().mapNotNull { it.view }
+        Screens.settle("the countdown") { campaigns().any { shows(it, "Berakhir dalam 02 Hari") } }
+        assertTrue(shows(campaigns().first { shows(it, "Berakhir") }, "Lanjutkan"))
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.garlazo.database.repository.TransactionRepository
 import com.garlazo.databinding.FragmentHomeBinding
 import com.garlazo.domain.payments.PaymentUseCase
 import com.garlazo.game.viewmodel.GameViewModel
+import androidx.lifecycle.lifecycleScope
 import com.garlazo.home.security.SecurityAwarenessDialogHelper
 import com.garlazo.home.security.SecurityAwarenessManager
 import com.garlazo.managers.local_notification.LocalNotificationData
@@ -676,7 +677,8 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         gameViewModel.gameData.observe(viewLifecycleOwner) {
             it?.let { gameData ->
                 onBoardingCampaignFragment?.let { fragment ->
-                    if (fragment.isAdded) {
+                    // The progress may come before the block is added: it is handed over once the block has started.
+                    fragment.lifecycleScope.launchWhenStarted {
                         // Only the first progress entry is used. A missing deadline or status
                         // becomes an empty string.
                         fragment.getTimerAndGameStatus(gameData.gameProgress?.get(0)?.deadline.orEmpty(), gameData.gameProgress?.get(0)?.status.orEmpty())
