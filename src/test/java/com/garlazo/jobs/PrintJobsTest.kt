@@ -12,6 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.expense.NewCashTransactionActivity
+import com.garlazo.activities.customer.transactiondetail.CustomerTransactionDetailActivity
+import com.garlazo.activities.transaction.customer.CustomerTransactionActivity
+import com.garlazo.database.entity.CustomerEntity
+import com.garlazo.database.repository.CustomerRepository
+import com.garlazo.database.repository.TransactionRepository
+import com.garlazo.utils.Utility
+import java.util.Date
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.expense.detail.CashTransactionDetailActivity
 import com.garlazo.activities.print.adapter.PrinterPrefManager
@@ -39,7 +46,7 @@ import org.robolectric.util.ReflectionHelpers
 import server.BackendServer
 
 /**
- * The printing jobs from a cash transaction's detail screen. The Bluetooth printer is a device: Robolectric's
+ * The printing jobs from a cash transaction's and a customer's entry's detail screens. The Bluetooth printer is a device: Robolectric's
  * Bluetooth shadows stand in for it (the adapter, a printer found nearby, its bond broadcasts, the socket whose
  * output the test reads).
  */
@@ -67,15 +74,21 @@ class PrintJobsTest {
         Screens.closeDatabase()
     }
 
-    /** Logs in, names the book, records an expense of 15.000 on the cash form and taps its detail screen's print button. */
-    private fun printFromExpenseDetail(): CashTransactionDetailActivity {
+    /** Logs in, names the book "Toko Sinar" and opens the home screen's tab of the given title. */
+    private fun openTabOfNamedBook(title: Int): MainActivity {
         Screens.logIn(server)
         val home = Screens.openPastPermissions(MainActivity::class.java) // the login's home restores, then opens this one
         BusinessRepository.getInstance(home).updateBusinessProfileName(User.getBusinessId(), "Toko Sinar")
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
-        val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == home.getString(R.string.tab_transaction) }
+        val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == home.getString(title) }
         ShadowChoreographer.setPaused(true)
         tabs.findViewById<View>(item.itemId)!!.performClick()
+        return home
+    }
+
+    /** Logs in, names the book, records an expense of 15.000 on the cash form and taps its detail screen's print button. */
+    private fun printFromExpenseDetail(): CashTransactionDetailActivity {
+        val home = openTabOfNamedBook(R.string.tab_transaction)
         Screens.settle("the cash book") { home.findViewById<View>(R.id.cash_add_btn)?.isShown == true }
         home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
         val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
@@ -118,19 +131,42 @@ class PrintJobsTest {
         assertEquals(listOf("00:11:22:33:44:55"), PrinterPrefManager(app).getInstalledPrinters()!!.map { it.macAddress })
     }
 
-    @Test
-    fun aReceiptPrintedFromTheCashDetailScreenReachesThePrinter() {
-        val address = "66:77:88:99:AA:BB"
+    /** Saves the printer at the address; gives the text that the app writes to its socket (the stand-in hands out one). */
+    private fun savedPrinter(address: String): () -> String {
         app.getSharedPreferences("PINTER_PREF", Context.MODE_PRIVATE).edit()
             .putString("INSTALLED_PRINTERS", "[{\"name\":\"RPP02N\",\"macAddress\":\"$address\"}]").commit()
-        // the stand-in hands out one socket: the test reads what the app writes to it
         val socket = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
             .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))
         val printed = ByteArrayOutputStream()
         thread(isDaemon = true) { runCatching { shadowOf(socket).outputStreamSink.copyTo(printed) } }
+        return { printed.toString(Charsets.ISO_8859_1.name()) }
+    }
+
+    @Test
+    fun aReceiptPrintedFromTheCashDetailScreenReachesThePrinter() {
+        val text = savedPrinter("66:77:88:99:AA:BB")
         printFromExpenseDetail()
-        fun text() = printed.toString(Charsets.ISO_8859_1.name())
         Screens.settle("the receipt on the printer", { text() }) { "15.000" in text() }
+        assertTrue(text(), "Toko Sinar" in text())
+    }
+
+    @Test
+    fun aReceiptPrintedFromACustomersEntryReachesThePrinter() {
+        val text = savedPrinter("66:77:88:99:AA:BC")
+        val home = openTabOfNamedBook(R.string.tab_customer)
+        val book = User.getBusinessId()
+        CustomerRepository.getInstance(home).insertCustomerSync(CustomerEntity(book, "cust-print").apply { name = "Bu Ani" })
+        TransactionRepository.getInstance(home).saveNewTransaction(book, "cust-print", -25000.0, Utility.formatIsoDate(Date()), "beras", 0)
+        val customers = home.findViewById<RecyclerView>(R.id.customer_list_rv)!!
+        Screens.settle("the customer in the list") { Screens.row(customers, "Bu Ani") != null }
+        Screens.row(customers, "Bu Ani")!!.performClick()
+        val entries = Screens.openPastPermissions(CustomerTransactionActivity::class.java).findViewById<RecyclerView>(R.id.recycler_view)!!
+        Screens.settle("the entry in the ledger") { Screens.row(entries, "25.000") != null }
+        Screens.row(entries, "25.000")!!.performClick()
+        val print = Screens.openPastPermissions(CustomerTransactionDetailActivity::class.java).findViewById<View>(R.id.print_button)!!
+        Screens.settle("the print button") { print.hasOnClickListeners() }
+        print.performClick()
+        Screens.settle("the receipt on the printer", { text() }) { "25.000" in text() }
         assertTrue(text(), "Toko Sinar" in text())
     }
 }
