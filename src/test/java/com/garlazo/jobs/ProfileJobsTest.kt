@@ -7,6 +7,8 @@ import android.widget.TimePicker
 import com.garlazo.dialogs.HelpDialog
 import com.garlazo.activities.card.BusinessCardActivity
 import com.garlazo.activities.card.BusinessCardShareActivity
+import com.garlazo.activities.card.newcard.NewBusinessCardActivity
+import com.garlazo.activities.geolocation.view.BusinessAddressActivity
 import com.garlazo.activities.profile.businessprofile.CreateBusinessProfileActivity
 import com.garlazo.activities.profile.businessprofile.NgBusinessProfileActivity
 import com.garlazo.utils.RemoteConfigUtils
@@ -296,6 +298,72 @@ class ProfileJobsTest {
         val book = books.getBusinessByIdSync(User.getBusinessId())
         assertEquals(listOf("Toko Sinar Jaya", "sinar@contoh.id"), listOf(book.businessName, book.businessEmail))
         Screens.awaitStart(BusinessCardShareActivity::class.java)
+    }
+
+    @Test
+    fun anAddressFoundBySearchOnTheBusinessProfileIsSavedEachPartInItsColumn() {
+        val tab = openProfileTab(restoredHome())
+        Screens.settle("the tab's book") { tab.binding.imageLogo.hasOnClickListeners() }
+        tab.binding.textHeader.performClick()
+        val profile = Screens.openPastPermissions(NgBusinessProfileActivity::class.java)
+        fun edit() = profile.findViewById<View>(R.id.ng_profile_info_section)?.findViewById<View>(R.id.heading)?.findViewById<View>(R.id.subtitle_text_6)
+        Screens.settle("the operational section") { edit() != null }
+        edit()!!.performClick()
+        fun section() = profile.supportFragmentManager.findFragmentByTag("BusinessOperationalInformationFragment")?.view
+        Screens.settle("the operational form") { section() != null }
+        section()!!.findViewById<View>(R.id.first_input)!!.performClick()
+        val search = Screens.openPastPermissions(BusinessAddressActivity::class.java)
+        Screens.settle("the search field") { search.findViewById<View>(R.id.input_text) != null }
+        search.findViewById<EditText>(R.id.input_text)!!.setText("cikini")
+        val areas = search.findViewById<RecyclerView>(R.id.recycler_view_14)!!
+        Screens.settle("the area found") { Screens.row(areas, "Cikini") != null }
+        Screens.row(areas, "Cikini")!!.performClick()
+        fun form() = search.supportFragmentManager.findFragmentByTag("BusinessAddressFragment")?.view
+        Screens.settle("the address form") { form()?.findViewById<EditText>(R.id.edit_text3)?.text.toString() == "10330" }
+        form()!!.findViewById<EditText>(R.id.text_input)!!.setText("Jl. Cikini Raya 12")
+        form()!!.findViewById<View>(R.id.button)!!.performClick()
+        Screens.settle("the address handed back") { search.isFinishing }
+        val started = shadowOf(profile).nextStartedActivityForResult
+        shadowOf(profile).receiveResult(started.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        section()!!.findViewById<View>(R.id.save_button)!!.performClick()
+        val books = BusinessRepository.getInstance(profile)
+        Screens.settle("the address on the book") { books.getBusinessByIdSync(User.getBusinessId()).province == "DKI Jakarta" }
+        val book = books.getBusinessByIdSync(User.getBusinessId())
+        assertEquals(listOf("Jakarta Pusat", "Menteng", "Cikini", "10330", "Jl. Cikini Raya 12"),
+            listOf(book.city, book.district, book.subdistrict, book.postalCode, book.businessAddress))
+    }
+
+    @Test
+    fun aCardOnTheNewDesignIsSavedOnTheBookAndSharedAsAnImage() {
+        serve("new_business_card_enabled=true\n")
+        val tab = openProfileTab(restoredHome())
+        Screens.settle("the tab's book") { tab.binding.imageLogo.hasOnClickListeners() }
+        tab.binding.businessCardBinding.layoutBusinessCard.performClick()
+        val card = Screens.openPastPermissions(NewBusinessCardActivity::class.java)
+        // the form takes each field into the card as the field loses its focus
+        listOf(R.id.name_3 to "Toko Sinar Baru", R.id.penjualan to "081234500022", R.id.producttype_input to "Serba ada")
+            .forEach { (id, text) -> card.findViewById<EditText>(id)!!.apply { requestFocus(); setText(text) } }
+        card.findViewById<View>(R.id.nip_input)!!.requestFocus()
+        card.findViewById<View>(R.id.save_button)!!.performClick()
+        val books = BusinessRepository.getInstance(card)
+        Screens.settle("the card on the book") { books.getBusinessByIdSync(User.getBusinessId()).businessTagLine == "Serba ada" }
+        val book = books.getBusinessByIdSync(User.getBusinessId())
+        assertEquals(listOf("Toko Sinar Baru", "081234500022"), listOf(book.businessName, book.businessPhone))
+        val share = Screens.openPastPermissions(BusinessCardShareActivity::class.java)
+        showWindow(share)
+        Screens.settle("the card drawn") { share.findViewById<View>(R.id.preview_widget)!!.width > 0 }
+        share.findViewById<View>(R.id.binding_share_button_container)!!.findViewById<View>(R.id.button_edit)!!.performClick()
+        val sent = awaitShare()
+        val image = share.contentResolver.openInputStream(sent.getParcelableExtra(Intent.EXTRA_STREAM)!!)!!.readBytes()
+        assertEquals("PNG", String(image, 1, 3, Charsets.ISO_8859_1))
+    }
+
+    /** What the app shares: the intent inside the next chooser it starts (inside a chooser in a chooser). */
+    private fun awaitShare(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var chooser: Intent? = null
+        Screens.settle("the share") { chooser = generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        return generateSequence(chooser) { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) }.first { it.action != Intent.ACTION_CHOOSER }
     }
 
     @Test

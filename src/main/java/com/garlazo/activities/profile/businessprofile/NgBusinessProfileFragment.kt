@@ -30,6 +30,7 @@ import com.garlazo.databinding.NgBusinessProfileActivityBinding
 import com.garlazo.dialogs.PaymentAccountDialogPrompt
 import com.garlazo.dialogs.base.BaseDialogType
 import com.garlazo.dialogs.imageselector.ImageSelectorDialog2
+import com.garlazo.payments.data.model.QrisInfoSubset
 import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
@@ -531,21 +532,24 @@ class NgBusinessProfileFragment : BaseFragment() {
             )
         }
 
-        PaymentPrefManager.getInstance().qrisInfoLiveDataPublic.observe(viewLifecycleOwner) {
-            val businessId = SessionManager.getInstance().businessId
-            val finalStatus = it.finalStatus
-            val qrisBookId = it.qrisBookId
-            val matchingStatus = it.matchingStatus
-            // Deletion is unlocked only for the session's own QRIS book, when it was rejected for
-            // a reason other than failed verification.
-            if (finalStatus == "REJECTED" && matchingStatus != "FAILED_VERIFICATION" && businessId == qrisBookId) {
-                PaymentPrefManager.getInstance().editor.putBoolean("delete_book_enabled", true).apply()
-            }
-        }
+        // Bound to this fragment, so that each view observes with its own observer.
+        PaymentPrefManager.getInstance().qrisInfoLiveDataPublic.observe(viewLifecycleOwner, ::onQrisInfo)
         // The view model gets the entity as it stood at setup. Later repository emissions do not
         // update it here.
         businessFormViewModel.setBusinessData(bookEntity ?: BookEntity())
         bindProfilePicLayoutComponents()
+    }
+
+    private fun onQrisInfo(it: QrisInfoSubset) {
+        val businessId = SessionManager.getInstance().businessId
+        val finalStatus = it.finalStatus
+        val qrisBookId = it.qrisBookId
+        val matchingStatus = it.matchingStatus
+        // Deletion is unlocked only for the session's own QRIS book, when it was rejected for
+        // a reason other than failed verification.
+        if (finalStatus == "REJECTED" && matchingStatus != "FAILED_VERIFICATION" && businessId == qrisBookId) {
+            PaymentPrefManager.getInstance().editor.putBoolean("delete_book_enabled", true).apply()
+        }
     }
 
     companion object {
