@@ -15,6 +15,11 @@ class EventLoggingReceiver : BroadcastReceiver() {
         const val ACTION_LOG_EVENT = "com.garlazo.action.ACTION_LOG_EVENT"
         const val KEY = "key"
         const val PROPS = "props"
+
+        /** Puts the property [key] of [props] on [builder] (one call of [EventPropsFunction]). */
+        @JvmStatic
+        fun putPropertyValue(builder: AppAnalytics.PropBuilder, props: JSONObject, key: String): AppAnalytics.PropBuilder =
+            builder.putValue(key, props.get(key))
     }
 
     /**
@@ -29,8 +34,9 @@ class EventLoggingReceiver : BroadcastReceiver() {
             if (jSON != null) {
                 try {
                     JSONObject(jSON).let { props ->
+                        val addProperty = EventPropsFunction(vBuilder, props)
                         props.keys().forEach {key ->
-                            vBuilder.putValue(key, props.get(key))
+                            addProperty.invoke(key)
                         }
                     }
                 }catch (ex: JSONException) {
