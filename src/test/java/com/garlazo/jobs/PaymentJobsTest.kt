@@ -133,7 +133,8 @@ class PaymentJobsTest {
         Screens.settle("the PIN row") { row.isShown }
         row.performClick()
         var pin = Screens.openPastPermissions(NewPaymentPinActivity::class.java)
-        Screens.settle("the PIN's OTP") { server.lastOtp(Screens.PHONE) != loginOtp }
+        // the OTP page is up once the send's answer is in (typed earlier, that answer would bring it back over the new PIN)
+        Screens.settle("the PIN's OTP") { pin.viewModel.viewSharedFlow.replayCache.lastOrNull()?.showOtpView == true && server.lastOtp(Screens.PHONE) != loginOtp }
         pin.binding.enterOtpBinding.otpInput.setText(server.lastOtp(Screens.PHONE))
         Screens.settle("the new PIN") { pin.binding.createPinBinding.root.isShown }
         typePin(pin, "135790")
