@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.TimePicker
 import com.garlazo.dialogs.HelpDialog
 import com.garlazo.activities.card.BusinessCardActivity
+import com.garlazo.activities.marketing.MarketingActivity
 import com.garlazo.activities.card.BusinessCardShareActivity
 import com.garlazo.activities.card.newcard.NewBusinessCardActivity
 import com.garlazo.activities.geolocation.view.BusinessAddressActivity
@@ -356,6 +357,23 @@ class ProfileJobsTest {
         val sent = awaitShare()
         val image = share.contentResolver.openInputStream(sent.getParcelableExtra(Intent.EXTRA_STREAM)!!)!!.readBytes()
         assertEquals("PNG", String(image, 1, 3, Charsets.ISO_8859_1))
+    }
+
+    @Test
+    fun aPosterOpenedByItsLinkIsEditedSavedAsAnImageAndShared() {
+        Screens.logIn(server)
+        val link = "garlazo://launch?type=act&data=${MarketingActivity::class.java.name}&marketing_type=POSTER"
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))).setup()
+        val poster = Screens.openPastPermissions(MarketingActivity::class.java)
+        showWindow(poster)
+        fun card() = poster.findViewById<View>(R.id.l_scroll)?.findViewWithTag<View>("poster_plain")
+        Screens.settle("the poster drawn") { (card()?.height ?: 0) > 0 }
+        poster.findViewById<EditText>(R.id.title)!!.setText("Diskon Lebaran") // the poster's title field
+        assertEquals("Diskon Lebaran", card()!!.findViewById<TextView>(R.id.title_text)!!.text.toString())
+        poster.findViewById<View>(R.id.share)!!.performClick()
+        val sent = awaitShare()
+        val image = poster.contentResolver.openInputStream(sent.getParcelableExtra(Intent.EXTRA_STREAM)!!)!!.readBytes()
+        assertEquals(listOf(0xFF, 0xD8), image.take(2).map { it.toInt() and 0xFF }) // a JPEG
     }
 
     /** What the app shares: the intent inside the next chooser it starts (inside a chooser in a chooser). */

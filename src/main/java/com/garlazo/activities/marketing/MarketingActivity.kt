@@ -107,7 +107,7 @@ class MarketingActivity : Hilt_MarketingActivity() {
                 // selectedIndex.
                 if (::marketingStoryTemplates.isInitialized && marketingStoryTemplates.isNotEmpty()) {
                     updateStoryCardView()
-                    selectedStoryCard?.findViewById<AppCompatTextView>(R.id.titleText)?.text =
+                    selectedStoryCard?.findViewById<AppCompatTextView>(R.id.title_text)?.text =
                         s.toString()
                 }
 
@@ -131,7 +131,7 @@ class MarketingActivity : Hilt_MarketingActivity() {
                         binding.secondInput.setText(text)
                     }
                     updateStoryCardView()
-                    selectedStoryCard?.findViewById<AppCompatTextView>(R.id.detailText)?.text =
+                    selectedStoryCard?.findViewById<AppCompatTextView>(R.id.detail_text)?.text =
                         updateText
                 }
             }
@@ -147,7 +147,7 @@ class MarketingActivity : Hilt_MarketingActivity() {
             override fun afterTextChanged(s: Editable?) {
                 if (::marketingStoryTemplates.isInitialized && marketingStoryTemplates.isNotEmpty()) {
                     updateStoryCardView()
-                    selectedStoryCard?.findViewById<AppCompatTextView>(R.id.descriptionText)?.text = s.toString()
+                    selectedStoryCard?.findViewById<AppCompatTextView>(R.id.footer_text)?.text = s.toString()
                 }
             }
         })
