@@ -290,6 +290,7 @@ class ProfileJobsTest {
         Screens.settle("the tab's book") { tab.binding.imageLogo.hasOnClickListeners() }
         tab.binding.businessCardBinding.layoutBusinessCard.performClick()
         val card = Screens.openPastPermissions(BusinessCardActivity::class.java)
+        assertEquals(View.GONE, card.findViewById<View>(R.id.profile)!!.visibility) // the book has no photo
         mapOf(R.id.businessNameEditTxt to "Toko Sinar Jaya", R.id.businessPhoneEditTxt to "081234500011",
             R.id.businessTagLineEditTxt to "Sembako murah", R.id.businessEmailEditTxt to "sinar@contoh.id")
             .forEach { (id, text) -> card.findViewById<EditText>(id)!!.setText(text) }

@@ -183,6 +183,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
         businessTagLine = findViewById(R.id.businessTagLineEditTxt);
         businessAddresss = findViewById(R.id.businessAddressEditTxt);
         businessEmail = findViewById(R.id.businessEmailEditTxt);
+        businessProfile = findViewById(R.id.profile);
 
         MaterialButton saveButton = findViewById(R.id.saveButton);
         captionLayout = findViewById(R.id.caption_layout);
