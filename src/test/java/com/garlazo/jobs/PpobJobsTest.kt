@@ -37,6 +37,8 @@ import com.garlazo.payments.ppob.base.view.PrepaidListrikNewFragment
 import com.garlazo.payments.ppob.base.view.PrepaidPulsaFragment
 import com.garlazo.payments.ppob.base.view.RecentAndFavouriteFragment
 import com.garlazo.payments.ppob.base.view.WaterBillAreaDialog
+import com.garlazo.payments.ppob.catalog.view.CatalogActivity
+import com.garlazo.payments.ppob.catalog.view.SetSellingPriceBottomSheet
 import com.garlazo.payments.ppob.confirmation.view.PpobOrderFormActivity
 import com.garlazo.payments.ppob.confirmation.view.PpobStatusActivity
 import com.garlazo.payments.ppob.reminders.view.ReminderActivity
@@ -166,6 +168,7 @@ class PpobJobsTest {
 
     @Test
     fun aPlnTokenIsOrderedForTheMeterNumber() {
+        server.holdMeter("14234567890", "BUDI SANTOSO")
         Screens.logIn(server)
         val token = page<PrepaidListrikNewFragment>(openTile("Token Listrik"))
         token.binding!!.firstInputView.setText("14234567890")
@@ -175,6 +178,42 @@ class PpobJobsTest {
         Screens.row(products, "Token PLN 20.000")!!.findViewById<View>(R.id.actionButton).performClick()
         Screens.settle("the order") { billShows(token, "14234567890") }
         assertOrdered(token, "PLN_TOKEN_20")
+    }
+
+    @Test
+    fun aMeterNumberTooShortOrThatThePlnDoesNotHoldIsRefused() {
+        Screens.logIn(server)
+        val token = page<PrepaidListrikNewFragment>(openTile("Token Listrik"))
+        token.binding!!.firstInputView.setText("1423")
+        assertEquals(token.getString(R.string.prepaid_listrik_empty_customer_id_error), token.binding!!.firstInputView.bottomText)
+        token.binding!!.firstInputView.setText("19876543210")
+        token.binding!!.secondInputView.setText("081234567890")
+        val products = token.binding!!.shromukeRecyclerview
+        Screens.settle("the tokens") { Screens.row(products, "Token PLN 20.000") != null }
+        Screens.row(products, "Token PLN 20.000")!!.findViewById<View>(R.id.actionButton).performClick()
+        Screens.settle("the refusal") { shows(token.binding!!.secondInputView, "Nomor meter tidak ditemukan") }
+    }
+
+    @Test
+    fun aTileOfTheSeeAllSheetOpensItsCategory() {
+        Screens.logIn(server)
+        page<PdamFragment>(openTile("PDAM"))
+    }
+
+    @Test
+    fun aSellingPriceSetOnTheCatalogIsKeptAndListed() {
+        Screens.logIn(server)
+        tapTile("Atur Harga Jual")
+        val catalog = Screens.openPastPermissions(CatalogActivity::class.java)
+        val products = catalog.binding.rvProducts
+        Screens.settle("the pulsa products") { Screens.row(products, "Telkomsel 10.000") != null }
+        Screens.row(products, "Telkomsel 10.000")!!.findViewById<View>(R.id.buy_button).performClick()
+        fun sheet() = catalog.supportFragmentManager.findFragmentByTag("SetSellingPriceBottomSheet") as SetSellingPriceBottomSheet?
+        Screens.settle("the price sheet") { sheet()?.binding?.amountView?.binding?.button?.hasOnClickListeners() == true }
+        sheet()!!.binding!!.amountView.binding.amountEditText.setText("12000")
+        sheet()!!.binding!!.amountView.binding.button.performClick()
+        Screens.settle("the price kept") { server.sellingPriceOf(Screens.PHONE, "PULSA_TSEL_10") == 12_000.0 }
+        Screens.settle("the price listed") { Screens.row(products, "12.000") != null }
     }
 
     @Test
@@ -348,10 +387,23 @@ class PpobJobsTest {
 
     /** Opens the payments tab and taps its PPOB tile: the PPOB screen opens on the tile's category. */
     private fun openTile(name: String, ready: () -> Boolean = { true }): PpobActivity {
-        val home = tab(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_payment)
-        Screens.settle("the tiles") { ready() && home.supportFragmentManager.findFragmentByTag("ppob")?.view?.findViewById<RecyclerView>(R.id.rv_message)?.let { Screens.row(it, name) } != null }
-        Screens.row(home.supportFragmentManager.findFragmentByTag("ppob")!!.requireView().findViewById(R.id.rv_message), name)!!.performClick()
+        tapTile(name, ready)
         return Screens.openPastPermissions(PpobActivity::class.java)
+    }
+
+    /** Taps the payments tab's tile of the name, or, past the tiles that fit the row, the see-all sheet's. */
+    private fun tapTile(name: String, ready: () -> Boolean = { true }) {
+        val home = tab(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_payment)
+        fun tiles() = home.supportFragmentManager.findFragmentByTag("ppob")
+        fun grid() = tiles()?.view?.findViewById<RecyclerView>(R.id.rv_message)
+        Screens.settle("the tiles") { ready() && grid()?.let { Screens.row(it, "Pulsa") } != null }
+        val tile = Screens.row(grid()!!, name) ?: run { // past the tiles that fit the row: the see-all tile's sheet
+            grid()!!.let { it.getChildAt(it.childCount - 1).performClick() }
+            fun sheet() = tiles()!!.childFragmentManager.findFragmentByTag("BukuTileViewBottomSheet")?.view?.findViewById<RecyclerView>(R.id.tile_list)
+            Screens.settle("the sheet's tiles") { sheet()?.let { Screens.row(it, name) } != null }
+            Screens.row(Screens.row(sheet()!!, name)!!.findViewById(R.id.recycler_view), name)
+        }
+        tile!!.performClick()
     }
 
     /** Taps the PPOB screen's category of the name, scrolled to in its list. */

@@ -65,6 +65,8 @@ class PrepaidListrikNewFragment : Hilt_PrepaidListrikNewFragment(),
                     this@PrepaidListrikNewFragment
                 )
             )
+            // the meter number is checked as it is typed, as the phone number is
+            firstInputView.onTextChanged { viewModel.checkCustomerIdValidation(it) }
             // Prefill the inputs from the values passed in the arguments
             val customerId = arguments?.getString("customer_id")
             // A missing or empty argument leaves the input as inflated.
