@@ -313,6 +313,37 @@ class CustomerJobsTest {
         view.data!!.lastPathSegment!!).readBytes(), Charsets.ISO_8859_1)
 
     @Test
+    fun aCustomerPickedFromThePhonesContactsIsSavedWithTheirNumber() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        val home = Screens.logIn(server)
+        openCustomerTab(home)
+        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        val form = Screens.open(CustomerActivity::class.java)
+        val binding = binding<ActivityCustomerBinding>(form)
+        binding.relativeLayout.performClick()
+        val results = awaitView<RecyclerView>(form, R.id.results_recycler_view)
+        Screens.awaitMain("the contact in the results") { Screens.row(results, "Sari Dewi") != null }
+        Screens.row(results, "Sari Dewi")!!.findViewById<View>(R.id.contact_layout)!!.performClick()
+        Screens.awaitMain("the chosen contact") { binding.textSix.text.toString() == "Sari Dewi" }
+        type(form, "7000")
+        binding.actionButtonTwo.performClick()
+        Screens.open(CustomerTransactionActivity::class.java)
+        assertTrue(customerNamed(form, "Sari Dewi").phone.endsWith("81234567890"))
+    }
+
+    /** The phone's contacts provider, holding one person with one number. */
+    class PhoneContacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf(Phone.DISPLAY_NAME, Phone.NUMBER, Phone.PHOTO_URI)).apply { addRow(arrayOf("Sari Dewi", "+6281234567890", null)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
     fun aDebtWithoutACustomerNameIsRefused() {
         val home = Screens.logIn(server)
         openCustomerTab(home)
