@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.garlazo.R
 import com.garlazo.Screens
+import com.garlazo.activities.bulktransaction.view.BulkTransactionActivity
 import com.garlazo.activities.businessdashboard.view.BusinessDashboardMainActivity
 import com.garlazo.activities.expense.NewCashTransactionActivity
 import com.garlazo.activities.expense.detail.CashTransactionDetailActivity
@@ -244,6 +245,30 @@ class CashBookJobsTest {
     }
 
     @Test
+    fun expensesEnteredInBulkAreEachStored() {
+        settings().writeText("is_bulk_transaksi_enabled=true")
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        openCashBook().findViewById<View>(R.id.cash_add_btn)!!.performClick()
+        val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
+        Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
+        form.findViewById<View>(R.id.radio_option1)!!.performClick()
+        listOf(R.id.keyboard_1, R.id.keyboard_2, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0).forEach { form.findViewById<View>(it)!!.performClick() }
+        val bulkLink = form.findViewById<View>(R.id.top_divider)!!
+        Screens.settle("the bulk entry link") { bulkLink.isShown }
+        bulkLink.performClick()
+        val bulk = Screens.openPastPermissions(BulkTransactionActivity::class.java)
+        fun amounts() = cash.getAllCashTransactionsSync(book).map { it.amount }
+        Screens.settle("the form's row") { bulk.findViewById<View>(R.id.button2)?.isShown == true }
+        bulk.findViewById<View>(R.id.button2)!!.performClick() // a second row; the first is saved
+        Screens.settle("the first row in Room", { "${amounts()}" }) { -12000.0 in amounts() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the save's double-tap guard
+        val keypad = bulk.findViewById<CustomKeyboardView>(R.id.custom_keyboard)!! // now on the second row
+        listOf(R.id.keyboard_8, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0).forEach { keypad.findViewById<View>(it)!!.performClick() }
+        bulk.findViewById<View>(R.id.button)!!.performClick() // save all
+        Screens.settle("the second row in Room", { "${amounts()}" }) { -8000.0 in amounts() }
+    }
+
+    @Test
     fun theBusinessDashboardShowsTheMonthsBalanceFromTheBook() {
         val home = openCashBook()
         seed(70000.0, 0, "jual")
@@ -257,4 +282,5 @@ class CashBookJobsTest {
         assertTrue(balance >= 45000.0)
         assertEquals(Utility.formatCurrencyOrZero(balance), dashboard.findViewById<TextView>(R.id.subtitle_text_4)!!.text.toString())
     }
+
 }
