@@ -10,12 +10,16 @@ import com.garlazo.activities.transactionreport.TransactionReportActivity
 import com.garlazo.activities.transactionreport.UnduhLaporanBottomSheet
 import com.garlazo.api.RetrofitClient
 import com.garlazo.database.entity.CustomerEntity
+import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.database.repository.CashRepository
+import com.garlazo.preference.AppConfigManager
 import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
+import java.net.URL
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -101,5 +105,22 @@ class ReportJobsTest {
         val file = File(File(RuntimeEnvironment.getApplication().cacheDir, "docs"), app.nextStartedActivity.data!!.lastPathSegment!!)
         val pdf = String(file.readBytes(), Charsets.ISO_8859_1)
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("sewa kios") && pdf.contains("-20000"))
+    }
+
+    @Test
+    fun theCashReportDownloadsAsASpreadsheetOfItsRows() {
+        val sheet = downloadSheet()
+        // the app config that tells the app to post the report's rows with the request; the app reads it as it starts
+        FirebaseFirestore.getInstance().collection("app_config").document("3.60.0-bud").set(mapOf("usePayloadFromApp" to true))
+        val app = RuntimeEnvironment.getApplication()
+        BusinessRepository.getInstance(app).loadAppConfig(app as com.garlazo.Application)
+        Screens.settle("the app config") { AppConfigManager.getInstance().preferences.getBoolean("use_payload_from_app", false) }
+        sheet.requireView().findViewById<View>(R.id.label_text)!!.performClick() // Excel
+        sheet.requireView().findViewById<View>(R.id.first_button_5)!!.performClick()
+        val started = shadowOf(app)
+        Screens.settle("the spreadsheet viewer") { started.peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        // the viewer gets the report service's file
+        val sheetFile = URL(started.nextStartedActivity.data!!.toString()).readText()
+        assertTrue(sheetFile, sheetFile.contains("<Workbook") && sheetFile.contains(">sewa kios<") && sheetFile.contains(">-20000"))
     }
 }

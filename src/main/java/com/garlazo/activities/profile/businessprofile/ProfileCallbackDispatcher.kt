@@ -4,8 +4,10 @@ import android.util.Log
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.MutableLiveData
 import com.android.volley.Response
 import com.android.volley.VolleyError
+import com.garlazo.utils.ReportUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.json.JSONObject
 
@@ -29,10 +31,17 @@ class ProfileCallbackDispatcher(private val kind: Int) : OnApplyWindowInsetsList
 
     override fun onResponse(response: JSONObject?) {
         Log.d("LEDGER-13412", "ReportUtils.generateExcelReport response: $response")
+        // the report observers get the file's url; an empty one tells them the request failed
+        report.postValue(response?.optString("url").orEmpty())
     }
 
     override fun onErrorResponse(error: VolleyError?) {
         Log.d("LEDGER-13412", "ReportUtils.generateExcelReport error: ${error?.message}")
         error?.let { FirebaseCrashlytics.getInstance().recordException(it) }
+        report.postValue("")
     }
+
+    /** The report observers' live data (ReportUtils keeps it untyped): the Excel file's url, or "" for a failure. */
+    @Suppress("UNCHECKED_CAST")
+    private val report get() = ReportUtils.reportLiveData as MutableLiveData<String>
 }
