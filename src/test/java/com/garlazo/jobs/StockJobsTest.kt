@@ -3,11 +3,13 @@ package com.garlazo.jobs
 import android.Manifest
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.Screens
+import com.garlazo.activities.catalogproduct.view.CatalogProductActivity
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.inventory.detail.EditStockActivity
 import com.garlazo.activities.inventory.detail.InventoryHistoryDetailActivity
@@ -29,8 +31,12 @@ import com.garlazo.inventory.ui.InventoryProductAdapter
 import com.garlazo.inventory.ui.measurement.StockUnitBottomSheet
 import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.User
+import com.garlazo.utils.RemoteConfigUtils
+import com.google.firebase.FirebaseApp
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import server.BackendServer
 
 /** The stock jobs: the stock tab turned on from the Lainnya tab, a product added and its stock changed; a POS sale. */
@@ -63,6 +70,7 @@ class StockJobsTest {
     @After
     fun stopServer() {
         ShadowChoreographer.setPaused(false)
+        if (settings().delete()) RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
         Screens.logOut()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
@@ -228,5 +236,29 @@ class StockJobsTest {
         Screens.settle("the category in app_product_category_store") {
             FirebaseFirestore.getInstance().collection("app_product_category_store").document(id()!!).get().result.exists()
         }
+    }
+
+    /** Remote Config's settings file (in the context that FirebaseApp keeps), as CashBookJobsTest writes it. */
+    private fun settings() = File(runCatching { FirebaseApp.getInstance().applicationContext }
+        .getOrDefault(RuntimeEnvironment.getApplication()).filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
+
+    @Test
+    fun productsPickedFromTheCatalogueAreAddedToTheStock() {
+        settings().writeText("stock_toggle_july=true") // the stock tab's add button offers the catalogue
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        val list = openStockTab()
+        list.requireView().findViewById<View>(R.id.extended_fab)!!.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.actionImportCatalog, 0)
+        val categories = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.option_list)!! // the sheet's list
+        Screens.row(categories, "Minuman")!!.performClick()
+        val catalogue = Screens.openPastPermissions(CatalogProductActivity::class.java)
+        val rows = catalogue.findViewById<RecyclerView>(R.id.recycler_view)!!
+        listOf("Teh Botol 350ml", "Air Mineral 600ml").forEach { name ->
+            Screens.settle(name) { Screens.row(rows, name) != null }
+            Screens.row(rows, name)!!.findViewById<CompoundButton>(R.id.checkbox)!!.apply { isPressed = true; performClick() }
+        }
+        catalogue.findViewById<View>(R.id.button)!!.performClick()
+        Screens.settle("the chosen products in Room", { "${products().map { it.name }}" }) { products().count { it.isImportedFromCatalog } == 2 }
+        assertEquals(4500.0, products().single { it.name == "Teh Botol 350ml" }.unitPrice, 0.0)
     }
 }
