@@ -3,6 +3,34 @@ package com.garlazo.jobs
 import android.Manifest
 import android.text.Spanned
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
+import android.net.Uri
+import android.util.Range
+import android.util.Rational
+import android.util.Size
+import androidx.camera.core.ImageCapture
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.lifecycle.ViewModelProvider
+import com.garlazo.activities.livelinesscheck.CameraLivelinessActivity
+import com.garlazo.activities.livelinesscheck.CameraLivelinessViewModel
+import com.garlazo.activities.livelinesscheck.LivelinessLandingActivity
+import com.garlazo.databinding.ActivityLivelinessLandingBinding
+import com.garlazo.lib.webview.databinding.ActivityCameraKycV2Binding
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import android.os.Looper
+import com.garlazo.database.repository.BusinessRepository
+import com.garlazo.payments.pin.NewPaymentPinActivity
+import com.garlazo.payments.pref.PaymentPrefManager
+import com.garlazo.session.User
+import java.time.Duration
 import com.garlazo.activities.kycupgrade.KycUpgradeActivity
 import com.garlazo.lib.webview.camera.CameraKycV2Activity
 import com.garlazo.lib.webview.jsinterface.BwWebInterface
@@ -104,15 +132,61 @@ class HomeGrowthJobsTest {
     @Test
     fun aPaidEdcOrderAwaitingItsChecksIsLinkedFromTheHomeTab() {
         val order = server.orderEdc(Screens.PHONE, "PAID")
-        val home = openHome("edc_config={\"edc_purchase_pending_details\":{\"show_snackbar\":true,\"snackbar_title\":\"Lengkapi data\"," +
-            "\"snackbar_desc\":\"Aktifkan EDC kamu. Lihat pesanan\",\"snackbar_desc_highlight\":\"Lihat pesanan\"}}\n")
-        val tab = block(home, HomeFragment::class.java).binding
-        Screens.settle("the EDC notice") { tab.secondaryLayout.isShown && tab.titleText.text is Spanned }
-        val link = tab.titleText.text as Spanned
-        link.getSpans(0, link.length, ClickableSpan::class.java).single().onClick(tab.titleText)
-        val detail = Screens.openPastPermissions(EdcOrderDetailsActivity::class.java)
+        val detail = openEdcOrder(openHome(EDC_NOTICE))
         assertEquals(order, detail.intent.getStringExtra(EdcOrderDetailsActivity.ORDER_ID))
         Screens.settle("the order") { shows(detail.window.decorView, "INV/EDC/1") }
+    }
+
+    @Test
+    fun aPaidEdcOrderThatTheChecksRejectedIsRefundedToTheBankAccountPickedAfterThePin() {
+        server.openBankAccount("BCA", "Bank Central Asia (BCA)", "1234567890", "SITI RAHAYU")
+        server.setPaymentPin(Screens.PHONE, "135790")
+        val order = server.orderEdc(Screens.PHONE, "PAID", "REJECTED")
+        val home = openHome(EDC_NOTICE)
+        server.keepBankAccount(User.getBusinessId(), "BCA", "1234567890")
+        PaymentPrefManager.getInstance().editor.remove("SHOW_SELECTED_BANK_FROM_LOCAL").commit() // an earlier test's flag is kept
+        // the bank list loads the book's accounts once the book's business profile is filled in
+        BusinessRepository.getInstance(home).run {
+            insertBookSync(getBusinessByIdSync(User.getBusinessId()).apply { businessName = "Toko Budi"; bookType = 1 })
+        }
+        val detail = openEdcOrder(home)
+        Screens.settle("the refund button") { detail.findViewById<View>(R.id.btn_refund_action).isShown }
+        detail.findViewById<View>(R.id.btn_refund_action).performClick()
+        val list = { (detail.supportFragmentManager.findFragmentByTag("bankListBtSheet")?.view)?.findViewById<RecyclerView>(R.id.list_3) }
+        Screens.settle("the book's account") { list()?.let { Screens.row(it, "1234567890") } != null }
+        Screens.row(list()!!, "1234567890")!!.performClick()
+        val pin = Screens.openPastPermissions(NewPaymentPinActivity::class.java)
+        Screens.settle("the PIN pad") { pin.binding.confirmPinBinding.root.isShown }
+        val keys = pin.binding.keyboardBinding.run { listOf(keyButton1, keyButton2, keyButton3, keyButton4, keyButton5, keyButton6,
+            keyButton7, keyButton8, keyButton9, keyButton10) }
+        "135790".forEach { keys[it - '0'].performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        Screens.settle("the checked PIN") { pin.isFinishing }
+        val started = shadowOf(detail).nextStartedActivityForResult
+        shadowOf(detail).receiveResult(started.intent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent ?: Intent())
+        Screens.settle("the refund") { shows(detail.window.decorView, detail.getString(R.string.order_status_refunding_in_progress)) }
+        assertEquals("BCA:1234567890:SITI RAHAYU", server.edcOrderOf(Screens.PHONE, order)[5])
+        assertTrue(shows(detail.window.decorView, "123456xxxx")) // the refund's account, as the order now holds it
+    }
+
+    @Test
+    fun anUnpaidEdcOrderWhoseLinkExpiredGetsANewPaymentLink() {
+        val order = server.orderEdc(Screens.PHONE, "PENDING", "Unassigned")
+        val detail = openEdcOrderFromMyOrders(order)
+        detail.findViewById<View>(R.id.tv_bottom_action).performClick()
+        val link = Screens.awaitStart(WebviewActivity::class.java).getStringExtra(BaseWebviewActivity.LINK)
+        assertEquals(server.edcOrderOf(Screens.PHONE, order)[4], link)
+        assertTrue(link!!.startsWith(server.baseUrl() + "/edc/pay/$order/"))
+    }
+
+    @Test
+    fun anUnpaidEdcOrderWhoseLinkExpiredIsCancelled() {
+        val order = server.orderEdc(Screens.PHONE, "PENDING", "Unassigned")
+        val detail = openEdcOrderFromMyOrders(order)
+        detail.findViewById<View>(R.id.btn_cancel_order).performClick()
+        detail.supportFragmentManager.executePendingTransactions()
+        detail.supportFragmentManager.findFragmentByTag("EdcCancelOrderBS")!!.requireView().findViewById<View>(R.id.first_button).performClick()
+        Screens.settle("the cancelled order") { shows(detail.window.decorView, detail.getString(R.string.order_status_cancel)) }
+        assertEquals("Cancelled", server.edcOrderOf(Screens.PHONE, order)[3])
     }
 
     @Test
@@ -174,6 +248,14 @@ class HomeGrowthJobsTest {
     @Test
     fun theKycPagesSelfieStepOpensTheCameraOfTheProviderThatTheKycServiceNames() {
         server.useKycProvider("ILUMA")
+        kycPage(openKycPage()).openCamera("BASIC_KYC")
+        val camera = Screens.awaitStart(CameraKycV2Activity::class.java)
+        assertEquals(KYCProvider.ILUMA, camera.getSerializableExtra("kyc_provider"))
+        assertEquals("BASIC_KYC", camera.getStringExtra("use_case"))
+    }
+
+    /** Logs in and opens the KYC page from the KYC upgrade screen, with the camera allowed. */
+    private fun openKycPage(): WebviewActivity {
         val app = RuntimeEnvironment.getApplication()
         Screens.logIn(server)
         Screens.openPastPermissions(MainActivity::class.java) // the login's data restore restarts the home screen
@@ -181,11 +263,39 @@ class HomeGrowthJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Robolectric.buildActivity(KycUpgradeActivity::class.java, KycUpgradeActivity.createIntent(app, "home")).setup().get()
             .findViewById<View>(R.id.button_20).performClick()
+        return Screens.open(WebviewActivity::class.java)
+    }
+
+    /** What the remote KYC page calls. */
+    private fun kycPage(page: WebviewActivity) = shadowOf(page.webView!!).getJavascriptInterface("BukuWebContainer") as BwWebInterface
+
+    /** Opens the order's detail from the home tab's notice of the user's paid EDC order awaiting its checks. */
+    private fun openEdcOrder(home: MainActivity): EdcOrderDetailsActivity {
+        val tab = block(home, HomeFragment::class.java).binding
+        Screens.settle("the EDC notice") { tab.secondaryLayout.isShown && tab.titleText.text is Spanned }
+        val link = tab.titleText.text as Spanned
+        link.getSpans(0, link.length, ClickableSpan::class.java).single().onClick(tab.titleText)
+        val detail = Screens.openPastPermissions(EdcOrderDetailsActivity::class.java)
+        Screens.settle("the order") { shows(detail.window.decorView, "INV/EDC/") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the buttons' double-tap guard
+        return detail
+    }
+
+    /**
+     * Opens the detail of the (unpaid, link expired) order from the EDC orders page (a remote page, which opens the
+     * native detail through BwWebInterface.openBWActivity as the page would) of a paid order's detail, once it shows
+     * the order expired.
+     */
+    private fun openEdcOrderFromMyOrders(order: String): EdcOrderDetailsActivity {
+        server.orderEdc(Screens.PHONE, "PAID")
+        openEdcOrder(openHome(EDC_NOTICE)).findViewById<View>(R.id.layout_my_orders).performClick()
         val page = Screens.open(WebviewActivity::class.java)
-        (shadowOf(page.webView!!).getJavascriptInterface("BukuWebContainer") as BwWebInterface).openCamera("BASIC_KYC")
-        val camera = Screens.awaitStart(CameraKycV2Activity::class.java)
-        assertEquals(KYCProvider.ILUMA, camera.getSerializableExtra("kyc_provider"))
-        assertEquals("BASIC_KYC", camera.getStringExtra("use_case"))
+        (shadowOf(page.webView!!).getJavascriptInterface("BukuWebContainer") as BwWebInterface)
+            .openBWActivity(EdcOrderDetailsActivity::class.java.name, "{\"ORDER_ID\":\"$order\"}", "")
+        val detail = Screens.open(EdcOrderDetailsActivity::class.java)
+        Screens.settle("the expired order") { shows(detail.window.decorView, detail.getString(R.string.order_status_expired)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return detail
     }
 
     /** Opens the referral page from its Lainnya tile (Remote Config profile_pins), once it shows the user's code. */
@@ -198,6 +308,11 @@ class HomeGrowthJobsTest {
         val page = ReflectionHelpers.getField<ActivityReferralBinding>(Screens.openPastPermissions(ReferralActivity::class.java), "binding")
         Screens.settle("the code") { page.subtitleText.text.isNotEmpty() }
         return page
+    }
+
+    private companion object {
+        const val EDC_NOTICE = "edc_config={\"edc_purchase_pending_details\":{\"show_snackbar\":true,\"snackbar_title\":\"Lengkapi data\"," +
+            "\"snackbar_desc\":\"Aktifkan EDC kamu. Lihat pesanan\",\"snackbar_desc_highlight\":\"Lihat pesanan\"}}\n"
     }
 
     private fun settings() = File(runCatching { FirebaseApp.getInstance().applicationContext }
