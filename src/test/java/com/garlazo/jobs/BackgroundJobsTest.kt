@@ -11,11 +11,22 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.SplashActivity
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.onboarding.NewLoginActivity
+import com.garlazo.activities.referral.main_referral.MainReferralActivity
+import com.garlazo.database.AppDatabase
+import com.garlazo.payments.PaymentNotificationReceiver
+import com.garlazo.payments.checkout.PaymentCheckoutActivity
+import com.garlazo.preference.FeaturePrefManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.garlazo.activities.selfreminder.SelfReminderActivity
 import com.garlazo.activities.selfreminder.SetSelfReminderActivity
 import com.garlazo.analytics.ClevertapMessageListener
@@ -49,6 +60,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import server.BackendServer
 
 /**
@@ -147,10 +159,7 @@ class BackgroundJobsTest {
     @Test
     fun aChangedCustomerIsPostedByTheDataSyncWorkerAndComesBackClean() {
         Screens.logIn(server)
-        // the maker's app config turns the sync on; the app reads it as it starts
-        FirebaseFirestore.getInstance().collection("app_config").document("3.60.0-bud").set(mapOf("syncEnabled" to true))
-        BusinessRepository.getInstance(app).loadAppConfig(app as com.garlazo.Application)
-        Screens.awaitMain("the app config") { AppConfigManager.getInstance().preferences.getBoolean("is_sync_enabled", false) }
+        appConfig("syncEnabled" to true) { getBoolean("is_sync_enabled", false) }
         val driver = testWorkManager()
         val customers = CustomerRepository.getInstance(app)
         val id = customers.saveCustomer(User.getBusinessId(), "Wati", "", "", "62", 0.0, null, false, null)
@@ -161,6 +170,63 @@ class BackgroundJobsTest {
             server.syncedRows("sync/customer").any { it.contains(id) && it.contains("Wati") }
         }
         Screens.settle("the row clean") { customers.getCustomerById(id).dirty == 0 }
+    }
+
+    @Test
+    fun theReferralPageSharesTheLinkThatTheDynamicLinksControllerMakesForItsCode() {
+        Screens.logIn(server)
+        appConfig("referralMessage" to "Pakai kode saya: []", "referralSharingActive" to true) { getString("referral_message", "")!!.isNotEmpty() }
+        val page = Robolectric.buildActivity(MainReferralActivity::class.java).setup().get() // as the PPOB page's referral icon opens it
+        val code = page.findViewById<TextView>(R.id.tv_referral_code)!!
+        Screens.settle("the code from the code service") { code.text.isNotEmpty() }
+        page.findViewById<View>(R.id.btn_share)!!.performClick()
+        val share = awaitScreen(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Pakai kode saya: https://referral.example?type=ref&data=${code.text}", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aPaymentInLeftUnfinishedSendsItsReminderAsTheAppLeavesWhichTheReceiverDoesNotShow() {
+        FeaturePrefManager.instance = null // the feature settings start afresh, over this test's Application
+        Screens.logIn(server)
+        // the payment in that the Lainnya tab's link opens, left unfinished
+        Robolectric.buildActivity(PaymentCheckoutActivity::class.java,
+            PaymentCheckoutActivity.createIntent(app, "0", null, "lainnya", User.getBusinessId(), "lainnya", null, null)).setup()
+        val prefs = FeaturePrefManager.getInstance().preferences
+        Screens.settle("the unfinished payment kept") { prefs.getBoolean("EXIT_WITHOUT_COMPLETING_PAYMENT_IN", false) }
+        // the app goes to the background, as the process lifecycle reports it
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).run {
+            currentState = Lifecycle.State.RESUMED // the app in front while the checkout shows (here nothing reports it)
+            handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val sent = shadowOf(app).broadcastIntents.single { it.component?.className == PaymentNotificationReceiver::class.java.name }
+        assertEquals(0, sent.getIntExtra("paymentType", -1))
+        assertEquals(false, prefs.getBoolean("EXIT_WITHOUT_COMPLETING_PAYMENT_IN", true))
+        assertEquals(0, prefs.getInt("PAYMENT_IN_PUSH_NOTIFICATION_COUNT", 0))
+        assertEquals(emptyList<Notification>(), shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications)
+    }
+
+    @Test
+    fun aCustomersBankAccountsAreSyncedByTheirWorkerWhenThePaymentsTabOpens() {
+        server.openBankAccount("BCA", "Bank Central Asia (BCA)", "1234567890", "SITI RAHAYU")
+        Screens.logIn(server)
+        testWorkManager()
+        val customer = CustomerRepository.getInstance(app).saveCustomer(User.getBusinessId(), "Siti", "", "", "62", 0.0, null, false, null)
+        server.keepCustomerBankAccount(User.getBusinessId(), customer, "BCA", "1234567890")
+        val home = Screens.openPastPermissions(MainActivity::class.java)
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
+        ShadowChoreographer.setPaused(true) // the tab's footer fades its messages for ever: frames run only as the clock moves
+        tabs.findViewById<View>(tabs.menu.children.first { it.title.toString() == home.getString(R.string.tab_payment) }.itemId)!!.performClick()
+        val accounts = AppDatabase.getInstance(app).bankAccountDao
+        Screens.settle("the account in Room") { accounts.getCustomerBankAccounts(User.getBusinessId(), customer)!!.isNotEmpty() }
+        assertEquals("SITI RAHAYU", accounts.getCustomerBankAccounts(User.getBusinessId(), customer)!!.single().accountHolderName)
+    }
+
+    /** The maker's app config document with these fields, read as the app reads it when it starts. */
+    private fun appConfig(vararg fields: Pair<String, Any>, loaded: android.content.SharedPreferences.() -> Boolean) {
+        FirebaseFirestore.getInstance().collection("app_config").document("3.60.0-bud").set(mapOf(*fields))
+        BusinessRepository.getInstance(app).loadAppConfig(app as com.garlazo.Application)
+        Screens.awaitMain("the app config") { AppConfigManager.getInstance().preferences.loaded() }
     }
 
     /** WorkManager's test driver in place of the app's WorkManager, making the workers by the app's own factory. */
@@ -193,11 +259,11 @@ class BackgroundJobsTest {
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .single { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == title }
 
-    /** Waits for the app to start the named screen, past the others that it starts meanwhile. */
+    /** Waits for the app to start the named screen (or action), past the others that it starts meanwhile. */
     private fun awaitScreen(screen: String, match: (Intent) -> Boolean = { true }): Intent {
         var started: Intent? = null
         Screens.settle(screen) {
-            started = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == screen && match(it) }
+            started = shadowOf(app).nextStartedActivity?.takeIf { (it.component?.className ?: it.action) == screen && match(it) }
             started != null
         }
         return started!!

@@ -5,7 +5,7 @@ import android.util.Log
 
 import com.garlazo.activities.productcategory.data.ReferralLinkEmitter
 
-import reactive.SingleTask
+import io.reactivex.Single
 
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.single.SingleCreate
@@ -22,14 +22,14 @@ class FirebaseDynamicLinksController {
         @JvmStatic
         fun generateReferralLink(
             referralCode: String?
-        ): SingleTask<*> {
+        ): Single<*> {
 
             try {
                 // A null or blank code is reported on the returned Single's error path instead of
                 // being thrown, so subscribers get the NullPointerException.
                 if(referralCode.isNullOrBlank()) {
                     val t = NullPointerException("Short Link is null")
-                    val callable = Functions.JustValue<Any, Throwable>(t)
+                    val callable = Functions.justCallable<Throwable>(t)
                     return SingleError<Any>(callable)
                 }
 

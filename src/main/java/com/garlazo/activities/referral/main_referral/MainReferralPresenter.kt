@@ -1,12 +1,14 @@
 package com.garlazo.activities.referral.main_referral
 
 import com.garlazo.analytics.AppAnalytics
+import com.garlazo.controllers.firebase.FirebaseDynamicLinksController
 import com.garlazo.database.entity.BookEntity
 import com.garlazo.database.repository.ReferralRepository
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 
 class MainReferralPresenter constructor(
     private val referralRepository: ReferralRepository,
@@ -93,8 +95,17 @@ class MainReferralPresenter constructor(
     ) {
         // Failures from the dialog or analytics are printed and swallowed, not passed on.
         try {
-            contract.openLoadingDialog()
+            val dialog = contract.openLoadingDialog()
             AppAnalytics.trackConditionalEvent(true, true, true, "referral_share_link_clicked")
+            // the link is made only for a book that names its owner: else the profile form is offered
+            if (currentBook.businessOwnerName.isNullOrBlank()) {
+                dialog.dismiss()
+                contract.alertOwnerNameNull()
+                return
+            }
+            compositeDisposable.add(FirebaseDynamicLinksController.generateReferralLink(referralCode).subscribe(
+                Consumer<Any?> { link -> dialog.dismiss(); contract.openShareChooser(link.toString()) },
+                Consumer<Throwable> { dialog.dismiss(); contract.alertShareError() }))
         } catch (e: Exception) {
             e.printStackTrace()
         }
