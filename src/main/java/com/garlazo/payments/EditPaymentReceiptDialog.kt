@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import com.garlazo.activities.onboarding.TaggedClickListener
 import com.garlazo.databinding.DialogEditPaymentReceiptBinding
 import com.garlazo.payments.viewmodels.PaymentHistoryDetailViewModel
 import com.garlazo.ui_component.R
@@ -77,9 +78,8 @@ class EditPaymentReceiptDialog : Hilt_EditPaymentReceiptDialog() {
                     getString(R.string.edit_transaction, getString(R.string.refund))
                 }
 
-                button.setOnClickListener {
-                    noteInput.tag = "note"
-                }
+                // saves the fee and the note with the order (the payments service), then closes
+                button.setOnClickListener(TaggedClickListener(22, this@EditPaymentReceiptDialog, binding))
                 // obtalin transaction_note from bundle
                 val note = arguments?.getString("transaction_note")
                 // A missing note shows as "-" rather than as an empty field.
@@ -184,6 +184,7 @@ class EditPaymentReceiptDialog : Hilt_EditPaymentReceiptDialog() {
     }
 
     private fun onStateChanged(state: Any?) {
+        EditPaymentReceiptStateHandler(this, 0)(state)
     }
 
     fun updateAmounts(

@@ -37,6 +37,10 @@ import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.parseToMillis
 import com.garlazo.utils.DateTimeUtils
+import com.garlazo.share.ShareLayoutImage
+import com.garlazo.utils.ImageUtils
+import com.garlazo.utils.ShareUtils
+import com.google.android.gms.tasks.TaskExecutors
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -117,6 +121,10 @@ class PaymentHistoryDetailsActivity : Hilt_PaymentHistoryDetailsActivity(), Navi
         }
         binding.primaryButton.setOnClickListener { PaymentDetailsClickHandler(this, 23)() }
         binding.secondaryButton.setOnClickListener { PaymentDetailsClickHandler(this, 27)() }
+        // the digital receipt's edit opens the receipt's edit (case 22); the receipt's share sends it as an image
+        binding.paymentDetailTop.layoutDigitalReceipt.root.findViewById<android.view.View>(R.id.button_edit)
+            .setOnClickListener { PaymentDetailsClickHandler(this, 22)() }
+        binding.paymentReceipt.paymentReceiptShare.share.setOnClickListener { shareReceipt() }
         reloadDetails()
         detailViewModel.getBankAccounts()
         if (detailViewModel.isPaymentSaldoIn() && !invoiceNumber.isNullOrBlank()) {
@@ -257,6 +265,14 @@ class PaymentHistoryDetailsActivity : Hilt_PaymentHistoryDetailsActivity(), Navi
             detailViewModel.isPaymentIn() -> detailViewModel.shareRequestPaymentTemplate()
             else -> detailViewModel.onHelpClicked()
         }
+    }
+
+    /** Shares the receipt as an image, as the payment and PPOB status pages share theirs. */
+    fun shareReceipt() {
+        ImageUtils.saveLayoutConvertedImage(binding.paymentReceipt.receipt, false).continueWith(
+            TaskExecutors.MAIN_THREAD,
+            ShareLayoutImage(ShareUtils.getShareTitle(this, ""), this, "com.whatsapp", "", false, false)
+        )
     }
 
     fun topUpSaldo() {
