@@ -27,6 +27,11 @@ import com.garlazo.activities.settings.SettingsActivity
 import com.garlazo.payments.selectbank.SelectBankActivity
 import com.garlazo.session.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.garlazo.activities.transaction.customer.CustomerTransactionActivity
+import com.garlazo.database.entity.CustomerEntity
+import com.garlazo.database.repository.CustomerRepository
+import com.garlazo.payments.checkout.PaymentCheckoutActivity
+import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -214,6 +219,32 @@ class PaymentJobsTest {
         Screens.settle("the order") { detail.orderResponse != null }
         assertEquals(orderId, detail.binding.referenceLabel.text.toString())
         assertEquals(150_000.0, detail.detailViewModel.viewState.value!!.amount, 0.0)
+    }
+
+    @Test
+    fun aPaymentRequestedFromACustomersLedgerIsKeptAndItsLinkShared() {
+        server.openBankAccount("BCA", "Bank Central Asia (BCA)", "1234567890", "SITI RAHAYU")
+        Screens.logIn(server)
+        server.keepBankAccount(User.getBusinessId(), "BCA", "1234567890")
+        val home = Screens.openPastPermissions(MainActivity::class.java)
+        BusinessRepository.getInstance(home).run {
+            insertBookSync(getBusinessByIdSync(User.getBusinessId()).apply { businessName = "Toko Budi"; bookType = 1 })
+        }
+        // a customer who owes the book
+        CustomerRepository.getInstance(home).insertCustomerSync(CustomerEntity(User.getBusinessId(), "rina").apply { name = "Rina"; balance = -75_000.0; deleted = 0 })
+        val ledger = Robolectric.buildActivity(CustomerTransactionActivity::class.java,
+            Intent(home, CustomerTransactionActivity::class.java).putExtra("customerId", "rina")).setup().get()
+        ledger.findViewById<View>(R.id.layoutPayment)!!.performClick()
+        val checkout = Screens.openPastPermissions(PaymentCheckoutActivity::class.java)
+        checkout.binding.amountInput.setText("75000")
+        val pay = checkout.binding.actionSection.payButton
+        Screens.settle("the checked request") { pay.isEnabled }
+        pay.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Screens.settle("the shared link") { app.peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        val text = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertEquals(listOf("IN:PENDING:75000.0:Rina"), server.paymentsOf(User.getBusinessId()))
+        assertTrue(text, text.contains("Rina") && text.contains(server.baseUrl() + "/pay/"))
     }
 
     /** Hands the finished screen's result back to the screen that started it, as the system does. */

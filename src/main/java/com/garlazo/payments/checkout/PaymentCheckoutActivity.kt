@@ -89,6 +89,7 @@ class PaymentCheckoutActivity : Hilt_PaymentCheckoutActivity(), BukuDialog.Callb
         binding.textFeeInfo.setOnClickListener(PaymentCheckoutClickListener2(this, 2))
         binding.textMethodValue.setOnClickListener(PaymentCheckoutClickListener2(this, 5))
         binding.processButton.setOnClickListener { submitDisbursement("") }
+        binding.actionSection.payButton.setOnClickListener { submitDisbursement("") }
         checkoutViewModel.init(
             paymentType,
             entryPoint,

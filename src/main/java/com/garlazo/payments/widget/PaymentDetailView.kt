@@ -8,6 +8,7 @@ import com.garlazo.R
 import com.garlazo.databinding.LayoutPaymentDetailViewBinding
 import com.garlazo.payments.core.model.BankAccountDetail
 import com.garlazo.utils.Utility
+import com.garlazo.utils.orZero
 import com.garlazo.utils.setCompoundDrawables
 import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.visibilityOf
@@ -32,8 +33,8 @@ class PaymentDetailView(
         isLoading: Boolean
     ) {
         binding.run {
-            noteText.text = Utility.formatCurrency(amount, false)
-            totalText.text = Utility.formatCurrency(amount, false)
+            noteText.text = Utility.formatCurrency(amount.orZero(), false)
+            totalText.text = Utility.formatCurrency(amount.orZero(), false)
             statusText.text = context.getString(R.string.payment_out_change_bank_account)
             statusText.setSingleClickListener(500L) {
                 callback?.onChangeBankAccount()

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import com.garlazo.activities.edc.cardhistory.ui.BottomSheetOnShowListener
 import com.garlazo.database.entity.Bank
 import com.garlazo.databinding.PaymentBankValidationBottomSheetBinding
+import com.garlazo.payments.PaymentActionHandler
 import com.garlazo.payments.core.model.BankAccountDetail
 import com.garlazo.payments.core.model.BankDetail
 import com.garlazo.payments.core.viewmodel.PaymentBankValidationBSViewModel
@@ -121,11 +122,12 @@ class PaymentBankValidationBS : Hilt_PaymentBankValidationBS() {
             searchView.onTextChangeActionListeners(
                 onTextChange =
                 {
+                    PaymentActionHandler(5, this@PaymentBankValidationBS, this).invoke()
                 },
                 onAction = { _, _ ->
                 },
                 onTextClear = {
-
+                    PaymentActionHandler(5, this@PaymentBankValidationBS, this).invoke()
                 }
             )
 
@@ -137,6 +139,7 @@ class PaymentBankValidationBS : Hilt_PaymentBankValidationBS() {
             searchView.setInputType(InputType.TYPE_CLASS_NUMBER)
 
             button.setSingleClickListener(500L) {
+                viewModel.validateAndAddCustomerBankAccount()
             }
 
             subscribeViewModel()

@@ -50,8 +50,9 @@ class PaymentConfirmationObserver(
                 when (event) {
                     is com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel.Event.PaymentMethodMapper -> { activity.paymentMethodViewModel.finproGetPaymentMethodsV2Response = event.response.mapToPaymentMethodsV2(
                         context = activity,
-                        saldo = event.saldoBalance,
-                        highPriorityThreshold = activity.amount?.toDouble().orZero(),
+                        // as the method sheet maps it: the amount against the balance and the limits
+                        saldo = activity.amount?.toDouble().orZero(),
+                        highPriorityThreshold = event.saldoBalance,
                         selectedId = activity.paymentConfirmationViewModel.selectedPaymentMethod?.code,
                         shouldAddBuku = event.isBmsRegistered,
                         dailyTransactionLimit = event.dailySaldoLimit,

@@ -87,17 +87,11 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
 
     /**
      * Registered while the activity is being constructed, because launchers must exist before the
-     * activity is started. A RESULT_OK from the launched screen is passed back to our caller and
-     * closes this page. Any other result leaves the user here.
+     * activity is started. The PIN screen's token creates the disbursement.
      */
     val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) {
-        if (it.resultCode == Activity.RESULT_OK) {
-            setResult(Activity.RESULT_OK)
-            finish()
-        }
-    }
+    ) { PaymentActivityResultHandler(this, 0).onActivityResult(it) }
 
     override fun setViewBinding() {
         // Drawing edge-to-edge means the system bars overlap the layout, so the insets listener

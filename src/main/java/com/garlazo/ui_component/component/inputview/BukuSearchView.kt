@@ -70,6 +70,8 @@ class BukuSearchView(
             sb.append(textString[i])
         }
 
+        // Text already spaced is left alone, so a text-change listener that calls this stops.
+        if (text == sb.toString()) return
         text = sb.toString()
         // Rewriting the text moves the cursor, so it is put back at the end.
         binding.tilSearch.editText?.setSelection(binding.tilSearch.editText?.length() ?: 0)
