@@ -68,6 +68,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -254,6 +256,51 @@ class HomeGrowthJobsTest {
         assertEquals("BASIC_KYC", camera.getStringExtra("use_case"))
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSelfieTakenOnTheKycCameraGoesToTheFaceMatchAtTheProviderThatTheKycServiceNames() {
+        server.useKycProvider("ILUMA")
+        addCameras()
+        kycPage(openKycPage()).openCamera("BASIC_KYC")
+        val camera = Screens.open(CameraKycV2Activity::class.java)
+        Screens.settle("the camera bound") { ReflectionHelpers.getField<Any?>(camera, "imageCapture") != null }
+        // the shutter's photo as the camera saves it (a plain generated image; Robolectric's camera gives no frames),
+        // handed to the screen's own save callback
+        openJavaIo()
+        val photo = takePhoto(File(ReflectionHelpers.getField<File>(camera, "photoDirectory"), "selfie_1.jpg"))
+        ReflectionHelpers.setField(camera, "capturedFile", photo)
+        (Class.forName("com.garlazo.lib.webview.camera.CameraKycV2TakePhotoCallback").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(camera, photo) as ImageCapture.OnImageSavedCallback)
+            .onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(photo)))
+        ReflectionHelpers.getField<ActivityCameraKycV2Binding>(camera, "binding").btnConfirm.performClick()
+        Screens.settle("the selfie's check") { server.selfiesOf(Screens.PHONE).isNotEmpty() }
+        assertEquals(listOf("ILUMA:null"), server.selfiesOf(Screens.PHONE))
+        shutDownCameras()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theLivenessCheckThatTheKycPageStartsPassesTheSelfieSentForTheLoanProduct() {
+        addCameras()
+        kycPage(openKycPage()).startLivelinessCheck("LOAN-7")
+        val landing = Screens.open(LivelinessLandingActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the start button's double-tap guard
+        ReflectionHelpers.getField<ActivityLivelinessLandingBinding>(landing, "binding").button.performClick()
+        val camera = Screens.open(CameraLivelinessActivity::class.java)
+        Screens.settle("the camera bound") { ReflectionHelpers.getField<Any?>(camera, "imageCapture") != null }
+        // the capture's result as the screen's save callback hands it on (a plain generated image: Robolectric's
+        // camera gives no frames): the photo and its compressed copy for the product
+        val photo = takePhoto(File(camera.cacheDir, "liveliness_1.jpg"))
+        ViewModelProvider(camera)[CameraLivelinessViewModel::class.java]
+            .uploadImage(camera.intent.getStringExtra("productId")!!, photo, File(camera.cacheDir, "liveliness_compressed.jpg"))
+        Screens.settle("the check's answer") { camera.isFinishing }
+        assertEquals(listOf("liveness:LOAN-7"), server.selfiesOf(Screens.PHONE))
+        shadowOf(landing).receiveResult(shadowOf(landing).nextStartedActivityForResult.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertTrue(landing.isFinishing)
+        assertTrue(shadowOf(landing).resultIntent.getBooleanExtra("RESULT", false))
+        shutDownCameras()
+    }
+
     /** Logs in and opens the KYC page from the KYC upgrade screen, with the camera allowed. */
     private fun openKycPage(): WebviewActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -268,6 +315,52 @@ class HomeGrowthJobsTest {
 
     /** What the remote KYC page calls. */
     private fun kycPage(page: WebviewActivity) = shadowOf(page.webView!!).getJavascriptInterface("BukuWebContainer") as BwWebInterface
+
+    /** The phone's cameras in Robolectric's camera service: a back and a front one, each a plain VGA sensor. */
+    private fun addCameras() = listOf(CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT).forEach { facing ->
+        val sensor = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(sensor).apply {
+            set(CameraCharacteristics.LENS_FACING, facing)
+            set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            // the sizes of the preview (within Robolectric's small display), of JPEG (its HAL format) and of YUV frames
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
+                listOf(Size(320, 240), Size(640, 480)).forEach { addOutputSize(it).addOutputSize(0x21, it).addOutputSize(ImageFormat.YUV_420_888, it) }
+            }.build())
+            set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 640, 480))
+            set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, Range(0, 0))
+            set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, Rational(1, 1))
+            set(CameraCharacteristics.FLASH_INFO_AVAILABLE, false)
+            set(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES, intArrayOf(CameraMetadata.CONTROL_AE_MODE_ON))
+            set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, intArrayOf(CameraMetadata.CONTROL_AF_MODE_OFF))
+            set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, intArrayOf(CameraMetadata.CONTROL_AWB_MODE_AUTO))
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).addCamera("$facing", sensor)
+    }
+
+    /** CameraX is one per process: it ends with the test whose Application it started on. */
+    private fun shutDownCameras() {
+        val done = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().shutdownAsync()
+        Screens.settle("the cameras shut") { done.isDone }
+    }
+
+    /**
+     * Robolectric's file-descriptor interceptor (under BitmapFactory.decodeFile, which the screen's compression reads the
+     * photo with) reaches into java.io, which JDK 17 keeps closed to it: opened as --add-opens java.base/java.io would.
+     */
+    private fun openJavaIo() {
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val field = MethodHandles.Lookup::class.java.getDeclaredField("IMPL_LOOKUP")
+        (unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field)) as MethodHandles.Lookup)
+            .findVirtual(Module::class.java, "implAddOpensToAllUnnamed", MethodType.methodType(Void.TYPE, String::class.java))
+            .invoke(Any::class.java.module, "java.io")
+    }
+
+    /** A plain generated photo, saved as a JPEG into the file. */
+    private fun takePhoto(file: File) = file.also { out ->
+        out.outputStream().use { Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(205, 160, 140)) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
 
     /** Opens the order's detail from the home tab's notice of the user's paid EDC order awaiting its checks. */
     private fun openEdcOrder(home: MainActivity): EdcOrderDetailsActivity {

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.garlazo.activities.BaseViewModel
 import com.garlazo.data.restclient.ApiErrorResponse
 import com.garlazo.data.restclient.ApiSuccessResponse
+import com.garlazo.data.restclient.RestClient
 import com.garlazo.domain.liveliness.UploadPhotoUseCase
 import com.garlazo.los.model.LivelinessResponse
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -120,7 +121,7 @@ class CameraLivelinessViewModel @Inject constructor(private val uploadPhotoUseCa
         val body = MultipartBody.Part.createFormData("file", tempFile.name, requestFile)
         val productIdBody = productId.toRequestBody("text/plain".toMediaTypeOrNull())
         when (val response = uploadPhotoUseCase.uploadPhoto(
-            "https://api-v4.ledgerly.example/los/api/accounts/data/kyc-liveliness",
+            RestClient.onApiHost("https://api-v4.ledgerly.example/los/api/accounts/data/kyc-liveliness"),
             productIdBody,
             body
         )) {

@@ -1,5 +1,6 @@
 package com.garlazo.lib.webview.camera
 
+import com.garlazo.activities.onboarding.TaggedClickListener
 import com.garlazo.lib.webview.network.KYCProvider
 import android.Manifest
 import android.content.pm.PackageManager
@@ -190,6 +191,8 @@ class CameraKycV2Activity : AppCompatActivity(), SizeLimitErrorBS.Callback,Error
 	private fun setUpClickListeners(binding: ActivityCameraKycV2Binding) {
 		binding.btnSecondary.setOnClickListener { resetToCaptureImage() }
 		binding.btnTertiary.setOnClickListener { binding.progressBar.visibility = View.VISIBLE }
+		// the photo taken goes to the KYC service
+		binding.btnConfirm.setOnClickListener(TaggedClickListener(20, this, binding))
 		binding.btnPrimary.setOnClickListener {
 			// Tapping does nothing until startCamera has bound a capture use case.
 			val capture = imageCapture ?: return@setOnClickListener
