@@ -1342,6 +1342,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
     internal fun onPhotoPicked(uri: Uri?) {
         uri?.let {
             handleSelectedImage(it)
+            onActivityResult(1, Activity.RESULT_OK, Intent().setData(it)) // previewed and uploaded as the document picker's is
         }
     }
 

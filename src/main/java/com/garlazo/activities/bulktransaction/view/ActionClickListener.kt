@@ -85,7 +85,7 @@ class ActionClickListener(@JvmField val host: Any?, @JvmField val caseIndex: Int
                 extra as ItemCashbackBindingBinding)
             2-> (host as CashTransactionDetailActivity).onStateEditClick(
                 payload as CashTransactionEntity,
-                extra as Ref.ObjectRef<CustomerEntity>, v!!
+                extra as CustomerEntity?, v!!
             )
             3-> (host as HomeLendingBannerFragment).onBannerClicked(
                 payload as FragmentBodyBlock,

@@ -1542,12 +1542,12 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     /**
      * The customer reference may hold null, and then the name and id are passed as null.
      */
-    internal fun onStateEditClick(entity: CashTransactionEntity, value : Ref.ObjectRef<CustomerEntity>, it: View) {
+    internal fun onStateEditClick(entity: CashTransactionEntity, customer: CustomerEntity?, it: View) {
             goToEditPage(
                 entity.cashTransactionId,
                 entity.status,
-                value.element?.name,
-                value.element?.customerId,
+                customer?.name,
+                customer?.customerId,
                 if (entity.amount > 0.0) 1 else -1,
                 entity.cashCategoryId
             )
