@@ -22,6 +22,7 @@ import com.garlazo.activities.livelinesscheck.CameraLivelinessViewModel
 import com.garlazo.activities.livelinesscheck.LivelinessLandingActivity
 import com.garlazo.databinding.ActivityLivelinessLandingBinding
 import com.garlazo.lib.webview.databinding.ActivityCameraKycV2Binding
+import com.garlazo.lib.webview.camera.CameraKycActivity
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
@@ -275,6 +276,27 @@ class HomeGrowthJobsTest {
         ReflectionHelpers.getField<ActivityCameraKycV2Binding>(camera, "binding").btnConfirm.performClick()
         Screens.settle("the selfie's check") { server.selfiesOf(Screens.PHONE).isNotEmpty() }
         assertEquals(listOf("ILUMA:null"), server.selfiesOf(Screens.PHONE))
+        shutDownCameras()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aDocumentPhotoTakenOnTheKycCameraIsHandedBackToTheKycPage() {
+        addCameras()
+        val page = openKycPage()
+        kycPage(page).openCamera("BANK")
+        val camera = Screens.open(CameraKycActivity::class.java)
+        Screens.settle("the camera bound") { camera.findViewById<View>(R.id.btn_take).hasOnClickListeners() }
+        openJavaIo()
+        // the shutter's photo as the camera saves it (a plain generated image), handed to the screen's save callback
+        val photo = takePhoto(File(camera.filesDir, "bank_1.jpg"))
+        (Class.forName("com.garlazo.lib.webview.camera.TakePhotoCallback").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(camera, photo) as ImageCapture.OnImageSavedCallback)
+            .onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(photo)))
+        assertTrue(camera.isFinishing)
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        val callback = shadowOf(page.webView!!).lastLoadedUrl
+        assertTrue(callback, callback.startsWith("javascript:batchCameraCallback('/9j/") && callback.endsWith("', 'BANK', false, 0)"))
         shutDownCameras()
     }
 
