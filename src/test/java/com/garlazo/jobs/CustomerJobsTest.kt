@@ -37,6 +37,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.activities.customer.CustomerTab
 import com.garlazo.activities.customer.transactiondetail.CustomerTransactionDetailActivity
 import com.garlazo.activities.transaction.customer.LunaskanSuccessMessageActivity
+import com.garlazo.activities.transaction.customer.ManualReminderDialog
+import android.widget.CheckBox
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.view.ViewGroup
@@ -298,6 +300,28 @@ class CustomerJobsTest {
         assertEquals("com.whatsapp", send.`package`)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Wulan") && text.contains("18.000"))
+    }
+
+    @Test
+    fun theReminderCarriesAPaymentLinkWhenTheBookHasABankAccount() {
+        server.openBankAccount("BCA", "Bank Central Asia (BCA)", "1234567890", "SITI RAHAYU")
+        val home = Screens.logIn(server)
+        server.keepBankAccount(User.getBusinessId(), "BCA", "1234567890")
+        BusinessRepository.getInstance(home).run {
+            insertBookSync(getBusinessByIdSync(User.getBusinessId()).apply { businessName = "Toko Sari"; bookType = 1 })
+        }
+        val ledger = addCustomerWithDebt(home, "Dewi", "30000")
+        ledger.findViewById<View>(R.id.tv_wa_label)!!.performClick()
+        Screens.awaitMain("the reminder dialog") { ShadowDialog.getLatestDialog() is ManualReminderDialog }
+        val dialog = ShadowDialog.getLatestDialog() as ManualReminderDialog
+        // the dialog shows at once; the book's bank accounts, which the link needs, arrive after it
+        Screens.awaitMain("the book's bank account") { FeaturePrefManager.getInstance().preferences.getBoolean("HAS_BANK_ACCOUNT" + User.getBusinessId(), false) }
+        dialog.findViewById<CheckBox>(R.id.check_box_5)!!.isChecked = true
+        dialog.findViewById<View>(R.id.second_button_10)!!.performClick()
+        val send = generateSequence(awaitChooser()) { it.getParcelableExtra(Intent.EXTRA_INTENT) }.first { it.action == Intent.ACTION_SEND }
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(server.baseUrl() + "/pay/"))
+        assertEquals(listOf("IN:PENDING:30000.0:Dewi"), server.paymentsOf(User.getBusinessId()))
     }
 
     /** The next chooser that the app starts, past the other screens that it starts meanwhile. */
