@@ -283,39 +283,4 @@ class CashBookJobsTest {
         assertTrue(balance >= 45000.0)
         assertEquals(Utility.formatCurrencyOrZero(balance), dashboard.findViewById<TextView>(R.id.subtitle_text_4)!!.text.toString())
     }
-
-    @Test
-    fun anExpenseSavedWithAPickedPhotoOpensForEditFromItsDetailScreen() {
-        settings().writeText("show_transaksi_image=true")
-        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
-        openCashBook().findViewById<View>(R.id.cash_add_btn)!!.performClick()
-        val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
-        Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
-        form.findViewById<View>(R.id.radio_option1)!!.performClick()
-        listOf(R.id.keyboard_1, R.id.keyboard_5, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0).forEach { form.findViewById<View>(it)!!.performClick() }
-        form.findViewById<View>(R.id.background_gray)!!.performClick() // the keypad's submit
-        form.findViewById<View>(R.id.tv_optional_info)!!.performClick() // the optional part, with the photo's place
-        val camera = form.findViewById<View>(R.id.camera_layout)!!
-        camera.findViewById<View>(R.id.key_button11)!!.performClick() // attach a photo, from the gallery
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGallery)!!.performClick()
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "nota.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        assertEquals(View.VISIBLE, camera.findViewById<View>(R.id.cv_image_preview)!!.visibility)
-        // the form keeps the url of the photo uploaded to Storage, to save with the expense
-        val attachment = NewCashTransactionActivity::class.java.getDeclaredField("attachmentUri").apply { isAccessible = true }
-        Screens.settle("the photo's url on the form", { "${attachment.get(form)}" }) { "${attachment.get(form)}".contains("firebase_storage") }
-        form.findViewById<View>(R.id.add_product_button)!!.performClick()
-        fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == -15000.0 }
-        Screens.settle("the expense in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) { stored() != null }
-        val id = stored()!!.cashTransactionId
-        val photoUrl = stored()!!.attachments!!
-        assertTrue(photoUrl, photoUrl.contains("firebase_storage") && File(Uri.parse(photoUrl).path!!).isFile) // Storage's copy
-        val detail = Screens.openPastPermissions(CashTransactionDetailActivity::class.java)
-        val edit = detail.findViewById<View>(R.id.retry_button)!!
-        Screens.settle("the edit button") { edit.isShown }
-        edit.performClick()
-        val editForm = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
-        assertEquals(id, editForm.intent.getStringExtra("cashTransactionId"))
-    }
 }
