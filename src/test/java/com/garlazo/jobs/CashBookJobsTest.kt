@@ -317,5 +317,11 @@ class CashBookJobsTest {
         edit.performClick()
         val editForm = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
         assertEquals(id, editForm.intent.getStringExtra("cashTransactionId"))
+        val amount = editForm.findViewById<TextView>(R.id.header_text)!!
+        Screens.settle("the expense's amount on the edit page") { amount.text.isNotEmpty() }
+        amount.text = "20000"
+        editForm.findViewById<View>(R.id.add_product_button)!!.performClick()
+        fun edited() = cash.getAllCashTransactionsSync(book).first { it.cashTransactionId == id }.amount
+        Screens.settle("the new amount in Room", { "${edited()}" }) { Math.abs(edited()) == 20000.0 }
     }
 }

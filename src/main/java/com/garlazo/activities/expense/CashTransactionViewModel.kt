@@ -51,6 +51,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import android.os.Looper
 
 /**
  * Drives the cash transaction create and edit screen: the UI sends Event values to onEventReceived
@@ -70,9 +71,8 @@ class CashTransactionViewModel @Inject constructor(
 ) : BasePaymentViewModel(paymentUseCase) {
 
     /**
-     * setState uses postValue, so it may be called from coroutines off the main thread. Values
-     * posted before the main thread dispatches replace one another, and observers see only the
-     * latest.
+     * setState sets the value on the main thread, so each state of a burst reaches the observer,
+     * and posts it from other threads.
      */
     private val _state: MutableLiveData<EventWrapper<State>> = MutableLiveData()
     val state: LiveData<EventWrapper<State>> = _state
@@ -815,7 +815,7 @@ class CashTransactionViewModel @Inject constructor(
     }
 
     private fun setState(state: State) {
-        _state.postValue(EventWrapper(state))
+        if (Looper.myLooper() == Looper.getMainLooper()) _state.value = EventWrapper(state) else _state.postValue(EventWrapper(state))
     }
 
     private fun handleTrxTypeChange(trxType: Int) {
