@@ -247,6 +247,40 @@ class PaymentJobsTest {
         assertTrue(text, text.contains("Rina") && text.contains(server.baseUrl() + "/pay/"))
     }
 
+    @Test
+    fun aPaymentPinChangedFromSettingsIsKeptAndTheOldOneIsRefused() {
+        server.verifyKyc(Screens.PHONE, "ADVANCED")
+        server.setPaymentPin(Screens.PHONE, "135790")
+        Screens.logIn(server)
+        val loginOtp = server.lastOtp(Screens.PHONE)
+        val tab = openTab<ProfileTabFragment>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_others)
+        tab.binding.textTabE.performClick()
+        val settings = Screens.openPastPermissions(SettingsActivity::class.java)
+        val row = settings.findViewById<View>(R.id.cl_pin)!!
+        Screens.settle("the PIN row") { row.isShown }
+        row.performClick() // a change: the current PIN, the OTP, then the new PIN twice
+        var pin = Screens.openPastPermissions(NewPaymentPinActivity::class.java)
+        Screens.settle("the current PIN") { pin.binding.confirmPinBinding.root.isShown }
+        typePin(pin, "135790")
+        Screens.settle("the change's OTP") { pin.viewModel.viewSharedFlow.replayCache.lastOrNull()?.showOtpView == true && server.lastOtp(Screens.PHONE) != loginOtp }
+        pin.binding.enterOtpBinding.otpInput.setText(server.lastOtp(Screens.PHONE))
+        Screens.settle("the new PIN") { pin.binding.createPinBinding.root.isShown }
+        typePin(pin, "246801")
+        typePin(pin, "246801")
+        Screens.settle("the confirmed PIN") { pin.binding.createPinBinding.submitButton.isEnabled }
+        pin.binding.createPinBinding.submitButton.performClick()
+        Screens.settle("the changed PIN") { pin.isFinishing }
+        returnResult(pin, settings)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the row's double-tap guard
+        row.performClick()
+        pin = Screens.openPastPermissions(NewPaymentPinActivity::class.java)
+        Screens.settle("the current PIN") { pin.binding.confirmPinBinding.root.isShown }
+        typePin(pin, "135790") // the old PIN
+        Screens.settle("the refusal") { pin.binding.confirmPinBinding.subtitleText.text.toString() == "PIN salah" }
+        typePin(pin, "246801") // the new one passes: on to the next change's OTP
+        Screens.settle("the next OTP") { pin.viewModel.viewSharedFlow.replayCache.lastOrNull()?.showOtpView == true }
+    }
+
     /** Hands the finished screen's result back to the screen that started it, as the system does. */
     private fun returnResult(from: Activity, to: Activity) {
         val started = shadowOf(to).nextStartedActivityForResult
