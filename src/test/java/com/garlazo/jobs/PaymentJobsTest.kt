@@ -281,6 +281,40 @@ class PaymentJobsTest {
         Screens.settle("the next OTP") { pin.viewModel.viewSharedFlow.replayCache.lastOrNull()?.showOtpView == true }
     }
 
+    @Test
+    fun aForgottenPaymentPinIsReplacedAfterItsOtp() {
+        server.verifyKyc(Screens.PHONE, "ADVANCED")
+        server.setPaymentPin(Screens.PHONE, "135790")
+        Screens.logIn(server)
+        val loginOtp = server.lastOtp(Screens.PHONE)
+        val tab = openTab<ProfileTabFragment>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_others)
+        tab.binding.textTabE.performClick()
+        val settings = Screens.openPastPermissions(SettingsActivity::class.java)
+        val row = settings.findViewById<View>(R.id.cl_pin)!!
+        Screens.settle("the PIN row") { row.isShown }
+        row.performClick()
+        var pin = Screens.openPastPermissions(NewPaymentPinActivity::class.java)
+        Screens.settle("the current PIN") { pin.binding.confirmPinBinding.root.isShown }
+        typePin(pin, "246801") // not the PIN: the refusal shows the "forgot" link
+        val forgot = pin.binding.confirmPinBinding.titleText
+        Screens.settle("the forgot link") { forgot.isShown }
+        forgot.performClick()
+        Screens.awaitStart(WebviewActivity::class.java) // the forgot-PIN page, which checks the user outside the app
+        server.forgotPinChecked(Screens.PHONE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.performClick() // the checked request awaits its OTP, then the new PIN
+        pin = Screens.openPastPermissions(NewPaymentPinActivity::class.java)
+        Screens.settle("the forgot OTP") { pin.viewModel.viewSharedFlow.replayCache.lastOrNull()?.showOtpView == true && server.lastOtp(Screens.PHONE) != loginOtp }
+        pin.binding.enterOtpBinding.otpInput.setText(server.lastOtp(Screens.PHONE))
+        Screens.settle("the new PIN") { pin.binding.createPinBinding.root.isShown }
+        typePin(pin, "246801")
+        typePin(pin, "246801")
+        Screens.settle("the confirmed PIN") { pin.binding.createPinBinding.submitButton.isEnabled }
+        pin.binding.createPinBinding.submitButton.performClick()
+        Screens.settle("the replaced PIN") { pin.isFinishing }
+        assertEquals("246801", server.paymentPinOf(Screens.PHONE))
+    }
+
     /** Hands the finished screen's result back to the screen that started it, as the system does. */
     private fun returnResult(from: Activity, to: Activity) {
         val started = shadowOf(to).nextStartedActivityForResult
