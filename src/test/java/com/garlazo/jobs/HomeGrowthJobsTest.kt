@@ -81,6 +81,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import server.BackendServer
 
@@ -321,6 +322,23 @@ class HomeGrowthJobsTest {
         assertTrue(landing.isFinishing)
         assertTrue(shadowOf(landing).resultIntent.getBooleanExtra("RESULT", false))
         shutDownCameras()
+    }
+
+    @Test
+    fun theLivenessCheckThatTheKycPageInitialisesOpensTheSelfieCameraOfTheProviderThatTheKycServiceNames() {
+        kycPage(openKycPage()).initializeLivelinessCheck("IS_LENDING")
+        val camera = Screens.awaitStart(CameraKycV2Activity::class.java)
+        assertEquals(KYCProvider.VIDA, camera.getSerializableExtra("kyc_provider"))
+        assertEquals("IS_LENDING", camera.getStringExtra("use_case"))
+    }
+
+    @Test
+    fun thePrivypassLivenessThatTheKycServiceNamesStopsAtItsMissingCredentials() {
+        server.useKycProvider("LANVIRA")
+        val page = openKycPage()
+        kycPage(page).initializeLivelinessCheck("BASIC_KYC")
+        // nothing in the build gives the Lanvira credentials (getLanviraCredentials stays null): the SDK is not started
+        Screens.settle("the missing-configuration toast") { ShadowToast.showedToast(page.getString(R.string.sg_lanvira_miss_configuration)) }
     }
 
     /** Logs in and opens the KYC page from the KYC upgrade screen, with the camera allowed. */

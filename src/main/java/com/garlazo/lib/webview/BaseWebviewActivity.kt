@@ -1395,7 +1395,10 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
     override fun openWhatsappWithMessage(phoneNumber: String, message: String) {
     }
 
+    /** The page's liveness check for its use case: at the provider that the KYC service names (see KycProviderReceived). */
     override fun initializeLivelinessCheck(userCase: String?) {
+        tempCameraType = userCase
+        requestKycProvider()
     }
 
     override fun startLivelinessCheck(productId: String?) {
