@@ -158,8 +158,9 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun aBankAccountDeletedFromTheBankListLeavesTheBook() {
+    fun aBankAccountDeletedFromTheBankListAfterThePaymentPinLeavesTheBook() {
         server.openBankAccount("BNI", "Bank Negara Indonesia (BNI)", "0987654321", "BUDI SANTOSO")
+        server.setPaymentPin(Screens.PHONE, "135790")
         Screens.logIn(server)
         server.keepBankAccount(User.getBusinessId(), "BNI", "0987654321")
         val tab = openTab<ProfileTabFragment>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_others)
@@ -176,6 +177,13 @@ class PaymentJobsTest {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(0)) // "Delete"
         list.supportFragmentManager.executePendingTransactions()
         (list.supportFragmentManager.findFragmentByTag("delete-bank-dialog") as DeleteBankPromptDialog).binding!!.secondButton.performClick()
+        // the payment-in list's account is kept until the PIN is confirmed
+        val pin = Screens.openPastPermissions(NewPaymentPinActivity::class.java)
+        assertEquals(listOf("BNI:0987654321"), server.bankAccountsOf(User.getBusinessId()))
+        Screens.settle("the PIN") { pin.binding.confirmPinBinding.root.isShown }
+        typePin(pin, "135790")
+        Screens.settle("the confirmed PIN") { pin.isFinishing }
+        returnResult(pin, list)
         Screens.settle("the deleted account") { list.adapter.itemCount == 0 }
         assertEquals(listOf<String>(), server.bankAccountsOf(User.getBusinessId()))
     }

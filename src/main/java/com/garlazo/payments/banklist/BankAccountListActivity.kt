@@ -59,6 +59,8 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
     val viewModel: BankAccountListViewModel by viewModels()
 
     companion object {
+        const val NO_FLAGS = 0
+
         fun createIntent(activity: FragmentActivity, paymentType: String, bookId: String, entryPoint: String,
                          customerId: String? = null, selectedAccountId: String? = null, isSelfOnly: String? = "false",
                          settingFirstTime: Boolean = false, selectedBank: String? = null, setQrisBank: Boolean = true

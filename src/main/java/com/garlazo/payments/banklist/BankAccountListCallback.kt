@@ -90,9 +90,7 @@ class BankAccountListCallback(
             4 -> {
                 val account = input as BankAccount
                 // Deletion is not run on tap; it is handed to the prompt dialog as its callback.
-                DeleteBankPromptDialog { delete ->
-                    if (delete) activity.viewModel.deleteBankAccount(account)
-                }.show(activity.supportFragmentManager, "delete-bank-dialog")
+                DeleteBankPromptDialog { BankAccountListCallback2(1, activity, account).invoke(it) }.show(activity.supportFragmentManager, "delete-bank-dialog")
             }
             else -> {
                 // Any other action: input must be a RefundBankAccount. Note that bankCode travels

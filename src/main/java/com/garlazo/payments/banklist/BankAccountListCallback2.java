@@ -54,7 +54,8 @@ public final class BankAccountListCallback2 implements Function1 {
       } else {
          // Here the target is the view model and the argument is a String passed along with the
          // list.
-         return BankAccountListViewModel$getBankAccounts$1$1$1.onBankAccountsLoaded((BankAccountListViewModel)this.target, (String)this.argument, (List)input);
+         ((BankAccountListViewModel)this.target).handleBankAccounts((String)this.argument, (List)input);
+         return Unit.INSTANCE;
       }
    }
 }

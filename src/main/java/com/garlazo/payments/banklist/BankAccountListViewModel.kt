@@ -128,7 +128,7 @@ class BankAccountListViewModel @Inject constructor(
      * Marks the account matching [selectedBankAccountId], or the selected bank code and account number,
      * as selected, then publishes the list. For payment in and QRIS it also stores whether any account exists.
      */
-    private fun handleBankAccounts(selectedBankAccountId: String?, list: List<BankAccount>?) =
+    fun handleBankAccounts(selectedBankAccountId: String?, list: List<BankAccount>?) =
         viewModelScope.launch {
             val temp = list ?: listOf()
             // An account is selected when its id matches, or when both bank code and account
