@@ -247,6 +247,39 @@ class PaymentJobsTest {
         assertTrue(text, text.contains("Rina") && text.contains(server.baseUrl() + "/pay/"))
     }
 
+    @Test
+    fun aPaymentRequestedFromThePaymentsTabForAPickedCustomerIsKeptAndItsLinkShared() {
+        server.openBankAccount("BCA", "Bank Central Asia (BCA)", "1234567890", "SITI RAHAYU")
+        Screens.logIn(server)
+        server.keepBankAccount(User.getBusinessId(), "BCA", "1234567890")
+        val home = Screens.openPastPermissions(MainActivity::class.java)
+        BusinessRepository.getInstance(home).run {
+            insertBookSync(getBusinessByIdSync(User.getBusinessId()).apply { businessName = "Toko Budi"; bookType = 1 })
+        }
+        CustomerRepository.getInstance(home).insertCustomerSync(CustomerEntity(User.getBusinessId(), "joko").apply { name = "Joko"; deleted = 0 })
+        val tab = openTab<PaymentTabFragment>(home, R.string.tab_payment)
+        val create = tab.requireView().findViewById<View>(R.id.btn_create_payment)
+        Screens.settle("the tab's book") { create.hasOnClickListeners() }
+        create.performClick()
+        val options = { tab.childFragmentManager.findFragmentByTag("PaymentOptionsBottomSheet")?.view }
+        Screens.settle("the payment options") { options() != null }
+        options()!!.findViewById<View>(R.id.constraint_layout_12).performClick() // its first option
+        val checkout = Screens.openPastPermissions(PaymentCheckoutActivity::class.java)
+        checkout.binding.formLayout.performClick() // the customer: the contact picker opens over the checkout
+        Screens.settle("the book's customer") { checkout.findViewById<RecyclerView>(R.id.results_recycler_view)?.let { Screens.row(it, "Joko") } != null }
+        Screens.row(checkout.findViewById(R.id.results_recycler_view)!!, "Joko")!!.findViewById<View>(R.id.contact_layout).performClick()
+        Screens.settle("the picked customer") { checkout.contactFragment == null && checkout.checkoutViewModel.viewState.value?.customerName == "Joko" }
+        checkout.binding.amountInput.setText("50000")
+        val pay = checkout.binding.actionSection.payButton
+        Screens.settle("the checked request") { pay.isEnabled }
+        pay.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var chooser: Intent? = null
+        Screens.settle("the shared link") { chooser = generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        assertEquals(listOf("IN:PENDING:50000.0:Joko"), server.paymentsOf(User.getBusinessId()))
+        assertTrue(chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(server.baseUrl() + "/pay/"))
+    }
+
     /** Hands the finished screen's result back to the screen that started it, as the system does. */
     private fun returnResult(from: Activity, to: Activity) {
         val started = shadowOf(to).nextStartedActivityForResult

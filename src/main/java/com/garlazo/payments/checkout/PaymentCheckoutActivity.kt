@@ -6,7 +6,9 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.widget.addTextChangedListener
+import com.garlazo.activities.phonebook.model.Contact
 import com.garlazo.analytics.AppAnalytics
+import com.garlazo.contact.ui.ContactSearchResultsFragment
 import com.garlazo.contact.ui.UserContactFragment
 import com.garlazo.database.entity.BankAccount
 import com.garlazo.databinding.ActivityPaymentCheckoutBinding
@@ -32,7 +34,7 @@ import kotlinx.coroutines.cancel
  */
 @AndroidEntryPoint
 class PaymentCheckoutActivity : Hilt_PaymentCheckoutActivity(), BukuDialog.Callback,
-    PaymentDownBottomSheet.PaymentDownBsListener, Navigator {
+    PaymentDownBottomSheet.PaymentDownBsListener, Navigator, ContactSearchResultsFragment.OnCustomerSelectedCallback {
 
     @Inject
     lateinit var neuro: Neuro
@@ -83,6 +85,7 @@ class PaymentCheckoutActivity : Hilt_PaymentCheckoutActivity(), BukuDialog.Callb
         val onAmountChanged = PaymentEventHandler(this, 2)
         binding.amountInput.addTextChangedListener(afterTextChanged = { onAmountChanged(it.toString()) })
         binding.autoCompleteInput.addTextChangedListener(NoteTextWatcher(binding.autoCompleteInput, this))
+        binding.formLayout.setOnClickListener(PaymentCheckoutClickListener2(this, 4))
         binding.optionOne.setOnClickListener(PaymentCheckoutClickListener2(this, 0))
         binding.optionTwo.setOnClickListener(PaymentCheckoutClickListener2(this, 1))
         binding.textCategoryAction.setOnClickListener(PaymentCheckoutClickListener2(this, 8))
@@ -230,6 +233,13 @@ class PaymentCheckoutActivity : Hilt_PaymentCheckoutActivity(), BukuDialog.Callb
     override fun onButtonClicked() {
         paymentDownBottomSheet?.dismiss()
         checkoutViewModel.reloadData()
+    }
+
+    /** The customer picked in the contact picker becomes the request's customer, and the picker closes. */
+    override fun onCustomerSelected(contact: Contact?, contactSource: String) {
+        contact?.let { checkoutViewModel.onContactSelected(it) }
+        contactFragment?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
+        contactFragment = null
     }
 
     @Deprecated("Deprecated in Java")
