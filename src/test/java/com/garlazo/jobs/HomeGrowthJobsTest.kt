@@ -164,8 +164,9 @@ class HomeGrowthJobsTest {
             keyButton7, keyButton8, keyButton9, keyButton10) }
         "135790".forEach { keys[it - '0'].performClick(); shadowOf(Looper.getMainLooper()).idle() }
         Screens.settle("the checked PIN") { pin.isFinishing }
-        val started = shadowOf(detail).nextStartedActivityForResult
-        shadowOf(detail).receiveResult(started.intent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent ?: Intent())
+        // the PIN screen's own intent: the last screen started (nextStartedActivityForResult) may be another, such as the
+        // home screen that the login's data restore restarts late on a busy machine
+        shadowOf(detail).receiveResult(pin.intent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent ?: Intent())
         Screens.settle("the refund") { shows(detail.window.decorView, detail.getString(R.string.order_status_refunding_in_progress)) }
         assertEquals("BCA:1234567890:SITI RAHAYU", server.edcOrderOf(Screens.PHONE, order)[5])
         assertTrue(shows(detail.window.decorView, "123456xxxx")) // the refund's account, as the order now holds it
