@@ -49,6 +49,8 @@ import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.edc.orderdetail.ui.EdcOrderDetailsActivity
+import com.garlazo.activities.edc.cardhistory.ui.CardTransactionHistoryActivity
+import com.google.android.material.tabs.TabLayout
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.homepage.view.HomeFragment
 import com.garlazo.activities.homepage.view.HomeHelpSectionFragment
@@ -322,6 +324,22 @@ class HomeGrowthJobsTest {
         assertTrue(landing.isFinishing)
         assertTrue(shadowOf(landing).resultIntent.getBooleanExtra("RESULT", false))
         shutDownCameras()
+    }
+
+    @Test
+    fun theCardHistoryThatTheEdcPageOpensListsTheBooksCardTransactionsOfTheChosenTab() {
+        server.orderEdc(Screens.PHONE, "PAID")
+        openEdcOrder(openHome(EDC_NOTICE)).findViewById<View>(R.id.layout_my_orders).performClick()
+        val page = Screens.open(WebviewActivity::class.java)
+        val transfer = server.swipeCard(User.getBusinessId(), "TRANSFER_POSTING", 150000, "SUCCESS")
+        val inquiry = server.swipeCard(User.getBusinessId(), "BALANCE_INQUIRY", 0, "SUCCESS")
+        kycPage(page).openBWActivity(CardTransactionHistoryActivity::class.java.name, "{\"history_type\":\"transaction\"}", "")
+        val history = Screens.open(CardTransactionHistoryActivity::class.java)
+        val list = history.findViewById<RecyclerView>(R.id.recycler_view_12)
+        Screens.settle("the card transactions") { Screens.row(list, transfer) != null && Screens.row(list, inquiry) != null }
+        assertTrue(shows(Screens.row(list, transfer)!!, Utility.formatCurrencyOrZero(150000.0)))
+        history.findViewById<TabLayout>(R.id.tab_layout_8).getTabAt(1)!!.select() // the balance inquiries
+        Screens.settle("the balance inquiries") { Screens.row(list, transfer) == null && Screens.row(list, inquiry) != null }
     }
 
     /** Logs in and opens the KYC page from the KYC upgrade screen, with the camera allowed. */
