@@ -49,6 +49,8 @@ import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.edc.orderdetail.ui.EdcOrderDetailsActivity
+import com.garlazo.activities.edc.cardhistory.ui.CardTransactionHistoryActivity
+import com.google.android.material.tabs.TabLayout
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.homepage.view.HomeFragment
 import com.garlazo.activities.homepage.view.HomeHelpSectionFragment
@@ -165,8 +167,9 @@ class HomeGrowthJobsTest {
             keyButton7, keyButton8, keyButton9, keyButton10) }
         "135790".forEach { keys[it - '0'].performClick(); shadowOf(Looper.getMainLooper()).idle() }
         Screens.settle("the checked PIN") { pin.isFinishing }
-        val started = shadowOf(detail).nextStartedActivityForResult
-        shadowOf(detail).receiveResult(started.intent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent ?: Intent())
+        // the PIN screen's own intent: the last screen started (nextStartedActivityForResult) may be another, such as the
+        // home screen that the login's data restore restarts late on a busy machine
+        shadowOf(detail).receiveResult(pin.intent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent ?: Intent())
         Screens.settle("the refund") { shows(detail.window.decorView, detail.getString(R.string.order_status_refunding_in_progress)) }
         assertEquals("BCA:1234567890:SITI RAHAYU", server.edcOrderOf(Screens.PHONE, order)[5])
         assertTrue(shows(detail.window.decorView, "123456xxxx")) // the refund's account, as the order now holds it
@@ -339,6 +342,22 @@ class HomeGrowthJobsTest {
         kycPage(page).initializeLivelinessCheck("BASIC_KYC")
         // nothing in the build gives the Lanvira credentials (getLanviraCredentials stays null): the SDK is not started
         Screens.settle("the missing-configuration toast") { ShadowToast.showedToast(page.getString(R.string.sg_lanvira_miss_configuration)) }
+    }
+
+    @Test
+    fun theCardHistoryThatTheEdcPageOpensListsTheBooksCardTransactionsOfTheChosenTab() {
+        server.orderEdc(Screens.PHONE, "PAID")
+        openEdcOrder(openHome(EDC_NOTICE)).findViewById<View>(R.id.layout_my_orders).performClick()
+        val page = Screens.open(WebviewActivity::class.java)
+        val transfer = server.swipeCard(User.getBusinessId(), "TRANSFER_POSTING", 150000, "SUCCESS")
+        val inquiry = server.swipeCard(User.getBusinessId(), "BALANCE_INQUIRY", 0, "SUCCESS")
+        kycPage(page).openBWActivity(CardTransactionHistoryActivity::class.java.name, "{\"history_type\":\"transaction\"}", "")
+        val history = Screens.open(CardTransactionHistoryActivity::class.java)
+        val list = history.findViewById<RecyclerView>(R.id.recycler_view_12)
+        Screens.settle("the card transactions") { Screens.row(list, transfer) != null && Screens.row(list, inquiry) != null }
+        assertTrue(shows(Screens.row(list, transfer)!!, Utility.formatCurrencyOrZero(150000.0)))
+        history.findViewById<TabLayout>(R.id.tab_layout_8).getTabAt(1)!!.select() // the balance inquiries
+        Screens.settle("the balance inquiries") { Screens.row(list, transfer) == null && Screens.row(list, inquiry) != null }
     }
 
     /** Logs in and opens the KYC page from the KYC upgrade screen, with the camera allowed. */
