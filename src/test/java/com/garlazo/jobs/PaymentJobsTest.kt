@@ -26,11 +26,22 @@ import com.garlazo.payments.pin.NewPaymentPinActivity
 import com.garlazo.activities.settings.SettingsActivity
 import com.garlazo.payments.selectbank.SelectBankActivity
 import com.garlazo.session.User
+import com.garlazo.utils.RemoteConfigUtils
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.garlazo.activities.transaction.customer.CustomerTransactionActivity
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.payments.checkout.PaymentCheckoutActivity
+import com.garlazo.payments.core.view.PaymentBankAccountsBS
+import com.garlazo.payments.core.view.PaymentBankValidationBS
+import com.garlazo.payments.core.view.PaymentConfirmationPageActivity
+import com.garlazo.payments.core.view.PaymentInputPageActivity
+import com.garlazo.payments.core.view.PaymentOutActivity
+import com.garlazo.payments.core.view.PaymentStatusActivity
+import com.garlazo.payments.ppob.confirmation.view.PaymentMethodBottomSheet
 import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,6 +77,7 @@ class PaymentJobsTest {
 
     @After
     fun stopServer() {
+        if (settings().delete()) RemoteConfigUtils.getRemoteConfig().fetchAndActivate() // Remote Config is process-wide
         Screens.logOut()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
@@ -247,6 +259,56 @@ class PaymentJobsTest {
         assertTrue(text, text.contains("Rina") && text.contains(server.baseUrl() + "/pay/"))
     }
 
+    @Test
+    fun aPayOutFromACustomersLedgerGoesFromTheSaldoToTheirNewBankAccountAfterThePin() {
+        server.openBankAccount("BCA", "Bank Central Asia (BCA)", "1122334455", "DEWI LESTARI")
+        // the status screen polls the transfer as the maker's config says (without it, it opens the history at once)
+        settings().writeText("payment_configs={\"paymentOutPollingConfig\":{\"paymentOutStatusPollingIntervalSeconds\":5,\"paymentOutStatusPollingTotalTimeSeconds\":30}}\n")
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        Screens.logIn(server)
+        server.topUpSaldo(Screens.PHONE, 100_000.0)
+        server.setPaymentPin(Screens.PHONE, "135790")
+        val home = Screens.openPastPermissions(MainActivity::class.java)
+        BusinessRepository.getInstance(home).run {
+            insertBookSync(getBusinessByIdSync(User.getBusinessId()).apply { businessName = "Toko Budi"; bookType = 1 })
+        }
+        // a customer whom the book owes
+        CustomerRepository.getInstance(home).insertCustomerSync(CustomerEntity(User.getBusinessId(), "dewi").apply { name = "Dewi"; balance = 60_000.0; deleted = 0 })
+        val ledger = Robolectric.buildActivity(CustomerTransactionActivity::class.java,
+            Intent(home, CustomerTransactionActivity::class.java).putExtra("customerId", "dewi")).setup().get()
+        ledger.findViewById<View>(R.id.layoutPayment)!!.performClick()
+        val out = Screens.openPastPermissions(PaymentOutActivity::class.java)
+        out.binding.paymentOutBankAccountView.getChildAt(0).performClick()
+        val banks = sheet<PaymentBankAccountsBS>(out, "PaymentBankAccountsBS")
+        Screens.settle("the banks") { banks.adapter.itemCount > 0 }
+        clickRow(lists(banks.requireView()).first { it.adapter === banks.adapter }, 0)
+        val validation = sheet<PaymentBankValidationBS>(out, "PaymentBankValidationBS")
+        validation.binding!!.searchView.editText!!.setText("1122334455")
+        validation.binding!!.button.performClick()
+        val input = Screens.openPastPermissions(PaymentInputPageActivity::class.java)
+        assertEquals("DEWI LESTARI", input.selectedBankAccount?.accountDetail?.holderName)
+        input.binding.amountInput.setText("50000")
+        Screens.settle("the amount") { input.binding.submitButton.isEnabled }
+        input.binding.submitButton.performClick()
+        val confirm = Screens.openPastPermissions(PaymentConfirmationPageActivity::class.java)
+        confirm.binding.orderFormPaymentMethod.noPaymentMethodLayout.selectPaymentMethodButton.performClick()
+        val methods = sheet<PaymentMethodBottomSheet>(confirm, "PaymentMethodBottomSheet")
+        Screens.settle("the saldo method") { lists(methods.requireView()).any { Screens.row(it, "Saldo") != null } }
+        lists(methods.requireView()).firstNotNullOf { Screens.row(it, "Saldo") }.performClick()
+        val pay = confirm.binding.orderFormPaymentMethod.payButton
+        Screens.settle("the checked transfer") { pay.isEnabled }
+        pay.performClick()
+        val pin = Screens.openPastPermissions(NewPaymentPinActivity::class.java)
+        Screens.settle("the PIN pad") { pin.binding.confirmPinBinding.root.isShown }
+        typePin(pin, "135790")
+        Screens.settle("the checked PIN") { pin.isFinishing }
+        returnResult(pin, confirm)
+        val status = Screens.openPastPermissions(PaymentStatusActivity::class.java)
+        Screens.settle("the sent transfer's receipt") { status.viewModel.paymentOutSuccess.value != null }
+        assertEquals(listOf("OUT:COMPLETED:50000.0:DEWI LESTARI"), server.paymentsOf(User.getBusinessId()))
+        assertEquals(50_000.0, server.saldoOf(Screens.PHONE), 0.0)
+    }
+
     /** Hands the finished screen's result back to the screen that started it, as the system does. */
     private fun returnResult(from: Activity, to: Activity) {
         val started = shadowOf(to).nextStartedActivityForResult
@@ -258,6 +320,19 @@ class PaymentJobsTest {
 
     private fun shows(view: View, text: String): Boolean = (view is android.widget.TextView && view.text.contains(text)) ||
         (view is android.view.ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) })
+
+    private fun settings() = File(runCatching { FirebaseApp.getInstance().applicationContext }
+        .getOrDefault(RuntimeEnvironment.getApplication()).filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
+
+    /** The bottom sheet that the screen shows under the tag, once its view is made. */
+    private fun <T : Fragment> sheet(screen: androidx.fragment.app.FragmentActivity, tag: String): T {
+        Screens.settle(tag) { screen.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        @Suppress("UNCHECKED_CAST")
+        return screen.supportFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    private fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else listOf()) +
+        ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: listOf())
 
     private fun clickRow(list: RecyclerView, position: Int) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -74,11 +74,11 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         intent.getLongExtra(EXTRA_AMOUNT, 0)
     }
     val bankAccountDetail by lazy {
-        intent.getSerializableExtra(EXTRA_BANK_ACCOUNT_DETAIL) as BankAccountDetail?
+        intent.getParcelableExtra<BankAccountDetail>(EXTRA_BANK_ACCOUNT_DETAIL)
     }
 
     val paymentCategory by lazy {
-        intent.getSerializableExtra(EXTRA_PAYMENT_CATEGORY) as PaymentCategoryItem?
+        intent.getParcelableExtra<PaymentCategoryItem>(EXTRA_PAYMENT_CATEGORY)
     }
 
     private val note by lazy {
@@ -551,8 +551,8 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             notes: String
         ): Intent {
             val intent = Intent(context, PaymentConfirmationPageActivity::class.java)
-            // The detail and category are read back with getSerializableExtra, so both must stay
-            // Serializable. A null category reads back as null.
+            // The detail and category are read back with getParcelableExtra. A null category reads
+            // back as null.
             intent.putExtra(EXTRA_BANK_ACCOUNT_DETAIL, bankAccountDetail)
             intent.putExtra(EXTRA_AMOUNT, amount)
             intent.putExtra(EXTRA_PAYMENT_CATEGORY, paymentCategory)

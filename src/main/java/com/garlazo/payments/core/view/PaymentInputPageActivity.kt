@@ -141,8 +141,8 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
             }
         }
         InputUtils.forceShowKeyboardForActivity(this)
-        binding.amountInput.afterTextChanged { hasAmountChanged ->
-            amountDebouncer.invoke(hasAmountChanged)
+        binding.amountInput.afterTextChanged {
+            amountDebouncer.invoke(true)
             binding.submitButton.isEnabled =
                 !viewModel.checkDisableButton(binding.amountInput.numberValue)
         }
