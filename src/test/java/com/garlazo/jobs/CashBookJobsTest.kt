@@ -300,7 +300,9 @@ class CashBookJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGallery)!!.performClick()
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "nota.jpg")
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // the picker's own start (no component), past a home screen that the login's data restore may restart after it
+        val picker = generateSequence { shadowOf(form).nextStartedActivityForResult }.first { it.intent.component == null }
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         assertEquals(View.VISIBLE, camera.findViewById<View>(R.id.cv_image_preview)!!.visibility)
         // the form keeps the url of the photo uploaded to Storage, to save with the expense
         val attachment = NewCashTransactionActivity::class.java.getDeclaredField("attachmentUri").apply { isAccessible = true }

@@ -298,7 +298,7 @@ class HomeGrowthJobsTest {
             .apply { isAccessible = true }.newInstance(camera, photo) as ImageCapture.OnImageSavedCallback)
             .onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(photo)))
         assertTrue(camera.isFinishing)
-        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        shadowOf(page).receiveResult(camera.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         val callback = shadowOf(page.webView!!).lastLoadedUrl
         assertTrue(callback, callback.startsWith("javascript:batchCameraCallback('/9j/") && callback.endsWith("', 'BANK', false, 0)"))
         shutDownCameras()
@@ -321,7 +321,7 @@ class HomeGrowthJobsTest {
             .uploadImage(camera.intent.getStringExtra("productId")!!, photo, File(camera.cacheDir, "liveliness_compressed.jpg"))
         Screens.settle("the check's answer") { camera.isFinishing }
         assertEquals(listOf("liveness:LOAN-7"), server.selfiesOf(Screens.PHONE))
-        shadowOf(landing).receiveResult(shadowOf(landing).nextStartedActivityForResult.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        shadowOf(landing).receiveResult(camera.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         assertTrue(landing.isFinishing)
         assertTrue(shadowOf(landing).resultIntent.getBooleanExtra("RESULT", false))
         shutDownCameras()

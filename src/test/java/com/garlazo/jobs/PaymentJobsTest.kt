@@ -420,10 +420,8 @@ class PaymentJobsTest {
 
     /** Hands the finished screen's result back to the screen that started it, as the system does. */
     private fun returnResult(from: Activity, to: Activity) {
-        val started = shadowOf(to).nextStartedActivityForResult
-        assertEquals(from.javaClass.name, started.intent.component?.className)
-        val result = shadowOf(from)
-        shadowOf(to).receiveResult(started.intent, result.resultCode, result.resultIntent ?: Intent())
+        // for the finished screen's own intent: the last screen started may be the home screen that the login's data restore restarts late
+        shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent ?: Intent())
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -448,8 +448,8 @@ class PpobJobsTest {
 
     /** Hands the finished screen's result back to the screen that started it, as the system does. */
     private fun returnResult(from: Activity, to: Activity) {
-        val started = shadowOf(to).nextStartedActivityForResult
-        shadowOf(to).receiveResult(started.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent ?: Intent())
+        // for the finished screen's own intent: the last screen started may be the home screen that the login's data restore restarts late
+        shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent ?: Intent())
         shadowOf(Looper.getMainLooper()).idle()
     }
 

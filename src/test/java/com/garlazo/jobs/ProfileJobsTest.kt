@@ -325,8 +325,7 @@ class ProfileJobsTest {
         form()!!.findViewById<EditText>(R.id.text_input)!!.setText("Jl. Cikini Raya 12")
         form()!!.findViewById<View>(R.id.button)!!.performClick()
         Screens.settle("the address handed back") { search.isFinishing }
-        val started = shadowOf(profile).nextStartedActivityForResult
-        shadowOf(profile).receiveResult(started.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        shadowOf(profile).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         section()!!.findViewById<View>(R.id.save_button)!!.performClick()
         val books = BusinessRepository.getInstance(profile)
         Screens.settle("the address on the book") { books.getBusinessByIdSync(User.getBusinessId()).province == "DKI Jakarta" }
