@@ -7,6 +7,7 @@ import com.garlazo.activities.onboarding.helper.onboarding.OnBoardingRedirection
 import com.garlazo.activities.print.InvoiceDataBlock
 import com.garlazo.api.model.ConfigImages
 import com.garlazo.api.model.LoyaltyTierImages
+import com.garlazo.constants.RemoteConfigConst
 import com.garlazo.data.referral.ReferralContent
 import com.garlazo.payments.constants.SaldoTopupRestrictInfo
 import com.garlazo.payments.data.model.PaymentConfigs
@@ -62,6 +63,8 @@ object RemoteConfigUtils {
         // the onboarding form's kind (NewVerifyOtpActivity, PasswordActivity read it with toInt()): 1 the new form, else the first one
         "onboarding_type" to "0",
         "minimum_payable_amount" to 10000L,
+        // the payment settings the first commit holds (PaymentStatusActivity polls a pay-out by their paymentOutPollingConfig)
+        PAYMENT_CONFIGS to RemoteConfigConst.configJson,
         "app_maintenance_data" to "{}",
         // CategoryUtil's fallback category lists are JSON lists (it iterates them when it loads)
         "category_transaction_credit_new_back_up" to "[]",
@@ -84,7 +87,6 @@ object RemoteConfigUtils {
         }
     }
     private val gson = Gson()
-    private val parsed = HashMap<String, Pair<String, Any?>>()
 
     @JvmStatic fun getRemoteConfig(): FirebaseRemoteConfig = firebaseInstance
     @JvmStatic fun getFirebaseRemoteConfig(): FirebaseRemoteConfig = firebaseInstance
@@ -109,14 +111,13 @@ object RemoteConfigUtils {
     private fun number(key: String): Int = firebaseInstance.getLong(key).toInt()
     private fun amount(key: String): Double = firebaseInstance.getDouble(key)
 
-    /** Parses the JSON under key once per distinct value; null when blank or not parsable. */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * Parses the JSON under key on each read, as a config's defaults (the API host of the moment) are taken when it
+     * is built and screens mark its filters; null when blank or not parsable.
+     */
     private fun <T> json(key: String, type: Type): T? {
         val raw = getString(key)
-        parsed[key]?.let { if (it.first == raw) return it.second as T? }
-        val value: T? = if (raw.isBlank()) null else runCatching { gson.fromJson<T>(raw, type) }.getOrNull()
-        parsed[key] = raw to value
-        return value
+        return if (raw.isBlank()) null else runCatching { gson.fromJson<T>(raw, type) }.getOrNull()
     }
 
     // Payment settings: base URLs, web pages and texts (defaults in PaymentConfigs).

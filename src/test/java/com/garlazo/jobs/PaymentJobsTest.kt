@@ -26,10 +26,6 @@ import com.garlazo.payments.pin.NewPaymentPinActivity
 import com.garlazo.activities.settings.SettingsActivity
 import com.garlazo.payments.selectbank.SelectBankActivity
 import com.garlazo.session.User
-import com.garlazo.utils.RemoteConfigUtils
-import com.google.firebase.FirebaseApp
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import java.io.File
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.garlazo.activities.transaction.customer.CustomerTransactionActivity
 import com.garlazo.database.entity.CustomerEntity
@@ -77,7 +73,6 @@ class PaymentJobsTest {
 
     @After
     fun stopServer() {
-        if (settings().delete()) RemoteConfigUtils.getRemoteConfig().fetchAndActivate() // Remote Config is process-wide
         Screens.logOut()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
@@ -371,9 +366,6 @@ class PaymentJobsTest {
     @Test
     fun aPayOutFromACustomersLedgerGoesFromTheSaldoToTheirNewBankAccountAfterThePin() {
         server.openBankAccount("BCA", "Bank Central Asia (BCA)", "1122334455", "DEWI LESTARI")
-        // the status screen polls the transfer as the maker's config says (without it, it opens the history at once)
-        settings().writeText("payment_configs={\"paymentOutPollingConfig\":{\"paymentOutStatusPollingIntervalSeconds\":5,\"paymentOutStatusPollingTotalTimeSeconds\":30}}\n")
-        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
         Screens.logIn(server)
         server.topUpSaldo(Screens.PHONE, 100_000.0)
         server.setPaymentPin(Screens.PHONE, "135790")
@@ -429,9 +421,6 @@ class PaymentJobsTest {
 
     private fun shows(view: View, text: String): Boolean = (view is android.widget.TextView && view.text.contains(text)) ||
         (view is android.view.ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) })
-
-    private fun settings() = File(runCatching { FirebaseApp.getInstance().applicationContext }
-        .getOrDefault(RuntimeEnvironment.getApplication()).filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
 
     /** The bottom sheet that the screen shows under the tag, once its view is made. */
     private fun <T : Fragment> sheet(screen: androidx.fragment.app.FragmentActivity, tag: String): T {
