@@ -68,13 +68,15 @@ object Screens {
     /** The intent of the next screen the app starts, which must be the given one. */
     fun awaitStart(screen: Class<out Activity>): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        // the home screen that the login's data restore restarts (when, depends on the machine's load) is passed over
-        fun restart() = screen != MainActivity::class.java && app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
-        awaitMain(screen.simpleName) { while (restart()) app.nextStartedActivity; app.peekNextStartedActivity() != null }
+        awaitMain(screen.simpleName) { while (isRestart(screen, app.peekNextStartedActivity())) app.nextStartedActivity; app.peekNextStartedActivity() != null }
         val intent = app.nextStartedActivity
         assertEquals(screen.name, intent.component?.className)
         return intent
     }
+
+    /** The home screen that the login's data restore restarts (when, depends on the machine's load), passed over when another is awaited. */
+    private fun isRestart(screen: Class<out Activity>, intent: Intent?) =
+        screen != MainActivity::class.java && intent?.component?.className == MainActivity::class.java.name
 
     /** Opens the next screen the app starts, which must be the given one. */
     fun <T : Activity> open(screen: Class<T>): T = Robolectric.buildActivity(screen, awaitStart(screen)).setup().get()
@@ -116,7 +118,9 @@ object Screens {
         val documents = store.javaClass.getDeclaredField("collections").apply { isAccessible = true }
         val seeded = store.javaClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         @Suppress("UNCHECKED_CAST")
-        (documents.get(store) as MutableMap<Any?, Any?>).apply { clear(); putAll(documents.get(seeded) as Map<Any?, Any?>) }
+        synchronized(store) { // under the store's lock: the Application's start reads its app config on another thread
+            (documents.get(store) as MutableMap<Any?, Any?>).apply { clear(); putAll(documents.get(seeded) as Map<Any?, Any?>) }
+        }
     }
 
     /** Like awaitMain, but moves the clock on a frame at a time (for tabs whose animations never end). */
@@ -133,8 +137,8 @@ object Screens {
     fun <T : Activity> openPastPermissions(screen: Class<T>): T {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         settle(screen.simpleName) {
-            app.peekNextStartedActivity()?.takeIf { it.component == null }?.let { app.nextStartedActivity }
-            app.peekNextStartedActivity()?.component != null
+            app.peekNextStartedActivity()?.takeIf { it.component == null || isRestart(screen, it) }?.let { app.nextStartedActivity }
+            app.peekNextStartedActivity()?.let { it.component != null && !isRestart(screen, it) } == true
         }
         return open(screen)
     }

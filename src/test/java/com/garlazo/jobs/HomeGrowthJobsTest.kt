@@ -50,6 +50,7 @@ import com.garlazo.Screens
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.edc.orderdetail.ui.EdcOrderDetailsActivity
 import com.garlazo.activities.edc.cardhistory.ui.CardTransactionHistoryActivity
+import com.garlazo.activities.edc.cardhistory.viewmodel.HistoryListItem
 import com.google.android.material.tabs.TabLayout
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.homepage.view.HomeFragment
@@ -357,7 +358,9 @@ class HomeGrowthJobsTest {
         Screens.settle("the card transactions") { Screens.row(list, transfer) != null && Screens.row(list, inquiry) != null }
         assertTrue(shows(Screens.row(list, transfer)!!, Utility.formatCurrencyOrZero(150000.0)))
         history.findViewById<TabLayout>(R.id.tab_layout_8).getTabAt(1)!!.select() // the balance inquiries
-        Screens.settle("the balance inquiries") { Screens.row(list, transfer) == null && Screens.row(list, inquiry) != null }
+        // the list's items (its rows, laid out by hand here and by the window's frames, may still be moving)
+        fun shown() = history.adapter.snapshot().items.filterIsInstance<HistoryListItem.HistoryItem>().map { it.historyItem.referenceNumber }
+        Screens.settle("the balance inquiries", { "${shown()}" }) { shown() == listOf(inquiry) }
     }
 
     /** Logs in and opens the KYC page from the KYC upgrade screen, with the camera allowed. */
