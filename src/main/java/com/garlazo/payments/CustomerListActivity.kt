@@ -17,17 +17,19 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import com.garlazo.R
 import com.garlazo.activities.expense.ActivityClickListener
 import com.garlazo.activities.pos.viewmodel.PosCustomerSelectFunction
 import com.garlazo.activities.superclasses.AppActivity
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.constants.PermissionConst
+import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.databinding.ActivityCustomerListBinding
 import com.garlazo.payments.adapters.CustomerListAdapter
 import com.garlazo.payments.adapters.CustomerPhoneListAdapter
 import com.garlazo.payments.viewmodels.CustomerListViewModel
+import com.garlazo.payments.viewmodels.CustomerViewModelFactory
+import com.garlazo.session.User
 import com.garlazo.utils.NotificationUtils
 import com.garlazo.utils.PermissonUtil
 
@@ -36,7 +38,7 @@ import com.garlazo.utils.PermissonUtil
  */
 class CustomerListActivity : AppActivity() {
     val viewModel: CustomerListViewModel by viewModels {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(application)
+        CustomerViewModelFactory(CustomerRepository.getInstance(applicationContext), User.getBusinessId())
     }
     lateinit var binding: ActivityCustomerListBinding
 

@@ -32,19 +32,17 @@ class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callb
     private var maxDateRange = 31
 
     val viewModel: PaymentsViewModel by viewModels()
-    val inFilter by lazy { intent.getBooleanExtra(PARAM_IN, false) }
-    val outFilter by lazy { intent.getBooleanExtra(PARAM_OUT, false) }
-    val allFilter by lazy { intent.getBooleanExtra(PARAM_ALL, false) }
-    private val contactPhone: String by lazy {
-        intent.getStringExtra(EXTRA_CONTACT_PHONE) ?: EMPTY_DATA
-    }
+    // The extras that PaymentsIntentExtractor reads: the customer, book and biller whose orders are
+    // listed (viewModel.init takes them in this order), the category and the payment type.
+    val inFilter by lazy { PaymentsIntentExtractor(this, 0)() as String? }
+    val outFilter by lazy { PaymentsIntentExtractor(this, 1)() as String? }
+    val allFilter by lazy { PaymentsIntentExtractor(this, 2)() as String? }
+    private val contactPhone: String by lazy { PaymentsIntentExtractor(this, 3)() as String }
     /**
-     * Reads -1 when the extra is missing and null only when the intent has no extras at all; the
-     * check in setupView skips both.
+     * Reads -1 when the extra is missing and null only when the intent is missing; the check in
+     * setupView skips both.
      */
-    private val filterType: Int? by lazy {
-        intent.extras?.getInt(EXTRA_FILTER_TYPE, -1)
-    }
+    private val filterType: Int? by lazy { PaymentsIntentExtractor(this, 4)() as Int? }
     /**
      * Mirrors the latest viewState filter so syncOriginalCheckbox can read it outside the
      * observer.
@@ -146,8 +144,8 @@ class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callb
                         )
                     )
                 }
-                // With a phone, the phone goes into typeFilters and results are limited to
-                // completed ones; a blank phone falls back to OUT, the same as the else branch.
+                // With a category, the category goes into typeFilters and results are limited to
+                // completed ones; a blank category falls back to OUT, the same as the else branch.
                 5 -> {
                     val filter = if (!contactPhone.isNullOrBlank()) {
                         PaymentFilterDto(
@@ -235,11 +233,6 @@ class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callb
     }
 
     companion object {
-        const val PARAM_IN = "param_in"
-        const val PARAM_OUT = "param_out"
-        const val PARAM_ALL = "param_all"
-        const val EXTRA_CONTACT_PHONE = "contact_phone"
-        const val EXTRA_FILTER_TYPE = "filter_type"
         const val EMPTY_DATA = ""
     }
 

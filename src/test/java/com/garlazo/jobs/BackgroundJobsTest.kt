@@ -21,7 +21,10 @@ import com.garlazo.Screens
 import com.garlazo.activities.SplashActivity
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.onboarding.NewLoginActivity
+import com.garlazo.activities.referral.leaderboard.LeaderboardActivity
 import com.garlazo.activities.referral.main_referral.MainReferralActivity
+import com.garlazo.activities.referral.share.UploadReferralImageActivity
+import com.garlazo.databinding.ActivityLeaderboardBinding
 import com.garlazo.database.AppDatabase
 import com.garlazo.payments.PaymentNotificationReceiver
 import com.garlazo.payments.checkout.PaymentCheckoutActivity
@@ -61,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import server.BackendServer
 
 /**
@@ -267,6 +271,23 @@ class BackgroundJobsTest {
             started != null
         }
         return started!!
+    }
+
+    @Test
+    fun theLeaderboardShowsTheUsersRankFromTheLeaderboardServiceAndItsShareOpensTheReferralImage() {
+        Screens.logIn(server)
+        server.leaderboardPoints("another-user", 500)
+        FirebaseFirestore.getInstance().collection("app_referral").document(User.getUserId())
+            .set(mapOf("leaderboardName" to "Budi", "points" to 120))
+        val page = Robolectric.buildActivity(MainReferralActivity::class.java).setup().get() // as the PPOB page's referral icon opens it
+        val leaderboard = page.findViewById<View>(R.id.btn_leaderboard)!!
+        Screens.settle("the user's rank") { leaderboard.hasOnClickListeners() }
+        leaderboard.performClick()
+        val board = Robolectric.buildActivity(LeaderboardActivity::class.java, awaitScreen(LeaderboardActivity::class.java.name)).setup().get()
+        val binding = ReflectionHelpers.getField<ActivityLeaderboardBinding>(board, "binding")
+        Screens.settle("the rank and points") { binding.rankItemTV.text == "2" && binding.pointItemTV.text == "120" }
+        binding.linearLayout2.performClick()
+        assertEquals(120, awaitScreen(UploadReferralImageActivity::class.java.name).getIntExtra(UploadReferralImageActivity.POINT_PARAM, 0))
     }
 
     companion object {

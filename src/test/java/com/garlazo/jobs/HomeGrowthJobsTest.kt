@@ -41,13 +41,16 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import org.robolectric.Robolectric
 import android.text.style.ClickableSpan
+import android.app.ProgressDialog
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.WebviewActivity
+import com.garlazo.activities.experiments.CustomWebviewActivity
 import com.garlazo.activities.edc.orderdetail.ui.EdcOrderDetailsActivity
 import com.garlazo.activities.edc.cardhistory.ui.CardTransactionHistoryActivity
 import com.garlazo.activities.edc.cardhistory.viewmodel.HistoryListItem
@@ -76,6 +79,8 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -505,4 +510,22 @@ class HomeGrowthJobsTest {
 
     private fun shows(view: View, text: String) =
         ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    @Test
+    fun theReferralTermsLearnMoreShowsItsPageOnTheScreensWebViewAndTheWaitClosesOnceLoaded() {
+        val page = openReferral()
+        serve("tnc_webview_url=https://garlazo.example/referral-tnc\n")
+        page.hintText.performClick()
+        val referral = page.root.context as ReferralActivity
+        Screens.settle("the terms") { referral.supportFragmentManager.findFragmentByTag("TnCBottomSheet")?.view != null }
+        referral.supportFragmentManager.findFragmentByTag("TnCBottomSheet")!!.requireView().findViewById<View>(R.id.learn_more_button).performClick()
+        val terms = Screens.openPastPermissions(CustomWebviewActivity::class.java)
+        val webView = terms.findViewById<WebView>(R.id.web_view)!!
+        assertSame(webView, terms.webView)
+        assertEquals("https://garlazo.example/referral-tnc", shadowOf(webView).lastLoadedUrl)
+        val wait = ReflectionHelpers.getField<ProgressDialog>(terms, "progressDialog")
+        assertTrue(wait.isShowing)
+        shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl) // the engine has loaded the page
+        assertFalse(wait.isShowing)
+    }
 }

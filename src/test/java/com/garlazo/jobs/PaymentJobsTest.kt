@@ -30,6 +30,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.garlazo.activities.transaction.customer.CustomerTransactionActivity
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.repository.CustomerRepository
+import com.garlazo.payments.checkout.PaymentCategoryActivity
 import com.garlazo.payments.checkout.PaymentCheckoutActivity
 import com.garlazo.payments.core.view.PaymentBankAccountsBS
 import com.garlazo.payments.core.view.PaymentBankValidationBS
@@ -454,5 +455,33 @@ class PaymentJobsTest {
         tabs.findViewById<View>(item.itemId)!!.performClick()
         Screens.settle("the tab") { home.supportFragmentManager.fragments.any { it is T && it.view?.isShown == true } }
         return home.supportFragmentManager.fragments.first { it is T } as T
+    }
+
+    @Test
+    fun theCategoryPickedFromTheCheckoutsCategoryLinkIsTheRequestsCategory() {
+        server.openBankAccount("BCA", "Bank Central Asia (BCA)", "1234567890", "SITI RAHAYU")
+        Screens.logIn(server)
+        server.keepBankAccount(User.getBusinessId(), "BCA", "1234567890")
+        val home = Screens.openPastPermissions(MainActivity::class.java)
+        BusinessRepository.getInstance(home).run {
+            insertBookSync(getBusinessByIdSync(User.getBusinessId()).apply { businessName = "Toko Budi"; bookType = 1 })
+        }
+        val tab = openTab<PaymentTabFragment>(home, R.string.tab_payment)
+        val create = tab.requireView().findViewById<View>(R.id.btn_create_payment)
+        Screens.settle("the tab's book") { create.hasOnClickListeners() }
+        create.performClick()
+        val options = { tab.childFragmentManager.findFragmentByTag("PaymentOptionsBottomSheet")?.view }
+        Screens.settle("the payment options") { options() != null }
+        options()!!.findViewById<View>(R.id.constraint_layout_12).performClick() // its first option: a payment in
+        val checkout = Screens.openPastPermissions(PaymentCheckoutActivity::class.java)
+        Screens.settle("the first category") { checkout.checkoutViewModel.getSelectedCategory() != null }
+        checkout.binding.textCategoryAction.performClick()
+        val categories = Screens.openPastPermissions(PaymentCategoryActivity::class.java)
+        Screens.settle("the categories") { Screens.row(categories.binding.categoryList, "Penjualan") != null }
+        Screens.row(categories.binding.categoryList, "Penjualan")!!.performClick()
+        Screens.settle("the category picked") { categories.isFinishing }
+        returnResult(categories, checkout)
+        assertEquals("Penjualan", checkout.checkoutViewModel.getSelectedCategory()?.name)
+        assertEquals("Penjualan", checkout.binding.textCategoryValue.text.toString())
     }
 }

@@ -15,10 +15,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.WebviewActivity
+import com.garlazo.database.entity.CustomerEntity
+import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.homepage.view.HomeTopBlueFragment
 import com.garlazo.home.security.SecurityAwarenessManager
+import com.garlazo.payments.CustomerListActivity
 import com.garlazo.payments.PaymentContactActivity
+import com.garlazo.payments.PaymentsActivity
 import com.garlazo.activities.payment.PaymentTabFragment
 import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
 import com.garlazo.payments.data.model.FinproOrderResponse
@@ -459,4 +463,36 @@ class PpobJobsTest {
 
     private fun first(view: View, wanted: (View) -> Boolean): View? = if (wanted(view)) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { first(group.getChildAt(it), wanted) } }
+
+    @Test
+    fun aCustomerOfTheBookPickedFromTheNumbersContactIconFillsTheDataPackageForm() {
+        Screens.logIn(server)
+        val ppob = openTile("Paket Data")
+        val data = page<PacketDataFragment>(ppob)
+        CustomerRepository.getInstance(ppob).insertCustomerSync(CustomerEntity(User.getBusinessId(), "joko")
+            .apply { name = "Joko"; phone = "81298765432"; deleted = 0 })
+        data.binding!!.imageView.performClick()
+        val customers = Screens.openPastPermissions(CustomerListActivity::class.java)
+        Screens.settle("the book's customer") { Screens.row(customers.binding.customerList, "Joko") != null }
+        Screens.row(customers.binding.customerList, "Joko")!!.performClick()
+        Screens.settle("the customer picked") { customers.isFinishing }
+        returnResult(customers, ppob)
+        assertEquals("081298765432", data.binding!!.inputView.text)
+    }
+
+    @Test
+    fun theRecentsSeeAllRowListsTheBooksOrdersOfTheCategory() {
+        Screens.logIn(server)
+        (0..9).forEach { server.ppobPaid(User.getBusinessId(), "PULSA_TSEL_25", "08129876543$it") } // a full page of recents
+        server.ppobPaid(User.getBusinessId(), "DATA_TSEL_5GB", "081200000000")
+        val recents = child<NewRecentFragment>(page<PrepaidPulsaFragment>(openTile("Pulsa"))).binding!!.recyclerView
+        val seeAll = recents.context.getString(R.string.all_transactions)
+        Screens.settle("the see-all row") { recents.adapter?.itemCount == 11 }
+        recents.scrollToPosition(10)
+        Screens.settle("its text") { Screens.row(recents, seeAll) != null }
+        Screens.row(recents, seeAll)!!.performClick()
+        val orders = Screens.openPastPermissions(PaymentsActivity::class.java)
+        Screens.settle("the category's orders") { orders.adapter.items.isNotEmpty() }
+        assertEquals(List(10) { "Telkomsel 25.000" }, orders.adapter.items.map { it.displayName })
+    }
 }

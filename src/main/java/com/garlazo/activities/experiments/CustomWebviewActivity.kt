@@ -326,6 +326,8 @@ class CustomWebviewActivity : BaseWebviewActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityWebviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // the page shows in this layout's WebView, which takes the place of the base layout's
+        webView = binding.webView.apply { settings.javaScriptEnabled = true }
         val builder = AppAnalytics.PropBuilder()
         AuthHelper.newSession()
         initWebview()
@@ -355,6 +357,7 @@ class CustomWebviewActivity : BaseWebviewActivity() {
             }
             webView?.addJavascriptInterface(JsObject(this), interfaceName)
         }
+        getLink()?.let { webView?.loadUrl(it) }
     }
 
     fun initWebview() {

@@ -242,6 +242,17 @@ class PaymentCheckoutActivity : Hilt_PaymentCheckoutActivity(), BukuDialog.Callb
         contactFragment = null
     }
 
+    /** Request 94: the category picked on PaymentCategoryActivity (PaymentCheckoutClickListener2 kind 8). */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val category = data?.getParcelableExtra<PaymentCategoryItem>(PAYMENT_CATEGORY)
+        if (requestCode == 94 && resultCode == RESULT_OK && category != null) {
+            checkoutViewModel.setPaymentCategory(category)
+            selectCategory(category)
+        }
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         if (contactFragment?.isAdded == true) {

@@ -362,27 +362,6 @@ class PaymentsViewModel @Inject constructor(
         fetchBaseOnFilter(filterDto, true, startDate, endDate, billerCode)
     }
 
-    /**
-     * The screen's form: inFilter / outFilter / allFilter pick the payment type shown, the dates
-     * bound the range.
-     */
-    fun init(
-        inFilter: Boolean,
-        outFilter: Boolean,
-        startDate: String?,
-        endDate: String?,
-        filterDto: PaymentFilterDto,
-        allFilter: Boolean
-    ) {
-        val types = when {
-            allFilter -> null
-            inFilter -> arrayListOf(PaymentFilterDto.TYPE_IN)
-            outFilter -> arrayListOf(PaymentFilterDto.TYPE_OUT)
-            else -> null
-        }
-        fetchBaseOnFilter(types?.let { filterDto.copy(typeFilters = it) } ?: filterDto, true, startDate, endDate, null)
-    }
-
     /** Flips the action checkbox; the search input and its hint show only while it is unchecked. */
     fun toggleActionButton() {
         val checked = !currentViewState().checkGet
