@@ -5,6 +5,8 @@ import com.garlazo.datasync.AppCustomerCategorySyncManager
 import com.garlazo.datasync.AppCustomerSyncManager
 import com.garlazo.datasync.AppExpenseTransSyncManager
 import com.garlazo.datasync.AppTransSyncManager
+import com.garlazo.session.User
+import com.google.firebase.firestore.FirebaseFirestore
 
 object TransactionUtil {
     /**
@@ -20,5 +22,8 @@ object TransactionUtil {
         AppTransSyncManager.getInstance().backupAll(bookIds)
         AppExpenseTransSyncManager.getInstance().backupAll(bookIds)
         AppCustomerCategorySyncManager.getInstance().backupAll(bookIds)
+        // noted in the user's config, as the restore notes lastRestore, so the next start backs up no more
+        FirebaseFirestore.getInstance().collection("app_user_config").document(User.getUserId())
+            .update(mapOf<String, Any>("lastBackup" to System.currentTimeMillis()))
     }
 }

@@ -66,32 +66,39 @@ class CategoryJobsTest {
     }
 
     @Test
-    fun aCategoryRenamedOnItsScreenKeepsItsType() {
+    fun aCategoryRenamedOnItsScreenKeepsItsType() = renameOnItsScreen("Sewa", -1)
+
+    /** An income category's screen (its positive balance) shows the profit summary too. */
+    @Test
+    fun anIncomeCategorysScreenShowsItsSummaryAndItIsRenamed() = renameOnItsScreen("Jualan", 1)
+
+    private fun renameOnItsScreen(title: String, type: Int) {
         val home = openCashBook()
         val book = SessionManager.getInstance().businessId
-        val id = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), book, "cat-sewa", "Sewa", 0.0, -1, 1)
-        cash.saveNewCashTransaction(id, -20000.0, 0.0, LocalDate.now().toString(), "sewa", null, CustomerEntity(), 1, null, "CASH")
+        val id = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), book, "cat-$title", title, 0.0, type, 1)
+        cash.saveNewCashTransaction(id, type * 20000.0, 0.0, LocalDate.now().toString(), title, null, CustomerEntity(), 1, null, "CASH")
         home.findViewById<View>(R.id.filter_menu)!!.performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.filter_by_category, 0)
         val list = home.findViewById<RecyclerView>(R.id.expense_recycler)!!
         fun row() = (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { v -> v.findViewById<android.widget.TextView>(R.id.row_cash_name)?.text?.toString() == "Sewa" }
+            .firstOrNull { v -> v.findViewById<android.widget.TextView>(R.id.row_cash_name)?.text?.toString() == title }
         Screens.settle("the category row") { row() != null }
         row()!!.performClick()
         val category = Screens.open(CategoryTransactionsActivity::class.java)
         Screens.settle("the category's header") { category.categoryEntity != null }
+        if (type > 0) Screens.settle("the summary") { category.findViewById<android.widget.TextView>(R.id.tvProfitVal)!!.text.isNotEmpty() }
         category.findViewById<View>(R.id.customer_click_detector)!!.performClick()
         val detail = Screens.open(CashDetailActivity::class.java)
         val name = detail.findViewById<EditText>(R.id.name)!!
-        Screens.settle("the category's name") { name.text.toString() == "Sewa" }
-        name.setText("Sewa toko")
+        Screens.settle("the category's name") { name.text.toString() == title }
+        name.setText("$title toko")
         detail.findViewById<View>(R.id.save)!!.performClick()
-        Screens.settle("the new name in Room") { cash.getCashCategoryById(id)?.name == "Sewa toko" }
-        assertEquals(-1, cash.getCashCategoryById(id)!!.type)
+        Screens.settle("the new name in Room") { cash.getCashCategoryById(id)?.name == "$title toko" }
+        assertEquals(type, cash.getCashCategoryById(id)!!.type)
         val store = FirebaseFirestore.getInstance().collection("app_expense_category_store")
         Screens.settle("the new name in the store") {
-            store.document(id.replace("/", "_")).get().result?.toObject(CashCategoryEntity::class.java)?.name == "Sewa toko"
+            store.document(id.replace("/", "_")).get().result?.toObject(CashCategoryEntity::class.java)?.name == "$title toko"
         }
-        assertEquals(-1, store.document(id.replace("/", "_")).get().result!!.toObject(CashCategoryEntity::class.java)!!.type)
+        assertEquals(type, store.document(id.replace("/", "_")).get().result!!.toObject(CashCategoryEntity::class.java)!!.type)
     }
 }

@@ -369,6 +369,9 @@ class LoginJobsTest {
         val book = BusinessRepository.getInstance(form).getBusinessByIdSync(User.getBusinessId())
         assertEquals("Toko Baru", book.businessName)
         assertEquals("Toko Baru", FirebaseFirestore.getInstance().collection("book_store").document(book.bookId).get().result.getString("businessName"))
+        // the book is the user's, so their next login finds it and opens the home screen
+        Screens.logOut()
+        Screens.logIn(server)
     }
 
     @Test

@@ -241,6 +241,8 @@ class ProfileJobsTest {
         switches.forEach { it.performClick() }
         assertEquals(before.map { !it }, listOf(prefs.getBoolean("USING_MILITARY_TIME", before[0]),
             prefs.getBoolean("USING_DAILY_BUSINESS_RECAP", before[1]), prefs.getBoolean("cash_module_enabled", before[2])))
+        val reopened = Robolectric.buildActivity(SettingsActivity::class.java).setup().get() // shows each setting (the cash module off)
+        assertEquals(before.map { !it }, switches.map { reopened.findViewById<CompoundButton>(it.id)!!.isChecked })
     }
 
     @Test
@@ -291,14 +293,14 @@ class ProfileJobsTest {
         tab.binding.businessCardBinding.layoutBusinessCard.performClick()
         val card = Screens.openPastPermissions(BusinessCardActivity::class.java)
         assertEquals(View.GONE, card.findViewById<View>(R.id.profile)!!.visibility) // the book has no photo
-        mapOf(R.id.businessNameEditTxt to "Toko Sinar Jaya", R.id.businessPhoneEditTxt to "081234500011",
+        mapOf(R.id.businessNameEditTxt to "Toko Sinar Jaya", R.id.ownerNameEditTxt to "Bu Sinta", R.id.businessPhoneEditTxt to "081234500011",
             R.id.businessTagLineEditTxt to "Sembako murah", R.id.businessEmailEditTxt to "sinar@contoh.id")
             .forEach { (id, text) -> card.findViewById<EditText>(id)!!.setText(text) }
         card.findViewById<View>(R.id.saveButton)!!.performClick()
         val books = BusinessRepository.getInstance(card)
         Screens.settle("the card on the book") { books.getBusinessByIdSync(User.getBusinessId()).businessTagLine == "Sembako murah" }
         val book = books.getBusinessByIdSync(User.getBusinessId())
-        assertEquals(listOf("Toko Sinar Jaya", "sinar@contoh.id"), listOf(book.businessName, book.businessEmail))
+        assertEquals(listOf("Toko Sinar Jaya", "Bu Sinta", "sinar@contoh.id"), listOf(book.businessName, book.businessOwnerName, book.businessEmail))
         Screens.awaitStart(BusinessCardShareActivity::class.java)
     }
 
@@ -400,6 +402,8 @@ class ProfileJobsTest {
         Screens.settle("the stored book in Room") { books.getBusinessByIdSync("book-start") != null }
         Screens.settle("the book backed up") { store.collection("book_store").document(book).get().result.exists() }
         Screens.settle("the restore noted") { (store.collection("app_user_config").document(user).get().result.get("lastRestore") as Number).toLong() > 0 }
+        // and the backup, so the next start makes none
+        Screens.settle("the backup noted") { (store.collection("app_user_config").document(user).get().result.get("lastBackup") as Number).toLong() > 0 }
     }
 
     @Test

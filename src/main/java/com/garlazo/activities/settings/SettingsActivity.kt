@@ -129,10 +129,10 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
         binding.secondSwitch.isChecked = featurePref.preferences.getBoolean("USING_DAILY_BUSINESS_RECAP", false)
         binding.thirdSwitch.isChecked = FeaturePrefManager.getInstance().isPaymentTabEnabled
-        // firstSwitch always starts checked, whatever cash_module_enabled holds. Its
+        // firstSwitch shows cash_module_enabled, on when it was never set. Its
         // checked-change listener is attached further down, so this assignment does not write the
         // pref or restart MainActivity. The same applies to the other switch values set above.
-        binding.firstSwitch.isChecked = true
+        binding.firstSwitch.isChecked = featurePref.preferences.getBoolean("cash_module_enabled", true)
         binding.avatarImage.setOnClickListener { onBackClicked(it) }
 
         // Not cancellable, so the back key cannot dismiss it.

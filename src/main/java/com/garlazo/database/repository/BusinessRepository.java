@@ -680,6 +680,9 @@ public class BusinessRepository {
         // each value goes to the DAO's slot of its kind (the image stays the book's own)
         businessDao.updateBusinessProfileComplete(businessId, userId, deviceId, businessName, email,
                 address, phone, tagLine, businessDao.getBusinessSync(businessId).businessImage, Utility.currentTimeMillis());
+        // the owner's name, which that update has no slot for, under the same conditions
+        commonDao.updateDirtyFlag(new SimpleSQLiteQuery("UPDATE books SET business_owner_name=? WHERE book_id=? AND owner_id=? AND updated_by_device=?",
+                new Object[]{ownerName, businessId, userId, deviceId}));
         BookEntity bookEntity = businessDao.getBusinessSync(businessId);
         AppBookSyncManager.getInstance()
                 .updateBook(bookEntity);

@@ -494,11 +494,12 @@ public class TransactionRepository {
     }
 
     /**
-     * Builds the summary from separate selling-price and buying-price totals for the category.
+     * Builds the summary from separate selling-price and buying-price totals, whose queries take the
+     * current book's id.
      */
     public CategorySummaryModel getCategorySummary(String categoryId) {
-        double totalSellingPrice = transactionDao.getTotalSellingPrice(categoryId);
-        double totalBuyingPrice = transactionDao.getTotalBuyingPrice(categoryId);
+        double totalSellingPrice = transactionDao.getTotalSellingPrice(User.getBusinessId());
+        double totalBuyingPrice = transactionDao.getTotalBuyingPrice(User.getBusinessId());
         return new CategorySummaryModel(totalSellingPrice, totalBuyingPrice);
     }
 

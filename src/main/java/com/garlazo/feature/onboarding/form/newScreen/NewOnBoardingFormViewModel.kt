@@ -143,6 +143,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
         // For guests the phone number is an empty string, not null.
         return Business.getDefault().copy(
             businessId = AppIdGenerator.generateUuid(),
+            ownerId = userId,
             ownerName = "Ledgerly",
             category = Business.Category.getDefault().copy(categoryId = "-1", name = ""),
             name = "Usaha Saya",
