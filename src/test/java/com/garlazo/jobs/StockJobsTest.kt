@@ -21,7 +21,6 @@ import com.garlazo.database.AppDatabase
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.entity.ProductEntity
 import com.garlazo.database.repository.CashRepository
-import com.garlazo.database.repository.ProductRepository
 import com.garlazo.databinding.BottomSheetDialogManageStockBinding
 import com.garlazo.databinding.BottomSheetProductUnitSelectBinding
 import com.garlazo.databinding.FragmentPosPaymentBinding
@@ -148,17 +147,17 @@ class StockJobsTest {
 
     @Test
     fun aPosSaleBooksTheCashAndTakesTheSoldStock() {
-        val home = Screens.logIn(server)
+        // a product added on the product form, 10 in stock, tracked
+        val list = openStockTab()
+        productForm(list, "Kopi").binding.saveButton.performClick()
+        Screens.settle("Kopi in Room", { "${products().map { it.name }}" }) { products().any { it.name == "Kopi" } }
+        val kopi = products().single { it.name == "Kopi" }.productId
+        val home = list.requireActivity() as MainActivity
         val book = User.getBusinessId()
-        // a product with stock, and a first sale, after which the cash tab offers the POS (its icon shows once the book has one)
-        val kopi = ProductEntity(book, "kopi-1", "Kopi").apply {
-            unitPrice = 5000.0; stock = 10.0; initialStock = 10.0; trackInventory = 1; measurementName = "Pcs"
-        }
-        ProductRepository.getInstance(home).insertProduct(kopi)
+        // a first sale, after which the cash tab offers the POS (its icon shows once the book has one)
         val cash = CashRepository.getInstance(home)
         val category = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), book, "cat-first", "first", 0.0, 1, 1)
         cash.saveNewCashTransaction(category, 1000.0, 0.0, LocalDate.now().toString(), "first", null, CustomerEntity(), 1, null, "CASH")
-        ShadowChoreographer.setPaused(true)
         tap(home, R.string.tab_transaction)
         Screens.settle("the POS button") { home.findViewById<View>(R.id.tv_pos_icon_main)?.isShown == true }
         home.findViewById<View>(R.id.tv_pos_icon_main)!!.performClick()
@@ -176,8 +175,8 @@ class StockJobsTest {
         Screens.settle("the payment screen") { payment() != null }
         FragmentPosPaymentBinding.bind(payment()!!).button.performClick() // paid the exact amount
         val dao = AppDatabase.getInstance(home).getProductDao()
-        Screens.settle("the sold stock taken", { "${dao.getProductById("kopi-1").stock}" }) { dao.getProductById("kopi-1").stock == 8.0 }
-        assertTrue("the sale's 10000 in the cash book", cash.getAllCashTransactionsSync(book).any { it.amount == 10000.0 })
+        Screens.settle("the sold stock taken", { "${dao.getProductById(kopi).stock}" }) { dao.getProductById(kopi).stock == 8.0 }
+        assertTrue("the sale's 30000 in the cash book", cash.getAllCashTransactionsSync(book).any { it.amount == 30000.0 })
     }
 
     private fun layOut(list: RecyclerView) {
