@@ -355,8 +355,11 @@ class HomeGrowthJobsTest {
         kycPage(page).openBWActivity(CardTransactionHistoryActivity::class.java.name, "{\"history_type\":\"transaction\"}", "")
         val history = Screens.open(CardTransactionHistoryActivity::class.java)
         val list = history.findViewById<RecyclerView>(R.id.recycler_view_12)
-        // both rows laid out within the list's height (a row as tall as the list hides those below it)
-        Screens.settle("the card transactions") { listOf(transfer, inquiry).all { (Screens.row(list, it)?.bottom ?: Int.MAX_VALUE) <= list.height } }
+        // the date header and both rows laid out within the list's height (a row as tall as the list hides the others)
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
+        Screens.settle("the card transactions", { "${rows().map { it.top to it.bottom }}" }) {
+            listOf(transfer, inquiry).all { Screens.row(list, it) != null } && rows().all { it.top >= 0 && it.bottom <= list.height }
+        }
         assertTrue(shows(Screens.row(list, transfer)!!, Utility.formatCurrencyOrZero(150000.0)))
         history.findViewById<TabLayout>(R.id.tab_layout_8).getTabAt(1)!!.select() // the balance inquiries
         // the list's items (its rows, laid out by hand here and by the window's frames, may still be moving)
