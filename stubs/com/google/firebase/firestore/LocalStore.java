@@ -120,7 +120,7 @@ final class LocalStore {
                 int old = indexOf(last, now.get(i).getId());
                 if (old < 0) {
                     changes.add(new DocumentChange((QueryDocumentSnapshot) now.get(i), DocumentChange.Type.ADDED, -1, i));
-                } else if (!last.get(old).getData().equals(now.get(i).getData()) || old != i) {
+                } else if (!last.get(old).getData().equals(now.get(i).getData())) {
                     changes.add(new DocumentChange((QueryDocumentSnapshot) now.get(i), DocumentChange.Type.MODIFIED, old, i));
                 }
             }

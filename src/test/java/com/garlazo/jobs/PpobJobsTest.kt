@@ -61,6 +61,7 @@ import java.time.LocalDate
 import java.time.Year
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,6 +139,7 @@ class PpobJobsTest {
         pln.binding!!.firstInputView.setText("512345678901")
         pln.binding!!.pay.performClick()
         Screens.settle("the bill") { billShows(pln, "BUDI SANTOSO") }
+        assertTrue("the bill's amount", billShows(pln, "Rp215.000"))
     }
 
     @Test
