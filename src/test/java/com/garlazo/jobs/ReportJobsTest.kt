@@ -1,17 +1,23 @@
 package com.garlazo.jobs
 
 import android.Manifest
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.transactionreport.TransactionReportActivity
 import com.garlazo.activities.transactionreport.UnduhLaporanBottomSheet
+import com.garlazo.activities.transactionreport.adapter.dataholder.TransactionDataHolder
 import com.garlazo.api.RetrofitClient
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.database.repository.CashRepository
+import com.garlazo.database.repository.CustomerRepository
+import com.garlazo.database.repository.TransactionRepository
 import com.garlazo.preference.AppConfigManager
 import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.SessionManager
@@ -21,7 +27,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import java.net.URL
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 
 /** The report download: the cash book's report for the chosen range, rendered as a PDF by the report service. */
@@ -64,28 +73,45 @@ class ReportJobsTest {
         RetrofitClient.instance = null
     }
 
-    /** Logs in and taps the transaction tab at the bottom of the home screen. */
-    private fun openCashBook(): MainActivity {
+    /** Logs in and taps the tab of the title at the bottom of the home screen (the cash book's by default). */
+    private fun openTab(title: Int = R.string.tab_transaction, shown: Int = R.id.cash_add_btn): MainActivity {
         val home = Screens.logIn(server)
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
         val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }
-            .first { it.title == home.getString(R.string.tab_transaction) }
+            .first { it.title.toString() == home.getString(title) }
         ShadowChoreographer.setPaused(true) // the neighbouring tabs' footers animate for ever
         tabs.findViewById<View>(item.itemId)!!.performClick()
-        Screens.settle("the cash book") { home.findViewById<View>(R.id.cash_add_btn)?.isShown == true }
+        Screens.settle("the tab") { home.findViewById<View>(shown)?.isShown == true }
         return home
     }
 
-    /** Logs in, books an expense, and opens the cash report's download sheet. */
-    private fun downloadSheet(): UnduhLaporanBottomSheet {
-        val home = openCashBook()
+    /** Books a cash income (or with a negative amount an expense) dated days ago. */
+    private fun seed(amount: Double, daysAgo: Long, note: String) {
         val cash = CashRepository.getInstance(RuntimeEnvironment.getApplication())
         val category = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), SessionManager.getInstance().businessId,
-            "cat-sewa", "Sewa", 0.0, -1, 1)
-        cash.saveNewCashTransaction(category, -20000.0, 0.0, LocalDate.now().toString(), "sewa kios", null, CustomerEntity(), 1, null, "CASH")
-        home.findViewById<View>(R.id.btn_report)!!.performClick()
+            "cat-$note", note, 0.0, if (amount < 0) -1 else 1, 1)
+        cash.saveNewCashTransaction(category, amount, 0.0, LocalDate.now().minusDays(daysAgo).toString(), note, null, CustomerEntity(), 1, null, "CASH")
+    }
+
+    /** Taps the report button of the tab and waits for the report's rows, given by their notes. */
+    private fun openReport(home: MainActivity, button: Int, vararg rows: String): TransactionReportActivity {
+        home.findViewById<View>(button)!!.performClick()
         val report = Screens.openPastPermissions(TransactionReportActivity::class.java)
-        Screens.settle("the report's rows") { report.transactionList?.isNotEmpty() == true }
+        Screens.settle("the report's rows", { notes(report).toString() }) { notes(report).sorted() == rows.sorted() }
+        return report
+    }
+
+    private fun notes(report: TransactionReportActivity) =
+        report.transactionList.filterIsInstance<TransactionDataHolder>().map { it.transactionDescription }
+
+    /** The day, days ago, as the report's date fields show it. */
+    private fun day(daysAgo: Long) = LocalDate.now().minusDays(daysAgo).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+
+    /** Logs in, books an expense, and opens the cash report's download sheet. */
+    private fun downloadSheet(): UnduhLaporanBottomSheet {
+        val home = openTab()
+        seed(-20000.0, 0, "sewa kios")
+        val report = openReport(home, R.id.btn_report, "sewa kios")
         report.findViewById<View>(R.id.download_pdf_btn)!!.performClick()
         var sheet: UnduhLaporanBottomSheet? = null
         Screens.settle("the download sheet") {
@@ -122,5 +148,50 @@ class ReportJobsTest {
         // the viewer gets the report service's file
         val sheetFile = URL(started.nextStartedActivity.data!!.toString()).readText()
         assertTrue(sheetFile, sheetFile.contains("<Workbook") && sheetFile.contains(">sewa kios<") && sheetFile.contains(">-20000"))
+    }
+
+    @Test
+    fun theDebtReportOfTheCustomerTabHoldsUnderAllTheBooksDebtEntriesOfEarlierDays() {
+        val home = openTab(R.string.tab_customer, R.id.addCustomerBtn)
+        val customer = CustomerRepository.getInstance(home).saveCustomer(User.getBusinessId(), "Siti", "", "", "62", 0.0, null, false, null)
+        val debts = TransactionRepository.getInstance(home)
+        debts.saveNewTransaction(User.getBusinessId(), customer, -25000.0, LocalDate.now().minusDays(9).toString(), "utang beras", 0)
+        debts.saveNewTransaction(User.getBusinessId(), customer, 10000.0, LocalDate.now().minusDays(4).toString(), "bayar sebagian", 0)
+        seed(30000.0, 2, "jual kopi") // a cash sale is no debt entry
+        val report = openReport(home, R.id.btn_summary, "utang beras", "bayar sebagian")
+        assertEquals(listOf(day(9), day(4)), listOf(report.tvStartDate.text.toString(), report.tvEndDate.text.toString()))
+    }
+
+    @Test
+    fun theCashReportHoldsUnderAllAnIncomeOlderThanEveryExpense() {
+        val home = openTab()
+        seed(50000.0, 9, "jual beras")
+        seed(-20000.0, 3, "sewa kios")
+        val report = openReport(home, R.id.btn_report, "jual beras", "sewa kios")
+        assertEquals(listOf(day(9), day(3)), listOf(report.tvStartDate.text.toString(), report.tvEndDate.text.toString()))
+    }
+
+    @Test
+    fun aStartPickedBeforeTheEndKeepsItAndAnEndPickedBeforeTheStartMovesTheStart() {
+        val home = openTab()
+        seed(50000.0, 7, "jual beras")
+        seed(-20000.0, 3, "sewa kios")
+        val report = openReport(home, R.id.btn_report, "jual beras", "sewa kios")
+        pick(report, R.id.ll_start_date, 5)
+        assertEquals(listOf(day(5), day(3)), listOf(report.tvStartDate.text.toString(), report.tvEndDate.text.toString()))
+        pick(report, R.id.ll_end_date, 7)
+        assertEquals(listOf(day(7), day(7)), listOf(report.tvStartDate.text.toString(), report.tvEndDate.text.toString()))
+        Screens.settle("the range's rows", { notes(report).toString() }) { notes(report) == listOf("jual beras") }
+    }
+
+    /** Taps the date field and picks the day, days ago, on the date picker that it opens. */
+    private fun pick(report: TransactionReportActivity, field: Int, daysAgo: Long) {
+        report.findViewById<View>(field)!!.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = LocalDate.now().minusDays(daysAgo)
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE) // as its OK button does
+        picker.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -3,6 +3,7 @@ package com.garlazo.activities.transactionreport;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
+import com.garlazo.utils.DateTimeUtils;
 import com.garlazo.utils.DateTimeUtilsKt;
 import com.garlazo.utils.Utility;
 
@@ -59,7 +60,7 @@ final class ReportDatePicker implements DatePickerDialog.OnDateSetListener {
             this.reportTab.tvStartDate.setText(dateString);
             this.reportTab.spinnerTv.setText(dateString);
         } else if (Utility.areStringsEqual(dateInputTarget, "start_date")) {
-            Date endDate = DateTimeUtilsKt.parseDate(
+            Date endDate = DateTimeUtils.parseDateDmy(
                     this.reportTab.tvEndDate.getText().toString()
             );
             // Keeps start before end when a range is selected. A start on or after the end moves
@@ -70,7 +71,7 @@ final class ReportDatePicker implements DatePickerDialog.OnDateSetListener {
             this.reportTab.tvStartDate.setText(dateString);
             this.reportTab.setCustomRange(true);
         } else if (Utility.areStringsEqual(dateInputTarget, "end_date")) {
-            Date startDate = DateTimeUtilsKt.parseDate(
+            Date startDate = DateTimeUtils.parseDateDmy(
                     this.reportTab.tvStartDate.getText().toString()
             );
             if (this.reportTab.hasSelectedDateRange()) {

@@ -427,6 +427,15 @@ public abstract class TransactionDao {
     public abstract String getMinExpenseTransacionDate(String bookId);
 
     /**
+     * The first and last days of the book's live debt entries; null when it has none.
+     */
+    @Query("SELECT MIN(date) FROM transactions WHERE book_id = :bookId AND deleted = 0")
+    public abstract String getMinDebtTransactionDate(String bookId);
+
+    @Query("SELECT MAX(date) FROM transactions WHERE book_id = :bookId AND deleted = 0")
+    public abstract String getMaxDebtTransactionDate(String bookId);
+
+    /**
      * The inner join drops customers with no live transactions. Customers are ranked by their
      * number of non-deleted transactions. In SQLite a negative limit returns every row.
      */

@@ -334,15 +334,27 @@ public class TransactionRepository {
     }
 
     /**
-     * true selects the expense (cash) date query; false selects the credit (utang) one. Both use
-     * the current business id.
+     * The first day of the report's rows: true for the cash report (its incomes and expenses), false
+     * for the debt (utang) report (the book's debt entries). Both use the current business id.
      */
     public String getTransactionMinDate(boolean isCashTransaction) {
-        return isCashTransaction ? transactionDao.getMinExpenseTransacionDate(User.getBusinessId()) : transactionDao.getMinCreditTransacionDate(User.getBusinessId());
+        String bookId = User.getBusinessId();
+        if (!isCashTransaction) {
+            return transactionDao.getMinDebtTransactionDate(bookId);
+        }
+        String income = transactionDao.getMinCreditTransacionDate(bookId);
+        String expense = transactionDao.getMinExpenseTransacionDate(bookId);
+        return income == null || expense != null && expense.compareTo(income) < 0 ? expense : income;
     }
 
     public String getTransactionMaxDate(boolean isCashTransaction) {
-        return isCashTransaction ? transactionDao.getMaxExpenseTransacionDate(User.getBusinessId()) : transactionDao.getMaxCreditTransacionDate(User.getBusinessId());
+        String bookId = User.getBusinessId();
+        if (!isCashTransaction) {
+            return transactionDao.getMaxDebtTransactionDate(bookId);
+        }
+        String income = transactionDao.getMaxCreditTransacionDate(bookId);
+        String expense = transactionDao.getMaxExpenseTransacionDate(bookId);
+        return income == null || expense != null && expense.compareTo(income) > 0 ? expense : income;
     }
 
     /**
