@@ -20,6 +20,7 @@ import com.garlazo.activities.expense.NewCashTransactionActivity
 import com.garlazo.activities.expense.detail.CashTransactionDetailActivity
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.transactionreport.TransactionReportActivity
+import com.garlazo.activities.transactionreport.adapter.dataholder.TransactionDataHolder
 import com.garlazo.database.AppDatabase
 import com.garlazo.database.entity.CashTransactionEntity
 import com.garlazo.database.entity.CustomerEntity
@@ -165,7 +166,10 @@ class CashBookJobsTest {
         val debit = report.findViewById<TextView>(R.id.debitTotal)!!
         // the book also holds today's rows that earlier tests synced; only this test wrote older ones
         fun amount(view: TextView) = view.text.filter { it.isDigit() }.toString().toLongOrNull() ?: 0L
-        Screens.settle("today's totals", { "${credit.text} / ${debit.text}" }) { amount(credit) >= 50000 && amount(debit) >= 20000 }
+        fun notes() = report.transactionList.filterIsInstance<TransactionDataHolder>().map { it.transactionDescription }
+        report.findViewById<View>(R.id.rl_specific_date)!!.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(2131366018, 0) // today ("Semua" holds the older row too)
+        Screens.settle("today's totals", { "${credit.text} / ${debit.text} ${notes()}" }) { "today" in notes() && "older" !in notes() }
         val today = amount(credit)
         report.findViewById<View>(R.id.rl_specific_date)!!.performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(2131364015, 0) // the last 30 days

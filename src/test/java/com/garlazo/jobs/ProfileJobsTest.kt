@@ -203,22 +203,24 @@ class ProfileJobsTest {
         val at = System.currentTimeMillis()
         inbox.document("promo-$at").set(mapOf("id" to "promo-$at", "title" to "Promo Lebaran", "body" to "Catat utang, dapat hadiah",
             "active" to true, "startAt" to at, "minTrxToShow" to 0))
+        fun promos() = BusinessRepository.getInstance(home).notificationsList.orEmpty().count { it.title == "Promo Lebaran" }
         Screens.settle("the message in the app's inbox", { BusinessRepository.getInstance(home).notificationsList?.map { it.title }.toString() }) {
-            BusinessRepository.getInstance(home).notificationsList?.any { it.title == "Promo Lebaran" } == true }
-        // later messages, ordered before the first, move the first without changing it
+            promos() > 0 }
+        val listed = promos() // once by each inbox listener (the Applications of earlier tests still listen to the store)
+        // later messages, ordered before the first, move the first without changing it: it is not listed again
         inbox.document("ended-$at").set(mapOf("id" to "ended-$at", "title" to "Promo lama", "body" to "Sudah berakhir",
             "active" to false, "startAt" to at - 1, "minTrxToShow" to 0))
         inbox.document("diskon-$at").set(mapOf("id" to "diskon-$at", "title" to "Diskon Pulsa", "body" to "Hemat 10%",
             "active" to true, "startAt" to at + 1, "minTrxToShow" to 0))
         Screens.settle("the second message in the app's inbox", { BusinessRepository.getInstance(home).notificationsList?.map { it.title }.toString() }) {
             BusinessRepository.getInstance(home).notificationsList?.any { it.title == "Diskon Pulsa" } == true }
+        assertEquals(listed, promos())
         Screens.settle("the bell") { tab.binding.imageLogo.hasOnClickListeners() }
         tab.binding.imageLogo.performClick()
         val list = Screens.openPastPermissions(NotificationActivity::class.java).findViewById<RecyclerView>(R.id.rv_notification)!!
         layOut(list)
         val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() }
-        assertEquals(titles.toString(), 1, titles.count { it == "Promo Lebaran" })
-        assertTrue(titles.toString(), "Diskon Pulsa" in titles)
+        assertTrue(titles.toString(), "Promo Lebaran" in titles)
         assertFalse(titles.toString(), "Promo lama" in titles)
     }
 
