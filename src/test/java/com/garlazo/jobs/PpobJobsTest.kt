@@ -38,10 +38,12 @@ import com.garlazo.payments.ppob.base.view.PrepaidPulsaFragment
 import com.garlazo.payments.ppob.base.view.RecentAndFavouriteFragment
 import com.garlazo.payments.ppob.base.view.WaterBillAreaDialog
 import com.garlazo.payments.ppob.catalog.view.CatalogActivity
+import com.garlazo.payments.ppob.catalog.view.PromotionActivity
 import com.garlazo.payments.ppob.catalog.view.SetSellingPriceBottomSheet
 import com.garlazo.payments.ppob.confirmation.view.PpobOrderFormActivity
 import com.garlazo.payments.ppob.confirmation.view.PpobStatusActivity
 import com.garlazo.payments.ppob.reminders.view.ReminderActivity
+import com.garlazo.payments.ppob.train.view.TrainTicketDetailsActivity
 import com.garlazo.payments.ppob.train.view.TrainTicketWebviewActivity
 import com.garlazo.payments.ppob.reminders.view.ReminderBottomSheet
 import com.garlazo.payments.ppob.reminders.view.ReminderFragment
@@ -214,6 +216,40 @@ class PpobJobsTest {
         sheet()!!.binding!!.amountView.binding.button.performClick()
         Screens.settle("the price kept") { server.sellingPriceOf(Screens.PHONE, "PULSA_TSEL_10") == 12_000.0 }
         Screens.settle("the price listed") { Screens.row(products, "12.000") != null }
+    }
+
+    @Test
+    fun aCatalogWithASellingPriceShowsThePromotionBannerWhosePageListsTheBanners() {
+        Screens.logIn(server)
+        server.setSellingPrice(Screens.PHONE, "PULSA_TSEL_10", 12_000.0)
+        tapTile("Atur Harga Jual")
+        val catalog = Screens.openPastPermissions(CatalogActivity::class.java)
+        val banners = catalog.binding.viewPager.getChildAt(0) as RecyclerView
+        fun promotion() = banners.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.button_jadikan_template)
+        Screens.settle("the promotion banner") { Screens.row(banners, ""); promotion() != null }
+        promotion()!!.performClick()
+        val promotions = Screens.openPastPermissions(PromotionActivity::class.java)
+        val list = promotions.binding.promotionList
+        // one banner of each category sold (pulsa, data, electricity, e-wallet), the first shown
+        Screens.settle("the banners") { list.adapter?.itemCount == 4 && Screens.row(list, "PULSA") != null }
+    }
+
+    @Test
+    fun aTrainTicketBookedOnThePartnersPageShowsItsDetailsAndGoesOnToTheCheckout() {
+        Screens.logIn(server)
+        tapCategory(openTile("Pulsa"), "Tiket Kereta")
+        val booking = Screens.openPastPermissions(TrainTicketWebviewActivity::class.java)
+        Screens.settle("the booking page") { booking.enrollmentId != null }
+        server.bookTrainTicket(booking.enrollmentId, "Argo Bromo Anggrek", "BUDI SANTOSO", 450_000.0)
+        // the partner's page goes to its redirect once the ticket is booked
+        booking.binding.webView.webViewClient.doUpdateVisitedHistory(booking.binding.webView, "https://train.partner.example/redirect", false)
+        val ticket = Screens.openPastPermissions(TrainTicketDetailsActivity::class.java)
+        Screens.settle("the ticket") { Screens.row(ticket.binding.passengerList, "BUDI SANTOSO") != null }
+        ticket.binding.actionButton.performClick()
+        val order = Screens.openPastPermissions(PpobOrderFormActivity::class.java).intent.getParcelableExtra<FinproOrderResponse>("orderDetail")!!
+        assertEquals(ticket.order!!.orderId, order.orderId)
+        assertEquals("PENDING:0", server.ppobOrder(User.getBusinessId(), order.orderId!!))
+        assertEquals(450_000.0, order.amount!!, 0.0)
     }
 
     @Test

@@ -113,11 +113,11 @@ class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
         }
         binding.errorView.addCallback(errorCallback)
         addTicketToCart()
-        // Every tap is logged as SUCCESS, but the cart is re-created only when the first item came
-        // back CANCELLED.
+        // Every tap is logged as SUCCESS; the cart is re-created when the first item came back
+        // CANCELLED, else the order goes on to the order form's checkout.
         binding.actionButton.setSingleClickListener(500L) {
             trackBillCheck("SUCCESS", "")
-            if (order?.items?.get(0)?.status == "CANCELLED") addTicketToCart()
+            if (order?.items?.get(0)?.status == "CANCELLED") addTicketToCart() else TrainTicketDetailsLambda(this, 0).invoke()
         }
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
