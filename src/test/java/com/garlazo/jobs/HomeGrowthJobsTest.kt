@@ -23,6 +23,22 @@ import com.garlazo.activities.livelinesscheck.LivelinessLandingActivity
 import com.garlazo.databinding.ActivityLivelinessLandingBinding
 import com.garlazo.lib.webview.databinding.ActivityCameraKycV2Binding
 import com.garlazo.lib.webview.camera.CameraKycActivity
+import com.garlazo.lib.webview.camera.VideoKycActivity
+import com.garlazo.lib.webview.camera.VideoKycRecordConsumer
+import com.garlazo.lib.webview.kyc.VideoKycPreviewActivity
+import com.garlazo.lib.webview.SimpleWebViewActivity
+import android.media.MediaCodecInfo
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaFormat
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodecList
+import androidx.camera.video.AudioStats
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.OutputOptions
+import androidx.camera.video.OutputResults
+import androidx.camera.video.RecordingStats
+import androidx.camera.video.VideoRecordEvent
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
@@ -329,6 +345,36 @@ class HomeGrowthJobsTest {
     }
 
     @Test
+    fun aVideoRecordedOnTheKycCameraIsPreviewedAndSentWithTheKycDocuments() {
+        addCameras()
+        addEncoders()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        kycPage(openKycPage()).openVideo("{\"mandatoryDocumentIds\":[\"ktp-1\",\"selfie-1\"]}", false, "BUDI SANTOSO")
+        val camera = Screens.open(VideoKycActivity::class.java)
+        Screens.settle("the camera bound") { ReflectionHelpers.getField<Any?>(camera, "videoCapture") != null }
+        // the recording as the camera finalises it (a generated MP4 header; Robolectric's camera gives no frames), handed
+        // to the screen's own recording-result consumer
+        val video = File(camera.filesDir, "kyc.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 16) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0)) }
+        val stats = ReflectionHelpers.callStaticMethod<RecordingStats>(RecordingStats::class.java, "of", from(Long::class.javaPrimitiveType!!, 0L), from(Long::class.javaPrimitiveType!!, 16L),
+            from(AudioStats::class.java, ReflectionHelpers.callStaticMethod<AudioStats>(AudioStats::class.java, "of", from(Int::class.javaPrimitiveType!!, AudioStats.AUDIO_STATE_DISABLED),
+                from(Throwable::class.java, null), from(Double::class.javaPrimitiveType!!, 0.0), from(Long::class.javaPrimitiveType!!, 0L))))
+        VideoKycRecordConsumer(camera).accept(ReflectionHelpers.callStaticMethod(VideoRecordEvent::class.java, "finalize",
+            from(OutputOptions::class.java, FileOutputOptions.Builder(video).build()), from(RecordingStats::class.java, stats),
+            from(OutputResults::class.java, ReflectionHelpers.callStaticMethod<OutputResults>(OutputResults::class.java, "of", from(Uri::class.java, Uri.fromFile(video))))))
+        val preview = Screens.open(VideoKycPreviewActivity::class.java)
+        preview.binder.toolbarBinding.titleText.performClick()
+        val help = Screens.open(SimpleWebViewActivity::class.java)
+        Screens.settle("the help page") { shadowOf(help.webView!!).lastLoadedUrl?.startsWith("https://app.example/tentang-kyc/") == true }
+        preview.binder.btnSecondary.performClick()
+        Screens.settle("the KYC sent") { preview.isFinishing }
+        val sent = server.kycSubmissionsOf(Screens.PHONE)
+        assertTrue("$sent", sent.size == 1 && sent[0].startsWith("ktp-1,selfie-1,"))
+        shadowOf(camera).receiveResult(preview.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+        assertTrue(camera.isFinishing)
+        shutDownCameras()
+    }
+
+    @Test
     fun theLivenessCheckThatTheKycPageInitialisesOpensTheSelfieCameraOfTheProviderThatTheKycServiceNames() {
         kycPage(openKycPage()).initializeLivelinessCheck("IS_LENDING")
         val camera = Screens.awaitStart(CameraKycV2Activity::class.java)
@@ -384,6 +430,7 @@ class HomeGrowthJobsTest {
         shadowOf(sensor).apply {
             set(CameraCharacteristics.LENS_FACING, facing)
             set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            set(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE, CameraMetadata.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME) // the recorder's timebase
             set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
             set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
             // the sizes of the preview (within Robolectric's small display), of JPEG (its HAL format) and of YUV frames
@@ -399,6 +446,21 @@ class HomeGrowthJobsTest {
             set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, intArrayOf(CameraMetadata.CONTROL_AWB_MODE_AUTO))
         }
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).addCamera("$facing", sensor)
+    }
+
+    /** The phone's H.264 and AAC encoders in Robolectric's codec list, where CameraX's recorder finds its qualities. */
+    private fun addEncoders() {
+        val video = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 2, 2).apply {
+            setInteger(MediaFormat.KEY_MAX_WIDTH, 1920)
+            setInteger(MediaFormat.KEY_MAX_HEIGHT, 1080)
+        }
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("encoder.avc").setIsEncoder(true).setCapabilities(
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(video).setIsEncoder(true)
+                .setProfileLevels(arrayOf(CodecProfileLevel().apply { profile = CodecProfileLevel.AVCProfileHigh; level = CodecProfileLevel.AVCLevel41 }))
+                .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface)).build()).build())
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("encoder.aac").setIsEncoder(true).setCapabilities(
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1))
+                .setIsEncoder(true).setProfileLevels(arrayOf(CodecProfileLevel().apply { profile = CodecProfileLevel.AACObjectLC })).build()).build())
     }
 
     /** CameraX is one per process: it ends with the test whose Application it started on. */

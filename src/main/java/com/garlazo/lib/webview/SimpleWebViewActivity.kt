@@ -12,10 +12,13 @@ class SimpleWebViewActivity : BaseWebviewActivity() {
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
 
-        /** Extra keys of the video KYC session that VideoKycPreviewActivity reads. */
-        const val SESSION_ID = "session_id"
-        const val USER_REF = "user_ref"
-        const val DOC_TYPE = "doc_type"
+        /**
+         * Extra keys of the video KYC session that VideoKycPreviewActivity reads, as VideoKycActivity
+         * hands them on: the app token, the auth URL and the session token.
+         */
+        const val SESSION_ID = "token"
+        const val USER_REF = "auth_url"
+        const val DOC_TYPE = "session_token"
 
         /**
          * Only the title comes from the caller; the link is always the same.

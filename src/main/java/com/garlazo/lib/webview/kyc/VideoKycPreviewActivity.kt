@@ -34,7 +34,7 @@ class VideoKycPreviewActivity : AppCompatActivity() {
      * its intent.
      */
     val videoPath: String? by lazy {
-        intent.getStringExtra("path")
+        intent.getStringExtra("filePath")
     }
     private val baseUrl: String? by lazy {
         intent.getStringExtra("base_url")
@@ -43,7 +43,7 @@ class VideoKycPreviewActivity : AppCompatActivity() {
         intent.getStringExtra("is_from_qris")
     }
     val kycRefId by lazy {
-        intent.getStringExtra("kyc_ref_id")
+        intent.getStringExtra("doc_id")
     }
     val kycSessionId by lazy {
         intent.getStringExtra(SimpleWebViewActivity.SESSION_ID)
