@@ -17,6 +17,8 @@ import com.garlazo.Screens
 import com.garlazo.activities.bulktransaction.view.BulkTransactionActivity
 import com.garlazo.activities.businessdashboard.view.BusinessDashboardMainActivity
 import com.garlazo.activities.expense.NewCashTransactionActivity
+import com.garlazo.activities.expense.ProductListActivity
+import com.garlazo.inventory.ui.product.AddProductFragment
 import com.garlazo.activities.expense.detail.CashTransactionDetailActivity
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.transactionreport.TransactionReportActivity
@@ -325,5 +327,21 @@ class CashBookJobsTest {
         editForm.findViewById<View>(R.id.add_product_button)!!.performClick()
         fun edited() = cash.getAllCashTransactionsSync(book).first { it.cashTransactionId == id }.amount
         Screens.settle("the new amount in Room", { "${edited()}" }) { Math.abs(edited()) == 20000.0 }
+    }
+
+    @Test
+    fun theProductListOfABookWithNoProductsOpensTheAddSheetWhoseProductIsStored() {
+        openCashBook().findViewById<View>(R.id.cash_add_btn)!!.performClick()
+        val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
+        Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
+        form.findViewById<View>(R.id.radio_option3)!!.performClick() // an income: its product list offers a first product
+        form.findViewById<View>(R.id.add_product_text)!!.performClick()
+        val list = Screens.openPastPermissions(ProductListActivity::class.java)
+        fun sheet() = list.supportFragmentManager.fragments.filterIsInstance<AddProductFragment>().firstOrNull()?.takeIf { it.view != null }
+        Screens.settle("the add-product sheet") { sheet() != null }
+        sheet()!!.binding.etItemName.setText("Teh Manis")
+        sheet()!!.binding.btnSaveNext.performClick()
+        val products = AppDatabase.getInstance(list).getProductDao()
+        Screens.settle("the product in Room") { products.getProductByBusiness(book).any { it.name == "Teh Manis" } }
     }
 }

@@ -1,12 +1,18 @@
 package com.garlazo.jobs
 
 import android.Manifest
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.categorydetail.CashDetailActivity
+import com.garlazo.activities.expense.NewCashTransactionActivity
+import com.garlazo.activities.expense.category.CategoryDescriptionActivity
+import com.garlazo.activities.expense.category.SelectCategory
+import com.garlazo.activities.expense.category.SelectCategoryInfo
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.transaction.category.CategoryTransactionsActivity
 import com.garlazo.database.entity.CashCategoryEntity
@@ -14,11 +20,16 @@ import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.repository.CashRepository
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
+import com.garlazo.utils.RemoteConfigUtils
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +58,7 @@ class CategoryJobsTest {
     @After
     fun stopServer() {
         ShadowChoreographer.setPaused(false)
+        if (settings().delete()) RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
         Screens.logOut()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
@@ -93,5 +105,57 @@ class CategoryJobsTest {
             store.document(id.replace("/", "_")).get().result?.toObject(CashCategoryEntity::class.java)?.name == "Sewa toko"
         }
         assertEquals(-1, store.document(id.replace("/", "_")).get().result!!.toObject(CashCategoryEntity::class.java)!!.type)
+    }
+
+    /** Remote Config's settings file (in the context that FirebaseApp keeps), as CashBookJobsTest writes it. */
+    private fun settings() = File(runCatching { FirebaseApp.getInstance().applicationContext }
+        .getOrDefault(RuntimeEnvironment.getApplication()).filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
+
+    /** With new_category_visible, the older cash form's category field opens the category screen (an expense's). */
+    private fun openCategoryScreen(): Pair<NewCashTransactionActivity, SelectCategory> {
+        settings().writeText("new_category_visible=true")
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        openCashBook().findViewById<View>(R.id.cash_add_btn)!!.performClick()
+        val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
+        Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
+        listOf(R.id.keyboard_7, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0).forEach { form.findViewById<View>(it)!!.performClick() }
+        form.findViewById<View>(R.id.background_gray)!!.performClick() // the keypad's submit
+        form.findViewById<View>(R.id.primary_category)!!.performClick()
+        return form to Screens.openPastPermissions(SelectCategory::class.java)
+    }
+
+    @Test
+    fun aCategoryPickedOnTheCategoryScreenIsTheExpensesCategory() {
+        val (form, screen) = openCategoryScreen()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_substories)!!
+        Screens.settle("the category rows") { Screens.row(list, "Pembelian Stok") != null }
+        Screens.row(list, "Pembelian Stok")!!.findViewById<View>(R.id.cl_category)!!.performClick()
+        assertEquals("Pembelian Stok", shadowOf(screen).resultIntent.getStringExtra("category"))
+        shadowOf(form).receiveResult(screen.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        val save = form.findViewById<View>(R.id.add_product_button)!!
+        Screens.settle("the save button") { save.isShown }
+        save.performClick()
+        val book = SessionManager.getInstance().businessId
+        fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == -7000.0 }
+        Screens.settle("the expense in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) { stored() != null }
+        assertEquals("Pembelian Stok", cash.getCashCategoryById(stored()!!.cashCategoryId)!!.name)
+    }
+
+    @Test
+    fun theCategoryScreensDescriptionIconListsWhatEachCategoryIsFor() {
+        val (_, screen) = openCategoryScreen()
+        screen.findViewById<View>(R.id.tv_trash_icon)!!.performClick()
+        val details = Screens.openPastPermissions(CategoryDescriptionActivity::class.java)
+        val list = details.findViewById<RecyclerView>(R.id.description_list)!!
+        Screens.settle("the descriptions") { Screens.row(list, "Bayar sewa tempat, alat atau kendaraan usaha") != null }
+    }
+
+    @Test
+    fun theCategoryScreensExplanationShowsItsExamples() {
+        val (_, screen) = openCategoryScreen()
+        screen.findViewById<View>(R.id.content_layout_6)!!.performClick()
+        val info = Screens.openPastPermissions(SelectCategoryInfo::class.java)
+        assertEquals(info.getString(R.string.category_info_credit_example_label), info.findViewById<TextView>(R.id.tv_credit_example_label)!!.text.toString())
+        assertTrue(info.findViewById<View>(R.id.tv_debit_red_example_value)!!.isShown)
     }
 }

@@ -47,6 +47,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.garlazo.R
 import com.garlazo.Screens
+import com.garlazo.activities.addcustomer.detail.AddCustomerActivity
 import com.garlazo.activities.addcustomer.detail.CustomerActivity
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.transaction.customer.CustomerTransactionActivity
@@ -377,6 +378,27 @@ class CustomerJobsTest {
         binding<ActivityCustomerBinding>(form).actionButtonTwo.performClick()
         assertEquals("Anda belum menambahkan pelanggan", ShadowToast.getTextOfLatestToast())
         assertTrue(CustomerRepository.getInstance(form).getCustomersListForContacts(User.getBusinessId()).isEmpty())
+    }
+
+    @Test
+    fun aDebtOnTheOldAddCustomerFormSavesTheNewCustomer() {
+        remoteConfig("transaction_show_old_form=true") // the customer tab reads it as it is made
+        val home = Screens.logIn(server)
+        // the form itself needs the transaction tab's switch, which turned on at the start gives the home screen endless animations
+        remoteConfig("transaction_show_old_form=true", "transaction_tab_enabled=true")
+        openCustomerTab(home)
+        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        val form = Screens.open(AddCustomerActivity::class.java)
+        form.findViewById<View>(R.id.view_keyboard_container)!!.performClick() // the customer row opens the phone book
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.create_new_customer_btn)!!.performClick()
+        val entry = ShadowDialog.getLatestDialog()
+        entry.findViewById<EditText>(R.id.categoryName)!!.setText("Rina")
+        entry.findViewById<EditText>(R.id.categoryDesc)!!.setText("81299998888")
+        entry.findViewById<View>(R.id.saveBtn)!!.performClick()
+        type(form, "20000")
+        form.findViewById<View>(R.id.second_button)!!.performClick() // save
+        Screens.awaitMain("Rina in Room") { CustomerRepository.getInstance(form).getCustomersListForContacts(User.getBusinessId()).any { it.name == "Rina" } }
+        Screens.awaitMain("her debt") { Math.abs(customerNamed(form, "Rina").balance) == 20000.0 }
     }
 
     /** Turns Remote Config switches on through the stand-in's settings file (in the context that FirebaseApp keeps). */

@@ -16,6 +16,9 @@ import com.garlazo.activities.inventory.detail.InventoryHistoryDetailActivity
 import com.garlazo.activities.inventory.detail.ManageStockBottomSheetFragment
 import com.garlazo.activities.pos.PosActivity
 import com.garlazo.activities.pos.PosPaymentFragment
+import com.garlazo.database.entity.ProductCategoryEntity
+import com.garlazo.activities.productcategory.view.CategoryAssociatorActivity
+import com.garlazo.activities.productcategory.view.CategoryDataHolder
 import com.garlazo.activities.productcategory.view.NewProductCategoryDialog
 import com.garlazo.database.AppDatabase
 import com.garlazo.database.entity.CustomerEntity
@@ -260,5 +263,32 @@ class StockJobsTest {
         catalogue.findViewById<View>(R.id.button)!!.performClick()
         Screens.settle("the chosen products in Room", { "${products().map { it.name }}" }) { products().count { it.isImportedFromCatalog } == 2 }
         assertEquals(4500.0, products().single { it.name == "Teh Botol 350ml" }.unitPrice, 0.0)
+    }
+
+    @Test
+    fun productsPickedOnACategorysManageScreenJoinTheCategory() {
+        val list = openStockTab()
+        val book = User.getBusinessId()
+        ProductRepository.getInstance(list.requireContext()).insertProduct(ProductEntity(book, "teh-1", "Teh").apply { unitPrice = 3000.0 })
+        val db = AppDatabase.getInstance(list.requireContext())
+        db.getProductCategoryDao().insertAll(listOf(ProductCategoryEntity("cat-minum", book, "Minuman")))
+        // the link opens the screen before any category is chosen too: no category, no product picked yet
+        list.requireView().findViewById<View>(R.id.title_text_2)!!.performClick()
+        val unchosen = Screens.openPastPermissions(CategoryAssociatorActivity::class.java)
+        Screens.settle("Teh with no category") { Screens.row(unchosen.findViewById<RecyclerView>(R.id.rv_products_list)!!, "Teh") != null }
+        unchosen.finish()
+        val filter = list.requireView().findViewById<AutoCompleteTextView>(R.id.app_compat_auto_complete_text_view)!!
+        fun minuman() = (0 until (filter.adapter?.count ?: 0)).firstOrNull { (filter.adapter.getItem(it) as? CategoryDataHolder)?.category?.name == "Minuman" }
+        Screens.settle("the category row") { minuman() != null }
+        filter.onItemClickListener.onItemClick(null, null, minuman()!!, 0)
+        list.requireView().findViewById<View>(R.id.title_text_2)!!.performClick() // the chosen category's manage link
+        val screen = Screens.openPastPermissions(CategoryAssociatorActivity::class.java)
+        val rows = screen.findViewById<RecyclerView>(R.id.rv_products_list)!!
+        Screens.settle("Teh on the manage screen") { Screens.row(rows, "Teh") != null }
+        Screens.row(rows, "Teh")!!.performClick()
+        screen.findViewById<View>(R.id.confirm_button)!!.performClick()
+        fun joined() = db.query("SELECT COUNT(*) FROM product_category_cross_ref WHERE product_id='teh-1' AND category_id='cat-minum'", null)
+            .use { it.moveToFirst(); it.getInt(0) }
+        Screens.settle("Teh in the category") { joined() == 1 }
     }
 }

@@ -120,8 +120,8 @@ class ProductCategoryRepository @Inject constructor(
         return productCategoryDao.getCount(sessionManager.getBusinessId()) ?: 0
     }
 
-    suspend fun getCategoryWithProducts(categoryId: String?): CategoryWithProducts {
-        return productCategoryDao.getCategoryWithProducts(sessionManager.getBusinessId(), categoryId)!!
+    suspend fun getCategoryWithProducts(categoryId: String?): CategoryWithProducts? {
+        return productCategoryDao.getCategoryWithProducts(sessionManager.getBusinessId(), categoryId)
     }
 
     fun getCategoryWithProductsObservable(categoryId: String?): LiveData<CategoryWithProducts?> {
