@@ -58,6 +58,8 @@ import com.garlazo.activities.homepage.view.HomeHelpSectionFragment
 import com.garlazo.activities.homepage.view.HomeLoyaltyFragment
 import com.garlazo.activities.homepage.view.HomeOnBoardingCampaignWidgetFragment
 import com.garlazo.activities.homepage.view.HomeTopBlueFragment
+import com.garlazo.activities.homepage.view.HomepageNudgeActivity
+import com.garlazo.databinding.HomepageNudgeLayoutBinding
 import com.garlazo.activities.profile.ProfileTabFragment
 import com.garlazo.activities.referral.payment_referral.ReferralActivity
 import com.garlazo.databinding.ActivityReferralBinding
@@ -126,6 +128,22 @@ class HomeGrowthJobsTest {
         val tiles = block(home, HomeTopBlueFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view_21)
         Screens.row(tiles, "Pengingat")!!.performClick()
         Screens.openPastPermissions(SelfReminderActivity::class.java)
+    }
+
+    @Test
+    fun aTileThatNeedsKycNudgesAnUnverifiedUserToTheVerificationPage() {
+        val tile = """{"analytics_name":"tagih","display_name":"Tagih","icon":"","deeplink_app":"","deeplink_web":"",""" +
+            """"start_version":1,"end_version":-1,"is_available":true,"check_kyc":true}"""
+        val home = openHome("homepage_top_tiles={\"title\":\"Fitur\",\"data\":[$tile]}\n")
+        val tiles = block(home, HomeTopBlueFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view_21)
+        Screens.settle("the tile") { Screens.row(tiles, "Tagih") != null }
+        Screens.row(tiles, "Tagih")!!.performClick() // the user has no KYC yet
+        val nudge = Screens.openPastPermissions(HomepageNudgeActivity::class.java)
+        val page = HomepageNudgeLayoutBinding.bind(nudge.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals("Tagih pembayaran secara digital", page.title.text.toString())
+        page.bottomLayout.secondaryButton.performClick()
+        assertEquals(RemoteConfigUtils.getAccountVerificationConfig().accountVerificationUrl,
+            Screens.awaitStart(WebviewActivity::class.java).getStringExtra(BaseWebviewActivity.LINK))
     }
 
     @Test

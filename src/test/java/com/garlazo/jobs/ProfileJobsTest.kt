@@ -1,6 +1,17 @@
 package com.garlazo.jobs
 
 import android.app.AlarmManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.ViewGroup
+import com.garlazo.activities.dailyupdatestates.DailyUpdateNoTxnActivity
+import com.garlazo.activities.dailyupdatestates.DailyUpdateWebviewActivity
+import com.garlazo.activities.home.constants.MainActivityConstants
+import com.garlazo.activities.home.TabName
+import com.garlazo.activities.print.NotesMissionActivity
+import com.garlazo.databinding.ActivityNotesMissionBinding
+import com.garlazo.utils.Utility
+import java.time.LocalDate
 import android.app.Dialog
 import android.os.Looper
 import android.widget.TimePicker
@@ -448,5 +459,59 @@ class ProfileJobsTest {
             home.supportFragmentManager.fragments.any { it is T && it.view?.isShown == true }
         }
         return home.supportFragmentManager.fragments.first { it is T } as T
+    }
+
+    @Test
+    fun theNotesMissionFromTheInvoiceSettingsLinkOpensTheProfileFormThatSavesTheName() {
+        serve("enable_nota_mission=true\n") // the invoice settings show the mission's part
+        openProfileTab(restoredHome()).binding.textSubtitle.performClick()
+        val info = Screens.openPastPermissions(InvoiceSettingActivity::class.java).findViewById<TextView>(R.id.mission_info_text)!!
+        (info.text as Spanned).getSpans(0, info.text.length, ClickableSpan::class.java).single().onClick(info) // "Lihat Misi Nota"
+        val mission = Screens.openPastPermissions(NotesMissionActivity::class.java)
+        val steps = ActivityNotesMissionBinding.bind(mission.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals("Lengkapi profil", steps.value1.text.toString())
+        steps.secondaryButton.performClick() // the first step: the user's profile
+        val profile = Screens.openPastPermissions(UserProfileActivity::class.java)
+        fun form() = profile.supportFragmentManager.fragments.firstOrNull { it is EditUserProfileFragment && it.view != null } as EditUserProfileFragment?
+        Screens.settle("the profile form") { form() != null }
+        form()!!.binding.userProfileLabelBusinesssCityValue.setText("Sari Dewi")
+        form()!!.binding.saveBtn.performClick()
+        Screens.settle("the profile on the server") { server.profileField(Screens.PHONE, "firstName") == "Sari Dewi" }
+    }
+
+    /** Turns the daily recap on in Settings and taps the current book's recap icon in the side menu. */
+    private fun openTheBooksDailyUpdate(tab: ProfileTabFragment) {
+        tab.binding.textTabE.performClick()
+        Screens.openPastPermissions(SettingsActivity::class.java).findViewById<CompoundButton>(R.id.second_switch)!!.isChecked = true
+        tab.binding.buttonMenu.performClick()
+        val books = Screens.openPastPermissions(SideNavActivity::class.java).findViewById<RecyclerView>(R.id.businessList)!!
+        fun icon() = books.also { layOut(it) }.findViewById<View>(R.id.ivDailyUpdateStatus)
+        Screens.settle("the book's recap icon") { icon()?.isShown == true }
+        icon()!!.performClick()
+    }
+
+    @Test
+    fun aBookWithNoEntriesYesterdayOffersTheCashBookFromItsDailyUpdate() {
+        openTheBooksDailyUpdate(openProfileTab(restoredHome()))
+        val update = Screens.openPastPermissions(DailyUpdateNoTxnActivity::class.java)
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btnAddTransaction)!!.performClick()
+        val home = Screens.awaitStart(MainActivity::class.java)
+        assertEquals(TabName.TRANSACTION, home.getSerializableExtra(MainActivityConstants.TAB_NAME))
+        assertTrue(home.getBooleanExtra(DailyUpdateNoTxnActivity.FROM_DAILY_UPDATE_NO_TXN, false))
+        assertTrue(update.isFinishing)
+    }
+
+    @Test
+    fun aBookWithEntriesYesterdayShowsTheirRecapInItsDailyUpdate() {
+        val home = restoredHome()
+        val cash = CashRepository.getInstance(home)
+        val category = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), User.getBusinessId(), "cat-jual", "jual", 0.0, 1, 1)
+        cash.saveNewCashTransaction(category, 20000.0, 0.0, LocalDate.now().minusDays(1).toString(), "jual", null, CustomerEntity(), 1, null, "CASH")
+        openTheBooksDailyUpdate(openProfileTab(home))
+        val page = Screens.openPastPermissions(DailyUpdateWebviewActivity::class.java).findViewById<android.webkit.WebView>(R.id.web_view)!!
+        val url = RemoteConfigUtils.getString("daily_update_url")
+        assertEquals(url, shadowOf(page).lastLoadedUrl)
+        shadowOf(page).webViewClient.onPageFinished(page, url) // the recap page has loaded: the app hands it yesterday's book
+        assertTrue(shadowOf(page).lastEvaluatedJavascript, shadowOf(page).lastEvaluatedJavascript.contains(Utility.formatCurrencyOrZero(20000.0)))
     }
 }

@@ -250,6 +250,8 @@ class DailyUpdateWebviewActivity : BaseWebviewActivity() {
             setupWebViewClient()
             binding.webView.addJavascriptInterface(JsObject(this), interfaceName)
         }
+        // The story loads in this screen's web view; the base class loaded it in the layout that this one replaced.
+        webView = binding.webView.apply { settings.javaScriptEnabled = true; loadUrl(getLink().orEmpty()) }
 
     }
 
