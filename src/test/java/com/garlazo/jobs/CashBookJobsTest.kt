@@ -10,12 +10,16 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.bulktransaction.view.BulkTransactionActivity
+import com.garlazo.activities.businessdashboard.view.BusinessDashboardInfoFragment
 import com.garlazo.activities.businessdashboard.view.BusinessDashboardMainActivity
+import com.garlazo.activities.businessdashboard.view.BusinessDashboardWelcomeActivity
+import com.garlazo.databinding.ActivityProductDashboardWelcomeBinding
 import com.garlazo.activities.expense.NewCashTransactionActivity
 import com.garlazo.activities.expense.detail.CashTransactionDetailActivity
 import com.garlazo.activities.home.MainActivity
@@ -198,21 +202,12 @@ class CashBookJobsTest {
      * gives how much the cash book's total of that kind (the view `total`) grew since.
      */
     private fun recordOnTheNewForm(tab: Int, total: Int, vararg keys: Int): () -> Long {
-        settings().writeText("new_UI_TRX_form_post_june2022_enabled=true")
-        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
-        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        val home = openCashBook()
+        val (home, form) = openTheNewForm(tab)
         val totalView = home.findViewById<TextView>(total)!!
         fun amount() = totalView.text.filter { it.isDigit() }.toString().toLongOrNull() ?: 0L
         val before = amount()
-        home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
-        val form = Screens.openPastPermissions(TransactionRecordActivity::class.java)
-        form.findViewById<TabLayout>(R.id.tab_layout_3)!!.getTabAt(tab)!!.select()
         val kind = if (tab == 0) TransactionRecordIncomeFragment::class.java else TransactionRecordExpenseFragment::class.java
         fun page() = form.supportFragmentManager.fragments.firstOrNull { kind.isInstance(it) }?.view
-        Screens.settle("the form's page") { page()?.findViewById<View>(R.id.balance_label)?.hasOnClickListeners() == true }
         val keypad = page()!!.findViewById<CustomKeyboardView>(R.id.keyboard)!!
         // the keypad takes keys once it is bound to the amount field (the form focuses it, or a tap on the amount does)
         Screens.settle("the keypad", { "${keypad.visibility}" }) {
@@ -223,6 +218,23 @@ class CashBookJobsTest {
         shadowOf(Looper.getMainLooper()).idle() // the amount reaches the form's state, and so its save button
         page()!!.findViewWithTag<View>(if (tab == 0) "income-save-button" else "expense-save-button")!!.performClick()
         return { amount() - before }
+    }
+
+    /** Turns the newer cash form on and opens it from the cash book on its page (tab 0 income, 1 expense), once that is ready. */
+    private fun openTheNewForm(tab: Int): Pair<MainActivity, TransactionRecordActivity> {
+        settings().writeText("new_UI_TRX_form_post_june2022_enabled=true")
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val home = openCashBook()
+        home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
+        val form = Screens.openPastPermissions(TransactionRecordActivity::class.java)
+        form.findViewById<TabLayout>(R.id.tab_layout_3)!!.getTabAt(tab)!!.select()
+        val kind = if (tab == 0) TransactionRecordIncomeFragment::class.java else TransactionRecordExpenseFragment::class.java
+        Screens.settle("the form's page") { form.supportFragmentManager.fragments.firstOrNull { kind.isInstance(it) }?.view
+            ?.findViewById<View>(R.id.balance_label)?.hasOnClickListeners() == true }
+        return home to form
     }
 
     @Test
@@ -282,6 +294,21 @@ class CashBookJobsTest {
         val balance = cash.getAllCashTransactionsSync(book).filter { it.deleted == 0 && it.date?.startsWith(month) == true }.sumOf { it.amount }
         assertTrue(balance >= 45000.0)
         assertEquals(Utility.formatCurrencyOrZero(balance), dashboard.findViewById<TextView>(R.id.subtitle_text_4)!!.text.toString())
+    }
+
+    @Test
+    fun theDashboardsInfoCardOpensItsWelcomePageToReadAndCloseAgain() {
+        val home = openCashBook()
+        val link = "garlazo://launch?type=act&data=" + BusinessDashboardMainActivity::class.java.name
+        Robolectric.buildActivity(home.javaClass, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        val dashboard = Screens.openPastPermissions(BusinessDashboardMainActivity::class.java)
+        Screens.settle("the info card") { dashboard.supportFragmentManager.fragments.any { it is BusinessDashboardInfoFragment && it.view != null } }
+        dashboard.supportFragmentManager.fragments.filterIsInstance<BusinessDashboardInfoFragment>().single().binding.infoCardView.performClick()
+        val welcome = Screens.openPastPermissions(BusinessDashboardWelcomeActivity::class.java)
+        val page = ActivityProductDashboardWelcomeBinding.bind(welcome.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals(View.GONE, page.actionButton.visibility) // opened to read: no button that starts the dashboard
+        page.illustration.performClick()
+        Screens.settle("the welcome page closed") { welcome.isFinishing }
     }
 
     @Test

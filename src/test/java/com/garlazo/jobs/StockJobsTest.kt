@@ -1,7 +1,10 @@
 package com.garlazo.jobs
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -9,6 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.Screens
+import com.garlazo.activities.businessdashboard.view.BusinessDashboardMainActivity
+import com.garlazo.activities.businessdashboard.view.BusinessDashboardStockFragment
 import com.garlazo.activities.catalogproduct.view.CatalogProductActivity
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.inventory.detail.EditStockActivity
@@ -26,11 +31,15 @@ import com.garlazo.databinding.BottomSheetDialogManageStockBinding
 import com.garlazo.databinding.BottomSheetProductUnitSelectBinding
 import com.garlazo.databinding.FragmentPosPaymentBinding
 import com.garlazo.databinding.FragmentPosStoreFrontBinding
+import com.garlazo.inventory.ui.InventoryActivity
 import com.garlazo.inventory.ui.InventoryFragment
 import com.garlazo.inventory.ui.InventoryProductAdapter
 import com.garlazo.inventory.ui.measurement.StockUnitBottomSheet
+import com.garlazo.inventory.ui.product.AddProductActivity
+import com.garlazo.inventory.ui.product.AddProductFragment
 import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.User
+import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.utils.RemoteConfigUtils
 import com.google.firebase.FirebaseApp
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -44,6 +53,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,6 +72,8 @@ class StockJobsTest {
     fun startServer() {
         Screens.closeDatabase()
         FeaturePrefManager.instance = null // the feature settings, like the session, start afresh
+        // and so do the tooltips seen (OnboardingPrefManager keeps the settings of the Application that first asked)
+        Class.forName("com.garlazo.preference.OnboardingPrefManagerKt").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         server = BackendServer.start(0)
         System.setProperty(BackendServer.URL_PROPERTY, server.baseUrl())
@@ -260,5 +272,46 @@ class StockJobsTest {
         catalogue.findViewById<View>(R.id.button)!!.performClick()
         Screens.settle("the chosen products in Room", { "${products().map { it.name }}" }) { products().count { it.isImportedFromCatalog } == 2 }
         assertEquals(4500.0, products().single { it.name == "Teh Botol 350ml" }.unitPrice, 0.0)
+    }
+
+    @Test
+    fun theDashboardsStockPartOpensTheStockListWithTheBooksProducts() {
+        settings().writeText("product_card_enabled=true") // the business dashboard shows its stock part
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        val home = Screens.logIn(server)
+        ProductRepository.getInstance(home).insertProduct(ProductEntity(User.getBusinessId(), "teh-1", "Teh").apply {
+            unitPrice = 3000.0; stock = 10.0; initialStock = 10.0; trackInventory = 1; measurementName = "Pcs"
+        })
+        ShadowChoreographer.setPaused(true)
+        val link = "garlazo://launch?type=act&data=" + BusinessDashboardMainActivity::class.java.name
+        Robolectric.buildActivity(home.javaClass, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        val dashboard = Screens.openPastPermissions(BusinessDashboardMainActivity::class.java)
+        val card = dashboard.supportFragmentManager.fragments.filterIsInstance<BusinessDashboardStockFragment>().single().binding
+        card.cardHeader.performClick() // the part opens
+        card.btnOpenInventoryFirstTab.performClick()
+        val stock = Screens.openPastPermissions(InventoryActivity::class.java)
+        fun list() = stock.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<InventoryFragment>().firstOrNull { it.view?.findViewById<View>(R.id.extended_fab)?.isShown == true }
+        Screens.settle("the stock list") { list() != null }
+        productRow(list()!!, "Teh")
+    }
+
+    @Test
+    fun theEmptyStockTabsTooltipButtonOpensTheProductFormThatStoresTheProduct() {
+        val list = openStockTab() // stock_toggle_july off: the empty tab's tooltip points at its add button
+        val window = list.requireActivity().window.decorView as ViewGroup
+        fun tooltip() = (0 until window.childCount).map { window.getChildAt(it) }.filterIsInstance<OnboardingWidget>().firstOrNull()
+        Screens.settle("the tooltip's button") { tooltip()?.findViewById<View>(R.id.til_save_customer_button) != null }
+        tooltip()!!.findViewById<View>(R.id.til_save_customer_button)!!.performClick()
+        val screen = Screens.openPastPermissions(AddProductActivity::class.java)
+        fun form() = screen.supportFragmentManager.fragments.filterIsInstance<AddProductFragment>().firstOrNull { it.view != null }
+        Screens.settle("the product form") { form() != null }
+        val form = form()!!.binding
+        form.etItemName.setText("Sabun")
+        form.customerNumberStepper.numberInput.setText("7")
+        form.btnSaveNext.performClick()
+        Screens.settle("Sabun in Room", { "${products().map { it.name }}" }) { products().any { it.name == "Sabun" } }
+        assertEquals(7.0, products().single { it.name == "Sabun" }.stock, 0.0)
+        Screens.settle("the form closed") { screen.isFinishing }
     }
 }

@@ -246,12 +246,14 @@ public class ProductRepository {
 
 	@NotNull
 	public Double getTotalBuyingPriceForAllCategoriesWithProduct(@Nullable String bookId, @NotNull String startDate, @NotNull String endDate) {
-		return transactionDao.getTotalBuyingPriceForAllCategoriesWithProduct(bookId, startDate, endDate);
+		Double total = transactionDao.getTotalBuyingPriceForAllCategoriesWithProduct(bookId, startDate, endDate);
+		return total != null ? total : 0.0; // SUM over no sale with products is NULL
 	}
 
 	@NotNull
 	public Double getTotalSellingPriceForAllCategoriesWithProduct(@Nullable String bookId, @NotNull String startDate, @NotNull String endDate) {
-		return transactionDao.getTotalSellingPriceForAllCategoriesWithProduct(bookId, startDate, endDate);
+		Double total = transactionDao.getTotalSellingPriceForAllCategoriesWithProduct(bookId, startDate, endDate);
+		return total != null ? total : 0.0; // SUM over no sale with products is NULL
 	}
 
 	@NotNull
