@@ -25,6 +25,11 @@ import com.garlazo.activities.expense.detail.CashTransactionDetailActivity
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.transactionreport.TransactionReportActivity
 import com.garlazo.database.AppDatabase
+import com.garlazo.database.entity.ProductEntity
+import com.garlazo.databinding.ActivityTransactionProductInventoryBinding
+import com.garlazo.databinding.FragmentTransactionRecordIncomeBinding
+import com.garlazo.databinding.ItemTransactionProductInventoryBinding
+import com.garlazo.feature.transaction.inventory.screen.TransactionProductInventoryActivity
 import com.garlazo.database.entity.CashTransactionEntity
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.repository.BusinessRepository
@@ -235,6 +240,34 @@ class CashBookJobsTest {
         Screens.settle("the form's page") { form.supportFragmentManager.fragments.firstOrNull { kind.isInstance(it) }?.view
             ?.findViewById<View>(R.id.balance_label)?.hasOnClickListeners() == true }
         return home to form
+    }
+
+    @Test
+    fun productsPickedForASaleOnTheNewFormAreItsIncomeAndLeaveTheStock() {
+        val (home, form) = openTheNewForm(0)
+        ProductRepository.getInstance(home).insertProduct(ProductEntity(book, "kopi-2", "Kopi").apply {
+            unitPrice = 5000.0; stock = 10.0; initialStock = 10.0; trackInventory = 1; measurementName = "Pcs"
+        })
+        fun page() = form.supportFragmentManager.fragments.first { it is TransactionRecordIncomeFragment }.requireView()
+        page().findViewWithTag<View>("income-add-product-container")!!.performClick()
+        val picker = Screens.openPastPermissions(TransactionProductInventoryActivity::class.java)
+        val list = ActivityTransactionProductInventoryBinding.bind(picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        fun kopi() = Screens.row(list.recyclerView, "Kopi")?.let { ItemTransactionProductInventoryBinding.bind(it) }
+        Screens.settle("Kopi in the list") { kopi() != null }
+        kopi()!!.actionButton.performClick()
+        Screens.settle("one Kopi") { kopi()!!.productImage.isShown }
+        kopi()!!.productImage.performClick() // two
+        Screens.settle("two Kopi picked") { kopi()!!.quantityInput.text.toString() == "2" && list.secondButton.isEnabled }
+        list.secondButton.performClick()
+        shadowOf(form).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val picked = FragmentTransactionRecordIncomeBinding.bind(page())
+        Screens.settle("the products on the form") { picked.productSummary.root.isShown }
+        picked.button.performClick() // save: the products price the income
+        Screens.settle("the income in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) {
+            cash.getAllCashTransactionsSync(book).any { it.amount == 10000.0 }
+        }
+        val products = AppDatabase.getInstance(home).getProductDao()
+        Screens.settle("the sold stock taken", { "${products.getProductById("kopi-2").stock}" }) { products.getProductById("kopi-2").stock == 8.0 }
     }
 
     @Test
