@@ -29,6 +29,7 @@ import com.garlazo.database.AppDatabase
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.entity.ProductEntity
 import com.garlazo.database.repository.CashRepository
+import com.garlazo.database.repository.ProductRepository
 import com.garlazo.databinding.BottomSheetDialogManageStockBinding
 import com.garlazo.databinding.BottomSheetProductUnitSelectBinding
 import com.garlazo.databinding.FragmentPosPaymentBinding
