@@ -510,9 +510,11 @@ public class TransactionRepository {
      * current book's id.
      */
     public CategorySummaryModel getCategorySummary(String categoryId) {
-        double totalSellingPrice = transactionDao.getTotalSellingPrice(User.getBusinessId());
-        double totalBuyingPrice = transactionDao.getTotalBuyingPrice(User.getBusinessId());
-        return new CategorySummaryModel(totalSellingPrice, totalBuyingPrice);
+        Double totalSellingPrice = transactionDao.getTotalSellingPrice(User.getBusinessId());
+        Double totalBuyingPrice = transactionDao.getTotalBuyingPrice(User.getBusinessId());
+        // SUM over no rows is null: the session's book may have no cash rows by the time the load runs
+        return new CategorySummaryModel(totalSellingPrice != null ? totalSellingPrice : 0.0,
+                totalBuyingPrice != null ? totalBuyingPrice : 0.0);
     }
 
     public List<TransactionItemsEntity> getTransactionItems(String transactionId){
