@@ -38,6 +38,7 @@ public class RepositoryRoundTripTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
+        com.garlazo.Application.appContext = context; // the sync managers read it; the app's onCreate, not run here, sets it
         SessionManager.getInstance(context);
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
