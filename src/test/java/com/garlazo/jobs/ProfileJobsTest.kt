@@ -421,8 +421,15 @@ class ProfileJobsTest {
         Screens.settle("the stored book in Room") { books.getBusinessByIdSync("book-start") != null }
         Screens.settle("the book backed up") { store.collection("book_store").document(book).get().result.exists() }
         Screens.settle("the restore noted") { (store.collection("app_user_config").document(user).get().result.get("lastRestore") as Number).toLong() > 0 }
-        // and the backup, so the next start makes none
         Screens.settle("the backup noted") { (store.collection("app_user_config").document(user).get().result.get("lastBackup") as Number).toLong() > 0 }
+        // a second start reads the config noted and makes no second backup
+        store.collection("book_store").document(book).delete()
+        SessionManager.getInstance().setHasAgreedTnC(false)
+        RuntimeEnvironment.getApplication().onCreate()
+        Screens.settle("the second start's config") { SessionManager.getInstance().hasAgreedTnc }
+        val until = System.currentTimeMillis() + 3_000
+        Screens.settle("a while") { System.currentTimeMillis() > until }
+        assertFalse(store.collection("book_store").document(book).get().result.exists())
     }
 
     @Test
