@@ -268,6 +268,10 @@ class CashBookJobsTest {
         shadowOf(form).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         val picked = FragmentTransactionRecordIncomeBinding.bind(page())
         Screens.settle("the products on the form") { picked.productSummary.root.isShown }
+        picked.productSummary.titleText.performClick() // the picker again, to edit: it shows the two picked
+        val again = ActivityTransactionProductInventoryBinding.bind(Screens.openPastPermissions(TransactionProductInventoryActivity::class.java)
+            .findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        Screens.settle("the two Kopi again") { Screens.row(again.recyclerView, "Kopi")?.let { ItemTransactionProductInventoryBinding.bind(it).quantityInput.text.toString() } == "2" }
         picked.button.performClick() // save: the products price the income
         Screens.settle("the income in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) {
             cash.getAllCashTransactionsSync(book).any { it.amount == 10000.0 }

@@ -51,7 +51,10 @@ class DefaultNeuro : Neuro {
 }
 
 /**
- * A query value as handlers read it: a whole number as Int, true or false as Boolean, anything
- * else as the String itself.
+ * A query value as handlers read it: a whole number as Int, true or false as Boolean, a list sent
+ * as "[a,b]" as a String array, anything else as the String itself.
  */
-fun isAutomatedAs(value: String): Any = value.toIntOrNull() ?: value.toBooleanStrictOrNull() ?: value
+fun isAutomatedAs(value: String): Any = value.toIntOrNull() ?: value.toBooleanStrictOrNull()
+    ?: value.takeIf { it.startsWith("[") && it.endsWith("]") }?.let { list ->
+        list.drop(1).dropLast(1).split(",").filter { it.isNotEmpty() }.toTypedArray()
+    } ?: value
