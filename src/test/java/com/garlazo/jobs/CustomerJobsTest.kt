@@ -276,8 +276,9 @@ class CustomerJobsTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.denyPermissions(Manifest.permission.POST_NOTIFICATIONS) // notifications off: no storage request first
         customerTab(home).requireView().findViewById<View>(R.id.down_pdf_tx)!!.performClick()
-        Screens.awaitMain("the PDF viewer") { app.peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
-        val pdf = pdfOf(app.nextStartedActivity)
+        var viewer: Intent? = null // among the screens started since (a screen that the home starts late may come first)
+        Screens.awaitMain("the PDF viewer") { viewer = generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; viewer != null }
+        val pdf = pdfOf(viewer!!)
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Lina") && pdf.contains("-45000"))
     }
 
