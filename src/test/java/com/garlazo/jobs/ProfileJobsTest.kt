@@ -1,6 +1,13 @@
 package com.garlazo.jobs
 
 import android.app.AlarmManager
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.garlazo.activities.onboarding.NewLoginActivity
+import com.garlazo.activities.payment.PaymentTabFragment
+import com.garlazo.payments.ppob.base.view.PacketDataFragment
+import com.garlazo.payments.ppob.base.view.PpobActivity
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.ViewGroup
@@ -458,6 +465,43 @@ class ProfileJobsTest {
         val customers = openTab<CustomerTab>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_customer)
         Screens.settle("the other book's customer") { Screens.row(customers.requireView().findViewById<RecyclerView>(R.id.customer_list_rv)!!, "Pak Joko") != null }
         assertEquals("Warung Kedua", ReflectionHelpers.getField<TextView>(customers, "toolbarTitle").text.toString())
+    }
+
+    @Test
+    fun theLogOutRowOfSettingsHasAHeightAndItsWordAndATapOnItLogsOutAndThePpobContactIconHasASize() {
+        Screens.logIn(server)
+        server.customerPays(User.getBusinessId(), "Budi", 10_000.0) // Settings show the log-out row to a book with payments
+        val home = Screens.openPastPermissions(MainActivity::class.java) // the home the first restore opens
+        openTab<PaymentTabFragment>(home, R.string.tab_payment)
+        fun tiles() = home.supportFragmentManager.findFragmentByTag("ppob")?.view?.findViewById<RecyclerView>(R.id.rv_message)
+        Screens.settle("the PPOB tiles") { tiles()?.let { Screens.row(it, "Paket Data") } != null }
+        Screens.row(tiles()!!, "Paket Data")!!.performClick()
+        val ppob = Screens.openPastPermissions(PpobActivity::class.java)
+        Screens.settle("the data package form") { ppob.supportFragmentManager.fragments.any { it is PacketDataFragment && it.view != null } }
+        val icon = (ppob.supportFragmentManager.fragments.first { it is PacketDataFragment } as PacketDataFragment).binding!!.imageView
+        Screens.settle("the form laid out") { icon.isLaidOut }
+        assertTrue("the number's contact icon has a size: ${icon.width}x${icon.height}", icon.width > 0 && icon.height > 0)
+        openProfileTab(home).binding.textTabE.performClick()
+        val settings = Screens.openPastPermissions(SettingsActivity::class.java)
+        val logout = settings.findViewById<ViewGroup>(R.id.fourth_container)!!
+        Screens.settle("the log-out row") { logout.isShown && logout.isLaidOut && !logout.isLayoutRequested }
+        assertTrue("the log-out row is a finger high: ${logout.height}", logout.height >= 48 * settings.resources.displayMetrics.density)
+        assertTrue(ArrayList<View>().also { logout.findViewsWithText(it, settings.getString(R.string.logout), View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        tap(logout)
+        Screens.settle("the log-out sheet") { settings.supportFragmentManager.findFragmentByTag("SYNC_DATA")?.view != null }
+        settings.supportFragmentManager.findFragmentByTag("SYNC_DATA")!!.requireView().findViewById<View>(R.id.manual_sync_btn)!!.performClick()
+        Screens.openPastPermissions(NewLoginActivity::class.java)
+        assertFalse(SessionManager.getInstance().isLoggedIn)
+    }
+
+    /** Taps the view as a finger does: brought on screen, pressed and released at its centre through its window. */
+    private fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
     }
 
     private fun layOut(list: View) {
