@@ -188,6 +188,19 @@ class CashBookJobsTest {
     }
 
     @Test
+    fun threeExpensesOfTheDayLieWithinTheCashList() {
+        val home = openCashBook()
+        val notes = listOf("sewa", "listrik", "air")
+        notes.forEach { seed(-10000.0, 0, it) }
+        val list = home.findViewById<ViewGroup>(R.id.expense_recycler)!!
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
+        // each row holds only its own holder's views, so the day's rows lie within the list's height
+        Screens.settle("the three rows", { "${rows().map { it.top to it.bottom }}" }) {
+            notes.all { Screens.row(list, it) != null } && rows().all { it.top >= 0 && it.bottom <= list.height }
+        }
+    }
+
+    @Test
     fun anIncomeTypedOnTheOlderFormIsStored() {
         recordExpense(openCashBook(), R.id.keyboard_4, R.id.keyboard_5, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0, type = R.id.radio_option3)
         fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == 45000.0 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -22,6 +23,7 @@ import com.garlazo.activities.homepage.view.HomeTopBlueFragment
 import com.garlazo.home.security.SecurityAwarenessManager
 import com.garlazo.payments.CustomerListActivity
 import com.garlazo.payments.PaymentContactActivity
+import com.garlazo.payments.PaymentHistoryDetailsActivity
 import com.garlazo.payments.PaymentsActivity
 import com.garlazo.activities.payment.PaymentTabFragment
 import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
@@ -251,6 +253,14 @@ class PpobJobsTest {
         booking.binding.webView.webViewClient.doUpdateVisitedHistory(booking.binding.webView, "https://train.partner.example/redirect", false)
         val ticket = Screens.openPastPermissions(TrainTicketDetailsActivity::class.java)
         Screens.settle("the ticket") { Screens.row(ticket.binding.passengerList, "BUDI SANTOSO") != null }
+        // on a phone-sized screen the passenger lies below the title bar and timer, within the screen's height
+        val screen = ticket.binding.root.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        val name = ArrayList<View>().also { ticket.binding.passengerList.findViewsWithText(it, "BUDI SANTOSO", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+        val at = Rect().also { if (name != null) { name.getDrawingRect(it); screen.offsetDescendantRectToMyCoords(name, it) } }
+        assertTrue("the passenger at $at", name != null && at.top >= 0 && at.bottom <= 1920)
         ticket.binding.actionButton.performClick()
         val order = Screens.openPastPermissions(PpobOrderFormActivity::class.java).intent.getParcelableExtra<FinproOrderResponse>("orderDetail")!!
         assertEquals(ticket.order!!.orderId, order.orderId)
@@ -532,5 +542,9 @@ class PpobJobsTest {
         val orders = Screens.openPastPermissions(PaymentsActivity::class.java)
         Screens.settle("the category's orders") { orders.adapter.items.isNotEmpty() }
         assertEquals(List(10) { "Telkomsel 25.000" }, orders.adapter.items.map { it.displayName })
+        Screens.settle("the list's rows") { Screens.row(orders.binding.recyclerView, "Telkomsel 25.000") != null }
+        Screens.row(orders.binding.recyclerView, "Telkomsel 25.000")!!.performClick()
+        val detail = Screens.openPastPermissions(PaymentHistoryDetailsActivity::class.java)
+        assertEquals(orders.adapter.items[0].orderId, detail.intent.getStringExtra("orderId"))
     }
 }
