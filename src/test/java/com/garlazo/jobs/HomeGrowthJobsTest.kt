@@ -81,6 +81,11 @@ import com.garlazo.activities.homepage.view.HomepageNudgeActivity
 import com.garlazo.databinding.HomepageNudgeLayoutBinding
 import com.garlazo.activities.profile.ProfileTabFragment
 import com.garlazo.activities.referral.payment_referral.ReferralActivity
+import com.garlazo.activities.referral.leaderboard.LeaderboardActivity
+import com.garlazo.activities.referral.main_referral.MainReferralActivity
+import com.garlazo.activities.referral.share.UploadReferralImageActivity
+import com.garlazo.databinding.ActivityLeaderboardBinding
+import com.google.firebase.firestore.FirebaseFirestore
 import com.garlazo.databinding.ActivityReferralBinding
 import com.garlazo.home.security.SecurityAwarenessManager
 import com.garlazo.preference.ReferralPrefManager
@@ -290,6 +295,28 @@ class HomeGrowthJobsTest {
         val code = server.referralCode(Screens.PHONE)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Pakai kode $code di Garlazo: ${server.baseUrl()}/referral/$code"))
         assertTrue(share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM) != null)
+    }
+
+    @Test
+    fun theLeaderboardsShareCardIsSharedAsItsImage() {
+        Screens.logIn(server)
+        FirebaseFirestore.getInstance().collection("app_referral").document(User.getUserId()).set(mapOf("leaderboardName" to "Budi", "points" to 120))
+        val page = Robolectric.buildActivity(MainReferralActivity::class.java).setup().get() // as the PPOB page's referral icon opens it
+        val leaderboard = page.findViewById<View>(R.id.btn_leaderboard)!!
+        Screens.settle("the user's rank") { leaderboard.hasOnClickListeners() }
+        leaderboard.performClick()
+        val board = ReflectionHelpers.getField<ActivityLeaderboardBinding>(Screens.openPastPermissions(LeaderboardActivity::class.java), "binding")
+        Screens.settle("the points") { board.pointItemTV.text == "120" }
+        board.linearLayout2.performClick()
+        val card = Screens.openPastPermissions(UploadReferralImageActivity::class.java).findViewById<View>(R.id.main_container)!!
+        Screens.settle("the card laid out") { card.height > 0 }
+        card.findViewById<View>(R.id.button)!!.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var chooser: Intent? = null
+        Screens.settle("the share") { app.nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { chooser = it } != null }
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/*", share.type)
+        assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) != null)
     }
 
     @Test

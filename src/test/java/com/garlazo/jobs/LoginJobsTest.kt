@@ -244,6 +244,20 @@ class LoginJobsTest {
         assertFalse(SessionManager.getInstance().isLoggedIn)
     }
 
+    @Test
+    fun aSecondLoginAfterALogoutOpensTheUsersBookWithNoNewBook() {
+        Screens.logIn(server)
+        val settings = openSettings(Screens.openPastPermissions(MainActivity::class.java)) // the home the first restore opens
+        val book = User.getBusinessId()
+        settings.findViewById<View>(R.id.fourth_container)!!.performClick()
+        Screens.settle("the log-out sheet") { settings.supportFragmentManager.findFragmentByTag("SYNC_DATA")?.view != null }
+        settings.supportFragmentManager.findFragmentByTag("SYNC_DATA")!!.requireView().findViewById<View>(R.id.manual_sync_btn)!!.performClick()
+        Screens.openPastPermissions(NewLoginActivity::class.java)
+        val home = Screens.logIn(server)
+        assertEquals(book, User.getBusinessId())
+        assertEquals(listOf(book), BusinessRepository.getInstance(home).getBusinessListRaw(User.getUserId()).map { it.bookId })
+    }
+
     /** The form that an OTP login opens to create a password, filled in. */
     private fun createPasswordForm(settings: String = ""): ActivityCreateNewPasswordBinding {
         configure("login_flow_version=1\n$settings")

@@ -195,6 +195,15 @@ class ProfileJobsTest {
         return Screens.openPastPermissions(MainActivity::class.java)
     }
 
+    @Test
+    fun aRestoredBookKeepsItsTypeAtTheNextStart() {
+        FirebaseFirestore.getInstance().collection("book_store").document("buku-lama").set(mapOf("bookId" to "buku-lama",
+            "ownerId" to Screens.NUMBER, "businessName" to "Warung Lama", "bookType" to 3, "bookTypeName" to "Makanan atau minuman", "deleted" to 0))
+        val book = BusinessRepository.getInstance(restoredHome()).getBusinessByIdSync("buku-lama") // the home the restore opens starts anew
+        assertEquals(3, book.bookType)
+        assertEquals("Makanan atau minuman", book.bookTypeName)
+    }
+
     /**
      * Robolectric leaves the window of a screen opened over another marked not app-visible (GONE), where the
      * window manager shows it on a device: the form's success animation, whose end saves, plays only in a shown window.

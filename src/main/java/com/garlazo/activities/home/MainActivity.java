@@ -201,10 +201,17 @@ public class MainActivity extends Hilt_MainActivity implements
             startDeepLinkManager(getIntent());
             return;
         }
-        // A user who has no book yet (nothing restored or created) gets the default book, which
-        // the tabs read their data by.
+        // A session with no book (a logout clears it) opens the user's own book that Room holds, as
+        // the restore sets it; only a user who has none in Room gets the default book, which the
+        // tabs read their data by.
         if (sessionManager.getBusinessId() == null || sessionManager.getBusinessId().isEmpty()) {
-            sessionManager.setBusinessId(BusinessRepository.getInstance(this).createDefaultBook().bookId);
+            List<BookEntity> books = BusinessRepository.getInstance(this).getBusinessListRaw(User.getUserId());
+            if (!books.isEmpty()) {
+                sessionManager.setBusinessId(books.get(0).bookId);
+                sessionManager.setSelectedBookName(books.get(0).bookName);
+            } else {
+                sessionManager.setBusinessId(BusinessRepository.getInstance(this).createDefaultBook().bookId);
+            }
         }
         setUpTabs();
         // Without a tab in the intent, the home opens on the default tab that app_config names.

@@ -119,10 +119,11 @@ class UploadReferralImageActivity : AppActivity() {
             .getBoolean("referral_sharing_active", true)
         if (referralSharingEnabled != null && referralSharingEnabled == true) {
             try {
-                // The loaded referral code is not used here
+                // The card is shared once the user's referral code is loaded; the code itself is
+                // not used here
                 ReferralRepository
                     .getInstance()
-                    .getUserReferralCode { }
+                    .getUserReferralCode { uploadImage(dialog, null) }
             } catch (e: Exception) {
                 Log.e("UploadReferral", "Exception", e)
                 // A failed lookup still shares the image, just without an image URL.
