@@ -299,8 +299,13 @@ class HomeGrowthJobsTest {
 
     @Test
     fun theLeaderboardsShareCardIsSharedAsItsImage() {
+        val app = RuntimeEnvironment.getApplication()
         Screens.logIn(server)
         FirebaseFirestore.getInstance().collection("app_referral").document(User.getUserId()).set(mapOf("leaderboardName" to "Budi", "points" to 120))
+        // the maker's app config turns the card's referral sharing on; the app reads it as it starts
+        FirebaseFirestore.getInstance().collection("app_config").document("3.60.0-bud").set(mapOf("leaderBoardSize" to 50, "referralSharingActive" to true))
+        BusinessRepository.getInstance(app).loadAppConfig(app as com.garlazo.Application)
+        Screens.settle("the app config") { AppConfigManager.getInstance().preferences.getBoolean("referral_sharing_active", false) }
         val page = Robolectric.buildActivity(MainReferralActivity::class.java).setup().get() // as the PPOB page's referral icon opens it
         val leaderboard = page.findViewById<View>(R.id.btn_leaderboard)!!
         Screens.settle("the user's rank") { leaderboard.hasOnClickListeners() }
@@ -311,9 +316,8 @@ class HomeGrowthJobsTest {
         val card = Screens.openPastPermissions(UploadReferralImageActivity::class.java).findViewById<View>(R.id.main_container)!!
         Screens.settle("the card laid out") { card.height > 0 }
         card.findViewById<View>(R.id.button)!!.performClick()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
         var chooser: Intent? = null
-        Screens.settle("the share") { app.nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { chooser = it } != null }
+        Screens.settle("the share") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { chooser = it } != null }
         val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/*", share.type)
         assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) != null)
