@@ -81,6 +81,11 @@ import com.garlazo.activities.homepage.view.HomepageNudgeActivity
 import com.garlazo.databinding.HomepageNudgeLayoutBinding
 import com.garlazo.activities.profile.ProfileTabFragment
 import com.garlazo.activities.referral.payment_referral.ReferralActivity
+import com.garlazo.activities.referral.leaderboard.LeaderboardActivity
+import com.garlazo.activities.referral.main_referral.MainReferralActivity
+import com.garlazo.activities.referral.share.UploadReferralImageActivity
+import com.garlazo.databinding.ActivityLeaderboardBinding
+import com.google.firebase.firestore.FirebaseFirestore
 import com.garlazo.databinding.ActivityReferralBinding
 import com.garlazo.home.security.SecurityAwarenessManager
 import com.garlazo.preference.ReferralPrefManager
@@ -290,6 +295,32 @@ class HomeGrowthJobsTest {
         val code = server.referralCode(Screens.PHONE)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Pakai kode $code di Garlazo: ${server.baseUrl()}/referral/$code"))
         assertTrue(share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM) != null)
+    }
+
+    @Test
+    fun theLeaderboardsShareCardIsSharedAsItsImage() {
+        val app = RuntimeEnvironment.getApplication()
+        Screens.logIn(server)
+        FirebaseFirestore.getInstance().collection("app_referral").document(User.getUserId()).set(mapOf("leaderboardName" to "Budi", "points" to 120))
+        // the maker's app config turns the card's referral sharing on; the app reads it as it starts
+        FirebaseFirestore.getInstance().collection("app_config").document("3.60.0-bud").set(mapOf("leaderBoardSize" to 50, "referralSharingActive" to true))
+        BusinessRepository.getInstance(app).loadAppConfig(app as com.garlazo.Application)
+        Screens.settle("the app config") { AppConfigManager.getInstance().preferences.getBoolean("referral_sharing_active", false) }
+        val page = Robolectric.buildActivity(MainReferralActivity::class.java).setup().get() // as the PPOB page's referral icon opens it
+        val leaderboard = page.findViewById<View>(R.id.btn_leaderboard)!!
+        Screens.settle("the user's rank") { leaderboard.hasOnClickListeners() }
+        leaderboard.performClick()
+        val board = ReflectionHelpers.getField<ActivityLeaderboardBinding>(Screens.openPastPermissions(LeaderboardActivity::class.java), "binding")
+        Screens.settle("the points") { board.pointItemTV.text == "120" }
+        board.linearLayout2.performClick()
+        val card = Screens.openPastPermissions(UploadReferralImageActivity::class.java).findViewById<View>(R.id.main_container)!!
+        Screens.settle("the card laid out") { card.height > 0 }
+        card.findViewById<View>(R.id.button)!!.performClick()
+        var chooser: Intent? = null
+        Screens.settle("the share") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { chooser = it } != null }
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/*", share.type)
+        assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) != null)
     }
 
     @Test
