@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -62,6 +63,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 import java.time.LocalDate
 import java.time.Year
@@ -238,6 +240,13 @@ class PpobJobsTest {
         val list = promotions.binding.promotionList
         // one banner of each category sold (pulsa, data, electricity, e-wallet), the first shown
         Screens.settle("the banners") { list.adapter?.itemCount == 4 && Screens.row(list, "PULSA") != null }
+        // the banner's page of the first (pulsa) banner asks for its data, which the banner answers
+        fun page() = promotions.bannerFragment?.binding?.webView
+        Screens.settle("the banner page") { page()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("https://catalogue.partner.example/banner?category=PULSA&") == true }
+        val request = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ ->
+            Uri.parse("https://catalogue.partner.example/banners-data") } as WebResourceRequest
+        val data = page()!!.webViewClient.shouldInterceptRequest(page()!!, request)!!.data.reader().readText()
+        assertTrue(data, data.contains("\"title\":\"Daftar Harga PULSA\"") && data.contains("\"product_name\":\"Telkomsel 10.000\",\"pricing\":12000.0"))
     }
 
     @Test
@@ -246,13 +255,15 @@ class PpobJobsTest {
         tapCategory(openTile("Pulsa"), "Tiket Kereta")
         val booking = Screens.openPastPermissions(TrainTicketWebviewActivity::class.java)
         Screens.settle("the booking page") { booking.enrollmentId != null }
-        server.bookTrainTicket(booking.enrollmentId, "Argo Bromo Anggrek", "BUDI SANTOSO", 450_000.0)
+        server.bookTrainTicket(booking.enrollmentId, "Argo Bromo Anggrek", "GMR", "SBI", "BUDI SANTOSO", 450_000.0)
         // the partner's page goes to its redirect once the ticket is booked
         booking.binding.webView.webViewClient.doUpdateVisitedHistory(booking.binding.webView, "https://train.partner.example/redirect", false)
         val ticket = Screens.openPastPermissions(TrainTicketDetailsActivity::class.java)
         Screens.settle("the ticket") { Screens.row(ticket.binding.passengerList, "BUDI SANTOSO") != null }
         ticket.binding.actionButton.performClick()
-        val order = Screens.openPastPermissions(PpobOrderFormActivity::class.java).intent.getParcelableExtra<FinproOrderResponse>("orderDetail")!!
+        val form = Screens.openPastPermissions(PpobOrderFormActivity::class.java)
+        Screens.settle("the trip") { Screens.row(form.binding.billDetail.binding.recyclerItems, "GMR - SBI") != null }
+        val order = form.intent.getParcelableExtra<FinproOrderResponse>("orderDetail")!!
         assertEquals(ticket.order!!.orderId, order.orderId)
         assertEquals("PENDING:0", server.ppobOrder(User.getBusinessId(), order.orderId!!))
         assertEquals(450_000.0, order.amount!!, 0.0)
