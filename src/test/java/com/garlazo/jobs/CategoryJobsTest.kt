@@ -21,6 +21,7 @@ import com.garlazo.database.repository.CashRepository
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
 import com.garlazo.utils.RemoteConfigUtils
+import com.garlazo.utils.Utility
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
@@ -80,7 +81,7 @@ class CategoryJobsTest {
     @Test
     fun aCategoryRenamedOnItsScreenKeepsItsType() = renameOnItsScreen("Sewa", -1)
 
-    /** An income category's screen (its positive balance) shows the profit summary too. */
+    /** An income category's screen (its positive balance) shows its profit too: its incomes less their buying prices. */
     @Test
     fun anIncomeCategorysScreenShowsItsSummaryAndItIsRenamed() = renameOnItsScreen("Jualan", 1)
 
@@ -89,6 +90,11 @@ class CategoryJobsTest {
         val book = SessionManager.getInstance().businessId
         val id = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), book, "cat-$title", title, 0.0, type, 1)
         cash.saveNewCashTransaction(id, type * 20000.0, 0.0, LocalDate.now().toString(), title, null, CustomerEntity(), 1, null, "CASH")
+        if (type > 0) { // a second income with a buying price, and an expense of another category
+            cash.saveNewCashTransaction(id, 23500.0, 5000.0, LocalDate.now().toString(), title, null, CustomerEntity(), 1, null, "CASH")
+            val other = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), book, "cat-Stok", "Stok", 0.0, -1, 1)
+            cash.saveNewCashTransaction(other, -12000.0, 0.0, LocalDate.now().toString(), "Stok", null, CustomerEntity(), 1, null, "CASH")
+        }
         home.findViewById<View>(R.id.filter_menu)!!.performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.filter_by_category, 0)
         val list = home.findViewById<RecyclerView>(R.id.expense_recycler)!!
@@ -98,7 +104,8 @@ class CategoryJobsTest {
         row()!!.performClick()
         val category = Screens.open(CategoryTransactionsActivity::class.java)
         Screens.settle("the category's header") { category.categoryEntity != null }
-        if (type > 0) Screens.settle("the summary") { category.findViewById<android.widget.TextView>(R.id.tvProfitVal)!!.text.isNotEmpty() }
+        val profit = { category.findViewById<TextView>(R.id.tvProfitVal)!!.text.toString() }
+        if (type > 0) Screens.settle("the category's profit", profit) { profit() == Utility.getCurrencySymbol() + " " + Utility.formatAmount(38500.0) }
         category.findViewById<View>(R.id.customer_click_detector)!!.performClick()
         val detail = Screens.open(CashDetailActivity::class.java)
         val name = detail.findViewById<EditText>(R.id.name)!!

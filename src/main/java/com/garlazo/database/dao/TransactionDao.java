@@ -462,6 +462,12 @@ public abstract class TransactionDao {
     public abstract Double getTotalBuyingPrice(String bookId);
 
     /**
+     * Null when the category has no live rows in the book.
+     */
+    @Query("SELECT SUM(buying_price) FROM cash_transactions WHERE book_id = :bookId AND cash_category_id = :categoryId AND deleted = 0")
+    public abstract Double getBuyingPriceForCategory(String bookId, String categoryId);
+
+    /**
      * IN is used rather than a join so that each buying_price is summed once, not once per item
      * row. If no row matches, the result is null.
      */

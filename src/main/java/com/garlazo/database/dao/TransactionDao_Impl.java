@@ -7432,6 +7432,44 @@ public final class TransactionDao_Impl extends TransactionDao {
   }
 
   @Override
+  public Double getBuyingPriceForCategory(final String bookId, final String categoryId) {
+    final String _sql = "SELECT SUM(buying_price) FROM cash_transactions WHERE book_id = ? AND cash_category_id = ? AND deleted = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (bookId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, bookId);
+    }
+    _argIndex = 2;
+    if (categoryId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, categoryId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final Double _result;
+      if (_cursor.moveToFirst()) {
+        final Double _tmp;
+        if (_cursor.isNull(0)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getDouble(0);
+        }
+        _result = _tmp;
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public Double getTotalBuyingPriceForAllCategoriesWithProduct(final String bookId,
       final String startDate, final String endDate) {
     final String _sql = "SELECT SUM(cash_transactions.buying_price) FROM cash_transactions WHERE cash_transactions.book_id = ? AND cash_transactions.date >= ? AND cash_transactions.date <= ? AND cash_transactions.deleted = 0 AND cash_transactions.cash_transaction_id IN (SELECT transaction_id FROM transaction_items)";

@@ -506,12 +506,11 @@ public class TransactionRepository {
     }
 
     /**
-     * Builds the summary from separate selling-price and buying-price totals, whose queries take the
-     * current book's id.
+     * Builds the summary from the category's amount and buying-price sums in the current book.
      */
     public CategorySummaryModel getCategorySummary(String categoryId) {
-        Double totalSellingPrice = transactionDao.getTotalSellingPrice(User.getBusinessId());
-        Double totalBuyingPrice = transactionDao.getTotalBuyingPrice(User.getBusinessId());
+        Double totalSellingPrice = transactionDao.getAmountForCategory(User.getBusinessId(), categoryId);
+        Double totalBuyingPrice = transactionDao.getBuyingPriceForCategory(User.getBusinessId(), categoryId);
         // SUM over no rows is null: the session's book may have no cash rows by the time the load runs
         return new CategorySummaryModel(totalSellingPrice != null ? totalSellingPrice : 0.0,
                 totalBuyingPrice != null ? totalBuyingPrice : 0.0);
