@@ -27,6 +27,7 @@ import com.garlazo.activities.profile.ProfileTabFragment
 import com.garlazo.activities.settings.SettingsActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.database.AppDatabase
 import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.database.repository.CashRepository
@@ -354,20 +355,24 @@ class LoginJobsTest {
 
     @Test
     fun aNewUsersFirstBusinessIsMadeOnTheNewerOnboardingForm() {
-        configure("on_boarding_variant=1\nonboarding_type=1\n")
+        configure("on_boarding_variant=1\nonboarding_type=1\nuser_onboarding_forms=business_name,business_category\n")
         Screens.enterOtp(Screens.requestOtp(), server.lastOtp(Screens.PHONE)!!)
         val form = Screens.open(NewOnBoardingFormActivity::class.java)
         val fragments = form.supportFragmentManager
         Screens.settle("the name page") { fragments.fragments.any { it is OnBoardingBusinessNameFormMergedFragment && it.view != null } }
         FragmentOnBoardingBusinessNameFormMergedBinding.bind(fragments.fragments.first { it is OnBoardingBusinessNameFormMergedFragment }
             .requireView()).editText.setText("Toko Baru")
+        // the type page's type (Remote Config on_boarding_categories)
+        fun types() = fragments.findFragmentById(R.id.businessCategoryFragmentLayout)?.view?.findViewById<RecyclerView>(R.id.recycler_view_3)
+        Screens.settle("the type page's types") { types()?.let { Screens.row(it, "Mini Market / Kelontong / Retail") } != null }
+        Screens.row(types()!!, "Mini Market / Kelontong / Retail")!!.performClick()
         // the form's own button, which taps each page's
         val proceed = ActivityOnBoardingNewMergedFormBinding.bind(root(form)).button
         Screens.settle("the proceed button") { proceed.isEnabled }
         proceed.performClick()
         Screens.awaitStart(MainActivity::class.java)
         val book = BusinessRepository.getInstance(form).getBusinessByIdSync(User.getBusinessId())
-        assertEquals("Toko Baru", book.businessName)
+        assertEquals(listOf("Toko Baru", 2, "Mini Market / Kelontong / Retail"), listOf(book.businessName, book.bookType, book.bookTypeName))
         assertEquals("Toko Baru", FirebaseFirestore.getInstance().collection("book_store").document(book.bookId).get().result.getString("businessName"))
         // the book is the user's, so their next login finds it and opens the home screen
         Screens.logOut()

@@ -237,15 +237,15 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
 
         if (forms.contains(OnBoardingForm.BusinessCategory)) supportFragmentManager.findFragmentById(
             R.id.businessCategoryFragmentLayout
-        )?.view?.findViewById<MaterialButton>(R.id.proceed)?.performClick()
+        )?.view?.findViewById<MaterialButton>(R.id.button_21)?.performClick()
 
         if (forms.contains(OnBoardingForm.BusinessGoal)) supportFragmentManager.findFragmentById(
             R.id.businessGoalFragmentLayout
-        )?.view?.findViewById<MaterialButton>(R.id.button)?.performClick()
+        )?.view?.findViewById<MaterialButton>(R.id.button2_2)?.performClick()
 
         if (forms.contains(OnBoardingForm.BusinessPastUsage)) supportFragmentManager.findFragmentById(
             R.id.businessPastUsageFragmentLayout
-        )?.view?.findViewById<MaterialButton>(R.id.proceed4)?.performClick()
+        )?.view?.findViewById<MaterialButton>(R.id.button2)?.performClick()
     }
 
     private fun renderProceedButton(state: OnBoardingFormState) {
