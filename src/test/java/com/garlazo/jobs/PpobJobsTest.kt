@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.WebviewActivity
+import com.garlazo.activities.profile.update.BusinessProfileFormActivity
+import com.garlazo.activities.referral.main_referral.MainReferralActivity
+import com.garlazo.database.AppDatabase
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.activities.home.MainActivity
@@ -77,6 +80,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 
 /** PPOB bill payments from the payments tab's tiles, against the payments service stand-in. */
@@ -532,5 +536,30 @@ class PpobJobsTest {
         val orders = Screens.openPastPermissions(PaymentsActivity::class.java)
         Screens.settle("the category's orders") { orders.adapter.items.isNotEmpty() }
         assertEquals(List(10) { "Telkomsel 25.000" }, orders.adapter.items.map { it.displayName })
+    }
+
+    /** The referral page's share (the PPOB screen's referral icon) of a book that names no owner offers the business
+     *  profile form ("Perbarui"), whose save changes the book's name, owner and type. */
+    @Test
+    fun theReferralShareOfABookWithNoOwnerOpensTheProfileFormWhoseSaveChangesTheBook() {
+        Screens.logIn(server)
+        val books = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).businessDao
+        books.update(books.getBusinessSync(User.getBusinessId()).apply { businessOwnerName = null })
+        openTile("Pulsa").binding.icons.root.performClick()
+        val referral = Screens.openPastPermissions(MainReferralActivity::class.java)
+        Screens.settle("the user's code") { referral.findViewById<TextView>(R.id.tv_referral_code)!!.text.isNotEmpty() }
+        referral.findViewById<View>(R.id.btn_share)!!.performClick()
+        Screens.settle("the prompt") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_sure) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sure)!!.performClick() // "Perbarui"
+        val form = Screens.openPastPermissions(BusinessProfileFormActivity::class.java)
+        form.findViewById<EditText>(R.id.business_name_input)!!.setText("Toko Sinar")
+        form.findViewById<EditText>(R.id.owner_name_input)!!.setText("Bu Sinta")
+        form.findViewById<View>(R.id.business_type_input)!!.performClick()
+        val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.selectableRecyclerView)!!
+        Screens.settle("the types") { Screens.row(types, "Lainnya") != null }
+        Screens.row(types, "Lainnya")!!.performClick()
+        form.findViewById<View>(R.id.save_button)!!.performClick()
+        val book = books.getBusinessSync(User.getBusinessId())
+        assertEquals(listOf("Toko Sinar", "Bu Sinta", 36, "Lainnya"), listOf(book.businessName, book.businessOwnerName, book.bookType, book.bookTypeName))
     }
 }

@@ -667,7 +667,8 @@ public final class BusinessDao_Impl extends BusinessDao {
       @Override
       @NonNull
       public String createQuery() {
-        String _query = "UPDATE books SET book_name=?, business_name=?, book_type=?, business_phone=?,business_tag_line=?, updated_at=? WHERE book_id=? AND business_address=? AND business_email=?";
+        // The columns follow the callers' order: name, type, type name, owner; then user, device and book.
+        String _query = "UPDATE books SET book_name=?, business_name=?, book_type=?, book_type_name=?,business_owner_name=?, updated_at=? WHERE owner_id=? AND updated_by_device=? AND book_id=?";
         return _query;
       }
     };
@@ -913,8 +914,9 @@ public final class BusinessDao_Impl extends BusinessDao {
   }
 
   /**
-   * The WHERE clause also requires business_address and business_email to equal the passed values.
-   * These two parameters act as match conditions and are not written.
+   * BusinessRepository.updateBusinessProfile passes the user, device and book ids as bookId,
+   * businessAddress and businessEmail, and the type name and owner as businessPhone and
+   * businessTagLine; the statement's columns take them so.
    */
   @Override
   public void updateBusinessProfile(final String bookId, final String businessAddress,
@@ -967,7 +969,7 @@ public final class BusinessDao_Impl extends BusinessDao {
       _stmt.bindString(_argIndex, bookId);
     }
     _argIndex = 8;
-    // A null address or email never matches in SQL, so the update silently does nothing. The void
+    // A null device or book id never matches in SQL, so the update silently does nothing. The void
     // return hides whether any row changed.
     if (businessAddress == null) {
       _stmt.bindNull(_argIndex);
