@@ -554,12 +554,14 @@ class PpobJobsTest {
         val form = Screens.openPastPermissions(BusinessProfileFormActivity::class.java)
         form.findViewById<EditText>(R.id.business_name_input)!!.setText("Toko Sinar")
         form.findViewById<EditText>(R.id.owner_name_input)!!.setText("Bu Sinta")
-        form.findViewById<View>(R.id.business_type_input)!!.performClick()
-        val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.selectableRecyclerView)!!
-        Screens.settle("the types") { Screens.row(types, "Lainnya") != null }
-        Screens.row(types, "Lainnya")!!.performClick()
+        form.findViewById<View>(R.id.business_type_input)!!.performClick() // the type list, whose button adds one
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton)!!.performClick()
+        Screens.settle("the new type's name") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.text_input_layout) != null }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_text)!!.setText("Warung Kopi")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.save_button)!!.performClick()
         form.findViewById<View>(R.id.save_button)!!.performClick()
         val book = books.getBusinessSync(User.getBusinessId())
-        assertEquals(listOf("Toko Sinar", "Bu Sinta", 36, "Lainnya"), listOf(book.businessName, book.businessOwnerName, book.bookType, book.bookTypeName))
+        assertEquals(listOf("Toko Sinar", "Bu Sinta", "Warung Kopi".hashCode(), "Warung Kopi"),
+            listOf(book.businessName, book.businessOwnerName, book.bookType, book.bookTypeName))
     }
 }
