@@ -4,12 +4,22 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.print.PageRange
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintDocumentInfo
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -67,7 +77,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileOutputStream
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.time.LocalDate
@@ -82,9 +94,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWebView
 import server.BackendServer
 
 /** PPOB bill payments from the payments tab's tiles, against the payments service stand-in. */
@@ -233,6 +249,7 @@ class PpobJobsTest {
     }
 
     @Test
+    @Config(shadows = [PrintingWebView::class])
     fun aCatalogWithASellingPriceShowsThePromotionBannerWhosePageListsTheBanners() {
         Screens.logIn(server)
         server.setSellingPrice(Screens.PHONE, "PULSA_TSEL_10", 12_000.0)
@@ -253,6 +270,37 @@ class PpobJobsTest {
             Uri.parse("https://catalogue.partner.example/banners-data") } as WebResourceRequest
         val data = page()!!.webViewClient.shouldInterceptRequest(page()!!, request)!!.data.reader().readText()
         assertTrue(data, data.contains("\"title\":\"Daftar Harga PULSA\"") && data.contains("\"product_name\":\"Telkomsel 10.000\",\"pricing\":12000.0"))
+        // the share prints the page (PrintingWebView stands for the device's renderer) past the storage permissions, and
+        // sends the PDF put into Downloads (the device's media store: the insert's stream kept here)
+        val downloads = ByteArrayOutputStream()
+        val download = Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).apply { setNextDatabaseIdForInserts(0); registerOutputStream(download, downloads) }
+        promotions.binding.secondaryButton.performClick()
+        val asked = shadowOf(promotions).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        promotions.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var chooser: Intent? = null
+        Screens.settle("the share") { chooser = generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        val sent = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "application/pdf", sent.action to sent.type)
+        assertEquals(download, sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertTrue(downloads.toString().startsWith("%PDF"))
+    }
+
+    /** The device WebView's print: one plain page (Robolectric's WebView gives no print adapter, and has no PdfDocument natives). */
+    @Implements(WebView::class)
+    class PrintingWebView : ShadowWebView() {
+        @Implementation
+        fun createPrintDocumentAdapter(name: String): PrintDocumentAdapter = object : PrintDocumentAdapter() {
+            override fun onLayout(old: PrintAttributes?, new: PrintAttributes?, cancel: CancellationSignal?, callback: LayoutResultCallback, extras: Bundle?) =
+                callback.onLayoutFinished(PrintDocumentInfo.Builder(name).setPageCount(1).build(), true)
+            override fun onWrite(pages: Array<out PageRange>?, out: ParcelFileDescriptor, cancel: CancellationSignal?, callback: WriteResultCallback) {
+                FileOutputStream(out.fileDescriptor).write(("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
+                    "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").toByteArray())
+                callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
+            }
+        }
     }
 
     @Test
