@@ -18,6 +18,7 @@ import com.garlazo.database.repository.ProductRepository
 import com.garlazo.database.repository.SelfReminderRepository
 import com.garlazo.database.repository.TransactionRepository
 import com.garlazo.session.SessionManager
+import com.garlazo.setup.SetupManager
 import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -34,10 +35,22 @@ object Screens {
     /** The country code and the number: how the server keys the OTPs it sends. */
     const val PHONE = "62$NUMBER"
 
-    /** Logs in with the OTP that the server sent, through the login screens, and opens the home screen. */
+    /**
+     * Logs in with the OTP that the server sent, through the login screens, and opens the home screen; after a first
+     * login, the one that the data restore restarts with the user's book (its intent stays queued, for openPastPermissions).
+     */
     fun logIn(server: BackendServer): MainActivity {
         enterOtp(requestOtp(), server.lastOtp(PHONE)!!)
-        return Robolectric.buildActivity(MainActivity::class.java, awaitStart(MainActivity::class.java)).setup().get()
+        val intent = awaitStart(MainActivity::class.java)
+        val restores = !SetupManager.getInstance().isFirstSyncDone()
+        val first = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        if (!restores) return first
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        awaitMain("the restore's home") { // past the system's permission requests before it
+            app.peekNextStartedActivity()?.takeIf { it.component == null }?.let { app.nextStartedActivity }
+            SetupManager.getInstance().isFirstSyncDone() && app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
+        }
+        return Robolectric.buildActivity(MainActivity::class.java, app.peekNextStartedActivity()).setup().get()
     }
 
     /** Logs out: the app's singletons outlive a test in the same sandbox, so the next test starts logged out. */

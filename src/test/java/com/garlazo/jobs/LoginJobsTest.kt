@@ -211,6 +211,10 @@ class LoginJobsTest {
         assertEquals(75000.0, CashRepository.getInstance(home).getAllCashTransactionsSync("buku-lama").single().amount, 0.0)
         assertEquals(7.0, ProductRepository.getInstance(home).getProductsById("prod-lama")!!.stock, 0.0)
         assertEquals(7.0, AppDatabase.getInstance(home).inventoryDao.getInventoryHistoryById("stok-lama")!!.quantityChange, 0.0)
+        // home opens on the user's own book, and no default book is made beside it
+        assertEquals("buku-lama", User.getBusinessId())
+        assertEquals(listOf("buku-lama"), BusinessRepository.getInstance(home).getBusinessListRaw(User.getUserId()).map { it.bookId })
+        assertEquals(listOf("buku-lama"), store.collection("book_store").get().result.documents.map { it.id })
     }
 
     @Test

@@ -64,6 +64,7 @@ import com.garlazo.session.SessionManager;
 import com.garlazo.session.User;
 import com.garlazo.setup.ImplicitSchemeDeepLinkHandler;
 import com.garlazo.setup.Setup;
+import com.garlazo.setup.SetupManager;
 import com.garlazo.utils.CoroutineHelper;
 import com.garlazo.utils.RemoteConfigUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -203,14 +204,17 @@ public class MainActivity extends Hilt_MainActivity implements
         }
         // A session with no book (a logout clears it) opens the user's own book that Room holds, as
         // the restore sets it; only a user who has none in Room gets the default book, which the
-        // tabs read their data by.
+        // tabs read their data by. While the first restore runs (its dialog, shown above), this home
+        // makes none and opens no tab: the restore sets the book and opens the home again.
         if (sessionManager.getBusinessId() == null || sessionManager.getBusinessId().isEmpty()) {
             List<BookEntity> books = BusinessRepository.getInstance(this).getBusinessListRaw(User.getUserId());
             if (!books.isEmpty()) {
                 sessionManager.setBusinessId(books.get(0).bookId);
                 sessionManager.setSelectedBookName(books.get(0).bookName);
-            } else {
+            } else if (SetupManager.getInstance().isFirstSyncDone()) {
                 sessionManager.setBusinessId(BusinessRepository.getInstance(this).createDefaultBook().bookId);
+            } else {
+                return;
             }
         }
         setUpTabs();
