@@ -106,7 +106,8 @@ object Screens {
 
     /** Room's instance is static, and so are the repositories that keep its DAOs: both start afresh. */
     fun closeDatabase() {
-        AppDatabase.sInstance?.close()
+        // the last test's database is left open: work that its screens started (a bank account sync, say) may still write
+        // to it, and on a closed one its exception ends the JVM through Crashlytics' handler
         AppDatabase.sInstance = null
         listOf(BusinessRepository::class.java, CashRepository::class.java, CustomerRepository::class.java,
             ProductRepository::class.java, TransactionRepository::class.java, InventoryRepository::class.java,
