@@ -2,7 +2,10 @@ package com.garlazo
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -163,5 +166,32 @@ object Screens {
         list.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { row -> ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+    }
+
+    /**
+     * Taps the view as a finger does on the 1080x1920 screen: scrolls it into the window as its scrolling parents do,
+     * fails when it is not shown, has no size or can't be brought within the window, and touches down and up at its centre.
+     */
+    fun tap(view: View) {
+        val root = view.rootView
+        fun layOut() {
+            shadowOf(Looper.getMainLooper()).idle()
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+        }
+        layOut()
+        val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.toString()
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name has no size: ${view.width}x${view.height}", view.width > view.resources.displayMetrics.density && view.height > view.resources.displayMetrics.density)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        layOut()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        assertTrue("$name lies at $x,$y, out of the 1080x1920 window", x in 0f..1080f && y in 0f..1920f)
+        val time = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

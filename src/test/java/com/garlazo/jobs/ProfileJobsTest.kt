@@ -496,21 +496,11 @@ class ProfileJobsTest {
         Screens.settle("the log-out row") { logout.isShown && logout.isLaidOut && !logout.isLayoutRequested }
         assertTrue("the log-out row is a finger high: ${logout.height}", logout.height >= 48 * settings.resources.displayMetrics.density)
         assertTrue(ArrayList<View>().also { logout.findViewsWithText(it, settings.getString(R.string.logout), View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
-        tap(logout)
+        Screens.tap(logout)
         Screens.settle("the log-out sheet") { settings.supportFragmentManager.findFragmentByTag("SYNC_DATA")?.view != null }
         settings.supportFragmentManager.findFragmentByTag("SYNC_DATA")!!.requireView().findViewById<View>(R.id.manual_sync_btn)!!.performClick()
         Screens.openPastPermissions(NewLoginActivity::class.java)
         assertFalse(SessionManager.getInstance().isLoggedIn)
-    }
-
-    /** Taps the view as a finger does: brought on screen, pressed and released at its centre through its window. */
-    private fun tap(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
     }
 
     private fun layOut(list: View) {
