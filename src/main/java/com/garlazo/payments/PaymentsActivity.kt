@@ -222,6 +222,7 @@ class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callb
                         searchQuery = it
                     )
                 }
+                PaymentsEventHandler(this@PaymentsActivity, 2)(it)
             }
         }
     }

@@ -596,19 +596,38 @@ class PpobJobsTest {
         Screens.logIn(server)
         (0..9).forEach { server.ppobPaid(User.getBusinessId(), "PULSA_TSEL_25", "08129876543$it") } // a full page of recents
         server.ppobPaid(User.getBusinessId(), "DATA_TSEL_5GB", "081200000000")
-        val recents = child<NewRecentFragment>(page<PrepaidPulsaFragment>(openTile("Pulsa"))).binding!!.recyclerView
-        val seeAll = recents.context.getString(R.string.all_transactions)
-        Screens.settle("the see-all row") { recents.adapter?.itemCount == 11 }
-        recents.scrollToPosition(10)
-        Screens.settle("its text") { Screens.row(recents, seeAll) != null }
-        Screens.row(recents, seeAll)!!.performClick()
-        val orders = Screens.openPastPermissions(PaymentsActivity::class.java)
+        val orders = openOrders()
         Screens.settle("the category's orders") { orders.adapter.items.isNotEmpty() }
         assertEquals(List(10) { "Telkomsel 25.000" }, orders.adapter.items.map { it.displayName })
         Screens.settle("the list's rows") { Screens.row(orders.binding.recyclerView, "Telkomsel 25.000") != null }
         Screens.row(orders.binding.recyclerView, "Telkomsel 25.000")!!.performClick()
         val detail = Screens.openPastPermissions(PaymentHistoryDetailsActivity::class.java)
         assertEquals(orders.adapter.items[0].orderId, detail.intent.getStringExtra("orderId"))
+    }
+
+    /** The pulsa recents' "see all" row, past a full page of recents: the orders list. */
+    private fun openOrders(): PaymentsActivity {
+        val recents = child<NewRecentFragment>(page<PrepaidPulsaFragment>(openTile("Pulsa"))).binding!!.recyclerView
+        val seeAll = recents.context.getString(R.string.all_transactions)
+        Screens.settle("the see-all row") { recents.adapter?.itemCount == 11 }
+        recents.scrollToPosition(10)
+        Screens.settle("its text") { Screens.row(recents, seeAll) != null }
+        Screens.row(recents, seeAll)!!.performClick()
+        return Screens.openPastPermissions(PaymentsActivity::class.java)
+    }
+
+    @Test
+    fun theOrdersListsSearchListsOnlyTheOrdersOfTheProductNamed() {
+        Screens.logIn(server)
+        (0..9).forEach { server.ppobPaid(User.getBusinessId(), if (it < 5) "PULSA_TSEL_25" else "PULSA_XL_10", "08129876543$it") }
+        val orders = openOrders()
+        fun names() = orders.adapter.items.map { it.displayName }
+        Screens.settle("the orders") { names().size == 10 }
+        orders.binding.amountInput.setText("XL")
+        Screens.settle("the XL orders", { names().toString() }) { names() == List(5) { "XL 10.000" } }
+        orders.binding.amountInput.setText("")
+        Screens.settle("all the orders again", { names().toString() }) { names().size == 10 }
+        assertEquals(setOf("Telkomsel 25.000", "XL 10.000"), names().toSet())
     }
 
     /** The referral page's share (the PPOB screen's referral icon) of a book that names no owner offers the business

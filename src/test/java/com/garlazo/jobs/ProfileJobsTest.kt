@@ -23,6 +23,9 @@ import android.app.Dialog
 import android.os.Looper
 import android.widget.TimePicker
 import com.garlazo.dialogs.HelpDialog
+import com.garlazo.dialogs.businessselector.BusinessSelectorDialog
+import com.garlazo.activities.profile.update.BusinessProfileFormActivity
+import com.garlazo.payments.banklist.BankAccountListActivity
 import com.garlazo.activities.card.BusinessCardActivity
 import com.garlazo.activities.marketing.MarketingActivity
 import com.garlazo.activities.card.BusinessCardShareActivity
@@ -209,6 +212,32 @@ class ProfileJobsTest {
         val book = BusinessRepository.getInstance(restoredHome()).getBusinessByIdSync("buku-lama") // the home the restore opens starts anew
         assertEquals(3, book.bookType)
         assertEquals("Makanan atau minuman", book.bookTypeName)
+    }
+
+    /** A book with no type: the Lainnya tab's bank list asks for the profile, whose form's type picker gives the type. */
+    @Test
+    fun aTypePickedOnTheProfileFormKeepsItsIdAndNameThroughAFreshInstallAndTheRestore() {
+        val tab = openProfileTab(restoredHome())
+        Screens.settle("the tab's book") { tab.binding.imageLogo.hasOnClickListeners() }
+        val books = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).businessDao
+        books.update(books.getBusinessSync(User.getBusinessId()).apply { bookType = null; bookTypeName = null })
+        tab.binding.textAmount.performClick()
+        Screens.openPastPermissions(BankAccountListActivity::class.java)
+        val form = Screens.openPastPermissions(BusinessProfileFormActivity::class.java)
+        form.findViewById<EditText>(R.id.business_name_input)!!.setText("Toko Sinar")
+        form.findViewById<EditText>(R.id.owner_name_input)!!.setText("Bu Sinta")
+        form.findViewById<View>(R.id.business_type_input)!!.performClick()
+        val types = (ShadowDialog.getLatestDialog() as BusinessSelectorDialog).recyclerView
+        Screens.settle("the type in the picker") { Screens.row(types, "Buah, sayur, daging dan makanan segar") != null }
+        Screens.row(types, "Buah, sayur, daging dan makanan segar")!!.findViewById<View>(R.id.container)!!.performClick()
+        form.findViewById<View>(R.id.save_button)!!.performClick()
+        val book = User.getBusinessId()
+        val stored = FirebaseFirestore.getInstance().collection("book_store").document(book)
+        Screens.settle("the type in book_store") { (stored.get().result.get("bookType") as Number?)?.toInt() == 5 }
+        Screens.logOut()
+        AppDatabase.getInstance(form).clearAllTables() // a fresh install: Room holds nothing, the backend keeps the book
+        val restored = BusinessRepository.getInstance(restoredHome()).getBusinessByIdSync(book)
+        assertEquals(listOf(5, "Buah, sayur, daging dan makanan segar"), listOf(restored.bookType, restored.bookTypeName))
     }
 
     /**
