@@ -441,15 +441,15 @@ class CustomerJobsTest {
         customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
         val form = Screens.open(CustomerActivity::class.java)
         val binding = binding<ActivityCustomerBinding>(form)
-        binding.relativeLayout.performClick()
+        Screens.tap(binding.relativeLayout)
         val search = awaitView<EditText>(form, R.id.search_text)
         search.setText(name)
         val addNew = awaitView<View>(form, R.id.binding_add_contact_include)
         Screens.awaitMain("the new-customer row") { addNew.visibility == View.VISIBLE }
         addNew.performClick()
         Screens.awaitMain("the chosen customer") { binding.textSix.text.toString() == name }
-        type(form, amount)
-        binding.actionButtonTwo.performClick()
+        amount.forEach { Screens.tap(form.findViewById<View>(digitKey(it))!!) }
+        Screens.tap(binding.actionButtonTwo)
         return Screens.open(CustomerTransactionActivity::class.java)
     }
 

@@ -298,6 +298,7 @@ class HomeGrowthJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLeaderboardsShareCardIsSharedAsItsImage() {
         val app = RuntimeEnvironment.getApplication()
         Screens.logIn(server)
@@ -315,12 +316,16 @@ class HomeGrowthJobsTest {
         board.linearLayout2.performClick()
         val card = Screens.openPastPermissions(UploadReferralImageActivity::class.java).findViewById<View>(R.id.main_container)!!
         Screens.settle("the card laid out") { card.height > 0 }
-        card.findViewById<View>(R.id.button)!!.performClick()
+        Screens.tap(card.findViewById<View>(R.id.button)!!)
         var chooser: Intent? = null
         Screens.settle("the share") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { chooser = it } != null }
         val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/*", share.type)
-        assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) != null)
+        // the image holds the card's texts: not all one colour
+        val bytes = app.contentResolver.openInputStream(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.readBytes()
+        val image = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+        assertTrue("${image.width}x${image.height}, colours ${pixels.distinct().take(3)}", pixels.distinct().size > 1)
     }
 
     @Test

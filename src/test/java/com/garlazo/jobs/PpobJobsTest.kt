@@ -86,6 +86,7 @@ import java.time.LocalDate
 import java.time.Year
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -135,7 +136,9 @@ class PpobJobsTest {
         pulsa.binding!!.customerNumber.setText("081234567890")
         val products = pulsa.binding!!.shimmerView
         Screens.settle("the operator's products") { Screens.row(products, "Telkomsel 10.000") != null }
-        Screens.row(products, "Telkomsel 10.000")!!.findViewById<View>(R.id.actionButton).performClick()
+        val card = Screens.row(products, "Telkomsel 10.000")!!
+        Screens.tap(card.findViewById<View>(R.id.actionButton))
+        assertFalse("the product's name lies under its button", overlap(card.findViewById(R.id.priceText), card.findViewById(R.id.actionButton)))
         val form = Screens.openPastPermissions(PpobOrderFormActivity::class.java)
         val checkout = form.binding.orderPaymentMethod.btnCheckout
         Screens.settle("the saldo method") { checkout.isShown && checkout.isEnabled }
@@ -239,7 +242,9 @@ class PpobJobsTest {
         val catalog = Screens.openPastPermissions(CatalogActivity::class.java)
         val products = catalog.binding.rvProducts
         Screens.settle("the pulsa products") { Screens.row(products, "Telkomsel 10.000") != null }
-        Screens.row(products, "Telkomsel 10.000")!!.findViewById<View>(R.id.buy_button).performClick()
+        val buy = Screens.row(products, "Telkomsel 10.000")!!.findViewById<View>(R.id.buy_button)
+        Screens.tap(buy)
+        assertFalse("the category chips lie over the product's button", overlap(catalog.binding.rvCategories, buy))
         fun sheet() = catalog.supportFragmentManager.findFragmentByTag("SetSellingPriceBottomSheet") as SetSellingPriceBottomSheet?
         Screens.settle("the price sheet") { sheet()?.binding?.amountView?.binding?.button?.hasOnClickListeners() == true }
         sheet()!!.binding!!.amountView.binding.amountEditText.setText("12000")
@@ -469,6 +474,12 @@ class PpobJobsTest {
     }
 
     /** A held PLN bill of a number the book paid before, checked from the reminder list of the PLN page: its sheet. */
+    /** Whether the two views' boxes in the window meet: one drawn over the other. */
+    private fun overlap(a: View, b: View): Boolean {
+        fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        return Rect.intersects(box(a), box(b))
+    }
+
     private fun reminderSheet(): ReminderBottomSheet {
         server.holdBill("PLN_POSTPAID", "512345678901", "BUDI SANTOSO", 215_000.0)
         Screens.logIn(server)
