@@ -180,7 +180,23 @@ object Screens {
             root.layout(0, 0, 1080, 1920)
         }
         layOut()
-        val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.toString()
+        // a tutorial shown over the screen (the tabs' first-use tours) takes a finger's tap and goes, as a user's first tap does
+        fun tutorial(v: View): View? = if (v is com.garlazo.tutor.view.OnboardingWidget && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tutorial(g.getChildAt(it)) } }
+        while (true) {
+            val shown = tutorial(root) ?: break
+            // its button (the first shown), else its mask's corner
+            fun button(v: View): View? = if (v is com.google.android.material.button.MaterialButton && v.isShown) v
+                else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
+            val at = button(shown)?.let { b -> IntArray(2).also(b::getLocationInWindow).let { floatArrayOf(it[0] + b.width / 2f, it[1] + b.height / 2f) } } ?: floatArrayOf(1f, 1f)
+            val time = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
+            repeat(50) { if (shown.parent != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+            (shown.parent as? android.view.ViewGroup)?.removeView(shown) // its fade-out, when the home's frames never end
+            layOut()
+        }
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) // a menu item view has its item id
         assertTrue("$name is not shown", view.isShown)
         assertTrue("$name has no size: ${view.width}x${view.height}", view.width > view.resources.displayMetrics.density && view.height > view.resources.displayMetrics.density)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)

@@ -107,7 +107,9 @@ class CashBookJobsTest {
             .first { it.title == home.getString(R.string.tab_transaction) }
         // the neighbouring tabs' footers fade their messages in and out for ever: frames run only as the clock moves
         ShadowChoreographer.setPaused(true)
-        tabs.findViewById<View>(item.itemId)!!.performClick()
+        val tab = tabs.findViewById<View>(item.itemId)!!
+        assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
+        tab.performClick() // a snackbar over the bottom bar takes a finger's tap (see the report)
         Screens.settle("the cash book") { home.findViewById<View>(R.id.cash_add_btn)?.isShown == true }
         return home
     }
@@ -121,7 +123,7 @@ class CashBookJobsTest {
 
     /** Types an expense (or with radio_option3 an income) of the given digits on the cash form and saves it; the app then opens its detail screen. */
     private fun recordExpense(home: MainActivity, vararg keys: Int, type: Int = R.id.radio_option1, newCategory: String? = null) {
-        home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
+        Screens.tap(home.findViewById(R.id.cash_add_btn)!!)
         val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
         Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
         form.findViewById<View>(type)!!.performClick()
@@ -252,7 +254,7 @@ class CashBookJobsTest {
         shadowOf(network).setNetworkCapabilities(network.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val home = openCashBook()
-        home.findViewById<View>(R.id.cash_add_btn)!!.performClick()
+        Screens.tap(home.findViewById(R.id.cash_add_btn)!!)
         val form = Screens.openPastPermissions(TransactionRecordActivity::class.java)
         form.findViewById<TabLayout>(R.id.tab_layout_3)!!.getTabAt(tab)!!.select()
         val kind = if (tab == 0) TransactionRecordIncomeFragment::class.java else TransactionRecordExpenseFragment::class.java
@@ -317,7 +319,7 @@ class CashBookJobsTest {
     fun expensesEnteredInBulkAreEachStored() {
         settings().writeText("is_bulk_transaksi_enabled=true")
         RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
-        openCashBook().findViewById<View>(R.id.cash_add_btn)!!.performClick()
+        Screens.tap(openCashBook().findViewById(R.id.cash_add_btn)!!)
         val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
         Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
         form.findViewById<View>(R.id.radio_option1)!!.performClick()
@@ -371,7 +373,7 @@ class CashBookJobsTest {
     fun anExpenseSavedWithAPickedPhotoOpensForEditFromItsDetailScreen() {
         settings().writeText("show_transaksi_image=true")
         RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
-        openCashBook().findViewById<View>(R.id.cash_add_btn)!!.performClick()
+        Screens.tap(openCashBook().findViewById(R.id.cash_add_btn)!!)
         val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
         Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
         form.findViewById<View>(R.id.radio_option1)!!.performClick()
@@ -412,7 +414,7 @@ class CashBookJobsTest {
 
     @Test
     fun theProductListOfABookWithNoProductsOpensTheAddSheetWhoseProductIsStored() {
-        openCashBook().findViewById<View>(R.id.cash_add_btn)!!.performClick()
+        Screens.tap(openCashBook().findViewById(R.id.cash_add_btn)!!)
         val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
         Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
         form.findViewById<View>(R.id.radio_option3)!!.performClick() // an income: its product list offers a first product

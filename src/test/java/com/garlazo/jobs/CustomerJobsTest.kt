@@ -344,7 +344,7 @@ class CustomerJobsTest {
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         val home = Screens.logIn(server)
         openCustomerTab(home)
-        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
         val form = Screens.open(CustomerActivity::class.java)
         val binding = binding<ActivityCustomerBinding>(form)
         binding.relativeLayout.performClick()
@@ -373,7 +373,7 @@ class CustomerJobsTest {
     fun aDebtWithoutACustomerNameIsRefused() {
         val home = Screens.logIn(server)
         openCustomerTab(home)
-        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
         val form = Screens.open(CustomerActivity::class.java)
         type(form, "5000")
         binding<ActivityCustomerBinding>(form).actionButtonTwo.performClick()
@@ -388,7 +388,7 @@ class CustomerJobsTest {
         // the form itself needs the transaction tab's switch, which turned on at the start gives the home screen endless animations
         remoteConfig("transaction_show_old_form=true", "transaction_tab_enabled=true")
         openCustomerTab(home)
-        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
         val form = Screens.open(AddCustomerActivity::class.java)
         form.findViewById<View>(R.id.view_keyboard_container)!!.performClick() // the customer row opens the phone book
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.create_new_customer_btn)!!.performClick()
@@ -438,7 +438,7 @@ class CustomerJobsTest {
     /** Taps the customer tab's add button, picks a new customer by name, types the amount and saves; returns the ledger. */
     private fun addCustomerWithDebt(home: MainActivity, name: String, amount: String): CustomerTransactionActivity {
         openCustomerTab(home)
-        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
         val form = Screens.open(CustomerActivity::class.java)
         val binding = binding<ActivityCustomerBinding>(form)
         binding.relativeLayout.performClick()
@@ -457,7 +457,9 @@ class CustomerJobsTest {
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
         val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }
             .first { it.title.toString() == home.getString(R.string.tab_customer) }
-        tabs.findViewById<View>(item.itemId)!!.performClick()
+        val tab = tabs.findViewById<View>(item.itemId)!!
+        assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
+        tab.performClick() // a snackbar over the bottom bar takes a finger's tap (see the report)
         Screens.awaitMain("the customer tab") {
             home.supportFragmentManager.fragments.filterIsInstance<CustomerTab>().singleOrNull()?.view?.findViewById<View>(R.id.addCustomerBtn)?.isShown == true
         }

@@ -127,7 +127,7 @@ class PaymentJobsTest {
         server.customerPays(User.getBusinessId(), "Sari", 75_000.0)
         val tab = openTab<PaymentTabFragment>(home, R.string.tab_payment).requireView()
         Screens.settle("the summary") { tab.findViewById<TextView>(R.id.tv_payment_in_amount).text.contains("225.000") }
-        tab.findViewById<View>(R.id.layout_payment_in).performClick()
+        Screens.tap(tab.findViewById(R.id.layout_payment_in))
         val history = Screens.openPastPermissions(OrderHistoryActivity::class.java)
         // a date header and the two orders, newest first
         Screens.settle("the history") { history.pagingAdapter?.itemCount == 3 }
@@ -140,7 +140,7 @@ class PaymentJobsTest {
         Screens.logIn(server)
         val loginOtp = server.lastOtp(Screens.PHONE)
         val tab = openTab<ProfileTabFragment>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_others)
-        tab.binding.textTabE.performClick()
+        Screens.tap(tab.binding.textTabE)
         val settings = Screens.openPastPermissions(SettingsActivity::class.java)
         val row = settings.findViewById<View>(R.id.cl_pin)!!
         Screens.settle("the PIN row") { row.isShown }
@@ -203,7 +203,7 @@ class PaymentJobsTest {
         val tab = openTab<PaymentTabFragment>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_payment).requireView()
         val topupButton = tab.findViewById<View>(R.id.btn_topup_saldo)
         Screens.settle("the saldo") { topupButton.isShown }
-        topupButton.performClick()
+        Screens.tap(topupButton)
         val topup = Screens.openPastPermissions(TopupSaldoActivity::class.java)
         topup.binding.amountInput.setText("5000")
         shadowOf(Looper.getMainLooper()).idle()
@@ -227,7 +227,7 @@ class PaymentJobsTest {
         val orderId = server.customerPays(User.getBusinessId(), "Budi", 150_000.0)
         val tab = openTab<PaymentTabFragment>(home, R.string.tab_payment).requireView()
         Screens.settle("the summary") { tab.findViewById<TextView>(R.id.tv_payment_in_amount).text.contains("150.000") }
-        tab.findViewById<View>(R.id.layout_payment_in).performClick()
+        Screens.tap(tab.findViewById(R.id.layout_payment_in))
         val history = Screens.openPastPermissions(OrderHistoryActivity::class.java)
         Screens.settle("the order's row") { Screens.row(history.binding.recyclerView, "Budi") != null }
         Screens.row(history.binding.recyclerView, "Budi")!!.findViewById<View>(R.id.first_divider).performClick()
@@ -270,7 +270,7 @@ class PaymentJobsTest {
         Screens.logIn(server)
         val loginOtp = server.lastOtp(Screens.PHONE)
         val tab = openTab<ProfileTabFragment>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_others)
-        tab.binding.textTabE.performClick()
+        Screens.tap(tab.binding.textTabE)
         val settings = Screens.openPastPermissions(SettingsActivity::class.java)
         val row = settings.findViewById<View>(R.id.cl_pin)!!
         Screens.settle("the PIN row") { row.isShown }
@@ -304,7 +304,7 @@ class PaymentJobsTest {
         Screens.logIn(server)
         val loginOtp = server.lastOtp(Screens.PHONE)
         val tab = openTab<ProfileTabFragment>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_others)
-        tab.binding.textTabE.performClick()
+        Screens.tap(tab.binding.textTabE)
         val settings = Screens.openPastPermissions(SettingsActivity::class.java)
         val row = settings.findViewById<View>(R.id.cl_pin)!!
         Screens.settle("the PIN row") { row.isShown }
@@ -452,7 +452,9 @@ class PaymentJobsTest {
             .first { it.title.toString() == home.getString(title) }
         // the tab's footer fades its messages in and out for ever: frames run only as the clock moves
         ShadowChoreographer.setPaused(true)
-        tabs.findViewById<View>(item.itemId)!!.performClick()
+        val tab = tabs.findViewById<View>(item.itemId)!!
+        assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
+        tab.performClick() // a snackbar over the bottom bar takes a finger's tap (see the report)
         Screens.settle("the tab") { home.supportFragmentManager.fragments.any { it is T && it.view?.isShown == true } }
         return home.supportFragmentManager.fragments.first { it is T } as T
     }

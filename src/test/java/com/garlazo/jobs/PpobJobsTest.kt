@@ -493,7 +493,9 @@ class PpobJobsTest {
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
         val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == home.getString(title) }
         ShadowChoreographer.setPaused(true) // the tabs animate for ever: frames run only as the clock moves
-        tabs.findViewById<View>(item.itemId)!!.performClick()
+        val tab = tabs.findViewById<View>(item.itemId)!!
+        assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
+        tab.performClick() // a snackbar over the bottom bar takes a finger's tap (see the report)
         return home
     }
 
@@ -518,7 +520,7 @@ class PpobJobsTest {
             Screens.settle("the sheet's tiles") { sheet()?.let { Screens.row(it, name) } != null }
             Screens.row(Screens.row(sheet()!!, name)!!.findViewById(R.id.recycler_view), name)
         }
-        tile!!.performClick()
+        Screens.tap(tile!!)
     }
 
     /** Taps the PPOB screen's category of the name, scrolled to in its list. */

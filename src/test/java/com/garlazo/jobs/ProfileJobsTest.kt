@@ -146,7 +146,7 @@ class ProfileJobsTest {
     @Test
     fun englishPickedInSettingsBecomesTheAppLanguage() {
         val tab = openProfileTab(Screens.logIn(server))
-        tab.binding.textTabE.performClick()
+        Screens.tap(tab.binding.textTabE)
         val settings = Screens.openPastPermissions(SettingsActivity::class.java)
         settings.findViewById<View>(R.id.version)!!.performClick()
         val list = (ShadowDialog.getLatestDialog() as Dialog).findViewById<ListView>(R.id.languages)!!
@@ -268,7 +268,7 @@ class ProfileJobsTest {
 
     @Test
     fun theTimeFormatDailyRecapAndCashSwitchesInSettingsAreKept() {
-        openProfileTab(Screens.logIn(server)).binding.textTabE.performClick()
+        Screens.tap(openProfileTab(Screens.logIn(server)).binding.textTabE)
         val settings = Screens.openPastPermissions(SettingsActivity::class.java)
         val prefs = FeaturePrefManager.getInstance().preferences
         val switches = listOf(R.id.fourth_switch, R.id.second_switch, R.id.first_switch).map { settings.findViewById<CompoundButton>(it)!! }
@@ -285,7 +285,7 @@ class ProfileJobsTest {
         val tab = openProfileTab(restoredHome())
         FirebaseFirestore.getInstance().collection("customer_store").document("cust-restore")
             .set(mapOf("customerId" to "cust-restore", "bookId" to User.getBusinessId(), "name" to "Pak Joko", "balance" to -20000.0))
-        tab.binding.textTabE.performClick()
+        Screens.tap(tab.binding.textTabE)
         val settings = Screens.openPastPermissions(SettingsActivity::class.java)
         settings.findViewById<View>(R.id.title_text)!!.performClick()
         val customers = CustomerRepository.getInstance(settings)
@@ -484,13 +484,13 @@ class ProfileJobsTest {
         openTab<PaymentTabFragment>(home, R.string.tab_payment)
         fun tiles() = home.supportFragmentManager.findFragmentByTag("ppob")?.view?.findViewById<RecyclerView>(R.id.rv_message)
         Screens.settle("the PPOB tiles") { tiles()?.let { Screens.row(it, "Paket Data") } != null }
-        Screens.row(tiles()!!, "Paket Data")!!.performClick()
+        Screens.tap(Screens.row(tiles()!!, "Paket Data")!!)
         val ppob = Screens.openPastPermissions(PpobActivity::class.java)
         Screens.settle("the data package form") { ppob.supportFragmentManager.fragments.any { it is PacketDataFragment && it.view != null } }
         val icon = (ppob.supportFragmentManager.fragments.first { it is PacketDataFragment } as PacketDataFragment).binding!!.imageView
         Screens.settle("the form laid out") { icon.isLaidOut }
         assertTrue("the number's contact icon has a size: ${icon.width}x${icon.height}", icon.width > 0 && icon.height > 0)
-        openProfileTab(home).binding.textTabE.performClick()
+        Screens.tap(openProfileTab(home).binding.textTabE)
         val settings = Screens.openPastPermissions(SettingsActivity::class.java)
         val logout = settings.findViewById<ViewGroup>(R.id.fourth_container)!!
         Screens.settle("the log-out row") { logout.isShown && logout.isLaidOut && !logout.isLayoutRequested }
@@ -516,7 +516,9 @@ class ProfileJobsTest {
             .first { it.title.toString() == home.getString(title) }
         // the tab's footer fades its messages in and out for ever: frames run only as the clock moves
         ShadowChoreographer.setPaused(true)
-        tabs.findViewById<View>(item.itemId)!!.performClick()
+        val tab = tabs.findViewById<View>(item.itemId)!!
+        assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
+        tab.performClick() // a snackbar over the bottom bar takes a finger's tap (see the report)
         Screens.settle("the tab") {
             home.supportFragmentManager.fragments.any { it is T && it.view?.isShown == true }
         }
@@ -543,7 +545,7 @@ class ProfileJobsTest {
 
     /** Turns the daily recap on in Settings and taps the current book's recap icon in the side menu. */
     private fun openTheBooksDailyUpdate(tab: ProfileTabFragment) {
-        tab.binding.textTabE.performClick()
+        Screens.tap(tab.binding.textTabE)
         Screens.openPastPermissions(SettingsActivity::class.java).findViewById<CompoundButton>(R.id.second_switch)!!.isChecked = true
         tab.binding.buttonMenu.performClick()
         val books = Screens.openPastPermissions(SideNavActivity::class.java).findViewById<RecyclerView>(R.id.businessList)!!
