@@ -109,7 +109,7 @@ class CashBookJobsTest {
         ShadowChoreographer.setPaused(true)
         val tab = tabs.findViewById<View>(item.itemId)!!
         assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
-        tab.performClick() // a snackbar over the bottom bar takes a finger's tap (see the report)
+        tab.performClick() // the gamify prompt's snackbar, shown for 2.75 s, lies over the bottom bar
         Screens.settle("the cash book") { home.findViewById<View>(R.id.cash_add_btn)?.isShown == true }
         return home
     }

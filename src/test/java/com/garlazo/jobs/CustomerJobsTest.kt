@@ -459,7 +459,7 @@ class CustomerJobsTest {
             .first { it.title.toString() == home.getString(R.string.tab_customer) }
         val tab = tabs.findViewById<View>(item.itemId)!!
         assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
-        tab.performClick() // a snackbar over the bottom bar takes a finger's tap (see the report)
+        tab.performClick() // the gamify prompt's snackbar, shown for 2.75 s, lies over the bottom bar
         Screens.awaitMain("the customer tab") {
             home.supportFragmentManager.fragments.filterIsInstance<CustomerTab>().singleOrNull()?.view?.findViewById<View>(R.id.addCustomerBtn)?.isShown == true
         }
