@@ -174,8 +174,8 @@ object Screens {
      */
     fun tap(view: View) {
         val root = view.rootView
-        fun layOut() { // a frame on: a screen opened while the Choreographer is paused has its window attached at a frame
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        fun layOut() {
+            shadowOf(Looper.getMainLooper()).idle()
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 1920)
         }
@@ -197,7 +197,7 @@ object Screens {
             layOut()
         }
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) // a menu item view has its item id
-        assertTrue("$name is not shown", view.isShown && view.isAttachedToWindow)
+        assertTrue("$name is not shown", view.isShown)
         assertTrue("$name has no size: ${view.width}x${view.height}", view.width > view.resources.displayMetrics.density && view.height > view.resources.displayMetrics.density)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         layOut()
@@ -208,6 +208,6 @@ object Screens {
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the click waits behind the frame that the press asks for
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

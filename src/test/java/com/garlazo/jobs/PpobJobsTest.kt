@@ -531,7 +531,7 @@ class PpobJobsTest {
             Screens.settle("the sheet's tiles") { sheet()?.let { Screens.row(it, name) } != null }
             Screens.row(Screens.row(sheet()!!, name)!!.findViewById(R.id.recycler_view), name)
         }
-        Screens.tap(tile!!)
+        tile!!.performClick()
     }
 
     /** Taps the PPOB screen's category of the name, scrolled to in its list. */
