@@ -174,8 +174,12 @@ object Screens {
      */
     fun tap(view: View) {
         val root = view.rootView
+        // while the Choreographer is paused a frame runs only as the clock moves: the window of a screen opened meanwhile is
+        // attached at its first frame, a scroll runs its frames, and a click waits behind the frame that the press asks for
+        val paused = org.robolectric.shadows.ShadowChoreographer.isPaused()
+        fun frames(ms: Long) = if (paused) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)) else shadowOf(Looper.getMainLooper()).idle()
         fun layOut() {
-            shadowOf(Looper.getMainLooper()).idle()
+            frames(20)
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 1920)
         }
@@ -201,6 +205,12 @@ object Screens {
         assertTrue("$name has no size: ${view.width}x${view.height}", view.width > view.resources.displayMetrics.density && view.height > view.resources.displayMetrics.density)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         layOut()
+        frames(400)
+        layOut()
+        // a snackbar (the gamify prompt that the home's tabs show at its bottom) goes by itself: a finger waits for it
+        fun snackbar(v: View): Boolean = v is com.google.android.material.snackbar.Snackbar.SnackbarLayout && v.isShown ||
+            v is android.view.ViewGroup && (0 until v.childCount).any { snackbar(v.getChildAt(it)) }
+        if (snackbar(root)) settle("the snackbar over $name to go") { !snackbar(root) }.also { layOut() }
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
@@ -208,6 +218,6 @@ object Screens {
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        frames(100)
     }
 }

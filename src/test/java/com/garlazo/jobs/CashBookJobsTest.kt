@@ -126,9 +126,9 @@ class CashBookJobsTest {
         Screens.tap(home.findViewById(R.id.cash_add_btn)!!)
         val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
         Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
-        form.findViewById<View>(type)!!.performClick()
-        keys.forEach { form.findViewById<View>(it)!!.performClick() }
-        form.findViewById<View>(R.id.background_gray)!!.performClick() // the keypad's submit
+        Screens.tap(form.findViewById(type)!!)
+        keys.forEach { Screens.tap(form.findViewById(it)!!) }
+        Screens.tap(form.findViewById(R.id.background_gray)!!) // the keypad's submit
         if (newCategory != null) { // the category field opens the category list, whose button adds one
             form.findViewById<View>(R.id.primary_category)!!.performClick()
             Screens.settle("the category list") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.confirmButton) != null }
@@ -139,7 +139,7 @@ class CashBookJobsTest {
         }
         val save = form.findViewById<View>(R.id.add_product_button)!!
         Screens.settle("the save button") { save.isShown }
-        save.performClick()
+        Screens.tap(save)
     }
 
     @Test
