@@ -438,18 +438,18 @@ class CustomerJobsTest {
     /** Taps the customer tab's add button, picks a new customer by name, types the amount and saves; returns the ledger. */
     private fun addCustomerWithDebt(home: MainActivity, name: String, amount: String): CustomerTransactionActivity {
         openCustomerTab(home)
-        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
+        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
         val form = Screens.open(CustomerActivity::class.java)
         val binding = binding<ActivityCustomerBinding>(form)
-        Screens.tap(binding.relativeLayout)
+        binding.relativeLayout.performClick()
         val search = awaitView<EditText>(form, R.id.search_text)
         search.setText(name)
         val addNew = awaitView<View>(form, R.id.binding_add_contact_include)
         Screens.awaitMain("the new-customer row") { addNew.visibility == View.VISIBLE }
         addNew.performClick()
         Screens.awaitMain("the chosen customer") { binding.textSix.text.toString() == name }
-        amount.forEach { Screens.tap(form.findViewById<View>(digitKey(it))!!) }
-        Screens.tap(binding.actionButtonTwo)
+        type(form, amount)
+        binding.actionButtonTwo.performClick()
         return Screens.open(CustomerTransactionActivity::class.java)
     }
 
