@@ -344,7 +344,7 @@ class CustomerJobsTest {
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         val home = Screens.logIn(server)
         openCustomerTab(home)
-        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
+        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
         val form = Screens.open(CustomerActivity::class.java)
         val binding = binding<ActivityCustomerBinding>(form)
         binding.relativeLayout.performClick()
@@ -373,7 +373,7 @@ class CustomerJobsTest {
     fun aDebtWithoutACustomerNameIsRefused() {
         val home = Screens.logIn(server)
         openCustomerTab(home)
-        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
+        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
         val form = Screens.open(CustomerActivity::class.java)
         type(form, "5000")
         binding<ActivityCustomerBinding>(form).actionButtonTwo.performClick()
@@ -388,7 +388,7 @@ class CustomerJobsTest {
         // the form itself needs the transaction tab's switch, which turned on at the start gives the home screen endless animations
         remoteConfig("transaction_show_old_form=true", "transaction_tab_enabled=true")
         openCustomerTab(home)
-        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
+        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
         val form = Screens.open(AddCustomerActivity::class.java)
         form.findViewById<View>(R.id.view_keyboard_container)!!.performClick() // the customer row opens the phone book
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.create_new_customer_btn)!!.performClick()
