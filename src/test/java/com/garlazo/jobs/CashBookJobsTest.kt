@@ -109,8 +109,8 @@ class CashBookJobsTest {
         ShadowChoreographer.setPaused(true)
         val tab = tabs.findViewById<View>(item.itemId)!!
         assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
-        tab.performClick() // the gamify prompt's snackbar, shown for 2.75 s, lies over the bottom bar
-        Screens.settle("the cash book") { home.findViewById<View>(R.id.cash_add_btn)?.isShown == true }
+        Screens.tap(tab)
+        Screens.settle("the cash book") { tabs.selectedItemId == item.itemId && home.findViewById<View>(R.id.cash_add_btn)?.isShown == true }
         return home
     }
 
