@@ -220,7 +220,9 @@ class BackgroundJobsTest {
         val home = Screens.openPastPermissions(MainActivity::class.java)
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
         ShadowChoreographer.setPaused(true) // the tab's footer fades its messages for ever: frames run only as the clock moves
-        tabs.findViewById<View>(tabs.menu.children.first { it.title.toString() == home.getString(R.string.tab_payment) }.itemId)!!.performClick()
+        val item = tabs.menu.children.first { it.title.toString() == home.getString(R.string.tab_payment) }
+        Screens.tap(tabs.findViewById<View>(item.itemId)!!)
+        Screens.settle("the payments tab") { tabs.selectedItemId == item.itemId }
         val accounts = AppDatabase.getInstance(app).bankAccountDao
         Screens.settle("the account in Room") { accounts.getCustomerBankAccounts(User.getBusinessId(), customer)!!.isNotEmpty() }
         assertEquals("SITI RAHAYU", accounts.getCustomerBankAccounts(User.getBusinessId(), customer)!!.single().accountHolderName)

@@ -73,8 +73,8 @@ class CategoryJobsTest {
         val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }
             .first { it.title == home.getString(R.string.tab_transaction) }
         ShadowChoreographer.setPaused(true) // the neighbouring tabs' footers animate for ever
-        tabs.findViewById<View>(item.itemId)!!.performClick()
-        Screens.settle("the cash book") { home.findViewById<View>(R.id.cash_add_btn)?.isShown == true }
+        Screens.tap(tabs.findViewById<View>(item.itemId)!!)
+        Screens.settle("the cash book") { tabs.selectedItemId == item.itemId && home.findViewById<View>(R.id.cash_add_btn)?.isShown == true }
         return home
     }
 

@@ -65,8 +65,8 @@ class DeviceFingerprintJobsTest {
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
         val others = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == home.getString(R.string.tab_others) }
         ShadowChoreographer.setPaused(true) // the tab's footer animates for ever: frames run only as the clock moves
-        tabs.findViewById<View>(others.itemId)!!.performClick()
-        Screens.settle("the Lainnya tab") { home.supportFragmentManager.fragments.any { it is ProfileTabFragment && it.view?.isShown == true } }
+        Screens.tap(tabs.findViewById<View>(others.itemId)!!)
+        Screens.settle("the Lainnya tab") { tabs.selectedItemId == others.itemId && home.supportFragmentManager.fragments.any { it is ProfileTabFragment && it.view?.isShown == true } }
         (home.supportFragmentManager.fragments.first { it is ProfileTabFragment } as ProfileTabFragment).binding.buttonMenu.performClick()
         val createNew = Screens.openPastPermissions(SideNavActivity::class.java).findViewById<View>(R.id.createNew)!!
         Screens.settle("the business list") { createNew.visibility == View.VISIBLE }

@@ -618,7 +618,8 @@ class HomeGrowthJobsTest {
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
         val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == home.getString(title) }
         ShadowChoreographer.setPaused(true) // the tabs animate for ever: frames run only as the clock moves
-        tabs.findViewById<View>(item.itemId)!!.performClick()
+        Screens.tap(tabs.findViewById<View>(item.itemId)!!)
+        Screens.settle("the tab selected") { tabs.selectedItemId == item.itemId }
         return block(home, tab)
     }
 

@@ -82,7 +82,8 @@ class PrintJobsTest {
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
         val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == home.getString(title) }
         ShadowChoreographer.setPaused(true)
-        tabs.findViewById<View>(item.itemId)!!.performClick()
+        Screens.tap(tabs.findViewById<View>(item.itemId)!!)
+        Screens.settle("the tab selected") { tabs.selectedItemId == item.itemId }
         return home
     }
 

@@ -80,8 +80,8 @@ class ReportJobsTest {
         val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }
             .first { it.title.toString() == home.getString(title) }
         ShadowChoreographer.setPaused(true) // the neighbouring tabs' footers animate for ever
-        tabs.findViewById<View>(item.itemId)!!.performClick()
-        Screens.settle("the tab") { home.findViewById<View>(shown)?.isShown == true }
+        Screens.tap(tabs.findViewById<View>(item.itemId)!!)
+        Screens.settle("the tab") { tabs.selectedItemId == item.itemId && home.findViewById<View>(shown)?.isShown == true }
         return home
     }
 

@@ -97,7 +97,8 @@ class StockJobsTest {
         val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == home.getString(title) }
         val tab = tabs.findViewById<View>(item.itemId)!!
         assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
-        tab.performClick() // the gamify prompt's snackbar, shown for 2.75 s, lies over the bottom bar
+        Screens.tap(tab)
+        Screens.settle("the tab selected") { tabs.selectedItemId == item.itemId }
     }
 
     /** Logs in, turns the stock tab on with the Lainnya tab's switch, and opens the stock tab of the home that restarts. */
