@@ -184,7 +184,19 @@ object Screens {
             root.layout(0, 0, 1080, 1920)
         }
         layOut()
-        // a tutorial shown over the screen (the tabs' first-use tours) takes a finger's tap and goes, as a user's first tap does
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) // a menu item view has its item id
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name has no size: ${view.width}x${view.height}", view.width > view.resources.displayMetrics.density && view.height > view.resources.displayMetrics.density)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        layOut()
+        frames(400)
+        layOut()
+        // a snackbar (the gamify prompt that the home's tabs show at its bottom) goes by itself: a finger waits for it
+        fun snackbar(v: View): Boolean = v is com.google.android.material.snackbar.Snackbar.SnackbarLayout && v.isShown ||
+            v is android.view.ViewGroup && (0 until v.childCount).any { snackbar(v.getChildAt(it)) }
+        if (snackbar(root)) settle("the snackbar over $name to go") { !snackbar(root) }.also { layOut() }
+        // a tutorial shown over the screen (the tabs' first-use tours) takes a finger's tap and goes, as a user's first tap does;
+        // looked for last: a tour waits for its target's layout and shows in the frames that bring the view in
         fun tutorial(v: View): View? = if (v is com.garlazo.tutor.view.OnboardingWidget && v.isShown) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tutorial(g.getChildAt(it)) } }
         while (true) {
@@ -200,17 +212,6 @@ object Screens {
             (shown.parent as? android.view.ViewGroup)?.removeView(shown) // its fade-out, when the home's frames never end
             layOut()
         }
-        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) // a menu item view has its item id
-        assertTrue("$name is not shown", view.isShown)
-        assertTrue("$name has no size: ${view.width}x${view.height}", view.width > view.resources.displayMetrics.density && view.height > view.resources.displayMetrics.density)
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        layOut()
-        frames(400)
-        layOut()
-        // a snackbar (the gamify prompt that the home's tabs show at its bottom) goes by itself: a finger waits for it
-        fun snackbar(v: View): Boolean = v is com.google.android.material.snackbar.Snackbar.SnackbarLayout && v.isShown ||
-            v is android.view.ViewGroup && (0 until v.childCount).any { snackbar(v.getChildAt(it)) }
-        if (snackbar(root)) settle("the snackbar over $name to go") { !snackbar(root) }.also { layOut() }
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f

@@ -519,7 +519,7 @@ class ProfileJobsTest {
         val icon = (ppob.supportFragmentManager.fragments.first { it is PacketDataFragment } as PacketDataFragment).binding!!.imageView
         Screens.settle("the form laid out") { icon.isLaidOut }
         assertTrue("the number's contact icon has a size: ${icon.width}x${icon.height}", icon.width > 0 && icon.height > 0)
-        openProfileTab(home).binding.textTabE.performClick() // the other tests tap it: tapped here, after the PPOB form, Settings did not open
+        Screens.tap(openProfileTab(home).binding.textTabE)
         val settings = Screens.openPastPermissions(SettingsActivity::class.java)
         val logout = settings.findViewById<ViewGroup>(R.id.fourth_container)!!
         Screens.settle("the log-out row") { logout.isShown && logout.isLaidOut && !logout.isLayoutRequested }
