@@ -195,7 +195,8 @@ object Screens {
         fun snackbar(v: View): Boolean = v is com.google.android.material.snackbar.Snackbar.SnackbarLayout && v.isShown ||
             v is android.view.ViewGroup && (0 until v.childCount).any { snackbar(v.getChildAt(it)) }
         if (snackbar(root)) settle("the snackbar over $name to go") { !snackbar(root) }.also { layOut() }
-        // a tutorial shown over the screen (the tabs' first-use tours, shown as a tab opens) takes a finger's tap and goes, as a user's first tap does
+        // a tutorial shown over the screen (the tabs' first-use tours) takes a finger's tap and goes, as a user's first tap does;
+        // looked for last: a tour waits for its target's layout and shows in the frames that bring the view in
         fun tutorial(v: View): View? = if (v is com.garlazo.tutor.view.OnboardingWidget && v.isShown) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tutorial(g.getChildAt(it)) } }
         while (true) {
