@@ -362,9 +362,10 @@ class ProfileJobsTest {
             .forEach { (id, text) -> card.findViewById<EditText>(id)!!.setText(text) }
         card.findViewById<View>(R.id.saveButton)!!.performClick()
         val books = BusinessRepository.getInstance(card)
-        Screens.settle("the card on the book") { books.getBusinessByIdSync(User.getBusinessId()).businessTagLine == "Sembako murah" }
+        // the owner's name is written after the other fields
+        Screens.settle("the card on the book") { books.getBusinessByIdSync(User.getBusinessId()).businessOwnerName == "Bu Sinta" }
         val book = books.getBusinessByIdSync(User.getBusinessId())
-        assertEquals(listOf("Toko Sinar Jaya", "Bu Sinta", "sinar@contoh.id"), listOf(book.businessName, book.businessOwnerName, book.businessEmail))
+        assertEquals(listOf("Toko Sinar Jaya", "Bu Sinta", "Sembako murah", "sinar@contoh.id"), listOf(book.businessName, book.businessOwnerName, book.businessTagLine, book.businessEmail))
         Screens.awaitStart(BusinessCardShareActivity::class.java)
     }
 
