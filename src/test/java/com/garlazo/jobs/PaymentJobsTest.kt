@@ -454,8 +454,8 @@ class PaymentJobsTest {
         ShadowChoreographer.setPaused(true)
         val tab = tabs.findViewById<View>(item.itemId)!!
         assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
-        tab.performClick() // the gamify prompt's snackbar, shown for 2.75 s, lies over the bottom bar
-        Screens.settle("the tab") { home.supportFragmentManager.fragments.any { it is T && it.view?.isShown == true } }
+        Screens.tap(tab)
+        Screens.settle("the tab") { tabs.selectedItemId == item.itemId && home.supportFragmentManager.fragments.any { it is T && it.view?.isShown == true } }
         return home.supportFragmentManager.fragments.first { it is T } as T
     }
 

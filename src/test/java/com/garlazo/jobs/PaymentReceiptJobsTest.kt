@@ -103,8 +103,8 @@ class PaymentReceiptJobsTest {
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv)!!
         val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == home.getString(title) }
         ShadowChoreographer.setPaused(true) // the tab's footer animates for ever: frames run only as the clock moves
-        tabs.findViewById<View>(item.itemId)!!.performClick()
-        Screens.settle("the tab") { home.supportFragmentManager.fragments.any { it is T && it.view?.isShown == true } }
+        Screens.tap(tabs.findViewById<View>(item.itemId)!!)
+        Screens.settle("the tab") { tabs.selectedItemId == item.itemId && home.supportFragmentManager.fragments.any { it is T && it.view?.isShown == true } }
         return home.supportFragmentManager.fragments.first { it is T } as T
     }
 }

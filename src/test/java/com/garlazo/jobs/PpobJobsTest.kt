@@ -506,7 +506,8 @@ class PpobJobsTest {
         ShadowChoreographer.setPaused(true) // the tabs animate for ever: frames run only as the clock moves
         val tab = tabs.findViewById<View>(item.itemId)!!
         assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
-        tab.performClick() // the gamify prompt's snackbar, shown for 2.75 s, lies over the bottom bar
+        Screens.tap(tab)
+        Screens.settle("the tab") { tabs.selectedItemId == item.itemId }
         return home
     }
 

@@ -136,9 +136,9 @@ class SupportJobsTest {
         val item = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }
             .first { it.title.toString() == home.getString(R.string.tab_others) }
         ShadowChoreographer.setPaused(true) // the tab's footer animates for ever: frames run only as the clock moves
-        tabs.findViewById<View>(item.itemId)!!.performClick()
+        Screens.tap(tabs.findViewById<View>(item.itemId)!!)
         Screens.settle("the Lainnya tab") {
-            home.supportFragmentManager.fragments.any { it is ProfileTabFragment && it.view?.isShown == true }
+            tabs.selectedItemId == item.itemId && home.supportFragmentManager.fragments.any { it is ProfileTabFragment && it.view?.isShown == true }
         }
         return home.supportFragmentManager.fragments.first { it is ProfileTabFragment } as ProfileTabFragment
     }
