@@ -508,6 +508,7 @@ class PpobJobsTest {
         assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
         Screens.tap(tab)
         Screens.settle("the tab") { tabs.selectedItemId == item.itemId }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // its first-use tour comes 200 ms after it opens, over it
         return home
     }
 
@@ -532,7 +533,7 @@ class PpobJobsTest {
             Screens.settle("the sheet's tiles") { sheet()?.let { Screens.row(it, name) } != null }
             Screens.row(Screens.row(sheet()!!, name)!!.findViewById(R.id.recycler_view), name)
         }
-        tile!!.performClick()
+        Screens.tap(tile!!)
     }
 
     /** Taps the PPOB screen's category of the name, scrolled to in its list. */
