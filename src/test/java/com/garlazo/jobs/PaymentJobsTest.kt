@@ -456,7 +456,6 @@ class PaymentJobsTest {
         assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
         Screens.tap(tab)
         Screens.settle("the tab") { tabs.selectedItemId == item.itemId && home.supportFragmentManager.fragments.any { it is T && it.view?.isShown == true } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // its first-use tour comes 200 ms after it opens, over it
         return home.supportFragmentManager.fragments.first { it is T } as T
     }
 

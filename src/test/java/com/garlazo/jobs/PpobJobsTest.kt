@@ -508,7 +508,6 @@ class PpobJobsTest {
         assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
         Screens.tap(tab)
         Screens.settle("the tab") { tabs.selectedItemId == item.itemId }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // its first-use tour comes 200 ms after it opens, over it
         return home
     }
 
