@@ -189,10 +189,10 @@ object Screens {
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tutorial(g.getChildAt(it)) } }
         while (true) {
             val shown = tutorial(root) ?: break
-            // its button (the first shown), else its mask's corner
-            fun button(v: View): View? = if (v is com.google.android.material.button.MaterialButton && v.isShown) v
-                else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
-            val at = button(shown)?.let { b -> IntArray(2).also(b::getLocationInWindow).let { floatArrayOf(it[0] + b.width / 2f, it[1] + b.height / 2f) } } ?: floatArrayOf(1f, 1f)
+            // a corner of its mask off its focus, as a finger puts a tour away: its button and its focus carry on with the
+            // tour (the customer tab's open the old add-customer form, not the add button's)
+            val focus = shown.javaClass.getDeclaredField("shape").apply { isAccessible = true }.get(shown) as com.garlazo.tutor.shape.Shape
+            val at = listOf(floatArrayOf(1f, 1f), floatArrayOf(1f, 1919f)).first { !focus.isTouchOnFocus(it[0], it[1]) }
             val time = SystemClock.uptimeMillis()
             root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
             root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))

@@ -344,7 +344,7 @@ class CustomerJobsTest {
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         val home = Screens.logIn(server)
         openCustomerTab(home)
-        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
         val form = Screens.open(CustomerActivity::class.java)
         val binding = binding<ActivityCustomerBinding>(form)
         binding.relativeLayout.performClick()
@@ -373,7 +373,7 @@ class CustomerJobsTest {
     fun aDebtWithoutACustomerNameIsRefused() {
         val home = Screens.logIn(server)
         openCustomerTab(home)
-        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
         val form = Screens.open(CustomerActivity::class.java)
         type(form, "5000")
         binding<ActivityCustomerBinding>(form).actionButtonTwo.performClick()
@@ -388,7 +388,7 @@ class CustomerJobsTest {
         // the form itself needs the transaction tab's switch, which turned on at the start gives the home screen endless animations
         remoteConfig("transaction_show_old_form=true", "transaction_tab_enabled=true")
         openCustomerTab(home)
-        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
         val form = Screens.open(AddCustomerActivity::class.java)
         form.findViewById<View>(R.id.view_keyboard_container)!!.performClick() // the customer row opens the phone book
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.create_new_customer_btn)!!.performClick()
@@ -438,18 +438,18 @@ class CustomerJobsTest {
     /** Taps the customer tab's add button, picks a new customer by name, types the amount and saves; returns the ledger. */
     private fun addCustomerWithDebt(home: MainActivity, name: String, amount: String): CustomerTransactionActivity {
         openCustomerTab(home)
-        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
         val form = Screens.open(CustomerActivity::class.java)
         val binding = binding<ActivityCustomerBinding>(form)
-        binding.relativeLayout.performClick()
+        Screens.tap(binding.relativeLayout)
         val search = awaitView<EditText>(form, R.id.search_text)
         search.setText(name)
         val addNew = awaitView<View>(form, R.id.binding_add_contact_include)
         Screens.awaitMain("the new-customer row") { addNew.visibility == View.VISIBLE }
         addNew.performClick()
         Screens.awaitMain("the chosen customer") { binding.textSix.text.toString() == name }
-        type(form, amount)
-        binding.actionButtonTwo.performClick()
+        amount.forEach { Screens.tap(form.findViewById<View>(digitKey(it))!!) }
+        Screens.tap(binding.actionButtonTwo)
         return Screens.open(CustomerTransactionActivity::class.java)
     }
 
@@ -459,7 +459,8 @@ class CustomerJobsTest {
             .first { it.title.toString() == home.getString(R.string.tab_customer) }
         val tab = tabs.findViewById<View>(item.itemId)!!
         assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
-        tab.performClick() // the gamify prompt's snackbar, shown for 2.75 s, lies over the bottom bar
+        Screens.tap(tab) // past the gamify prompt's snackbar over the bottom bar, as a finger waits for it
+        Screens.settle("the customer tab selected") { tabs.selectedItemId == item.itemId } // the bar's click runs after a frame
         Screens.awaitMain("the customer tab") {
             home.supportFragmentManager.fragments.filterIsInstance<CustomerTab>().singleOrNull()?.view?.findViewById<View>(R.id.addCustomerBtn)?.isShown == true
         }
