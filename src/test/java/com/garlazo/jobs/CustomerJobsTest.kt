@@ -347,13 +347,13 @@ class CustomerJobsTest {
         Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
         val form = Screens.open(CustomerActivity::class.java)
         val binding = binding<ActivityCustomerBinding>(form)
-        binding.relativeLayout.performClick()
+        Screens.tap(binding.relativeLayout)
         val results = awaitView<RecyclerView>(form, R.id.results_recycler_view)
         Screens.awaitMain("the contact in the results") { Screens.row(results, "Sari Dewi") != null }
         Screens.row(results, "Sari Dewi")!!.findViewById<View>(R.id.contact_layout)!!.performClick()
         Screens.awaitMain("the chosen contact") { binding.textSix.text.toString() == "Sari Dewi" }
-        type(form, "7000")
-        binding.actionButtonTwo.performClick()
+        tapAmount(form, "7000")
+        Screens.tap(binding.actionButtonTwo)
         Screens.open(CustomerTransactionActivity::class.java)
         assertTrue(customerNamed(form, "Sari Dewi").phone.endsWith("81234567890"))
     }
@@ -375,8 +375,9 @@ class CustomerJobsTest {
         openCustomerTab(home)
         Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
         val form = Screens.open(CustomerActivity::class.java)
-        type(form, "5000")
-        binding<ActivityCustomerBinding>(form).actionButtonTwo.performClick()
+        tapAmount(form, "5000")
+        Screens.tap(form.findViewById(R.id.background_gray)!!) // the keypad's submit: with no customer chosen the save waits for it
+        Screens.tap(binding<ActivityCustomerBinding>(form).actionButtonTwo)
         assertEquals("Anda belum menambahkan pelanggan", ShadowToast.getTextOfLatestToast())
         assertTrue(CustomerRepository.getInstance(form).getCustomersListForContacts(User.getBusinessId()).isEmpty())
     }
@@ -413,6 +414,8 @@ class CustomerJobsTest {
 
     private fun type(form: Activity, amount: String) = amount.forEach { form.findViewById<View>(digitKey(it))!!.performClick() }
 
+    private fun tapAmount(form: Activity, amount: String) = amount.forEach { Screens.tap(form.findViewById(digitKey(it))!!) }
+
     /** Taps the ledger's row of the entry and opens its detail screen. */
     private fun openEntry(ledger: CustomerTransactionActivity, amount: String): CustomerTransactionDetailActivity {
         val rows = ledger.findViewById<RecyclerView>(R.id.recycler_view)!!
@@ -448,7 +451,7 @@ class CustomerJobsTest {
         Screens.awaitMain("the new-customer row") { addNew.visibility == View.VISIBLE }
         addNew.performClick()
         Screens.awaitMain("the chosen customer") { binding.textSix.text.toString() == name }
-        amount.forEach { Screens.tap(form.findViewById<View>(digitKey(it))!!) }
+        tapAmount(form, amount)
         Screens.tap(binding.actionButtonTwo)
         return Screens.open(CustomerTransactionActivity::class.java)
     }
