@@ -344,16 +344,16 @@ class CustomerJobsTest {
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         val home = Screens.logIn(server)
         openCustomerTab(home)
-        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
         val form = Screens.open(CustomerActivity::class.java)
         val binding = binding<ActivityCustomerBinding>(form)
-        binding.relativeLayout.performClick()
+        Screens.tap(binding.relativeLayout)
         val results = awaitView<RecyclerView>(form, R.id.results_recycler_view)
         Screens.awaitMain("the contact in the results") { Screens.row(results, "Sari Dewi") != null }
         Screens.row(results, "Sari Dewi")!!.findViewById<View>(R.id.contact_layout)!!.performClick()
         Screens.awaitMain("the chosen contact") { binding.textSix.text.toString() == "Sari Dewi" }
-        type(form, "7000")
-        binding.actionButtonTwo.performClick()
+        tapAmount(form, "7000")
+        Screens.tap(binding.actionButtonTwo)
         Screens.open(CustomerTransactionActivity::class.java)
         assertTrue(customerNamed(form, "Sari Dewi").phone.endsWith("81234567890"))
     }
@@ -373,10 +373,11 @@ class CustomerJobsTest {
     fun aDebtWithoutACustomerNameIsRefused() {
         val home = Screens.logIn(server)
         openCustomerTab(home)
-        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
         val form = Screens.open(CustomerActivity::class.java)
-        type(form, "5000")
-        binding<ActivityCustomerBinding>(form).actionButtonTwo.performClick()
+        tapAmount(form, "5000")
+        Screens.tap(form.findViewById(R.id.background_gray)!!) // the keypad's submit: with no customer chosen the save waits for it
+        Screens.tap(binding<ActivityCustomerBinding>(form).actionButtonTwo)
         assertEquals("Anda belum menambahkan pelanggan", ShadowToast.getTextOfLatestToast())
         assertTrue(CustomerRepository.getInstance(form).getCustomersListForContacts(User.getBusinessId()).isEmpty())
     }
@@ -388,7 +389,7 @@ class CustomerJobsTest {
         // the form itself needs the transaction tab's switch, which turned on at the start gives the home screen endless animations
         remoteConfig("transaction_show_old_form=true", "transaction_tab_enabled=true")
         openCustomerTab(home)
-        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
         val form = Screens.open(AddCustomerActivity::class.java)
         form.findViewById<View>(R.id.view_keyboard_container)!!.performClick() // the customer row opens the phone book
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.create_new_customer_btn)!!.performClick()
@@ -412,6 +413,8 @@ class CustomerJobsTest {
         .getOrDefault(RuntimeEnvironment.getApplication()).filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
 
     private fun type(form: Activity, amount: String) = amount.forEach { form.findViewById<View>(digitKey(it))!!.performClick() }
+
+    private fun tapAmount(form: Activity, amount: String) = amount.forEach { Screens.tap(form.findViewById(digitKey(it))!!) }
 
     /** Taps the ledger's row of the entry and opens its detail screen. */
     private fun openEntry(ledger: CustomerTransactionActivity, amount: String): CustomerTransactionDetailActivity {
@@ -438,18 +441,18 @@ class CustomerJobsTest {
     /** Taps the customer tab's add button, picks a new customer by name, types the amount and saves; returns the ledger. */
     private fun addCustomerWithDebt(home: MainActivity, name: String, amount: String): CustomerTransactionActivity {
         openCustomerTab(home)
-        customerTab(home).requireView().findViewById<View>(R.id.addCustomerBtn)!!.performClick()
+        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
         val form = Screens.open(CustomerActivity::class.java)
         val binding = binding<ActivityCustomerBinding>(form)
-        binding.relativeLayout.performClick()
+        Screens.tap(binding.relativeLayout)
         val search = awaitView<EditText>(form, R.id.search_text)
         search.setText(name)
         val addNew = awaitView<View>(form, R.id.binding_add_contact_include)
         Screens.awaitMain("the new-customer row") { addNew.visibility == View.VISIBLE }
         addNew.performClick()
         Screens.awaitMain("the chosen customer") { binding.textSix.text.toString() == name }
-        type(form, amount)
-        binding.actionButtonTwo.performClick()
+        tapAmount(form, amount)
+        Screens.tap(binding.actionButtonTwo)
         return Screens.open(CustomerTransactionActivity::class.java)
     }
 
@@ -459,7 +462,8 @@ class CustomerJobsTest {
             .first { it.title.toString() == home.getString(R.string.tab_customer) }
         val tab = tabs.findViewById<View>(item.itemId)!!
         assertTrue("the tab reads its title", ArrayList<View>().also { tab.findViewsWithText(it, item.title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
-        tab.performClick() // the gamify prompt's snackbar, shown for 2.75 s, lies over the bottom bar
+        Screens.tap(tab) // past the gamify prompt's snackbar over the bottom bar, as a finger waits for it
+        Screens.settle("the customer tab selected") { tabs.selectedItemId == item.itemId } // the bar's click runs after a frame
         Screens.awaitMain("the customer tab") {
             home.supportFragmentManager.fragments.filterIsInstance<CustomerTab>().singleOrNull()?.view?.findViewById<View>(R.id.addCustomerBtn)?.isShown == true
         }
