@@ -187,31 +187,36 @@ object Screens {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) // a menu item view has its item id
         assertTrue("$name is not shown", view.isShown)
         assertTrue("$name has no size: ${view.width}x${view.height}", view.width > view.resources.displayMetrics.density && view.height > view.resources.displayMetrics.density)
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        layOut()
-        frames(400)
-        layOut()
         // a snackbar (the gamify prompt that the home's tabs show at its bottom) goes by itself: a finger waits for it
         fun snackbar(v: View): Boolean = v is com.google.android.material.snackbar.Snackbar.SnackbarLayout && v.isShown ||
             v is android.view.ViewGroup && (0 until v.childCount).any { snackbar(v.getChildAt(it)) }
-        if (snackbar(root)) settle("the snackbar over $name to go") { !snackbar(root) }.also { layOut() }
         // a tutorial shown over the screen (the tabs' first-use tours) takes a finger's tap and goes, as a user's first tap does;
         // looked for last: a tour waits for its target's layout and shows in the frames that bring the view in
         fun tutorial(v: View): View? = if (v is com.garlazo.tutor.view.OnboardingWidget && v.isShown) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tutorial(g.getChildAt(it)) } }
-        while (true) {
-            val shown = tutorial(root) ?: break
-            // a corner of its mask off its focus, as a finger puts a tour away: its button and its focus carry on with the
-            // tour (the customer tab's open the old add-customer form, not the add button's)
-            val focus = shown.javaClass.getDeclaredField("shape").apply { isAccessible = true }.get(shown) as com.garlazo.tutor.shape.Shape
-            val at = listOf(floatArrayOf(1f, 1f), floatArrayOf(1f, 1919f)).first { !focus.isTouchOnFocus(it[0], it[1]) }
-            val time = SystemClock.uptimeMillis()
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
-            repeat(50) { if (shown.parent != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-            (shown.parent as? android.view.ViewGroup)?.removeView(shown) // its fade-out, when the home's frames never end
+        // a tour put away may have scrolled the screen or lead to its next step: the view is brought in again till none shows
+        do {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
             layOut()
-        }
+            frames(400)
+            layOut()
+            if (snackbar(root)) settle("the snackbar over $name to go") { !snackbar(root) }.also { layOut() }
+            var toured = false
+            while (true) {
+                val shown = tutorial(root) ?: break
+                toured = true
+                // a corner of its mask off its focus, as a finger puts a tour away: its button and its focus carry on with the
+                // tour (the customer tab's open the old add-customer form, not the add button's)
+                val focus = shown.javaClass.getDeclaredField("shape").apply { isAccessible = true }.get(shown) as com.garlazo.tutor.shape.Shape
+                val at = listOf(floatArrayOf(1f, 1f), floatArrayOf(1f, 1919f)).first { !focus.isTouchOnFocus(it[0], it[1]) }
+                val time = SystemClock.uptimeMillis()
+                root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
+                root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
+                repeat(50) { if (shown.parent != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+                (shown.parent as? android.view.ViewGroup)?.removeView(shown) // its fade-out, when the home's frames never end
+                layOut()
+            }
+        } while (toured)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
