@@ -194,7 +194,11 @@ object Screens {
         // looked for last: a tour waits for its target's layout and shows in the frames that bring the view in
         fun tutorial(v: View): View? = if (v is com.garlazo.tutor.view.OnboardingWidget && v.isShown) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tutorial(g.getChildAt(it)) } }
-        // a tour put away may have scrolled the screen or lead to its next step: the view is brought in again till none shows
+        // a tour put away may have scrolled the screen or lead to its next step, a tour shown late scrolls it to its own focus:
+        // the view is brought in again till none shows and it lies in the window
+        fun centre() = IntArray(2).also { view.getLocationInWindow(it) }.let { floatArrayOf(it[0] + view.width / 2f, it[1] + view.height / 2f) }
+        fun inWindow() = centre().let { it[0] in 0f..1080f && it[1] in 0f..1920f }
+        var rounds = 0
         do {
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
             layOut()
@@ -216,10 +220,8 @@ object Screens {
                 (shown.parent as? android.view.ViewGroup)?.removeView(shown) // its fade-out, when the home's frames never end
                 layOut()
             }
-        } while (toured)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        } while ((toured || !inWindow()) && ++rounds < 5)
+        val (x, y) = centre()
         assertTrue("$name lies at $x,$y, out of the 1080x1920 window", x in 0f..1080f && y in 0f..1920f)
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
