@@ -225,6 +225,13 @@ object Screens {
         assertTrue("$name lies at $x,$y, out of the 1080x1920 window", x in 0f..1080f && y in 0f..1920f)
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        // the view that took the press, down the touch targets that each group keeps: another view drawn over the centre
+        // takes it, and the tap would reach that one
+        val target = android.view.ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        var taker = root
+        while (taker is android.view.ViewGroup) taker = target.get(taker)?.let { t -> t.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(t) as View } ?: break
+        val over = generateSequence(taker) { it.parent as? View }.none { it === view } && generateSequence(view) { it.parent as? View }.none { it === taker }
+        assertTrue("${runCatching { view.resources.getResourceEntryName(taker.id) }.getOrDefault(taker.toString())} lies over $name's centre and takes its tap", !over)
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         frames(100)
     }
