@@ -226,11 +226,11 @@ class ProfileJobsTest {
         val form = Screens.openPastPermissions(BusinessProfileFormActivity::class.java)
         form.findViewById<EditText>(R.id.business_name_input)!!.setText("Toko Sinar")
         form.findViewById<EditText>(R.id.owner_name_input)!!.setText("Bu Sinta")
-        form.findViewById<View>(R.id.business_type_input)!!.performClick()
+        Screens.tap(form.findViewById<View>(R.id.business_type_input)!!)
         val types = (ShadowDialog.getLatestDialog() as BusinessSelectorDialog).recyclerView
         Screens.settle("the type in the picker") { Screens.row(types, "Buah, sayur, daging dan makanan segar") != null }
         Screens.row(types, "Buah, sayur, daging dan makanan segar")!!.findViewById<View>(R.id.container)!!.performClick()
-        form.findViewById<View>(R.id.save_button)!!.performClick()
+        Screens.tap(form.findViewById<View>(R.id.save_button)!!)
         val book = User.getBusinessId()
         val stored = FirebaseFirestore.getInstance().collection("book_store").document(book)
         Screens.settle("the type in book_store") { (stored.get().result.get("bookType") as Number?)?.toInt() == 5 }
