@@ -106,7 +106,7 @@ class CategoryJobsTest {
         Screens.settle("the category's header") { category.categoryEntity != null }
         val profit = { category.findViewById<TextView>(R.id.tvProfitVal)!!.text.toString() }
         if (type > 0) Screens.settle("the category's profit", profit) { profit() == Utility.getCurrencySymbol() + " " + Utility.formatAmount(38500.0) }
-        category.findViewById<View>(R.id.customer_click_detector)!!.performClick()
+        Screens.tap(category.findViewById<View>(R.id.customer_click_detector)!!)
         val detail = Screens.open(CashDetailActivity::class.java)
         val name = detail.findViewById<EditText>(R.id.name)!!
         Screens.settle("the category's name") { name.text.toString() == title }
