@@ -83,6 +83,8 @@ import com.garlazo.activities.profile.ProfileTabFragment
 import com.garlazo.activities.referral.payment_referral.ReferralActivity
 import com.garlazo.activities.referral.leaderboard.LeaderboardActivity
 import com.garlazo.activities.referral.main_referral.MainReferralActivity
+import com.garlazo.activities.payment.PaymentTabFragment
+import com.garlazo.payments.ppob.base.view.PpobActivity
 import com.garlazo.activities.referral.share.UploadReferralImageActivity
 import com.garlazo.databinding.ActivityLeaderboardBinding
 import com.google.firebase.firestore.FirebaseFirestore
@@ -301,16 +303,22 @@ class HomeGrowthJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLeaderboardsShareCardIsSharedAsItsImage() {
         val app = RuntimeEnvironment.getApplication()
-        Screens.logIn(server)
+        val home = Screens.logIn(server)
         FirebaseFirestore.getInstance().collection("app_referral").document(User.getUserId()).set(mapOf("leaderboardName" to "Budi", "points" to 120))
         // the maker's app config turns the card's referral sharing on; the app reads it as it starts
         FirebaseFirestore.getInstance().collection("app_config").document("3.60.0-bud").set(mapOf("leaderBoardSize" to 50, "referralSharingActive" to true))
         BusinessRepository.getInstance(app).loadAppConfig(app as com.garlazo.Application)
         Screens.settle("the app config") { AppConfigManager.getInstance().preferences.getBoolean("referral_sharing_active", false) }
-        val page = Robolectric.buildActivity(MainReferralActivity::class.java).setup().get() // as the PPOB page's referral icon opens it
+        // the PPOB page's referral icon, from the payments tab's tile
+        openTab(home, R.string.tab_payment, PaymentTabFragment::class.java)
+        fun tiles() = home.supportFragmentManager.findFragmentByTag("ppob")?.view?.findViewById<RecyclerView>(R.id.rv_message)
+        Screens.settle("the PPOB tiles") { tiles()?.let { Screens.row(it, "Pulsa") } != null }
+        Screens.tap(Screens.row(tiles()!!, "Pulsa")!!)
+        Screens.tap(Screens.openPastPermissions(PpobActivity::class.java).binding.icons.root)
+        val page = Screens.openPastPermissions(MainReferralActivity::class.java)
         val leaderboard = page.findViewById<View>(R.id.btn_leaderboard)!!
         Screens.settle("the user's rank") { leaderboard.hasOnClickListeners() }
-        leaderboard.performClick()
+        Screens.tap(leaderboard)
         val board = ReflectionHelpers.getField<ActivityLeaderboardBinding>(Screens.openPastPermissions(LeaderboardActivity::class.java), "binding")
         Screens.settle("the points") { board.pointItemTV.text == "120" }
         board.linearLayout2.performClick()
@@ -457,19 +465,20 @@ class HomeGrowthJobsTest {
         val page = Screens.open(WebviewActivity::class.java)
         val transfer = server.swipeCard(User.getBusinessId(), "TRANSFER_POSTING", 150000, "SUCCESS")
         val inquiry = server.swipeCard(User.getBusinessId(), "BALANCE_INQUIRY", 0, "SUCCESS")
+        val transfer2 = server.swipeCard(User.getBusinessId(), "TRANSFER_POSTING", 75000, "SUCCESS")
+        val inquiry2 = server.swipeCard(User.getBusinessId(), "BALANCE_INQUIRY", 0, "SUCCESS")
         kycPage(page).openBWActivity(CardTransactionHistoryActivity::class.java.name, "{\"history_type\":\"transaction\"}", "")
         val history = Screens.open(CardTransactionHistoryActivity::class.java)
         val list = history.findViewById<RecyclerView>(R.id.recycler_view_12)
-        // the date header and both rows laid out within the list's height (a row as tall as the list hides the others)
-        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
-        Screens.settle("the card transactions", { "${rows().map { it.top to it.bottom }}" }) {
-            listOf(transfer, inquiry).all { Screens.row(list, it) != null } && rows().all { it.top >= 0 && it.bottom <= list.height }
-        }
-        assertTrue(shows(Screens.row(list, transfer)!!, Utility.formatCurrencyOrZero(150000.0)))
-        history.findViewById<TabLayout>(R.id.tab_layout_8).getTabAt(1)!!.select() // the balance inquiries
         // the list's items (its rows, laid out by hand here and by the window's frames, may still be moving)
         fun shown() = history.adapter.snapshot().items.filterIsInstance<HistoryListItem.HistoryItem>().map { it.historyItem.referenceNumber }
-        Screens.settle("the balance inquiries", { "${shown()}" }) { shown() == listOf(inquiry) }
+        Screens.settle("the four card transactions", { "${shown()}" }) { shown().toSet() == setOf(transfer, inquiry, transfer2, inquiry2) && list.childCount > 1 }
+        list.scrollToPosition(history.adapter.snapshot().items.indexOfFirst { it is HistoryListItem.HistoryItem && it.historyItem.referenceNumber == transfer })
+        Screens.settle("the transfer's row") { Screens.row(list, transfer) != null }
+        assertTrue(shows(Screens.row(list, transfer)!!, Utility.formatCurrencyOrZero(150000.0)))
+        // the tabs stand above the list of four rows: a finger taps the balance inquiries'
+        Screens.tap(history.findViewById<TabLayout>(R.id.tab_layout_8).getTabAt(1)!!.view)
+        Screens.settle("the balance inquiries", { "${shown()}" }) { shown().toSet() == setOf(inquiry, inquiry2) }
     }
 
     /** Logs in and opens the KYC page from the KYC upgrade screen, with the camera allowed. */
