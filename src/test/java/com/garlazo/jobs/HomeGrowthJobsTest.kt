@@ -314,7 +314,7 @@ class HomeGrowthJobsTest {
         fun tiles() = home.supportFragmentManager.findFragmentByTag("ppob")?.view?.findViewById<RecyclerView>(R.id.rv_message)
         Screens.settle("the PPOB tiles") { tiles()?.let { Screens.row(it, "Pulsa") } != null }
         Screens.tap(Screens.row(tiles()!!, "Pulsa")!!)
-        Screens.openPastPermissions(PpobActivity::class.java).binding.icons.root.performClick() // its icon lies below its pager here
+        Screens.tap(Screens.openPastPermissions(PpobActivity::class.java).binding.icons.root)
         val page = Screens.openPastPermissions(MainReferralActivity::class.java)
         val leaderboard = page.findViewById<View>(R.id.btn_leaderboard)!!
         Screens.settle("the user's rank") { leaderboard.hasOnClickListeners() }
