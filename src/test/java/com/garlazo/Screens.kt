@@ -197,7 +197,8 @@ object Screens {
         // a tour put away may have scrolled the screen or lead to its next step, a tour shown late scrolls it to its own focus:
         // the view is brought in again till none shows and it lies in the window
         fun centre() = IntArray(2).also { view.getLocationInWindow(it) }.let { floatArrayOf(it[0] + view.width / 2f, it[1] + view.height / 2f) }
-        fun inWindow() = centre().let { it[0] in 0f..1080f && it[1] in 0f..1920f }
+        // its centre within the part that its parents leave shown (a row scrolled below its list lies under the bar after it)
+        fun inWindow() = Rect().let { r -> view.getGlobalVisibleRect(r) && centre().let { r.contains(it[0].toInt(), it[1].toInt()) } }
         var rounds = 0
         do {
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
@@ -222,7 +223,7 @@ object Screens {
             }
         } while ((toured || !inWindow()) && ++rounds < 5)
         val (x, y) = centre()
-        assertTrue("$name lies at $x,$y, out of the 1080x1920 window", x in 0f..1080f && y in 0f..1920f)
+        assertTrue("$name lies at $x,$y, out of the 1080x1920 window or its parents' shown part", inWindow())
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         // the view that took the press, down the touch targets that each group keeps: another view drawn over the centre
