@@ -19,9 +19,9 @@ import java.util.regex.Pattern;
  */
 public class HiltComponents {
     private static final Pattern IMPORT = Pattern.compile("^import ([\\w.]+);$");
-    private static final Pattern MODULE = Pattern.compile("^\\s+([\\w.]+)\\.class,$");
-    private static final Pattern IMPLEMENTS = Pattern.compile("^(.* implements )(\\w[\\w.]*),$");
-    private static final Pattern ENTRY = Pattern.compile("^\\s+(\\w[\\w.]*),$");
+    private static final Pattern MODULE = Pattern.compile("^\\s+([\\w.]+)\\.class,?$");
+    private static final Pattern IMPLEMENTS = Pattern.compile("^(.* implements )(\\w[\\w.]*)(,| \\{)$");
+    private static final Pattern ENTRY = Pattern.compile("^\\s+(\\w[\\w.]*)(,| \\{)$");
 
     public static void main(String[] args) throws IOException {
         if (args.length != 3) {
@@ -52,9 +52,12 @@ public class HiltComponents {
             } else if ((m = MODULE.matcher(line)).matches() && isOut(qualified(m.group(1), pkg), out)) {
                 // a module named by its full name
             } else if ((m = IMPLEMENTS.matcher(line)).matches() && isOut(m.group(2), pkg, dropped, out)) {
-                copy.add(m.group(1).stripTrailing());
+                copy.add(m.group(3).equals(",") ? m.group(1).stripTrailing() : m.group(1).replaceFirst("\\s*implements $", " {"));
             } else if ((m = ENTRY.matcher(line)).matches() && isOut(m.group(1), pkg, dropped, out)) {
                 // an entry point or injector of a class out of the build
+                if (m.group(2).equals(" {")) {
+                    closeList(copy);
+                }
             } else {
                 copy.add(line);
                 continue;
@@ -67,10 +70,16 @@ public class HiltComponents {
         System.out.println("HiltComponents: " + removed + " entries of out-of-build classes left out of " + dest);
     }
 
-    /** A simple or nested name from the implements lists: imported, or of the file's package. */
+    /** A simple, nested or qualified name from the implements lists: imported, of the file's package, or in full. */
     private static boolean isOut(String name, String pkg, Set<String> dropped, Set<String> out) {
         String first = name.contains(".") ? name.substring(0, name.indexOf('.')) : name;
-        return dropped.contains(first) || (Character.isUpperCase(first.charAt(0)) && isOut(pkg + "." + name, out));
+        return dropped.contains(first) || isOut(qualified(name, pkg), out);
+    }
+
+    /** Ends the implements list at the last line kept, in place of the entry left out. */
+    private static void closeList(List<String> copy) {
+        int last = copy.size() - 1;
+        copy.set(last, copy.get(last).replaceFirst("(,|\\s*implements)$", "") + " {");
     }
 
     private static String qualified(String name, String pkg) {
