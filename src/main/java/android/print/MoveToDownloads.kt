@@ -29,7 +29,12 @@ internal suspend fun PdfPrint.moveToDownloads(file: File, callback: PdfPrint.Pri
             )
             // copyTo does not overwrite, so a file of the same name already in Downloads makes it
             // throw. The source is deleted only after the copy returns.
-            file.copyTo(folder)
+            try {
+                file.copyTo(folder)
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                return@withContext null
+            }
             file.delete()
             // A missing or empty copy counts as failure.
             if (folder.exists() && folder.length() != 0L) {
@@ -51,15 +56,16 @@ internal suspend fun PdfPrint.moveToDownloads(file: File, callback: PdfPrint.Pri
                 try {
                     val inputStream: InputStream = BufferedInputStream(FileInputStream(file))
                     val buffer = ByteArray(file.length().toInt())
-                    inputStream.read(buffer, 0, buffer.size)
-                    inputStream.close()
+                    inputStream.use { it.read(buffer, 0, buffer.size) }
                     val outUri: OutputStream? = resolver.openOutputStream(fileInsertUri)
-                    outUri!!.write(buffer)
-                    outUri.flush()
-                    outUri.close()
+                    outUri!!.use {
+                        it.write(buffer)
+                        it.flush()
+                    }
                     uri = fileInsertUri
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
+                    runCatching { resolver.delete(fileInsertUri, null, null) }
                 }
             }
             uri
