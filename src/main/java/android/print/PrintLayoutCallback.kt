@@ -29,14 +29,16 @@ class PrintLayoutCallback(
         var descriptor: ParcelFileDescriptor? = null
         try {
             file.createNewFile()
-            // If creating or opening the file throws, the exception is recorded and descriptor
-            // stays null. onWrite is still called with it.
+            // If creating or opening the file throws, the exception is recorded, nothing is
+            // written and the failure is reported.
             descriptor =
                 ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE)
         } catch (e: Exception) {
             /* Failed to open ParcelFileDescriptor */
             FirebaseCrashlytics.getInstance()
                 .recordException(e)
+            callback.onFileFailed()
+            return
         }
 
         val cancellationSignal = CancellationSignal()
