@@ -245,7 +245,7 @@ class DispatchRunnable(
                                 task.setException(e)
                             }
                         } else {
-                            return
+                            throw Exception("Invalid URI")
                         }
                     }
                 } catch (e: Exception) {
