@@ -27,7 +27,7 @@ public final class AddNewSelectableObjectClickListener implements View.OnClickLi
                 return;
             default:
                 int i2 = AddNewSelectableObjectDialog.DEFAULT_ID;
-                InputUtils.showSoftKeyboard(addNewDialog.getContext());
+                InputUtils.hideKeyboardForView(addNewDialog.getContext(), addNewDialog.inputEditText);
                 // Without a saveListener nothing is saved and the dialog stays open.
                 if (addNewDialog.saveListener != null) {
                     String newValue = String.valueOf(addNewDialog.inputEditText.getText()).trim();
