@@ -21,6 +21,10 @@ class ShareOnWhatsappTarget(
         progressDialog.show()
     }
 
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        progressDialog.dismiss()
+    }
+
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         progressDialog.dismiss()
         tmpImg.setImageBitmap(resource)
