@@ -281,7 +281,7 @@ class WebviewActivity : Hilt_WebviewActivity() {
     }
 
     override fun fetchAddress() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
             != PackageManager.PERMISSION_GRANTED
         ) {
             showLocationPermissionDialog()
