@@ -31,7 +31,7 @@ internal suspend fun WebviewActivity.fetchAddress(cityName: Ref.ObjectRef<String
     val city = StringBuilder()
         .append("javascript:fetchCityName(")
         .append("'")
-        .append(cityName.element?.replace("\\", "\\\\")?.replace("'", "\\'"))
+        .append(cityName.element?.replace("\\", "\\\\")?.replace("'", "\\'") ?: "")
         .append(("')"))
 
     // evaluateJavascript must run on the main thread, and this suspend function may resume on
