@@ -4,7 +4,9 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -22,8 +24,11 @@ internal suspend fun WebviewActivity.fetchLocationCallback(
     try {
         // The lookup gets 5000 ms; when that runs out, the timeout catch below reports failure to
         // the page.
-        val addressList = withTimeout(5000) {
+        val lookup = CoroutineScope(Dispatchers.IO).async {
             geocoder.getFromLocation(location.latitude, location.longitude, 1)
+        }
+        val addressList = withTimeout(5000) {
+            lookup.await()
         }
         // WebView calls must be made on the main thread.
         withContext(Dispatchers.Main) {
