@@ -450,6 +450,7 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
                 // setupData. This expects getCustomerById to find the id.
                 newReportId = customerEntity.altCustomerId;
             } else {
+                activityCustomerDataBinding.checkBox.setChecked(false);
                 customerEntity = null;
             }
             // Each getCustomer() call here swaps in a new form, so only the name and mobile set
@@ -758,7 +759,7 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
                 TalsanoAnalytics.Companion.triggerSurvey(this, "customer_detail_tap_saved");
             }
             // sending receipted sms
-            String phoneNumber = getCustomer().getCountryCode() + getCustomer().getMobile();
+            String phoneNumber = customer.getCountryCode() + customer.getMobile();
             try {
                 CustomerEntity customerEntity = CustomerRepository.getInstance(this).getCustomerById(oldCustomerId);
                 double customerBalance = customerEntity.balance;
