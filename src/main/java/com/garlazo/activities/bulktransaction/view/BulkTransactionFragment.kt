@@ -107,9 +107,12 @@ class BulkTransactionFragment : Hilt_BulkTransactionFragment(),
         if (this.bulkData.size < 1) {
             activity?.finish()
         } else {
-            // Dispatches the save-all events before leaving for the transaction tab.
+            // Dispatches the save-all events, then leaves for the transaction tab unless the tap
+            // fell inside the save window.
+            val lastSave = lastButtonSaveClicked
             onSaveButtonClicked(this.bulkData, -2)
-            MainActivity.startActivitySingleTopToTab(activity, TabName.TRANSACTION_HOME)
+            if (lastButtonSaveClicked != lastSave)
+                MainActivity.startActivitySingleTopToTab(activity, TabName.TRANSACTION_HOME)
         }
     }
 }
@@ -203,8 +206,8 @@ class BulkTransactionFragment : Hilt_BulkTransactionFragment(),
     }
 
     fun onSaveButtonClicked(bulkTransactionData: MutableList<BulkTransactionData>, pos: Int) {
-        // Save and delete share this timestamp, so any save or delete within 600 ms of the
-        // previous one is dropped. For example, a delete tapped 300 ms after a save does nothing.
+        // Save and delete share this timestamp, so any save within 600 ms of the previous save
+        // or delete is dropped. For example, a save tapped 300 ms after a delete does nothing.
         if (SystemClock.elapsedRealtime() - lastButtonSaveClicked < 600L) {
             return
         }
@@ -241,11 +244,8 @@ class BulkTransactionFragment : Hilt_BulkTransactionFragment(),
     }
 
     private fun onDeleteTransaction(id: String, position: Int) {
-        // Uses the same 600 ms window as onSaveButtonClicked, so a delete right after a save is
-        // ignored, and the other way round.
-        if (SystemClock.elapsedRealtime() - lastButtonSaveClicked < 600L) {
-            return
-        }
+        // Starts the same 600 ms window as onSaveButtonClicked, so a save right after a delete
+        // is ignored.
         lastButtonSaveClicked = SystemClock.elapsedRealtime()
         InputUtils.hideSoftKeyboard(activity)
         bulkTransactionViewModel.onEventReceived(
