@@ -70,7 +70,7 @@ class BusinessPaymentAdapter(
 				dateText.text = "Pribadi"
 			}
 			// The last row has no divider unless the list is shown in the bottom sheet
-			if (position == list.size - 1 && !isFromBottomSheet) divider.setGone()
+			if (position == itemCount - 1 && !isFromBottomSheet) divider.setGone()
 			else divider.setVisible()
 		}
 	}
