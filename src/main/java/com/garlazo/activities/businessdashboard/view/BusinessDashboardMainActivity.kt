@@ -75,8 +75,8 @@ class BusinessDashboardMainActivity : Hilt_BusinessDashboardMainActivity() {
     private var month = 0
     private var year = 2022
     /**
-     * Overwritten by getMonthEndDate and by setupView. getLastMonthEndDate reuses whatever value
-     * is stored here, so getMonthEndDate has to run before it.
+     * Overwritten by getMonthEndDate and by setupView. getLastMonthEndDate works out the previous
+     * month's day count on its own.
      */
     private var monthEndDate = 31
     /**
@@ -263,20 +263,24 @@ class BusinessDashboardMainActivity : Hilt_BusinessDashboardMainActivity() {
     }
 
     /**
-     * Uses the monthEndDate stored by the most recent getMonthEndDate or setupView call.
+     * Uses the day count of the month before the selected one.
      */
     private fun getLastMonthEndDate(): String {
         var month = this.month
         val startDate: String
+        val lastCal = Calendar.getInstance()
+        lastCal.set(year, this.month, 1)
+        lastCal.add(Calendar.MONTH, -1)
+        val lastMonthEndDate = lastCal.getActualMaximum(Calendar.DAY_OF_MONTH)
         // Because this.month is zero-based, using it without adding one gives the previous month's
         // one-based number. For example, May (4) yields "-04-", which is April. Only January (0)
         // has to roll back to December of the year before.
         if (month == 0) { // Dec
-            startDate = (year - 1).toString() + "-12-" + monthEndDate
+            startDate = (year - 1).toString() + "-12-" + lastMonthEndDate
         } else if (month < 10) {
-            startDate = year.toString() + "-0" + month + "-" + monthEndDate
+            startDate = year.toString() + "-0" + month + "-" + lastMonthEndDate
         } else {
-            startDate = year.toString() + "-" + month + "-" + monthEndDate
+            startDate = year.toString() + "-" + month + "-" + lastMonthEndDate
         }
         return startDate
     }
@@ -331,11 +335,13 @@ class BusinessDashboardMainActivity : Hilt_BusinessDashboardMainActivity() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         intent.setDataAndType(path, "image/*")
-        try {
-            // When no app can open images, the ActivityNotFoundException is swallowed and nothing
-            // happens.
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
+        task.addOnSuccessListener {
+            try {
+                // When no app can open images, the ActivityNotFoundException is swallowed and nothing
+                // happens.
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
@@ -473,8 +479,7 @@ class BusinessDashboardMainActivity : Hilt_BusinessDashboardMainActivity() {
 
         // For getting current month number of days
         SimpleDateFormat("yyyy-MM-dd")
-        // Stores the current month's day count before getLastMonthEndDate first reads
-        // monthEndDate.
+        // Stores the current month's day count.
         val cal = Calendar.getInstance()
         cal.time = cal.time
         monthEndDate = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
@@ -574,7 +579,7 @@ class BusinessDashboardMainActivity : Hilt_BusinessDashboardMainActivity() {
             binding.fab.setGone()
         }
         binding.fab.setSingleClickListener(500L) {
-            if (!PermissonUtil.hasNotificationPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (!PermissonUtil.hasStoragePermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 PermissionHelper.requestDashboardPermissions(
                     this,
                     PermissionConst.storagePermissions
@@ -784,6 +789,7 @@ class BusinessDashboardMainActivity : Hilt_BusinessDashboardMainActivity() {
 
         // A change to "brick_integrated_first_time" rebuilds the whole screen, because that flag
         // feeds the card gating in showTipsNewUser.
+        listener?.let { FeaturePrefManager.getInstance().preferences.unregisterOnSharedPreferenceChangeListener(it) }
         listener = OnSharedPreferenceChangeListener { _, key ->
 
             if (TextUtils.isEmpty(key)) {
