@@ -123,6 +123,7 @@ class BusinessDashboardPaymentSectionFragment : Hilt_BusinessDashboardPaymentSec
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     if (it.position == 0) {
+                        tabPosition = 0
                         viewModel.getTotalPayment(
                             selectedMonthStartDate(),
                             selectedMonthEndDate(),
@@ -132,6 +133,7 @@ class BusinessDashboardPaymentSectionFragment : Hilt_BusinessDashboardPaymentSec
                         binding.ivInfo.setGone()
                         binding.tvMenghemat.setGone()
                     } else if (it.position == 1) {
+                        tabPosition = 1
                         viewModel.getTotalPayment(
                             selectedMonthStartDate(),
                             selectedMonthEndDate(),
