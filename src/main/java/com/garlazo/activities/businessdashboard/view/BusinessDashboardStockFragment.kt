@@ -83,6 +83,7 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
             )
         // The best-sellers button stays disabled while the chosen month has no frequent products.
         binding.btnBestSellingProducts.isEnabled = suggestedProducts.isNotEmpty()
+        binding.btnBestSellingProducts.setOnClickListener { showTopProductsSheet(suggestedProducts, it) }
 
         viewModel.onEventReceived(
             BusinessDashboardMainViewModel.Event.FetchInventoryData(
@@ -95,8 +96,8 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
 
     private fun populateInventoryData(data: BusinessDashboardMainViewModel.State.SetInventoryData) {
         // The first product in the list is shown as the best seller; placeholder text appears only
-        // when the list is null.
-        val bestSellingProduct = if (null != data.products) {
+        // when the list is null or empty.
+        val bestSellingProduct = if (!data.products.isNullOrEmpty()) {
             data.products[0]?.productName
         } else {
             getString(2131953699)
@@ -178,7 +179,7 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
         sdate = DateTimeUtils.getStartOfMonth()
         edate = DateTimeUtils.getEndOfMonth()
 
-        // This list is read once, and the click handler below keeps this same list.
+        // This list is read once, and the click handler below keeps this same list until the month changes.
         val suggestedProducts = cashListViewModel.productInventory.getFrequentProductNames(sdate, edate)
         if (!suggestedProducts.isNullOrEmpty()) {
             binding.layoutFrequentProducts.setVisible()
