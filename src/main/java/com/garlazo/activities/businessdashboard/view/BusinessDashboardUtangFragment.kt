@@ -120,7 +120,7 @@ class BusinessDashboardUtangFragment : Hilt_BusinessDashboardUtangFragment() {
     private fun showEmptyState() {
         binding.divider.visibility = View.GONE
         binding.titleText.visibility = View.GONE
-        binding.emptyInfo.emptyInfoLayout.visibility = View.GONE
+        binding.emptyInfo.emptyInfoLayout.visibility = View.VISIBLE
 
         binding.valueText.text = "Rp0"
         binding.labelText.text = "Rp0"
