@@ -157,7 +157,7 @@ class BusinessTransaksiCreditFragment : Hilt_BusinessTransaksiCreditFragment(),
             }
             // Known categories and the "Pemasukan" row are listed once; their names leave the remaining set
             if (cat!!.contains(data.name) || data.name!!.contentEquals("Pemasukan")) {
-                list.add(data)
+                if (!data.name.contains("kasir", true)) list.add(data)
                 cat!!.remove(data.name)
             }
 

@@ -186,7 +186,7 @@ class CashBusinessTransaksiFragment : Hilt_CashBusinessTransaksiFragment(), Busi
             }
 
             if ((model.name in mainTempDataList) || (model.name!!.contentEquals("Pemasukan"))) {
-                mainAllDataList.add(model)
+                if (!model.name.contains("kasir", true)) mainAllDataList.add(model)
                 // Removing a matched name leaves only unmatched category names for the placeholder
                 // loop. remove drops just the first occurrence.
                 mainTempDataList.remove(model.name)
