@@ -5,13 +5,11 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.github.dewinjm.monthyearpicker.MonthYearPickerDialog;
-
 /**
  * Forwards window insets to the activity's static handler, passing the held activity as the first
  * argument.
  */
-public final class MainActivityInsetsListener implements MonthYearPickerDialog.OnDateSetListener, OnApplyWindowInsetsListener {
+public final class MainActivityInsetsListener implements OnApplyWindowInsetsListener {
     public final BusinessDashboardMainActivity activity;
 
     public MainActivityInsetsListener(BusinessDashboardMainActivity businessDashboardMainActivity) {
