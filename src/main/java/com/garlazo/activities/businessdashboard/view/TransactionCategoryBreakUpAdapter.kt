@@ -21,8 +21,6 @@ class TransactionCategoryBreakUpAdapter(
 
     var data: List<CashCategoryEntity> = listOf()
 
-    private var colorIndex = 0
-
     private lateinit var colors: ArrayList<Int>
 
     inner class TransactionCategoryBreakUpViewHolder(
@@ -61,16 +59,10 @@ class TransactionCategoryBreakUpAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         /**
-         * The category comes from data at colorIndex, while the color comes from colors at
-         * position.
+         * The category comes from data at position, while the color comes from colors at
+         * position, wrapping around when there are more categories than colors.
          */
-        if (holder.adapterPosition <= colors.size) {
-            colorIndex = holder.adapterPosition
-        } else if (colorIndex > colors.size) {
-            colorIndex = 0
-        }
-        (holder as TransactionCategoryBreakUpViewHolder).bind(holder.adapterPosition, data[colorIndex], colors[position])
-        colorIndex++
+        (holder as TransactionCategoryBreakUpViewHolder).bind(holder.adapterPosition, data[position], colors[position % colors.size])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
