@@ -162,7 +162,9 @@ class TransactionCategoryBreakUpFragment : Hilt_TransactionCategoryBreakUpFragme
             binding.expand.text = getString(R.string.collapse)
             isExpanded = true
         }
-        btnDetailListener(isExpanded)
+        if (::btnDetailListener.isInitialized) {
+            btnDetailListener(isExpanded)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
