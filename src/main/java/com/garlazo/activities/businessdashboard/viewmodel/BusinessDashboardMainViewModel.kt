@@ -226,12 +226,12 @@ class BusinessDashboardMainViewModel @Inject constructor(
 
     private fun getPPOBPersonalPrefetchedRecord() {
         // Reads the products cached by the last successful fetch instead of making a network call.
-        val personalRecords = (state_ppob_products.value?.peekContent() as State.SetPpobProducts)?.products?.personal
+        val personalRecords = (state_ppob_products.value?.peekContent() as? State.SetPpobProducts)?.products?.personal
         setState(State.SetPpobPersonalProducts(personalRecords))
     }
 
     private fun getPPOBSalesPrefetchedRecord() {
-        val salesRecords = (state_ppob_products.value?.peekContent() as State.SetPpobProducts)?.products?.sales
+        val salesRecords = (state_ppob_products.value?.peekContent() as? State.SetPpobProducts)?.products?.sales
         setState(State.SetPpobSalesProducts(salesRecords))
     }
 
