@@ -277,7 +277,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
     }
 
     private void onSaveClick(View view) {
-        onSave();
+        onSave(true);
     }
 
     public static void onFocusChange(BusinessCardActivity activity, View view, boolean hasFocus) {
@@ -361,11 +361,11 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
 
     /**
      * Validation runs first, so an incomplete card is neither saved nor flagged. The flag is
-     * written after saveProfileData has already started the share screen.
+     * written after saveProfileData has already started the share screen when moveToShare is set.
      */
-    private void onSave() {
+    private void onSave(boolean moveToShare) {
         if (!confirmValidBusinessCard()) return;
-        this.saveProfileData(true);
+        this.saveProfileData(moveToShare);
         SharedPreferences.Editor editor = FeaturePrefManager.getInstance().editor;
         editor.putBoolean("is_simpan_for_business_card_clicked", true);
         editor.apply();
@@ -393,9 +393,9 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
     }
 
     /**
-     * Starts the save, then opens the share screen with the same trimmed form values, then
-     * finishes this screen. The share screen gets its values from the form, not from the database
-     * write.
+     * Starts the save, then, when moveToShare is set, opens the share screen with the same trimmed
+     * form values and finishes this screen. The share screen gets its values from the form, not
+     * from the database write.
      */
     public final void saveProfileData(boolean moveToShare) {
         InputUtils.hideSoftKeyboard(BusinessCardActivity.this);
@@ -412,6 +412,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
         if (bookEntity != null && !Utility.isBlank(bookEntity.businessEmail)) {
             AppAnalytics.setUserProperty("email", bookEntity.businessEmail);
         }
+        if (!moveToShare) return;
         Intent intent = new Intent(BusinessCardActivity.this, BusinessCardShareActivity.class);
         intent.putExtra(BUSINESS_NAME, getValue(businessName));
         intent.putExtra(OWNER_NAME, getValue(ownerName));
@@ -429,7 +430,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
      */
     private void shareBusinessCard() {
         if (!confirmValidBusinessCard()) return;
-        this.onSave();
+        this.onSave(false);
         String mobileNumber = getIntent().getStringExtra("mobile");
         convertLayoutToImage("", findViewById(R.id.business_card_background), mobileNumber, false, false);
     }
