@@ -53,7 +53,7 @@ class BusinessCardViewModel @Inject constructor(
             val designs = Gson().fromJson<List<BusinessCardDesign>>(cardDesigns, type)
             // Unlocked cards come before the remote designs. They are added only when the business
             // detail fields are filled, checked once at creation.
-            getUnlockedCard() + designs
+            getUnlockedCard() + (designs ?: listOf())
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             listOf()
