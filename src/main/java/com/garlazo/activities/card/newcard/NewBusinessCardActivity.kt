@@ -279,6 +279,8 @@ class NewBusinessCardActivity: Hilt_NewBusinessCardActivity() {
                 bookEntity!!.businessEmail
             )
         }
+        // Clearing focus runs the focused field's listener, so its latest text reaches the book.
+        currentFocus?.clearFocus()
         // The address stays null unless the address flow returned one.
         viewModel.saveBusinessCard(address)
     }
