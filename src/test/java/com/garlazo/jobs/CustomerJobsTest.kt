@@ -297,8 +297,7 @@ class CustomerJobsTest {
     fun theWhatsAppReminderSendsTheDebtToTheCustomer() {
         val ledger = addCustomerWithDebt(Screens.logIn(server), "Wulan", "18000")
         ledger.findViewById<View>(R.id.tv_wa_label)!!.performClick()
-        // the app wraps its WhatsApp chooser in another chooser
-        val send = generateSequence(awaitChooser()) { it.getParcelableExtra(Intent.EXTRA_INTENT) }.first { it.action == Intent.ACTION_SEND }
+        val send = awaitChooser(Intent.ACTION_SEND) // the share goes straight to WhatsApp, no chooser
         assertEquals("com.whatsapp", send.`package`)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Wulan") && text.contains("18.000"))
@@ -320,17 +319,17 @@ class CustomerJobsTest {
         Screens.awaitMain("the book's bank account") { FeaturePrefManager.getInstance().preferences.getBoolean("HAS_BANK_ACCOUNT" + User.getBusinessId(), false) }
         dialog.findViewById<CheckBox>(R.id.check_box_5)!!.isChecked = true
         dialog.findViewById<View>(R.id.second_button_10)!!.performClick()
-        val send = generateSequence(awaitChooser()) { it.getParcelableExtra(Intent.EXTRA_INTENT) }.first { it.action == Intent.ACTION_SEND }
+        val send = awaitChooser(Intent.ACTION_SEND)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains(server.baseUrl() + "/pay/"))
         assertEquals(listOf("IN:PENDING:30000.0:Dewi"), server.paymentsOf(User.getBusinessId()))
     }
 
-    /** The next chooser that the app starts, past the other screens that it starts meanwhile. */
-    private fun awaitChooser(): Intent {
+    /** The next chooser (or screen of [action]) that the app starts, past the other screens that it starts meanwhile. */
+    private fun awaitChooser(action: String = Intent.ACTION_CHOOSER): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var chooser: Intent? = null
-        Screens.awaitMain("the chooser") { chooser = generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        Screens.awaitMain("the chooser") { chooser = generateSequence { app.nextStartedActivity }.firstOrNull { it.action == action }; chooser != null }
         return chooser!!
     }
 

@@ -443,7 +443,7 @@ class ProfileJobsTest {
         assertEquals(listOf(0xFF, 0xD8), image.take(2).map { it.toInt() and 0xFF }) // a JPEG
     }
 
-    /** What the app shares: the intent inside the next chooser it starts (inside a chooser in a chooser). */
+    /** What the app shares: the intent inside the next chooser it starts. */
     private fun awaitShare(): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var chooser: Intent? = null

@@ -61,7 +61,7 @@ public final class LayoutToImageHandler implements Continuation<ImageUtils.SaveT
                 send.putExtra(Intent.EXTRA_STREAM, uri);
                 // The receiving app gets read access to the content URI only through this flag.
                 send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent = Intent.createChooser(send, "Choose an app");
+                intent = send;
             } else if(instagramShare){
                 Intent instagramIntent = new Intent("com.instagram.share.ADD_TO_STORY");
                 // Add needed info and then get the result
@@ -78,6 +78,7 @@ public final class LayoutToImageHandler implements Continuation<ImageUtils.SaveT
                 // intent, which avoids ActivityNotFoundException here.
                 if (packageManager.resolveActivity(instagramIntent, 0) != null) {
                     parent.startActivityForResult(instagramIntent, 0);
+                    return;
                 }
                 intent = instagramIntent;
             } else {
@@ -94,7 +95,7 @@ public final class LayoutToImageHandler implements Continuation<ImageUtils.SaveT
             }
 
             try{
-                parent.startActivity(Intent.createChooser(intent, "Choose an app"));
+                parent.startActivity(intent);
             }catch (ActivityNotFoundException e){
                 NotificationUtils.showToast("WhatApp Not Installed");
                 e.printStackTrace();
