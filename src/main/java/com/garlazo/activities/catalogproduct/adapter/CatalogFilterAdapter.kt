@@ -102,6 +102,9 @@ class CatalogFilterAdapter<T : CatalogFilterType>(
     inner class CatalogSubCategoryViewHolder(private val binding: CatalogSubCategoryFilterItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTypeface = binding.subtitleText.typeface
+        private val defaultTextColors = binding.subtitleText.textColors
+
         fun bind(
             subCategory: CatalogSubCategory,
             selectedItem: String?,
@@ -119,6 +122,9 @@ class CatalogFilterAdapter<T : CatalogFilterType>(
                             R.color.colorPrimary
                         )
                     )
+                } else {
+                    subtitleText.typeface = defaultTypeface
+                    subtitleText.setTextColor(defaultTextColors)
                 }
                 // count is shown as given, with no formatting applied.
                 titleText.text = subCategory.count
