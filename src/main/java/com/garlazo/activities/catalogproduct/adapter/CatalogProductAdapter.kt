@@ -107,6 +107,8 @@ class CatalogProductAdapter(
                         // Only the first image is shown.
                         Glide.with(root.context)
                             .load(product.images?.get(0)?.imageUrl).into(productImage)
+                    } else {
+                        Glide.with(root.context).clear(productImage)
                     }
                     val isSelected = selectedProducts.containsKey(product.productId)
                     // The previous bind's listener is still attached at this point. The isPressed
