@@ -51,11 +51,8 @@ class CatalogDataSource(
         updateStatus: Boolean
     ): List<CatalogProduct> {
         val list = response.data.data.filterNot { productNames.contains(it.productName) }
-        if (updateStatus) {
-            pagingStatusLiveData.value = if (list.isNotEmpty())
-                CatalogState.Empty
-            else
-                CatalogState.Error
+        if (updateStatus && list.isEmpty()) {
+            pagingStatusLiveData.value = CatalogState.Empty
         }
         return list
     }
