@@ -73,14 +73,14 @@ class CatalogPagingSource(
                     LoadResult.Page(
                         data = catalogProductList,
                         prevKey = if (nextPageNumber == 0) null else nextPageNumber - 1,
-                        nextKey = if (catalogProductList.size >= itemsPerPage) nextPageNumber + 1 else null
+                        nextKey = if (response.body.data.size >= itemsPerPage) nextPageNumber + 1 else null
                     )
                 } else {
                     pagingStatusLiveData.value = if (nextPageNumber == 0) PagingStatus.Empty else PagingStatus.EmptyNextPage
                     LoadResult.Page(
                         data = emptyList(),
                         prevKey = if (nextPageNumber == 0) null else nextPageNumber - 1,
-                        nextKey = null
+                        nextKey = if (response.body.data.size >= itemsPerPage) nextPageNumber + 1 else null
                     )
                 }
             }
