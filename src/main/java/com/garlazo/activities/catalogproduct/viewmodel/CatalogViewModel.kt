@@ -24,6 +24,7 @@ import com.garlazo.utils.Utility
 import com.garlazo.wrapper.EventWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -47,6 +48,7 @@ class CatalogViewModel @Inject constructor(
 
 
     private var queryText = ""
+    private var pagingJob: Job? = null
     internal val _productData = MutableLiveData<PagingData<CatalogProduct>>()
     val productData: LiveData<PagingData<CatalogProduct>>
         get() = _productData
@@ -167,10 +169,11 @@ class CatalogViewModel @Inject constructor(
                 _pagingStatus
             )
         }
-        viewModelScope.launch {
-            // cachedIn keeps loaded pages inside viewModelScope, so observers that resubscribe get
-            // the same pages without reloading.
-            pager.flow.cachedIn(viewModelScope)
+        pagingJob?.cancel()
+        pagingJob = viewModelScope.launch {
+            // cachedIn keeps loaded pages inside this collector's scope, so observers that resubscribe
+            // get the same pages without reloading until a newer pager replaces it.
+            pager.flow.cachedIn(this)
                 .collectLatest {
                     _productData.value = it
                 }
