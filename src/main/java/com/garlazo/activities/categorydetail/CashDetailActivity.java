@@ -109,7 +109,7 @@ public final class CashDetailActivity extends com.garlazo.activities.categorydet
             String strcat_detail = this.getString(R.string.new_cash_tag_title);
             toolbarTitle.setText(strcat_detail);
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            Application application = new Application();
+            Application application = (Application) this.getApplication();
             TransactionViewModelFactory factory = new TransactionViewModelFactory(application, this.customerId, "", Boolean.valueOf(false), "", "");
             viewModel = (TransactionListViewModel) (new ViewModelProvider(this, factory)).get(TransactionListViewModel.class);
             // Observing with this activity as lifecycle owner stops updates once it is destroyed.
