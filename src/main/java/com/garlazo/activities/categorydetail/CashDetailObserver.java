@@ -24,7 +24,7 @@ final class CashDetailObserver<T> implements Observer<CashCategoryEntity> {
         if (it != null) {
             try {
                 cashDetailActivity.customer = it;
-                boolean nameEmpty = Utility.isEmptyString(Utility.isEmptyString(it.name) ? "O" : it.name);
+                boolean nameEmpty = Utility.isEmptyString(it.name);
                 if (!nameEmpty) {
                     CashDetailActivity.getName(this.cashDetailActivity).setText(it.name);
                     // Places the cursor after the last character so typing extends the name.
