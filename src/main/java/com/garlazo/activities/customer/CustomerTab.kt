@@ -285,13 +285,13 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
                     val builder = AppAnalytics.PropBuilder()
                     builder.putValue("trx_type", "debit")
                     builder.putValue("cust_fav_pin_enabled", isFavoriteCustomerPinEnabled)
-                    AppAnalytics.logEventWithProps("click_add_customer_btn", builder, true, true)
                     builder.putValue("exit_dialogue_enabled", isExitDialogEnabled)
                     if (showOldUtang) {
                         builder.putValue("utang_ui_variation", "pre_june_2021")
                     } else {
                         builder.putValue("utang_ui_variation", "updated_june_2021")
                     }
+                    AppAnalytics.logEventWithProps("click_add_customer_btn", builder, true, true)
                     val intent = Intent(requireActivity(), CustomerActivity::class.java)
                     intent.putExtra("isEditTransaction", false)
                     // -1 marks a debit transaction, matching the "debit" trx_type logged in this
@@ -655,9 +655,9 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
         customerRecyclerView.layoutManager = LinearLayoutManager(
             requireContext(), RecyclerView.VERTICAL, false
         )
-        // The observers are tied to the fragment's lifecycle, so they are registered once here.
+        // The observers are tied to the view's lifecycle, so they are removed with the view.
         customerListViewModel.getDataHolderList().observe(
-            this,
+            viewLifecycleOwner,
             object : Observer<List<DataHolder>> {
                 override fun onChanged(dataHolders: List<DataHolder>) {
                     customerAdapter!!.setDataHolderList(dataHolders)
@@ -710,11 +710,11 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
                 }
             })
         customerListViewModel.getBusinessLiveData().observe(
-            this,
+            viewLifecycleOwner,
             BusinessLiveDataObserver<BookEntity>(this, addCustomerBtn)
         )
         customerListViewModel.getUtangCountLiveData().observe(
-            this,
+            viewLifecycleOwner,
             Observer { v -> onCustomerCountChanged(v) })
         customerListPTR.setColorSchemeResources(R.color.colorPrimary)
         // Pull-to-refresh starts a customer sync. The spinner is cleared on a timer in
