@@ -19,7 +19,7 @@ public final class CustomerNameComparator implements Comparator<CustomerEntity> 
         String name2 = a.name;
 
         if (null == name1 || null == name2 || name1.isEmpty() || name2.isEmpty()) {
-            return -1;
+            return Boolean.compare(null == name1 || name1.isEmpty(), null == name2 || name2.isEmpty());
         }
 
         // Case is ignored, so with ASC "apple" sorts before "Banana" because both are lowercased
