@@ -20,6 +20,7 @@ import com.garlazo.payments.data.repository.PaymentsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.absoluteValue
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -33,6 +34,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
     private lateinit var transactionListData: LiveData<List<TransactionEntity>>
     internal var transactionId: String = ""
     private var customerId: String = ""
+    private var paymentJob: Job? = null
 
     private val paymentsRepository: PaymentsRepository = PaymentsRepository(
         RestClient.retrofit().create(PaymentsRemoteDataSource::class.java),
@@ -78,6 +80,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
         // Detaches the previous transaction's source so its later updates no longer overwrite the
         // state for the new id.
         stateData.removeSource(transactionData)
+        stateData.removeSource(transactionListData)
         transactionId = newTransactionId
         transactionData = transactionRepository.getObservableTransactionById(newTransactionId)
         transactionListData = transactionRepository.getTransactionListByCustomerId(customerId)
@@ -102,8 +105,9 @@ class CustomerTransactionDetailViewModel @Inject constructor(
 
         // Only payment transactions fetch collection or disbursement details, asynchronously after
         // the local state is published.
+        paymentJob?.cancel()
         if (transactionEntity?.isPaymentTransaction() == true) {
-            viewModelScope.launch {
+            paymentJob = viewModelScope.launch {
                 startLoadingPaymentData(transactionEntity)
             }
         }
