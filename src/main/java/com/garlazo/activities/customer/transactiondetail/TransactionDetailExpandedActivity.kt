@@ -90,7 +90,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                                 cashTrxDto.cashTransactionId
                             )
                         val intent = Intent(this, MainActivity::class.java)
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         startActivity(intent)
                         finish()
     }
@@ -339,6 +339,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
 
             // Ties the payment info section to the view model's expanded flag. The observer is
             // bound to this activity's lifecycle and updates the view inflated in this call.
+            viewModel.isReceiptExpanded.removeObservers(this)
             viewModel.isReceiptExpanded.observe(this) {
                 paymentView.findViewById<View>(R.id.paymentInfoLayout)!!.visibility =
                     it.visibilityOf()
@@ -415,6 +416,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
 
             // Same binding as the payment receipt, but it toggles the transaction info section of
             // this layout.
+            viewModel.isReceiptExpanded.removeObservers(this)
             viewModel.isReceiptExpanded.observe(this) {
                 endLientView.findViewById<View>(R.id.transactionInfoLayout)!!.visibility =
                     it.visibilityOf()
@@ -734,7 +736,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
 
     companion object {
         fun getNewIntent(origin: Context, trxId: String, customerId: String): Intent {
-            return Intent(origin, CustomerTransactionDetailActivity::class.java).apply {
+            return Intent(origin, TransactionDetailExpandedActivity::class.java).apply {
                 putExtra(TRX_ID_PARAM, trxId)
                 putExtra(CST_ID_PARAM, customerId)
             }
