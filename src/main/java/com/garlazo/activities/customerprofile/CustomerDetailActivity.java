@@ -299,8 +299,9 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
                     String obj2 = this.phoneNumber.getText().toString();
                     // The duplicate lookup runs only for a non-empty number that differs from the
                     // stored one, so re-saving an unchanged number never conflicts with itself.
-                    if (obj2.length() > 0 && !Utility.areStringsEqual(this.customer.phone, obj2)) {
-                        List<CustomerEntity> customersWithPhone = this.customerRepository.getCustomersWithPhone(User.getBusinessId(), SessionManager.getInstance().getCountryCode(), this.phoneNumber.getText().toString());
+                    String strippedPhone = Utility.stripPhoneNumberPrefix(obj2);
+                    if (obj2.length() > 0 && !Utility.areStringsEqual(this.customer.phone, strippedPhone)) {
+                        List<CustomerEntity> customersWithPhone = this.customerRepository.getCustomersWithPhone(User.getBusinessId(), this.phoneCode, strippedPhone);
                         if (customersWithPhone != null && customersWithPhone.size() > 0) {
                             NotificationUtils.showToast("Customer with same number already exists");
                             return;
@@ -477,6 +478,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
             // this method again.
             if (Build.VERSION.SDK_INT >= 23 && PermissionHelper.hasCustomerDetailCameraPermission(this) != 0) {
                 PermissionHelper.requestCustomerDetailPermissions(this, PermissionConst.cameraAndStoragePermissions);
+                return;
             }
             // With no camera app to resolve the intent, nothing launches and no message is shown.
             if (intent.resolveActivity(getPackageManager()) != null) {
