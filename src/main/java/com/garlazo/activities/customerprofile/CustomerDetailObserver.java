@@ -37,7 +37,7 @@ final class CustomerDetailObserver<T> implements Observer<CustomerEntity> {
                     name = customer.name;
                 }
 
-                if (!Utility.isEmptyString(name)) {
+                if (!Utility.isEmptyString(customer.name)) {
                     CustomerDetailActivity.getName(customerDetailActivity).setText(customer.name);
                     CustomerDetailActivity.getName(customerDetailActivity).setSelection(customer.name.length());
                     name = customer.name;
@@ -69,7 +69,7 @@ final class CustomerDetailObserver<T> implements Observer<CustomerEntity> {
                         // the stored code starts with '+'
                         countryPicker.setDefaultCountryUsingPhoneCode(
                                 Integer.parseInt(countryCodePref.substring(1)));
-                        customerDetailActivity.phoneCode = CustomerDetailActivity.getCustomer(customerDetailActivity).countryCode;
+                        customerDetailActivity.phoneCode = countryCodePref;
                     }
                 } else {
                     // A non-numeric country code makes parseInt throw, which skips the language
