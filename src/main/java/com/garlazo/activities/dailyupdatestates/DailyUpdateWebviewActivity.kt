@@ -193,6 +193,7 @@ class DailyUpdateWebviewActivity : BaseWebviewActivity() {
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError) {
+            if (request?.isForMainFrame != true) return
             (context as DailyUpdateWebviewActivity).binding.backButton.setImageResource(com.garlazo.ui_component.R.drawable.ic_baseline_close_24)
             (context as DailyUpdateWebviewActivity).binding.loadingContainer.setVisibility(View.VISIBLE);
             (context as DailyUpdateWebviewActivity).binding.webView?.setVisibility(View.GONE);
