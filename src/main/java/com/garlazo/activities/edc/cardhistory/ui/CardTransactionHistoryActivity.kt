@@ -205,7 +205,8 @@ class CardTransactionHistoryActivity : Hilt_CardTransactionHistoryActivity() {
             viewModel.sort = Pair(0, "DESC")
             viewModel.defaultOrSelectedDateFilter =
                 DateFilter("Hari ini", PaymentConst.DATE_PRESET.TODAY, null, null, true, null, null)
-            loadInitialData()
+            val firstTab = binding.tabLayout.getTabAt(0)
+            if (firstTab != null && !firstTab.isSelected) firstTab.select() else loadInitialData()
         }
     }
 
