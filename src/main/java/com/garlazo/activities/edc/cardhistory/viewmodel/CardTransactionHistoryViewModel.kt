@@ -21,6 +21,7 @@ import com.garlazo.session.User
 import com.garlazo.utils.DateTimeUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -83,6 +84,8 @@ class CardTransactionHistoryViewModel @Inject constructor(
             }
         )
 
+    private var transactionJob: Job? = null
+
     private val _transactionData = MutableLiveData<PagingData<HistoryListItem>>()
     val transactionData: LiveData<PagingData<HistoryListItem>> = _transactionData
 
@@ -95,7 +98,8 @@ class CardTransactionHistoryViewModel @Inject constructor(
         type: String? = null,
         historyType: String
     ) {
-        viewModelScope.launch {
+        transactionJob?.cancel()
+        transactionJob = viewModelScope.launch {
             Log.d("--->", "book id = " + User.getBusinessId())
             pager = createPager(pageNumber, pageSize, order, startDate, endDate, type, historyType = historyType)
             // cachedIn comes after both maps, so separators are cached with the items and not
@@ -145,7 +149,7 @@ class CardTransactionHistoryViewModel @Inject constructor(
                         }
                     }
                 }
-            }.cachedIn(viewModelScope).collectLatest {
+            }.cachedIn(this).collectLatest {
                 // viewModelScope runs on the main thread, so setting the value directly is allowed
                 // here.
                 _transactionData.value = it
