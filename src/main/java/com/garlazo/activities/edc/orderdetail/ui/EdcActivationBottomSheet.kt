@@ -24,6 +24,11 @@ class EdcActivationBottomSheet(private val orderId: String) : BaseBottomSheetDia
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
