@@ -141,15 +141,15 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
         setContentView(binding.root)
         setToolbar()
         setupEdgeToEdge()
+        observer()
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back from the payment webview, verification or the
-        // add-bank screen reloads order status and bank accounts. Each resume also registers the
-        // observers again with this activity as owner.
+        // add-bank screen reloads order status and bank accounts. The observers are registered
+        // once in onCreate with this activity as owner.
         getOrderDetailsByOrderId(orderId)
-        observer()
     }
 
     override fun onBackPressed() {
@@ -205,6 +205,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
             if (bpjsOrderDetailResponse?.result == true) {
                 edcOrderDetailResponse = bpjsOrderDetailResponse
                 showError = false
+                binding.bukuErrorView.setGone()
                 // An unknown or missing type leaves all three flags false. Label and warning texts
                 // then fall back to the GarlaZo wording, while the price and billing views stay
                 // hidden.
@@ -575,7 +576,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                     stepFour.setDisabledStep()
                 }
                 stepTwo.singleClick { }
-                stepTwo.singleClick { }
+                stepThree.singleClick { }
                 stepFour.singleClick { }
             }
 
