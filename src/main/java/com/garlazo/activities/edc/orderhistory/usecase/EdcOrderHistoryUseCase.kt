@@ -5,6 +5,7 @@ import com.garlazo.activities.edc.orderhistory.data.repository.EdcOrderHistoryRe
 import com.garlazo.activities.edc.orderhistory.model.EdcOrderHistoryResponse
 import com.garlazo.data.restclient.ApiSuccessResponse
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Paging, ordering, date range and type are passed to the repo unchanged. The result is the
@@ -21,8 +22,10 @@ class EdcOrderHistoryUseCase @Inject constructor(private val repo: EdcOrderHisto
     ): ArrayList<HistoryItem> {
         val response =
             try {
-                // Any repo failure is rethrown as a plain Exception with no message or cause.
+                // Any repo failure other than cancellation is rethrown as a plain Exception with no message or cause.
                 repo.getEdcOrderHistory(pageNumber, pageSize, order, startDate, endDate, type)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 throw Exception()
             }
