@@ -44,7 +44,7 @@ class ActivityClickListener(
                 if ((activity as CustomerListActivity).currentBook != null) {
                     val paymentFlow = (activity as CustomerListActivity).paymentFlow
                     if (trackEvent) {
-                        AppAnalytics.logEventWithProps("ppob_add_customer_manual", analyticsBundle, true, true)
+                        if (!(activity as CustomerListActivity).isPhone) AppAnalytics.logEventWithProps("ppob_add_customer_manual", analyticsBundle, true, true)
                     } else if (paymentFlow == "lainnya") {
                         AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_add_customer_manual")
                     }
