@@ -769,6 +769,7 @@ public final class CashListViewModel extends AndroidViewModel {
             for (CashTransactionDto trans : temp) {
                 if (trans.getCustomerName() != null && isMatchingSearchStr(trans.getCustomerName(), searchQuery)) {
                     searchedList.add(trans);
+                    continue;
                 }
                 // The amount is matched against String.valueOf(double). For example, 15000.0
                 // becomes "15000.0", so "15000" matches but "15.000" does not, and expenses carry
@@ -854,9 +855,9 @@ public final class CashListViewModel extends AndroidViewModel {
                     // back one week to stay with the Monday before it. Calendar.getInstance() uses
                     // the default locale, so the first day of the week follows the device setting.
                     if (cal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
-                        cal.set(Calendar.WEEK_OF_YEAR, weekNum - 1);
+                        cal.setWeekDate(cal.getWeekYear(), weekNum - 1, Calendar.MONDAY);
                     } else {
-                        cal.set(Calendar.WEEK_OF_YEAR, weekNum);
+                        cal.setWeekDate(cal.getWeekYear(), weekNum, Calendar.MONDAY);
                     }
                     cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                     Date startDate = cal.getTime();
@@ -932,6 +933,7 @@ public final class CashListViewModel extends AndroidViewModel {
         if(dateRange != null && (!startDate.equals(dateRange.getStartDate()) || !endDate.equals(dateRange.getEndDate()))) {
             startDate = dateRange.getStartDate();
             endDate = dateRange.getEndDate();
+            cashVal.removeSource(rangedCashList);
             rangedCashList = new LivePagedListBuilder<>(cashRepository.getAllCashTransactionsWithDateRangePaging(User.getBusinessId(),startDate,endDate), CASH_LIST_PAGING_CONFIG).build();
             cashVal.addSource(rangedCashList, cash -> {
                 cashList = cash;
