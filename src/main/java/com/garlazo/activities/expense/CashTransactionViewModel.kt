@@ -403,7 +403,7 @@ class CashTransactionViewModel @Inject constructor(
      * trx_category_null.
      */
     fun getCategoryById(id: String): Category {
-        val category = if (!id.startsWith("::")) id else Regex("::").split(id).first()
+        val category = if (!id.contains("::")) id else Regex("::").split(id).first()
         for (cat in if (trxType == 1) CategoryUtil.getCashInCategories() else CategoryUtil.getCashOutCategories()) {
             if (Utility.areStringsEqual(category, cat.id) ||
                 Utility.areStringsEqual(id, cat.id)
@@ -697,6 +697,7 @@ class CashTransactionViewModel @Inject constructor(
                     analyticsData.putValue("ppob_type", productName)
                 }
             }
+            AppAnalytics.logEventWithProps("update_cash_transaction", analyticsData, true, true)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
