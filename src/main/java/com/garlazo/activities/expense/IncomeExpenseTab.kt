@@ -185,6 +185,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     private var dateFilterVisibilityLimit = 0L
     private var searchVisibilityLimit = 0L
     private val liveDataMerger = MediatorLiveData<List<DataHolder>>()
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
     private var isExitDialogEnabled = false
     private var areNewCategoriesEnabled = false
 
@@ -737,10 +738,10 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             chipRanged!!.isChecked = true
             chipRanged!!.setCloseIconResource(R.drawable.close)
             // rangeFilter values 1 and 2 equal FILTER_TRANSACTION_BY_WEEK and
-            // FILTER_TRANSACTION_BY_MONTH, so the picked range is widened. Value 0 applies the
-            // range exactly as picked and sets the chip label here.
+            // FILTER_TRANSACTION_BY_MONTH, so the picked range is widened. Value 0 and the
+            // category groupings apply the range exactly as picked and set the chip label here.
             when (rangeFilter) {
-                0 -> {
+                0, FILTER_TRANSACTION_BY_TRANSACTION_TYPE, FILTER_TRANSACTION_BY_CATEGORY, FILTER_TRANSACTION_BY_TRANSACTION_WALLET -> {
                     chipRanged!!.text = Utility.formatDateRange(selection)
                     cashListViewModel!!.setDateRange(selectedRangedDate)
                 }
@@ -1057,6 +1058,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         timer?.cancel()
         timer = null
         coroutineHandler.cancel()
+        fetchExecutor.shutdown()
     }
 
     override fun onDestroyView() {
@@ -1201,10 +1203,9 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             FILTER_TRANSACTION_BY_WEEK -> {
                 // The start moves back to the Monday of its week. A Monday start stays, a Sunday
                 // start goes back 6 days, and any other day goes back DAY_OF_WEEK minus
-                // firstDayOfWeek minus one days. That last case depends on the default locale's
-                // first day of week. With a Sunday-first calendar, a Wednesday start (DAY_OF_WEEK
-                // 4) goes back 4 - 1 - 1 = 2 days, to Monday.
-                val daysOfWeek = currentDate[Calendar.DAY_OF_WEEK] - currentDate.firstDayOfWeek
+                // Calendar.SUNDAY minus one days, whatever the locale's first day of week. A
+                // Wednesday start (DAY_OF_WEEK 4) goes back 4 - 1 - 1 = 2 days, to Monday.
+                val daysOfWeek = currentDate[Calendar.DAY_OF_WEEK] - Calendar.SUNDAY
                 if (currentDate[Calendar.DAY_OF_WEEK] != Calendar.MONDAY) {
                     if (currentDate[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) {
                         currentDate.add(Calendar.DAY_OF_MONTH, -6)
@@ -1601,7 +1602,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
 
         val pagedList = PagedList.Builder(StringDataSource(cashListProvider), config)
             .setNotifyExecutor(UiThreadExecutor())
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setInitialKey(0)
             .build()
 
@@ -1859,7 +1860,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         if (cashCount.toLong() == searchVisibilityLimit) {
             if (!searchCoachmarkShown) {
                 val isSearchCoachmarkShown = OnboardingPrefManager.getInstance().isShown("TUTORIAL_SEARCH_CASH")
-                if (!isSearchCoachmarkShown) {
+                if (!isSearchCoachmarkShown && !isCoachmarkShowing) {
                     isCoachmarkShowing = true
                     searchCoachmarkShown = true
                     val content = getString(R.string.bukukas_search_tooltip)
