@@ -864,6 +864,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                 harga = Utility.parseAmount(binding.amountLabel.text.toString())
                 cashOut = 0.0
             }
+            type = if (isExpense) -1 else 1
+            notes = binding.descriptionInput.text.toString()
             val bulkData = BulkTransactionData(type, date, credit, harga, cashOut, notes)
             intent.putExtra("bulkTransactionData", bulkData)
             startActivity(intent)
@@ -1335,6 +1337,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                 val uri = FileProvider.getUriForFile(this, "com.garlazo.drod", it)
                 profilePicUri = uri
                 handleSelectedImage(uri)
+                onActivityResult(10, Activity.RESULT_OK, null) // previewed and uploaded as the camera intent's is
             }
         }
     }
@@ -2370,6 +2373,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                 // it, and the time of day stays at now.
                 calendar[selectedYear, monthOfYear] = dayOfMonth
                 val date = Utility.formatIsoDate(calendar.time)
+                this.date = date
                 viewModel.onEventReceived(CashTransactionViewModel.Event.OnTransactionDateChanged(date))
                 binding.dateText.setText(Utility.formatIsoDateToDisplay(date))
             }, year, month, day
