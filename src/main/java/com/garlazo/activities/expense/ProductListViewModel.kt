@@ -116,8 +116,9 @@ class ProductListViewModel @Inject constructor(
         // The holder joins _productList before the insert, but the list is not republished here;
         // it appears on the next emission or sort.
         _productList.add(productDataHolder)
-        productUseCase.insertProduct(product)
+        selectedProduct.add(productDataHolder)
         product.code = Utility.generateReceiptNumber(product.name)
+        productUseCase.insertProduct(product)
         setState(State.NewProductCreated)
     }
 
@@ -225,6 +226,7 @@ class ProductListViewModel @Inject constructor(
                         defaultProductDataHolder.remove(holder)
                         holder.quantity = productHolder.quantity
                         holder.isChecked = productHolder.isChecked
+                        holder.tag = productHolder.tag
                         holder.isEditShow = true
                         defaultProductDataHolder.add(holder)
                     }
@@ -232,7 +234,7 @@ class ProductListViewModel @Inject constructor(
 
                 // merge the loaded products into the current list, one entry per product id
                 _productList =
-                    (_productList + defaultProductDataHolder).filterIsInstance<ProductDataHolder>()
+                    (defaultProductDataHolder + _productList).filterIsInstance<ProductDataHolder>()
                         .distinctBy { it.productEntity?.productId }
                         .toMutableList()
             }
