@@ -25,8 +25,8 @@ public class StringDataSource extends PageKeyedDataSource<Integer, DataHolder> {
         // firstPage is 0, so the provider is asked for the slice from 0 up to requestedLoadSize.
         List<DataHolder> results = provider.getDataHolderList(firstPage,  params.requestedLoadSize);
 
-        // With firstPage at 0 this passes -1, the results and 1.
-        callback.onResult(results, firstPage - 1, firstPage + 1);
+        // With firstPage at 0 this passes -1, the results and the index of the next item to load.
+        callback.onResult(results, firstPage - 1, firstPage + results.size());
 
     }
 
@@ -41,12 +41,12 @@ public class StringDataSource extends PageKeyedDataSource<Integer, DataHolder> {
 
 
 
-        // The arguments are start and end indexes. Example: key 2 with load size 10 asks for items
-        // 20 to 30.
-        List<DataHolder> results = provider.getDataHolderList(params.key * params.requestedLoadSize, params.key * params.requestedLoadSize + params.requestedLoadSize);
+        // The arguments are start and end indexes, and the key is the start index. Example: key 20
+        // with load size 10 asks for items 20 to 30.
+        List<DataHolder> results = provider.getDataHolderList(params.key, params.key + params.requestedLoadSize);
 
-        // The next key is always key + 1 and never null.
-        callback.onResult(results, params.key+1 );
+        // The next key is the index after the last item returned and never null.
+        callback.onResult(results, params.key + results.size() );
 
     }
 
