@@ -93,13 +93,13 @@ class CashAdapter(val listener: CashAdapterListener? = null) :
   override fun getItemViewType(position: Int): Int {
     return try {
       val result: DataHolder? = mDiffer.getItem(position)
-      result!!.tag
+      result?.tag ?: super.getItemViewType(position)
     } catch (e: ArrayIndexOutOfBoundsException) {
       val result: DataHolder? = mDiffer.getItem(position - 1)
-      result!!.tag
+      result?.tag ?: super.getItemViewType(position)
     } catch (e: IndexOutOfBoundsException) {
       val result: DataHolder? = mDiffer.getItem(position - 1)
-      result!!.tag
+      result?.tag ?: super.getItemViewType(position)
     }
   }
 
@@ -111,7 +111,7 @@ class CashAdapter(val listener: CashAdapterListener? = null) :
     // An empty list or a not-yet-loaded placeholder (null) leaves the holder showing whatever it
     // was last bound to.
     val occupiedItemCount = mDiffer.itemCount
-    if (occupiedItemCount == 0 || mDiffer.getItem(position) == null) {
+    if (occupiedItemCount == 0 || position >= occupiedItemCount || mDiffer.getItem(position) == null) {
       return
     }
 
