@@ -143,7 +143,7 @@ class CategoryJobsTest {
         val (form, screen) = openCategoryScreen()
         val list = screen.findViewById<RecyclerView>(R.id.rv_substories)!!
         Screens.settle("the category rows") { Screens.row(list, "Pembelian Stok") != null }
-        Screens.row(list, "Pembelian Stok")!!.findViewById<View>(R.id.cl_category)!!.performClick()
+        Screens.row(list, "Pembelian Stok")!!.findViewById<View>(R.id.background_layout)!!.performClick()
         assertEquals("Pembelian Stok", shadowOf(screen).resultIntent.getStringExtra("category"))
         shadowOf(form).receiveResult(screen.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
         val save = form.findViewById<View>(R.id.add_product_button)!!

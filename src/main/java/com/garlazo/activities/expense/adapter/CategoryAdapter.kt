@@ -50,7 +50,7 @@ class CategoryAdapter(
         fun bind(category: Category, trxCategory: String?) {
             // The variant is read again here, so it must match the value seen when the holder was
             // created, or the view IDs looked up below may not exist in the inflated layout.
-            if (RemoteConfigUtils.getCategoryLayoutVariant() == 1) {
+            if (RemoteConfigUtils.getCategoryLayoutVariant() != 2) {
                 Glide.with(itemView.context.applicationContext)
                     .load(category.categoryImage)
                     .centerCrop()
