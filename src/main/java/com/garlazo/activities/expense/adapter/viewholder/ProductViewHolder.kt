@@ -34,6 +34,8 @@ class ProductViewHolder(private val binding: ViewBinding) : RecyclerView.ViewHol
         // default visibility.
         if (dataHolder.productEntity?.trackInventory != null && dataHolder.productEntity?.trackInventory == 0) {
             binding.secondText.visibility = View.GONE
+        } else if (dataHolder.productEntity?.trackInventory != null) {
+            binding.secondText.visibility = View.VISIBLE
         }
 
         binding.firstText.text = dataHolder.productEntity?.name
@@ -81,6 +83,8 @@ class ProductViewHolder(private val binding: ViewBinding) : RecyclerView.ViewHol
 
         if (dataHolder.productEntity?.trackInventory != null && dataHolder.productEntity?.trackInventory == 0) {
             binding.fifthText.visibility = View.GONE
+        } else if (dataHolder.productEntity?.trackInventory != null) {
+            binding.fifthText.visibility = View.VISIBLE
         }
 
         binding.fourthText.text = dataHolder.productEntity?.name
