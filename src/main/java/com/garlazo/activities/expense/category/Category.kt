@@ -1,9 +1,11 @@
 package com.garlazo.activities.expense.category
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.garlazo.dialogs.selectableobjectdialog.SelectableObject
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -87,5 +89,19 @@ class Category() : SelectableObject(), Parcelable {
 
     fun setId(id: String?) {
         this.id = id
+    }
+
+    companion object : Parceler<Category> {
+        override fun Category.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(category_name_en)
+            parcel.writeString(category_name_id)
+            parcel.writeInt(category_type)
+            parcel.writeInt(type)
+        }
+
+        override fun create(parcel: Parcel): Category {
+            return Category(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt())
+        }
     }
 }
