@@ -215,7 +215,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 builder.putValue("amount", cashEntity?.amount)
                 builder.putValue("buying_modal", cashEntity?.buyingPrice)
                 builder.putValue("cash_transaction_id", cashEntity?.cashTransactionId)
-                builder.putValue("type", analyticsType)
+                builder.putValue("product_type", analyticsType)
                 builder.putValue("order_id", cashEntity?.orderId)
                 builder.putValue("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
                 if (isRedirectedFromPosMode)
@@ -733,12 +733,6 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         } else {
             shareTrx(bookEntity, customerName, amount, url, useWhatsapp)
         }
-
-        FeaturePrefManager.getInstance()
-            .editor.putInt(
-            "invoice_use_count",
-            FeaturePrefManager.getInstance().invoiceUseCount + 1
-        ).apply()
     }
 
     private fun onTransactionDeleted(transactionId: String?) {
@@ -989,7 +983,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             analyticsType = PpobConst.productCategoryFeatureNames[cashTransactionEntity.cashCategoryId
                 ?.substringBefore(":") ?: ""
             ] ?: ""
-        } else if (cashTransactionEntity.orderId.isNotNullOrEmpty()) {
+        } else {
             binding.row2.visibility = View.GONE
         }
     }
