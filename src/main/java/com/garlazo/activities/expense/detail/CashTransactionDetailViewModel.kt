@@ -133,7 +133,7 @@ class CashTransactionDetailViewModel @Inject constructor(
         if (orderId.isNotBlank()) {
             getOrderDetail(orderId)
         } else {
-            stateData.value = oldDetailState.copy(
+            stateData.value = currentDetailState.copy(
                 transaction = cashEntity,
                 currentState = if (cashEntity == null) CashTransactionDetailStateType.NotFound else CashTransactionDetailStateType.Loaded
             )
@@ -148,11 +148,13 @@ class CashTransactionDetailViewModel @Inject constructor(
         ))
         val orderResponse =
             finproUseCase.getOrderDetail(SessionManager.getInstance().businessId, paymentRequestId)
-        // A success whose body has no orderId leaves detailState as set above.
+        // A success whose body has no orderId only marks the screen Loaded.
         if (orderResponse is ApiSuccessResponse) {
             this@CashTransactionDetailViewModel.orderResponse = orderResponse.body
             if (this@CashTransactionDetailViewModel.orderResponse?.orderId != null) {
                 setPaymentData()
+            } else {
+                stateData.value = currentDetailState.copy(currentState = CashTransactionDetailStateType.Loaded)
             }
         } else if (orderResponse is ApiErrorResponse) {
             alert.postEvent(orderResponse.errorMessage)
@@ -259,12 +261,12 @@ class CashTransactionDetailViewModel @Inject constructor(
     }
 
     fun deleteAndExpirePayment() {
-        // Expire first only when an order is loaded and not completed; with no order or a
-        // completed one, delete directly.
-        if (orderResponse?.isCompleted() == false) {
+        // Expire first only when an order is loaded and not completed and the transaction holds an
+        // order id and customer id; otherwise delete directly.
+        val trxData = transactionData.value
+        if (orderResponse?.isCompleted() == false && !trxData?.orderId.isNullOrBlank() && trxData?.customerId != null) {
             expirePayment(null, isDelete = true)
         } else {
-            val trxData = transactionData.value
             eventStatus.value = PaymentEvent.OnTransactionDeleted(trxData?.cashTransactionId)
         }
     }
