@@ -193,7 +193,7 @@ public final class CashListViewModel extends AndroidViewModel {
                     if (secondName != null && firstName != null) {
                         return firstName.toLowerCase().compareTo(secondName.toLowerCase());
                     }
-                    return -1;
+                    return (firstName == null ? 0 : 1) - (secondName == null ? 0 : 1);
                 } catch (Exception e) {
                     return 0;
                 }
@@ -1009,7 +1009,7 @@ public final class CashListViewModel extends AndroidViewModel {
                 firstDate != null) {
             return firstDate.toLowerCase().compareTo(secondDate.toLowerCase());
         }
-        return -1;
+        return (firstDate == null ? 0 : 1) - (secondDate == null ? 0 : 1);
     }
 
     /**

@@ -18,9 +18,9 @@ public final class CategoryNameComparator implements Comparator<CashTransactionD
       String two = t2.categoryName;
       String one = t1.categoryName;
 
-      // If either name is null, t1 is placed first whatever the order.
+      // Null names are placed first whatever the order.
       if(two ==null || one == null) {
-         return -1;
+         return (one == null ? 0 : 1) - (two == null ? 0 : 1);
       }
 
       // Lower-casing makes "apple" and "Apple" equal. Any order other than ASC sorts descending.
