@@ -51,7 +51,7 @@ class CustomWebviewActivity : BaseWebviewActivity() {
     var entryPoint: String = ""
 
     private fun hideLoader() {
-        if (!isFinishing) {
+        if (!isFinishing || isDestroyed) {
             if (progressDialog.isShowing) {
                 progressDialog.dismiss()
             }
@@ -151,11 +151,17 @@ class CustomWebviewActivity : BaseWebviewActivity() {
                               val featureId: String = "") : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             val url: Uri? = request?.url
+            val linkHost = Uri.parse((context as CustomWebviewActivity).intent.getStringExtra("link") ?: "").host
+            if (url != null && url.host != linkHost) {
+                runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, url)) }
+                return true
+            }
             view!!.loadUrl(url.toString())
             return false
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError) {
+            if (request?.isForMainFrame != true) return
             val activity = context as CustomWebviewActivity
             activity.binding.backButton.setImageResource(R.drawable.ic_cancel_new)
             activity.binding.loadingContainer.visibility = View.VISIBLE
@@ -194,7 +200,7 @@ class CustomWebviewActivity : BaseWebviewActivity() {
 
         @JavascriptInterface
         fun onBackPressed() {
-            leaderboardWebviewActivity.onBackPressed()
+            leaderboardWebviewActivity.runOnUiThread { leaderboardWebviewActivity.onBackPressed() }
         }
 
         @JavascriptInterface
@@ -224,7 +230,7 @@ class CustomWebviewActivity : BaseWebviewActivity() {
 
         @JavascriptInterface
         fun timerFinished() {
-            leaderboardWebviewActivity.onBackPressed()
+            leaderboardWebviewActivity.runOnUiThread { leaderboardWebviewActivity.onBackPressed() }
         }
 
         @JavascriptInterface
