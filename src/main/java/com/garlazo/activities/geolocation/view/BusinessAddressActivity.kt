@@ -136,7 +136,7 @@ class BusinessAddressActivity : Hilt_BusinessAddressActivity() {
   }
 
   internal fun onEventReceived(wrapperEvent: EventWrapper<State>) {
-    val state = wrapperEvent.peekContent() as State
+    val state = wrapperEvent.getContentIfNotHandled() ?: return
     when (state) {
       is State.OnLocationResult -> {
       }
