@@ -273,6 +273,7 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
                 }
             } else {
                 // if we failed to configure location service
+                binding.contentFrame.visibility = View.GONE
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.location_service_failure),
