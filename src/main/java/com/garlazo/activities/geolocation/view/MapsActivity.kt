@@ -199,6 +199,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
                     // latest address.
                     titleText.text = event.address.fullAddress
                     layout.setVisible()
+                    button.isEnabled = true
                     button.setSingleClickListener(500L) {
                         addressConfirmed(
                             event.address
@@ -485,7 +486,10 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
                     e.startResolutionForResult(activity, GPS_REQUEST_CODE)
                 } catch (sendEx: IntentSender.SendIntentException) {
                     FirebaseCrashlytics.getInstance().recordException(e)
+                    activity.showLocationNotDetectedBottomSheet()
                 }
+            } else {
+                activity.showLocationNotDetectedBottomSheet()
             }
         }
         private const val DEFAULT_ZOOM = 13f
