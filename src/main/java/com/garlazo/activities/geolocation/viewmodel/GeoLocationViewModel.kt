@@ -106,10 +106,10 @@ class GeoLocationViewModel @Inject constructor(
         }
 
         val locality = StringBuilder().apply {
-            val district = currentLocation.district.toString().trim()
-            val city = currentLocation.city.toString().trim()
-            val region = currentLocation.province.toString().trim()
-            val postalCode = currentLocation.postalCode.toString().trim()
+            val district = currentLocation.district.orEmpty().trim()
+            val city = currentLocation.city.orEmpty().trim()
+            val region = currentLocation.province.orEmpty().trim()
+            val postalCode = currentLocation.postalCode.orEmpty().trim()
 
             if (district.isNotEmpty()) append(currentLocation.district).append(COMA_SEPARATOR)
             if (city.isNotEmpty()) append(currentLocation.city).append(COMA_SEPARATOR)
@@ -120,13 +120,13 @@ class GeoLocationViewModel @Inject constructor(
         }.toString()
 
         val street = StringBuilder().apply {
-            val streetName = currentLocation.streetName.toString().trim()
-            val streetNumber = currentLocation.streetNumber.toString().trim()
-            val subDistrict = currentLocation.subDistrict.toString().trim()
+            val streetName = currentLocation.streetName.orEmpty().trim()
+            val streetNumber = currentLocation.streetNumber.orEmpty().trim()
+            val subDistrict = currentLocation.subDistrict.orEmpty().trim()
 
             if (streetName.isNotEmpty()) append(currentLocation.streetName).append(COMA_SEPARATOR)
             if (streetNumber.isNotEmpty()) append(currentLocation.streetNumber).append(COMA_SEPARATOR)
-            if (subDistrict.isNotEmpty()) append(currentLocation.subDistrict).append(DOT_CHAR) else append(DOT_CHAR)
+            if (subDistrict.isNotEmpty()) append(currentLocation.subDistrict).append(DOT_CHAR) else if (isNotEmpty()) append(DOT_CHAR)
         }.toString().ifEmpty { currentLocation.addressLine.orEmpty() }
 
         val location = Address(
