@@ -19,7 +19,7 @@ import java.util.Locale
  * confirm button.
  */
 class BukuAgenMigrationBottomSheet(
-    private val onConfirm: () -> Unit,
+    private val onConfirm: () -> Unit = {},
 ) : BaseBottomSheetDialogFragment() {
     companion object {
         const val TAG = "BukuAgenMigrationBottomSheet"
