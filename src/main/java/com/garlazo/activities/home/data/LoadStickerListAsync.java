@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.util.Pair;
+import android.widget.Toast;
 
 import com.garlazo.activities.stickers.StickerMainActivity;
 import com.garlazo.activities.stickers.StickerPack;
@@ -70,6 +71,8 @@ public class LoadStickerListAsync extends AsyncTask<Void, Void, Pair<String, Arr
             intent.putParcelableArrayListExtra("sticker_pack_list", pair.second);
             intent.setFlags(603979776);
             context.startActivity(intent);
+        } else if (context != null && pair != null) {
+            Toast.makeText(context, pair.first, Toast.LENGTH_LONG).show();
         }
     }
 }
