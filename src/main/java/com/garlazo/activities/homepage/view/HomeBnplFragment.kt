@@ -62,6 +62,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
     private var _binding: LayoutHomeBnplFragmentBinding? = null
     private var homeSaldoBukumodalAdapter: HomeSaldoBukumodalAdapter? = null
     private var runnable: Runnable? = null
+    private var saldoAnimator: ValueAnimator? = null
 
     @Inject
     lateinit var neuro: Neuro
@@ -101,6 +102,9 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
+        saldoAnimator?.cancel()
+        saldoAnimator = null
         binding.bnplItem.shimmerLayout.stopShimmer()
         _binding = null
     }
@@ -306,6 +310,8 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
             interpolator = LinearInterpolator()
             duration = 1000
         }
+        saldoAnimator?.cancel()
+        saldoAnimator = shimmer
         subtitleText.setGone()
         shimmer.addUpdateListener { animation ->
             val value = animation.animatedValue as Float
