@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.activity.ComponentActivity
@@ -81,6 +82,7 @@ import java.util.Calendar
 import java.util.Random
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -107,6 +109,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
     var isKYCExluded: Boolean = false
     val scope = MainScope()
     var nextSection: Int? = null
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     /**
      * Parsed once per fragment instance. When parseJson returns null, a default HomeFabConfig is
      * used.
@@ -207,8 +210,10 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
                 if(paramsData.size > 1) {
                     paramsData.forEachIndexed { index, _ ->
                         if(index >= 1) {
-                            val param = paramsData[index].split("=")
-                            bundle.putString(param[0], param[1])
+                            paramsData[index].split("&").forEach { pair ->
+                                val param = pair.split("=", limit = 2)
+                                bundle.putString(param[0], param.getOrNull(1).orEmpty())
+                            }
                         }
                     }
                 }
@@ -222,6 +227,11 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AuthHelper.refreshUserSession()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
     /**
      * Defers to the host when it implements HomeFragmentBackListener; otherwise finishes the
@@ -458,7 +468,8 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         // The gap is the last child's bottom minus the viewport bottom (height + scrollY). Zero
         // means the end is reached; for example, 2400 - (800 + 1600) = 0 shows the scroll-to-top
         // button. Any other value hides it.
-        binding.svData.viewTreeObserver.addOnScrollChangedListener {
+        scrollListener?.let { binding.svData.viewTreeObserver.removeOnScrollChangedListener(it) }
+        val onScroll = ViewTreeObserver.OnScrollChangedListener {
             if( this.binding.svData.getChildAt(this.binding.svData.childCount-1).bottom - (this.binding.svData.height + this.binding.svData.scrollY)==0 )
             {
                 binding.scrollToTop.root.setVisible()
@@ -472,6 +483,8 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
                 binding.scrollToTop.root.setGone()
             }
         }
+        scrollListener = onScroll
+        binding.svData.viewTreeObserver.addOnScrollChangedListener(onScroll)
         val showFloatingImage = RemoteConfigUtils
             .getRemoteConfig()
             .getBoolean("show_home_floating_button")
@@ -681,7 +694,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
                     fragment.lifecycleScope.launchWhenStarted {
                         // Only the first progress entry is used. A missing deadline or status
                         // becomes an empty string.
-                        fragment.getTimerAndGameStatus(gameData.gameProgress?.get(0)?.deadline.orEmpty(), gameData.gameProgress?.get(0)?.status.orEmpty())
+                        fragment.getTimerAndGameStatus(gameData.gameProgress?.firstOrNull()?.deadline.orEmpty(), gameData.gameProgress?.firstOrNull()?.status.orEmpty())
                     }
                 }
             }
@@ -701,6 +714,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         super.onResume()
         initializeView()
         edcOrderDetailViewModel.getEdcOrderDetailByPhoneNumber()
+        edcOrderDetailViewModel.orderDetails.removeObservers(this)
         edcOrderDetailViewModel.orderDetails.observe(this) { orderDetailsResponse ->
             val isOderPaid = orderDetailsResponse?.data?.paymentDetails?.status?.equals(STATUS_PAID, true) == true
             val isKybDone = orderDetailsResponse?.data?.checks?.kybDone == true
@@ -739,18 +753,20 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
                 showPpobListrikBottomSheet(merchantCategory)
         }
 
+        PaymentPrefManager.getInstance().saldoLiveDataPublic.removeObservers(viewLifecycleOwner)
         PaymentPrefManager.getInstance().saldoLiveDataPublic.observe(viewLifecycleOwner) { saldoResponse ->
             val fragment = activity?.supportFragmentManager?.beginTransaction()
             val saldoFragment =
-                if(RemoteConfigUtils.getRemoteConfig().getBoolean("show_saldo_bnpl_fragment"))
-                    HomeBnplFragment.createIntent("homepage")
-                else HomeSaldoFragment.createIntent()
+                (if(RemoteConfigUtils.getRemoteConfig().getBoolean("show_saldo_bnpl_fragment"))
+                    fragmentPool.firstOrNull { it is HomeBnplFragment }
+                else fragmentPool.firstOrNull { it is HomeSaldoFragment }) ?: return@observe
             // Shows or hides the saldo widget whenever the published saldo visibility changes.
             if (saldoResponse.visible == true) {
                 fragment?.show(saldoFragment)
             } else {
                 fragment?.hide(saldoFragment)
             }
+            fragment?.commitAllowingStateLoss()
         }
 
         showSecurityAwarenessPopupIfNeeded(isAfterRegistration = false)
