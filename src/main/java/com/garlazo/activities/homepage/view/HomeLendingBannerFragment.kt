@@ -141,8 +141,8 @@ class HomeLendingBannerFragment : BaseFragment(),
             if (Utility.isNetworkConnected()) {
                 deeplink_web?.let {
                     // Reward entries open the custom webview in the loyalty account flow.
-                    // analytics_name must be non-null here or it throws.
-                    if (fragmentBody?.analytics_name?.contains("reward")!!) {
+                    // A null analytics_name opens the regular webview.
+                    if (fragmentBody?.analytics_name?.contains("reward") == true) {
                         startActivity(
                             CustomWebviewActivity.createIntent(
                                 this.activity,
