@@ -44,6 +44,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
     var runnable: Runnable? = null
     var homePaymentsBannerAdapter: HomePaymentsBannerAdapter? = null
     var isManualClick = false
+    private var shownAutomatically = false
     private var fragmentData: FragmentBodyBlock? = null
     private var hideReminderIcon = true
     @Inject lateinit var neuro: Neuro
@@ -79,7 +80,8 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
             if (isDue) {
                 hideReminderIcon = false
                 fragmentData?.let {
-                    val updatedList = filterList(it)
+                    val lendingBannerValue = AppConfigManager.getInstance().preferences.getInt("show_lending_banner", -1)
+                    val updatedList = filterList(it).filterNot { item -> lendingBannerValue == 1 && item!!.analytics_name!!.contains("lending", ignoreCase = true) }
                     homePaymentsBannerAdapter?.refreshData(updatedList.filterNotNull())
                 }
             }
@@ -162,6 +164,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
                     super.onPageScrollStateChanged(state)
                     if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                         handler.removeMessages(0)
+                        shownAutomatically = false
                     }
                     // Only the first drag event arms checkDirection. Any other state clears
                     // scrollStarted.
@@ -175,8 +178,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
 
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     // isManualClick is true only for the first scroll callback after a drag starts
-                    // and is cleared by the next one. Its value is what analytics reports as
-                    // banner_shown_automatically.
+                    // and is cleared by the next one.
                     if (checkDirection) {
                         isManualClick = true
                         checkDirection = false
@@ -188,7 +190,9 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
                 override fun onPageSelected(position: Int) {
                     // Schedules a move to the next page with wrap-around. With 3 banners,
                     // selecting position 2 queues position 0.
+                    runnable?.let { handler.removeCallbacks(it) }
                     runnable = Runnable {
+                        shownAutomatically = true
                         binding.viewPager.currentItem = (position + 1) % homePaymentsBannerAdapter!!.itemCount
                     }
                     // The delay is read from remote config on every selection, so each page waits
@@ -243,21 +247,21 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
             (startVersion <= versionCode && (endVersion >= versionCode || endVersion == -1))
         }.sortedBy { it?.rank }
 
-        // hideReminderIcon starts true, so reminder banners and time-window checks apply until KYC
-        // is reported due. After that, both filters are skipped.
+        // hideReminderIcon starts true, so reminder banners are filtered out until KYC is reported
+        // due. After that, only the reminder filter is skipped; the time-window check always applies.
         if (hideReminderIcon) {
             // Filter out elements with analytics_name containing "reminder"
             filteredList =
                 filteredList.filterNot { it!!.analytics_name!!.contains("reminder", ignoreCase = true) }
+        }
 
-            // Keep only elements whose start_time/end_time window contains the current time
-            filteredList = filteredList.filter { body ->
-                if (body?.start_time.isNotNullOrEmpty() && body?.end_time.isNotNullOrEmpty()) {
-                    System.currentTimeMillis() > parseTimeMillis(body?.start_time ?: "", "yyyy-MM-dd'T'HH:mm:ss") &&
-                        System.currentTimeMillis() < parseTimeMillis(body?.end_time ?: "", "yyyy-MM-dd'T'HH:mm:ss")
-                } else {
-                    true
-                }
+        // Keep only elements whose start_time/end_time window contains the current time
+        filteredList = filteredList.filter { body ->
+            if (body?.start_time.isNotNullOrEmpty() && body?.end_time.isNotNullOrEmpty()) {
+                System.currentTimeMillis() > parseTimeMillis(body?.start_time ?: "", "yyyy-MM-dd'T'HH:mm:ss") &&
+                    System.currentTimeMillis() < parseTimeMillis(body?.end_time ?: "", "yyyy-MM-dd'T'HH:mm:ss")
+            } else {
+                true
             }
         }
         return filteredList
@@ -344,7 +348,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
             putValue("banner_type", category)
             // Reported 1-based, so index 0 is sent as "1".
             putValue("banner_order", (itemIndex + 1).toString())
-            putValue("banner_shown_automatically", isManualClick)
+            putValue("banner_shown_automatically", shownAutomatically)
         }
         AppAnalytics.logEventWithProps("homepage_banner_click", prop, true, true)
     }
