@@ -113,7 +113,12 @@ class HomeSaldoBukumodalAdapter(
 
         val context: Context = binding.root.context
 
+        private var bnplAnimator: ValueAnimator? = null
+
         fun bind(position: Int) {
+
+            bnplAnimator?.cancel()
+            bnplAnimator = null
 
             val lp = binding.content.layoutParams
 
@@ -177,6 +182,7 @@ class HomeSaldoBukumodalAdapter(
                         registeredContent.setVisible()
 
                         val animator = ValueAnimator.ofFloat(0f, 1f)
+                        bnplAnimator = animator
 
                         badgeText.text = context.getString(R.string.bukumodal_balance)
                         logo.setImageResource(R.drawable.ic_bukumodal_logo_64x64)
