@@ -106,7 +106,7 @@ class HomeTickerFragment : BaseFragment() {
     private fun onCloseTouch(view: TextView, fragment: HomeTickerFragment, v: View, event: MotionEvent): Boolean {
 
         if (event.action == MotionEvent.ACTION_UP) {
-            if (event.rawX >= (view.right - view.totalPaddingRight)) {
+            if (event.x >= (view.width - view.totalPaddingRight)) {
                 val editor = FeaturePrefManager.getInstance().editor
                 editor.putLong("ticker_close_time", System.currentTimeMillis())
                 editor.apply()
