@@ -210,17 +210,17 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
             FeaturePrefManager.getInstance().editor.putBoolean(
                 "is_home_coachmark_seen",
                 true
-            )
+            ).apply()
         }
     }
 
     /**
-     * Both deeplink fields are asserted non-null before any branch runs, so a block with either
-     * field null fails here even if it routes through neuro or a handler.
+     * Both deeplink fields fall back to empty strings when null, so a block with either field
+     * null can still route through neuro or a handler.
      */
     private fun performRedirect(fragmentBody: BodyBlock, category: String?) {
-        val deeplinkApp = fragmentBody.deeplink_app!!
-        val deeplinkWeb = fragmentBody.deeplink_web!!
+        val deeplinkApp = fragmentBody.deeplink_app ?: ""
+        val deeplinkWeb = fragmentBody.deeplink_web ?: ""
 
         // Routing precedence: the neuro deeplink wins, then redirection_handler, then the app and
         // web deeplinks.
@@ -648,11 +648,12 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
 
     fun showCoachmark(fragmentData: FragmentBlock?) {
         fragmentData?.let {
-            // The guard runs before the delay only. MainScope is not tied to the fragment
+            // The guard runs before and after the delay. MainScope is not tied to the fragment
             // lifecycle, so the launched block is not cancelled when the view goes away.
             if (!isAdded || activity == null || requireActivity().isFinishing) return
             scope.launch {
                 delay(200)
+                if (!isAdded || activity == null || requireActivity().isFinishing) return@launch
                 // The coachmark header, body, step and max step fields must all be set on the
                 // block, or these assertions throw.
                 OnboardingWidget.build(
