@@ -164,7 +164,7 @@ class HomepageNudgeActivity : BaseActivity() {
             // Bayar maps to payment_out and Tagih to payment_in. Anything else, null included,
             // maps to qris.
             props.putValue("benefit", if (from == BAYAR) "payment_out" else if (from == TAGIH) "payment_in" else "qris")
-            props.putValue("current_kyc_or_kybstep", "KYC")
+            props.putValue("currently_kyc_or_kyb_step", "KYC")
             props.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
             AppAnalytics.logEventWithProps("kyc_landing_page_view", props, true, true)
         }
