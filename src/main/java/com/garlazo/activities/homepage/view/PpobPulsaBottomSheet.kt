@@ -41,14 +41,6 @@ class PpobPulsaBottomSheet : BaseBottomSheetDialogFragment() {
         } else {
             SessionManager.getInstance().setPpobListrikBottomSheetSeen()
         }
-        // Runs on every dismissal, including the dismiss() at the end of both click handlers.
-        e_2.z(
-            "cross_sell_choice",
-            "try",
-            "cross_sell_cta_click",
-            true,
-            true
-        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
