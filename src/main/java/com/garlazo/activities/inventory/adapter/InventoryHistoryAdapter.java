@@ -73,6 +73,8 @@ public class InventoryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             if (!Utility.isEmptyString(transactionId)) {
                 holder.binding.detailText.setText(Utilities.formatInvoiceId(transactionId).concat(" "));
+            } else {
+                holder.binding.detailText.setText("");
             }
             ((ViewHolder) viewHolder).binding.executePendingBindings();
         }
@@ -118,9 +120,13 @@ public class InventoryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
          * transaction id ignore taps.
          */
         public void onItemClick(View v) {
-            String transactionId = ((InventoryHistoryData) inventoryHistoryDataArrayList.get(getAdapterPosition())).getTransactionId();
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            String transactionId = ((InventoryHistoryData) inventoryHistoryDataArrayList.get(position)).getTransactionId();
 
-            if (transactionId != null) {
+            if (!Utility.isEmptyString(transactionId)) {
                 Intent intent = CashTransactionDetailActivity.Companion.getNewIntent(v.getContext(), transactionId, false);
                 v.getContext().startActivity(intent);
             }
