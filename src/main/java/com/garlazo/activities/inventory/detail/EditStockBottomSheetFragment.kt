@@ -62,6 +62,8 @@ class EditStockBottomSheetFragment :
 
     private var customMeasurementUnitDialog: CustomMeasurementUnitDialog? = null
 
+    private var selectedMeasurementId: String? = null
+
     private var oldStockValue: String? = null
     private val UNIT_NAME_LENGTH = 8
     private lateinit var sellingPriceEdit: TextView
@@ -87,9 +89,8 @@ class EditStockBottomSheetFragment :
         viewModel.stateData.observe(this) { state ->
             showBasedOnState(state)
         }
-        // This observer follows the host activity's lifecycle, not this fragment's. The stateData
-        // observer above follows the fragment.
-        viewModel.observerEditProductState.observe(requireActivity()) {
+        // This observer, like the stateData observer above, follows this fragment's lifecycle.
+        viewModel.observerEditProductState.observe(this) {
             when (it) {
                 is InventoryHistoryDetailViewModel.EditProductState.ShowInputUI -> {
                     // Setting hideMinMax to true hides the whole root layout.
@@ -148,7 +149,7 @@ class EditStockBottomSheetFragment :
         if (measurementEntity.measurementName.length > UNIT_NAME_LENGTH) {
             throw Exception("Unit name should be less than 8")
         } else {
-            InventoryRepository.getInstance(activity).addMeasurementUnit(measurement)
+            selectedMeasurementId = InventoryRepository.getInstance(activity).addMeasurementUnit(measurement).measurementId
             updateUnitName(measurement)
 
             customMeasurementUnitDialog?.dismiss()
@@ -163,9 +164,10 @@ class EditStockBottomSheetFragment :
     }
 
     /**
-     * unitId is dropped. Saving takes the unit only from the text shown in measurementText.
+     * unitId is kept for saving, together with the name shown in measurementText.
      */
     override fun onMeasurementSelected(unitId: String, unitName: String) {
+        selectedMeasurementId = unitId
         updateUnitName(unitName)
     }
 
@@ -387,9 +389,12 @@ class EditStockBottomSheetFragment :
     private fun onSaveClick(state: StockDetailState, it: View?) {
         try {
             InputUtils.hideKeyboardForView(context, mBinding.stepper.numberInput)
-            // An empty or over-long quantity throws here. The catch below then closes the sheet
-            // without saving.
-            val quantity = mBinding.stepper.numberInput.text.toString().toInt()
+            // An empty or over-long quantity is flagged on the field and the sheet stays open.
+            val quantity = mBinding.stepper.numberInput.text.toString().toIntOrNull()
+            if (quantity == null) {
+                mBinding.stepper.numberInput.error = "Jumlah stok tidak valid"
+                return
+            }
             // A blank price saves as 0.0. Otherwise the text goes through cleanBalance before
             // parsing.
             val unitPriceValue = mBinding.priceText.text.toString().trim().let {
@@ -433,6 +438,7 @@ class EditStockBottomSheetFragment :
             state.productEntity?.minimumStock = quantity
             state.productEntity?.name = mBinding.nameText.text.toString()
             state.productEntity?.measurementName = mBinding.measurementText.text.toString()
+            selectedMeasurementId?.let { state.productEntity?.measurementId = it }
             state.productEntity?.unitPrice = unitPriceValue
             val service = ProductRepository.getInstance(activity)
             service.updateProduct(state.productEntity)
