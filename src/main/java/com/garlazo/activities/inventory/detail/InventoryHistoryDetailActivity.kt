@@ -103,12 +103,13 @@ class InventoryHistoryDetailActivity : Hilt_InventoryHistoryDetailActivity(), On
                     binding?.recyclerView?.visibility = View.VISIBLE
                 }
                 binding?.contentLayout?.visibility = View.VISIBLE
-                // There is no else branch. A zero-price product shows actionLayout and hides the
-                // fab that showBasedOnState has just made visible. Other products leave
-                // actionLayout as the layout sets it.
+                // A zero-price product shows actionLayout and hides the fab that
+                // showBasedOnState has just made visible. Other products hide actionLayout.
                 if (state.productEntity?.unitPrice == 0.0) {
                     binding?.actionLayout?.visibility = View.VISIBLE
                     binding?.fab?.visibility = View.GONE
+                } else {
+                    binding?.actionLayout?.visibility = View.GONE
                 }
                 // The history list is refreshed only when the toggle is off, or when it is on and
                 // the product tracks inventory (1). oldStockActiveStatus is set in setTextData,
