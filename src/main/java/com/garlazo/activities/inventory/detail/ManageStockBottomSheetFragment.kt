@@ -220,7 +220,7 @@ class ManageStockBottomSheetFragment : Hilt_ManageStockBottomSheetFragment() {
             }
         }catch (ex:Exception){
             ex.printStackTrace()
-            fragment.dialog?.dismiss()
+            NotificationUtils.showToastAtTop(ex.localizedMessage ?: ex.toString())
         }
     }
 
