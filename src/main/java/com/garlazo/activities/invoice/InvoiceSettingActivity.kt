@@ -410,6 +410,7 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
                     viewModel.submitEvent(InvoiceSettingViewModel.Event.UpdateBusinessLogo(photo!!))
                 }
             } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }
@@ -464,7 +465,10 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
                         getLocation()
                     }
                 }
-            } else putValue("status", "deny")
+            } else if (requestCode == 212) {
+                putValue("status", "deny")
+                AppAnalytics.logEventWithProps("location_permission", this, true, true)
+            }
         }
     }
 
