@@ -47,7 +47,7 @@ class CameraLivelinessViewModel @Inject constructor(private val uploadPhotoUseCa
         var bitmap: Bitmap? = null
         try {
             bitmap =
-                BitmapFactory.decodeStream(FileInputStream(fileToChange), null, options)
+                FileInputStream(fileToChange).use { BitmapFactory.decodeStream(it, null, options) }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
