@@ -222,7 +222,7 @@ class LoginJobsTest {
         configure("app_maintenance_data={\"showAppMaintenance\":true,\"maintenanceTitle\":\"Sedang perbaikan\"}\n")
         Robolectric.buildActivity(NewLoginActivity::class.java).setup()
         val screen = Screens.open(MaintenanceActivity::class.java)
-        assertEquals("Sedang perbaikan", screen.findViewById<TextView>(R.id.message_text_3)!!.text.toString())
+        assertEquals("Sedang perbaikan", screen.findViewById<TextView>(R.id.title_text_8)!!.text.toString())
     }
 
     @Test

@@ -39,8 +39,8 @@ class MaintenanceActivity : BaseActivity() {
         val json = RemoteConfigUtils.getRemoteConfig().getString("app_maintenance_data")
         val appMaintenanceData: AppMaintenanceData =
                 Gson().fromJson(json, object : TypeToken<AppMaintenanceData>() {}.type)
-        binding.message_text.text = appMaintenanceData.maintenanceTitle
-        binding.title_text.text = appMaintenanceData.maintenanceBody
+        binding.title_text.text = appMaintenanceData.maintenanceTitle
+        binding.message_text.text = appMaintenanceData.maintenanceBody
         // Retry only closes this screen.
         binding.retry_button.setOnClickListener { finish() }
     }
