@@ -129,6 +129,7 @@ class MarketingActivity : Hilt_MarketingActivity() {
                     if (newLineCount >= 3) {
                         val text = updateText.substring(startIndex = 0, endIndex = updateText.length - 1)
                         binding.secondInput.setText(text)
+                        return
                     }
                     updateStoryCardView()
                     selectedStoryCard?.findViewById<AppCompatTextView>(R.id.detail_text)?.text =
@@ -205,8 +206,9 @@ class MarketingActivity : Hilt_MarketingActivity() {
         }
         binding.indicator.setViewPager(binding.pager)
         pagerAdapter?.updateSocialMediaStoriesCards(templates)
-        // selectedIndex survives re-emissions, so this assumes the new list still has an entry
-        // at that position.
+        // selectedIndex survives re-emissions, so it is kept within the new list.
+        if (templates.isEmpty()) return
+        selectedIndex = selectedIndex.coerceAtMost(templates.lastIndex)
         val socialMediaStoryTemplate = templates[selectedIndex]
         binding.thirdInput.setText(socialMediaStoryTemplate.title_text)
         binding.secondInput.setText(socialMediaStoryTemplate.detail_text)
