@@ -56,6 +56,7 @@ class NavigationAdapter(rclerview: RecyclerView, context: Context) :
     var selectedBusinessPosition = 0
         private set
     private val featurePref: FeaturePrefManager = FeaturePrefManager.getInstance()
+    private var dailyTooltipShown = false
 
     init {
         this.recyclerView = rclerview
@@ -110,7 +111,9 @@ class NavigationAdapter(rclerview: RecyclerView, context: Context) :
         // the highlight has not been explored. A missing explored flag reads as true, so no
         // tooltip appears until that flag is written as false. Opening a daily update sets it to
         // true, which stops the tooltip.
-        if (position == 0 && featurePref.preferences.getBoolean(
+        if (position == 0 && !dailyTooltipShown &&
+            holder.itemView.findViewById<View>(R.id.ivDailyUpdateStatus) != null &&
+            featurePref.preferences.getBoolean(
                 "DAILY_BUSINESS_SETTING_VISIBLE",
                 false
             ) && !featurePref.preferences.getBoolean(
@@ -122,6 +125,7 @@ class NavigationAdapter(rclerview: RecyclerView, context: Context) :
             builder.setText(context.getString(R.string.introducing_daily_recap))
             builder.setAnchorView(holder.itemView.findViewById(R.id.ivDailyUpdateStatus))
             builder.build().show()
+            dailyTooltipShown = true
         }
         val businessHolder = businessHolderList[position]
         if (holder.getItemViewType() == RowComponent.EMPTY.ordinal) {
@@ -290,6 +294,7 @@ class NavigationAdapter(rclerview: RecyclerView, context: Context) :
         if (selectedHolder.bookEntity.profileCompletionProgress != 100) {
             viewHolder.itemView.findViewById<TextView>(R.id.profile_text)
                 .setText(selectedHolder.bookEntity.profileCompletionProgress.toString() + "%")
+            viewHolder.itemView.findViewById<View>(R.id.profile_text).visibility = View.VISIBLE
             viewHolder.itemView.findViewById<View>(R.id.profile_completion_indicator).visibility =
                 View.VISIBLE
         } else {
