@@ -39,6 +39,7 @@ import com.garlazo.utils.Utility;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -273,7 +274,11 @@ public final class InfoDiscoveryAdapter extends RecyclerView.Adapter<RecyclerVie
                 context.startActivity(intent);
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appNotification.link));
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
@@ -307,8 +312,10 @@ public final class InfoDiscoveryAdapter extends RecyclerView.Adapter<RecyclerVie
             try {
                 URL url = new URL(imageUrl);
                 URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                Bitmap bitmap = BitmapFactory.decodeStream(connection.getInputStream());
-                return bitmap;
+                try (InputStream inputStream = connection.getInputStream()) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    return bitmap;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
