@@ -26,8 +26,8 @@ import com.bumptech.glide.Glide
  */
 class GeneralLoadingDialog : DialogFragment() {
     /**
-     * Only createInstance sets this. onStop dereferences it with !!, so build the dialog through
-     * createInstance.
+     * createInstance sets this; onCreate creates one when the system rebuilt the dialog without
+     * it.
      */
     private var coroutineHandler: CoroutineHelper? = null
     private var dialogType: DialogType? = DialogType.GENERIC
@@ -50,6 +50,7 @@ class GeneralLoadingDialog : DialogFragment() {
         // coroutineHandler is not kept in the arguments, so retaining the instance is what keeps
         // it across configuration changes.
         retainInstance = true
+        if (coroutineHandler == null) coroutineHandler = CoroutineHelper()
         setStyle(STYLE_NORMAL, R.style.Theme_AppCompat_DayNight_Dialog)
     }
 
@@ -63,7 +64,7 @@ class GeneralLoadingDialog : DialogFragment() {
     }
 
     override fun onStop() {
-        coroutineHandler!!.cancel()
+        coroutineHandler?.cancel()
         super.onStop()
     }
 
@@ -187,11 +188,11 @@ class GeneralLoadingDialog : DialogFragment() {
             }
             setType(DialogType.DATA_RESTORE_COMPLETED)
             initView()
-            // Runs on this thread's looper after the delay. requireActivity throws if the dialog
-            // is detached by then. A failing dismiss is only printed, so the navigation still
+            // Runs on this thread's looper after the delay and does nothing if the dialog is
+            // detached by then. A failing dismiss is only printed, so the navigation still
             // happens.
             Handler().postDelayed({
-                val act = requireActivity()
+                val act = activity ?: return@postDelayed
                 act.startActivity(intent)
                 act.finish()
                 try {
