@@ -55,11 +55,11 @@ class LoginActivity : Hilt_LoginActivity() {
             origin: Activity?,
             referralCode: String?,
             destination: String?
-        ): Intent? = Intent(origin, LoginActivity::class.java).apply {
+        ): Intent? = origin?.let { Intent(it, LoginActivity::class.java) }?.apply {
             putExtra(LOGIN_PARAM_REFERRAL_CODE, referralCode)
             putExtra(LOGIN_PARAM_DESTINATION, destination)
             // The activity starts in a new task with every other activity cleared, so login is the
-            // only screen on the back stack. The new-task flag also allows a null origin.
+            // only screen on the back stack. A null origin yields no intent.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             putExtra(SKIP_TO_LOGIN_DEEPLINK, true)
         }
