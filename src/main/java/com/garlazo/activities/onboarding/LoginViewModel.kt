@@ -23,6 +23,7 @@ import com.garlazo.utils.Utility
 import com.garlazo.wrapper.EventWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 import javax.inject.Inject
 
@@ -208,11 +209,14 @@ class LoginViewModel @Inject constructor(
             is ApiErrorResponse -> {
                 // As elsewhere, a 307 emits no state; only other statuses reach the screen.
                 if (response.statusCode != 307) {
-                    // A 403 body must be a JSON object with a boolean "isBlocked", or org.json
-                    // throws here instead of emitting a state.
+                    // A 403 body without a JSON object holding a boolean "isBlocked" is treated
+                    // as not blocked.
                     if (response.statusCode == 403) {
-                        val jsonResponse = JSONObject(response.code)
-                        val isUserBlocked = jsonResponse.getBoolean("isBlocked")
+                        val isUserBlocked = try {
+                            JSONObject(response.code).optBoolean("isBlocked", false)
+                        } catch (e: JSONException) {
+                            false
+                        }
                         setState(
                             State.Error(
                                 response.statusCode, response.errorMessage,
