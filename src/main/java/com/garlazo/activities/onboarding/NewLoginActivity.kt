@@ -189,7 +189,8 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
         binding.countryPicker.setOnCountryChangeListener {
             val phone = binding.phoneInput.text.toString()
             val countryCodeNumber = binding.countryPicker.selectedCountryCode
-            Utilities.isValidPhoneNumber(phone, countryCodeNumber)
+            binding.button.isEnabled =
+                Utilities.isValidPhoneNumber(phone, countryCodeNumber) && binding.checkBox.isChecked
             val countryCode = binding.countryPicker.selectedCountryCodeWithPlus
             viewModel.onEventReceived(LoginViewModel.Event.OnCountryPicked(countryCode))
         }
