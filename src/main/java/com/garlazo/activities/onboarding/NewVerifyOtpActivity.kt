@@ -620,6 +620,7 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
 
     private fun setAutoDetectOTP() {
         try {
+            autoDetectOTP?.setOnDestory()
             autoDetectOTP = AutoDetectOTP(this)
             autoDetectOTP!!.startSmsRetriver(object : AutoDetectOTP.SmsCallback {
                 override fun smsCallback(sms: String) {

@@ -327,6 +327,7 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
 
     private fun setAutoDetectOTP() {
         try {
+            autoDetectOTP?.setOnDestory()
             autoDetectOTP = AutoDetectOTP(this)
             autoDetectOTP?.startSmsRetriver(object : AutoDetectOTP.SmsCallback {
                 override fun connectionSuccess(result: Void?) {
