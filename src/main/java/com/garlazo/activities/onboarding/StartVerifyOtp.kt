@@ -14,6 +14,7 @@ import com.garlazo.model.response.VerifyOtpLoginResponse
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun VerifyOtpViewModel.runVerifyOtp(action: AuthAction, countryCode: String, otp: String,
                                     phone: String, androidId: String?, imeiNumber: String?,
@@ -106,6 +107,8 @@ suspend fun VerifyOtpViewModel.runVerifyOtp(action: AuthAction, countryCode: Str
                     SessionManager.getInstance().setSessionStart()
                     firebaseRepository.checkAgreedTnC()
 
+                } catch (err: CancellationException) {
+                    throw err
                 } catch (err: Exception) {
                     FirebaseCrashlytics.getInstance().log(err.stackTraceToString())
                     // -1 marks a failure raised on the device, not a server status code.
