@@ -284,7 +284,7 @@ class TaggedClickListener(
                 val type = if ((target as com.garlazo.payments.checkout.PaymentCheckoutActivity).checkoutViewModel.paymentType == 0) {
                     "payment_edit_user_bank"
                 } else {
-                    "payment_recipient_bank_edit_clicked\n"
+                    "payment_recipient_bank_edit_clicked"
                 }
 
                 val props = AppAnalytics.PropBuilder()
