@@ -69,6 +69,7 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
     private var autoDetectOTP: AutoDetectOTP? = null
     private var autoDetect = false
     private var hasObserveFirestore = false
+    private var hasOtpTextWatcher = false
 
     companion object {
         fun createIntent(
@@ -151,12 +152,15 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
             showNoOtpWarning()
             // Reaching OTP_LENGTH submits the code. Any other length, including clearing to empty,
             // hides the previous message.
-            binding.fourthOtpEditText.afterTextChanged {
-                if (binding.fourthOtpEditText.text.length == OTP_LENGTH) {
-                    verifyOtp(binding.fourthOtpEditText.text.toString())
-                } else {
-                    binding.footerText.setVisibility(View.GONE)
+            if (!hasOtpTextWatcher) {
+                binding.fourthOtpEditText.afterTextChanged {
+                    if (binding.fourthOtpEditText.text.length == OTP_LENGTH) {
+                        verifyOtp(binding.fourthOtpEditText.text.toString())
+                    } else {
+                        binding.footerText.setVisibility(View.GONE)
+                    }
                 }
+                hasOtpTextWatcher = true
             }
 
             val channelString = if (otpChannel == NotificationChannel.SMS.value) {
@@ -589,16 +593,21 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
     @SuppressLint("MissingPermission")
     fun getDeviceIMEI(): String? {
         val tm = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (tm.phoneType == TelephonyManager.PHONE_TYPE_CDMA) {
-                tm.meid
-            } else if (tm.phoneType == TelephonyManager.PHONE_TYPE_GSM) {
-                tm.imei
+        val deviceUniqueIdentifier: String? = try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                if (tm.phoneType == TelephonyManager.PHONE_TYPE_CDMA) {
+                    tm.meid
+                } else if (tm.phoneType == TelephonyManager.PHONE_TYPE_GSM) {
+                    tm.imei
+                } else {
+                    null
+                }
+            } else {
+                tm.deviceId
             }
-        } else {
-            tm.deviceId
+        } catch (e: SecurityException) {
+            null
         }
-        val deviceUniqueIdentifier: String? = tm.deviceId
         return if (deviceUniqueIdentifier == null || deviceUniqueIdentifier.isEmpty()) {
             Settings.Secure.getString(
                 this.contentResolver,
