@@ -38,7 +38,7 @@ class WelcomeActivity : AppActivity() {
      */
     private fun goToLogin() {
         val intent = Intent(this@WelcomeActivity, NewLoginActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         finish()
     }
