@@ -103,7 +103,7 @@ class CategoryListFormFragment : Hilt_CategoryListFormFragment() {
         private const val SUB_HEADER_TEXT = "sub_header_text"
         private const val BODY_TEXT = "body_text"
         private const val SHOW_SUB_HEADER = "use_sub_header"
-        private const val SUB_HEADER_LABEL_TEXT = "sub_header_text"
+        private const val SUB_HEADER_LABEL_TEXT = "sub_header_label_text"
         private const val REQUIRE_REFERRAL = "require_referral"
 
         fun getInstance(
