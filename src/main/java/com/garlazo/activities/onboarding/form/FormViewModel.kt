@@ -121,7 +121,7 @@ class FormViewModel @Inject constructor(
 
     fun checkBusinessNameValidation(name: String?): Job =
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 var bookValidation: ApiResponse<Any>? = null
                 // coroutineScope waits for the launched validation to finish before withContext
                 // returns.
@@ -131,7 +131,9 @@ class FormViewModel @Inject constructor(
                     name?.let {
                         launch {
                             bookValidation =
-                                riskUseCase.validateBookName(BookValidationRequest(name = name))
+                                withContext(Dispatchers.IO) {
+                                    riskUseCase.validateBookName(BookValidationRequest(name = name))
+                                }
                             bookValidation?.let { validation ->
 
                                 when (validation) {
@@ -156,6 +158,9 @@ class FormViewModel @Inject constructor(
                                         _formStep.value = (_formStep.value ?: 0) + 1
                                         // The name is stored only after the server accepts it.
                                         onboardingData.businessName = name
+                                        if ((_formStep.value ?: 0) >= formOption.size) {
+                                            submitForm()
+                                        }
                                         AppAnalytics.logEventWithProps(
                                             "continue_business_detail_dialogue",
                                             AppAnalytics.PropBuilder()
@@ -208,8 +213,10 @@ class FormViewModel @Inject constructor(
         }
 
         // Submits when the answer just given was for the last configured step, or when there are
-        // no steps at all.
-        if (nextFormPos < 0 || nextFormPos >= formOption.size) {
+        // no steps at all. A business name answer submits only after it is validated.
+        if ((nextFormPos < 0 || nextFormPos >= formOption.size) &&
+            !(formType == FormType.BusinessName && formOption.indices.contains(nextFormPos - 1))
+        ) {
             submitForm()
         }
 
