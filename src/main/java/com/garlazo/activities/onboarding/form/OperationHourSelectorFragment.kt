@@ -86,6 +86,8 @@ class OperationHourSelectorFragment : BaseFragment() {
             binding.startTimeInput.setText(vm.bookData?.operatingHourStart)
             binding.scheduleGroup.check(vm.checkedRadioId)
             binding.enableCheckBox.isChecked = vm.alwaysOpenFlag
+            binding.startTimeInput.isEnabled = !vm.alwaysOpenFlag
+            binding.endTimeInput.isEnabled = !vm.alwaysOpenFlag
             validateForm()
         }
         binding.startTimeInput.setOnClickListener { onStartTimeClick(it) }
