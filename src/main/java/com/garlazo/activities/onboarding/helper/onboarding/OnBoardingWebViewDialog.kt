@@ -42,7 +42,7 @@ class OnBoardingWebViewDialog(
 
             view?.evaluateJavascript(
                 "javascript:supplyConfig($forms, ${referralCodeFromDeeplink.isNotEmpty()}, ${
-                    SessionManager.getInstance().garlazoToken ?: ""
+                    Gson().toJson(SessionManager.getInstance().garlazoToken ?: "")
                 })", null
             )
         }
@@ -52,6 +52,7 @@ class OnBoardingWebViewDialog(
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
+            if (request?.isForMainFrame == false) return
             binding.content.visibility = View.VISIBLE
             binding.wvMain.visibility = View.GONE
         }
