@@ -256,7 +256,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
     private fun handleError(errorMessage: String?) {
         val bottomSheet = ErrorBottomSheet.newInstance(
             ErrorBottomSheet.Companion.ApiErrorType.CUSTOM,
-            errorMessage?.ifEmpty { getString(R.string.default_error_msg_blurb) } ?: errorMessage,
+            errorMessage?.ifEmpty { getString(R.string.default_error_msg_blurb) } ?: getString(R.string.default_error_msg_blurb),
             getString(R.string.okay),
             getString(R.string.tnc)
         )
@@ -599,13 +599,13 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             bnplSaldoContainer.visibility = isBnplFeatureEnabled.visibilityOf()
             val fragment = HomeBnplFragment.createIntent("pembayaran")
             val fragmentManager = childFragmentManager
-            // Old views are cleared before another fragment is added into the same container on
-            // each call.
+            // Old views are cleared before another fragment replaces the one in the same container
+            // on each call.
             if (bnplSaldoContainer.childCount > 0) {
                 bnplSaldoContainer.removeAllViews()
             }
             val fragmentTransaction = fragmentManager.beginTransaction()
-            fragmentTransaction.add(bnplSaldoContainer.id, fragment)
+            fragmentTransaction.replace(bnplSaldoContainer.id, fragment)
             fragmentTransaction.commit()
         }
     }
