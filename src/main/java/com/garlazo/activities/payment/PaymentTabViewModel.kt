@@ -222,12 +222,13 @@ class PaymentTabViewModel @Inject constructor(
 
     /**
      * Publishes showEmptyStateInfo now and again every 5 s until stopHandlerForEmptyState is
-     * called. Each round replaces handler, and only the newest Handler holds a pending callback,
-     * so clearing it ends the loop.
+     * called. Each round reuses handler and drops any pending callback first, so only one loop
+     * runs and clearing it ends the loop.
      */
     private fun emptyStateTimer() {
         setState(State.showEmptyStateInfo)
-        handler = Handler()
+        handler = handler ?: Handler()
+        handler?.removeCallbacksAndMessages(null)
         handler?.postDelayed(
             { emptyStateTimer() },
             5000L
@@ -275,6 +276,7 @@ class PaymentTabViewModel @Inject constructor(
 
     private fun checkSaldoActivation() {
         val userId = User.getUserId()
+        observeProfile?.removeObserver(observer)
         observeProfile = businessUseCase.getUserProfile(userId)
         observeProfile?.observeForever(observer)
     }
@@ -486,6 +488,7 @@ class PaymentTabViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         observeProfile?.removeObserver(observer)
+        handler?.removeCallbacksAndMessages(null)
     }
 
     /**
@@ -834,8 +837,8 @@ class PaymentTabViewModel @Inject constructor(
                         linkedOrders.add(OrderHistoryData(it, null, null, OrderHistoryAdapter.Companion.ViewType.ORDER))
                     }
                     val linkedOrdersData = LinkedOrdersData(true, false, linkedOrders)
-                    linkedOrdersMap[orderId] = linkedOrdersData
                     withContext(Dispatchers.Main) {
+                        linkedOrdersMap[orderId] = linkedOrdersData
                         _event.value = Event.LinkedItemsFetched(adapterPos)
                     }
                 }
