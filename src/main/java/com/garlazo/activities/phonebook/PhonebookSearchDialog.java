@@ -202,8 +202,9 @@ public final class PhonebookSearchDialog extends Dialog implements View.OnClickL
                 ContactPermissionBottomSheetDialog contactPermissionBottomSheetDialog =
                         ContactPermissionBottomSheetDialog.Companion.newInstance(
                                 "utang_form");
+                contactPermissionBottomSheetDialog.listener = this;
                 contactPermissionBottomSheetDialog.show(
-                        contactPermissionBottomSheetDialog.getChildFragmentManager(),
+                        activity.getSupportFragmentManager(),
                         "contactPermission");
                 OnboardingPrefManager.Companion.getInstance().markShown(
                         "TUTORIAL_CONTACT_PERMISSION");
