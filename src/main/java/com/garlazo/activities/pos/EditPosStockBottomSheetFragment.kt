@@ -152,7 +152,7 @@ class EditPosStockBottomSheetFragment(
                     Utility.parseAmount(binding.stepper.quantityInput.text.toString()))
                 // Only a positive value is decremented, so the button does nothing at 0.
                 if (newCount>0) {
-                    newCount -= 1
+                    newCount = maxOf(newCount - 1, 0.0)
                     binding.stepper.quantityInput.setText(Utility.formatAmountPlain(newCount))
                     productQty = newCount
                     posClickEvent?.newCount = newCount
