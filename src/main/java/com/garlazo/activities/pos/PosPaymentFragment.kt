@@ -141,7 +141,7 @@ class PosPaymentFragment: Hilt_PosPaymentFragment() {
     }
 
     fun trackPosPaymentCompleteEvent(trxId: String, uniqueProductCount: Int, totalProductQty: Double) {
-        // The sign here is the reverse of change: 70000 entered against 50000 gives 20000, which
+        // The sign here matches change: 70000 entered against 50000 gives 20000, which
         // is reported as "more".
         var changeAmount = inputtedAmount - totalAmountToPay
         var exactAmountType = calculateExactAmountType(changeAmount)
@@ -212,10 +212,10 @@ class PosPaymentFragment: Hilt_PosPaymentFragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 inputtedAmount = Utility.parseAmount(s.toString())
-                // Positive while the entered cash is short of the total. For example, a total of
-                // 50000 with 70000 entered gives -20000, and that value is shown and later sent to
+                // Positive once the entered cash exceeds the total. For example, a total of
+                // 50000 with 70000 entered gives 20000, and that value is shown and later sent to
                 // the detail screen.
-                change = totalAmountToPay - inputtedAmount
+                change = inputtedAmount - totalAmountToPay
                 // Save is enabled only once the entered amount covers the whole total; an equal
                 // amount also counts.
                 val enableSave = inputtedAmount >= totalAmountToPay
