@@ -141,9 +141,9 @@ class CashPaymentFragment: Hilt_CashPaymentFragment() {
             override fun afterTextChanged(s: Editable?) {
                 inputtedAmount = Utility.parseAmount(s.toString())
                 viewModel.userInputtedCustomAmount = inputtedAmount
-                // Goes negative once the entered amount exceeds the total, e.g. total 50000 and
-                // input 70000 give -20000.
-                change = totalAmountToPay - inputtedAmount
+                // Goes positive once the entered amount exceeds the total, e.g. total 50000 and
+                // input 70000 give 20000.
+                change = inputtedAmount - totalAmountToPay
                 // Equality counts, so entering exactly the total enables save.
                 val isReachMinimumPayment = inputtedAmount >= totalAmountToPay
                 binding.leftLayout.visibility = (isReachMinimumPayment).visibilityOf()
