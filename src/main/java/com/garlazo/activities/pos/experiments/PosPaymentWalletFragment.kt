@@ -159,6 +159,8 @@ class PosPaymentWalletFragment : Hilt_PosPaymentWalletFragment() {
                                 intent.putExtra("isExpense", false)
                                 intent.putExtra("isRedirectedFromCashTransaction", true)
                                 intent.putExtra("isRedirectedFromPosMode", true)
+                                change = if (viewModel.trxType == EXACT_AMOUNT) 0.0
+                                else viewModel.userInputtedCustomAmount - totalAmountToPay
                                 intent.putExtra(
                                     "changeAmount",
                                     change
