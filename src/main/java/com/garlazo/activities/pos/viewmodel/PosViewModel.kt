@@ -100,12 +100,13 @@ class PosViewModel @Inject constructor(
     ) {
         // The old observer is detached first because this call attaches a new lambda to the same
         // source, and MediatorLiveData rejects one source with two different observers.
+        if (onClearSelectedProducts) areProductsLoaded = false
         if (onClearSelectedProducts) productLiveDataMerger.removeSource(
             productsObservable
         )
         productLiveDataMerger.addSource(
             productsObservable
-        ) { products: List<ProductEntity>? -> onProductsLoaded(onClearSelectedProducts, products) }
+        ) { products: List<ProductEntity>? -> onProductsLoaded(false, products) }
     }
 
     internal val productCategories = productCategoryUseCase.getObservableCategories()
