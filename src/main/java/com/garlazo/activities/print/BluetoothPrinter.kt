@@ -64,9 +64,9 @@ class BluetoothPrinter(
                     "FAILED",
                     String.format(context.getString(R.string.error_print_failed_printer), error)
                 )
-                // The error text goes only to the dialog, and analytics records a null
+                // The error text goes to the dialog and is recorded as the analytics
                 // failed_reason.
-                triggerAnalyticEvent(false, printerDataHolder, null)
+                triggerAnalyticEvent(false, printerDataHolder, error)
                 printingHelper.setPrinterCallBack(null)
                 Log.d(TAG, "Connection on Error $error")
             }
