@@ -230,7 +230,7 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
                 val voucherCode = finproOrderResponse?.items?.firstOrNull()?.details?.voucherCode
                 // The voucher block is hidden when the first order item has no voucher code.
                 if (voucherCode.isNotNullOrBlank()) {
-                    binding.layoutPaymentCatatan.rootView.setVisible()
+                    binding.layoutPaymentCatatan.setVisible()
                     binding.layoutPaymentCatatan.setBackgroundColor(
                         ContextCompat.getColor(context, R.color.yellow_FFF8AD_60)
                     )
@@ -344,7 +344,6 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
      */
     private fun initializeDummy() {
         useDummy = true
-        transactionItems.add(TransactionItemDto(context.getString(R.string.bw_bakso_dengan_mie), 1.0))
 
         binding.transactionHeader.dateTime.text =
             String.format("%s %s", Utility.formatDateDisplay(Utility.formatIsoDate(Date())), Utility.formatTime(Date().time))
@@ -357,6 +356,7 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
         binding.productGroup.visibility = View.VISIBLE
         transactionEntity = CashTransactionDetailActivity.cashTransactionEntity
         transactionItems = mutableListOf()
+        transactionItems.add(TransactionItemDto(context.getString(R.string.bw_bakso_dengan_mie), 1.0))
         if (CashTransactionDetailActivity.cashTransactionItems.isNotEmpty()) {
             transactionItems = CashTransactionDetailActivity.cashTransactionItems as MutableList<TransactionItemDto>
         }
@@ -423,9 +423,8 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
                         BluetoothPrinter.appendLeftAndRight(binding.transactionHeader.customerLabel.text, it.name),
                     )
                 )
-                // The condition is true when the phone is null or non-empty, and false only for an
-                // empty string.
-                if (it.phone?.isNotEmpty() != false) {
+                // The condition is true only when the phone is non-null and non-empty.
+                if (it.phone.isNotNullOrEmpty()) {
                     formattedText.add(BluetoothPrinter.appendRightWithNewLine(Utility.normalizePhoneNumber(it.phone)))
                 }
             }
