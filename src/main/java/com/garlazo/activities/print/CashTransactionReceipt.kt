@@ -411,7 +411,7 @@ class CashTransactionReceipt @JvmOverloads constructor(
 
         binding.paymentDetail.apply {
 
-            if(bodyDataItem?.visibility.isFalseOrNull()) this@CashTransactionReceipt.setGone() else this@CashTransactionReceipt.setVisible()
+            if(bodyDataItem?.visibility.isFalseOrNull()) root.setGone() else root.setVisible()
 
             // A row shows only when its config element is explicitly true and its value text is
             // not empty. Null config or empty text hides it.
@@ -429,7 +429,7 @@ class CashTransactionReceipt @JvmOverloads constructor(
 
     private fun handleFooterDataVisibility(footerDataItem: FooterDataItem?) {
         binding.footer.apply {
-            if(footerDataItem?.visibility.isFalseOrNull()) this@CashTransactionReceipt.setGone() else this@CashTransactionReceipt.setVisible()
+            if(footerDataItem?.visibility.isFalseOrNull()) root.setGone() else root.setVisible()
 
             if(!footerDataItem?.elements?.getOrNull(0)?.notes?.visibility.isFalseOrNull() && !transactionEntity?.description.isNullOrBlank()) {
                 tvNotes.setVisible()
@@ -467,7 +467,7 @@ class CashTransactionReceipt @JvmOverloads constructor(
 
     private fun handleHeaderDataVisibility(headerDataItem: HeaderDataItem?) {
         binding.header.apply {
-            if(headerDataItem?.visibility.isFalseOrNull()) this@CashTransactionReceipt.setGone() else this@CashTransactionReceipt.setVisible()
+            if(headerDataItem?.visibility.isFalseOrNull()) root.setGone() else root.setVisible()
 
             if(!headerDataItem?.elements?.getOrNull(0)?.customer?.visibility.isFalseOrNull() && !firstItemInvoice.valueText.text.isNullOrEmpty()) firstItemInvoice.root.setVisible() else firstItemInvoice.root.setGone()
 
@@ -479,7 +479,7 @@ class CashTransactionReceipt @JvmOverloads constructor(
 
     private fun handleStoreDetailVisibility(storeDetailDataItem: StoreDetailDataItem?) {
         binding.storeDetail.apply {
-            if(storeDetailDataItem?.visibility.isFalseOrNull()) this@CashTransactionReceipt.setGone() else this@CashTransactionReceipt.setVisible()
+            if(storeDetailDataItem?.visibility.isFalseOrNull()) root.setGone() else root.setVisible()
 
             if(!storeDetailDataItem?.elements?.getOrNull(0)?.icon?.visibility.isFalseOrNull() && !bookEntity?.businessLogo.isNullOrEmpty()) ivLogo.setVisible() else ivLogo.setGone()
 
