@@ -177,12 +177,12 @@ class NotesMissionActivity : Hilt_NotesMissionActivity(), UserProfileMissionSucc
       !featurePrefManager.isFeatureEnabled(notesMissionSteps[1].featureId) -> "second" to "business_profile"
       else -> "" to ""
     }
-    // Checked top to bottom: neither step complete gives "incomplete", any state with the first
-    // step complete gives "first_step_complete", and only the second complete gives an empty
-    // status.
+    // Checked top to bottom: neither step complete gives "incomplete", only the first step
+    // complete gives "first_step_complete", both complete give "second_step_complete", and only
+    // the second complete gives an empty status.
     val status = when {
       !FeaturePrefManager.getInstance().isFeatureEnabled(notesMissionSteps[0].featureId) && !FeaturePrefManager.getInstance().isFeatureEnabled(notesMissionSteps[1].featureId) -> "incomplete"
-      FeaturePrefManager.getInstance().isFeatureEnabled(notesMissionSteps[0].featureId) -> "first_step_complete"
+      FeaturePrefManager.getInstance().isFeatureEnabled(notesMissionSteps[0].featureId) && !FeaturePrefManager.getInstance().isFeatureEnabled(notesMissionSteps[1].featureId) -> "first_step_complete"
       FeaturePrefManager.getInstance().isFeatureEnabled(notesMissionSteps[0].featureId) && FeaturePrefManager.getInstance().isFeatureEnabled(
         notesMissionSteps[1].featureId
       ) -> "second_step_complete"
@@ -240,9 +240,11 @@ class NotesMissionActivity : Hilt_NotesMissionActivity(), UserProfileMissionSucc
         FeaturePrefManager.getInstance().editor.putBoolean("IS_NOTES_MISSION_COMPLETE", true).apply()
         showRewardState()
         if (!successShown) {
-          // Only two sources map to a name here; any other, INVOICE_SETTING included, gives "".
+          // Only three sources map to a name here; any other gives "".
           val entryPoint = if (from == "CASH_TRANSACTION_RECEIPT") {
             "nota"
+          } else if (from == "INVOICE_SETTING") {
+            "nota_setting"
           } else if (from == "LAINNYA_BANNER") {
             "lainnya_banner"
           } else {
