@@ -180,7 +180,7 @@ class PaymentReceipt @JvmOverloads constructor(
         }
 
         finproOrderResponse?.let { finproOrderResponse ->
-            val items = finproOrderResponse.items?.first()
+            val items = finproOrderResponse.items?.firstOrNull()
             binding.tvCstName.text = "-"
 
             // Electricity shows the beneficiary phone as is. Other categories show the number only
