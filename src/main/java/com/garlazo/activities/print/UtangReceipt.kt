@@ -287,7 +287,7 @@ class UtangReceipt @JvmOverloads constructor(
                     binding.footerInvoice.run {
                         // Printing needs the notes flag explicitly true and non-blank note text,
                         // while the screen shows notes on a null flag.
-                        if (footerDataItem.elements?.getOrNull(0)?.notes?.visibility == true && tvNotesTxt.text.isNotBlank()) {
+                        if (footerDataItem.elements?.getOrNull(0)?.notes?.visibility == true && !transactionEntity?.description.isNullOrBlank()) {
                             formattedTextList.add(
                                 BluetoothPrinter.appendLeftWithNewLine(
                                     tvNotes.text
