@@ -14,8 +14,8 @@ class InstalledPrinterViewHolder(private val binding: PairedPrinterItemBinding) 
         testCallBack: (PrinterDataHolder) -> Unit,
         settingCallBack: (PrinterDataHolder) -> Unit
     ) {
-        binding.address.text = printer.name
-        binding.name.text = printer.macAddress
+        binding.address.text = printer.macAddress
+        binding.name.text = printer.name
         binding.printerStatus.setOnClickListener {
             testCallBack(printer)
         }
