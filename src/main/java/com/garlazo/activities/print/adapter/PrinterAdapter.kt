@@ -202,6 +202,7 @@ class PrinterAdapter constructor(
             printers().filter { it.viewType == BasePrinterDataHolder.AVAILABLE_PRINTER }.forEach {
                 data.remove(it)
             }
+            notifyDataSetChanged()
         }
     }
 
@@ -232,6 +233,7 @@ class PrinterAdapter constructor(
         getDevice(printer.macAddress)?.let { device ->
             removeInstalledPrinter(printer = printer)
             addInstalledPrinter(btDevice = device, updatedName = updatedName)
+            notifyDataSetChanged()
         }
     }
 
