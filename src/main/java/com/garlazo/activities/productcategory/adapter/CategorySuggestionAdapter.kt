@@ -69,9 +69,11 @@ class CategorySuggestionAdapter(
     fun submitSuggestion(s: List<String>) {
         // computed before the list is cleared
         val set = s.toSet()
-        suggestions.apply {
-            clear()
-            addAll(set)
+        synchronized(suggestions) {
+            suggestions.apply {
+                clear()
+                addAll(set)
+            }
         }
         notifyDataSetChanged()
         // refreshAutoCompleteResults exists only from API 29 (Q), so older devices go through the
@@ -110,10 +112,11 @@ class CategorySuggestionAdapter(
             val results = FilterResults()
             // A null or blank constraint yields every suggestion; otherwise it is a
             // case-insensitive substring match, e.g. "sus" matches "Susu".
+            val snapshot = synchronized(suggestions) { suggestions.toList() }
             val containsConstraint = if (constraint.isNullOrBlank()) {
-                suggestions
+                snapshot
             } else {
-                suggestions.filter { it.contains(constraint, ignoreCase = true) }
+                snapshot.filter { it.contains(constraint, ignoreCase = true) }
             }
             results.count = containsConstraint.size
             results.values = containsConstraint
@@ -124,12 +127,12 @@ class CategorySuggestionAdapter(
             constraint: CharSequence?,
             results: FilterResults
         ) {
-            // An empty result leaves the previous filtered list in place and only invalidates the
-            // data set.
+            // An empty result clears the filtered list and invalidates the data set.
             if (results.count > 0) {
                 filtered = results.values as List<String>
                 notifyDataSetChanged()
             } else {
+                filtered = emptyList()
                 notifyDataSetInvalidated()
             }
         }
