@@ -153,7 +153,7 @@ class NewProductCategoryDialog(
                     before: Int,
                     count: Int,
                 ) {
-                    suggestionAdapter.notifySelectItemFromSuggestion(selectedNameFromSuggestion == s)
+                    suggestionAdapter.notifySelectItemFromSuggestion(selectedNameFromSuggestion == s?.toString())
                 }
 
                 override fun afterTextChanged(s: Editable?) = Unit
