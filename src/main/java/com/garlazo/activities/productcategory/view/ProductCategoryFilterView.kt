@@ -196,6 +196,9 @@ class ProductCategoryFilterView @JvmOverloads constructor(
     fun setCategories(_categories: List<ProductCategoryEntity>, setCreateCategoryEnabled: Boolean = false) {
         newCategoryEnabled = setCreateCategoryEnabled
         val newItem = _categories.subtract(categories.toList()).toList().firstOrNull()
+        val lastValidCategory = if (lastValidPosition < categoryAdapter.count) {
+            categoryAdapter.getItem(lastValidPosition)?.category
+        } else null
 
         categories.apply {
             clear()
@@ -210,6 +213,10 @@ class ProductCategoryFilterView @JvmOverloads constructor(
             add(CategoryDataHolder(null, CategoryAction.ALL))
             addAll(categories.map { CategoryDataHolder(it, CategoryAction.NORMAL) })
         }
+        lastValidPosition = (0 until categoryAdapter.count).firstOrNull {
+            val item = categoryAdapter.getItem(it)
+            item != null && item.action != CategoryAction.ADD && item.category == lastValidCategory
+        } ?: if (newCategoryEnabled) 1 else 0
 
         // Title is set only on the first call, so later refreshes keep the text of the current
         // pick.
