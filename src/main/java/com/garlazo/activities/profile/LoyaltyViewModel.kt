@@ -91,7 +91,7 @@ class LoyaltyViewModel @Inject constructor(
         try {
             profileUseCase.getReferralData()?.let {
                 setState(State.OnReferralDataLoaded(it))
-            } ?: State.OnReferralDataLoaded(ReferralDataResponse(null, null))
+            } ?: setState(State.OnReferralDataLoaded(ReferralDataResponse(null, null)))
         }
         catch (e : Exception) {
             e.recordException()
