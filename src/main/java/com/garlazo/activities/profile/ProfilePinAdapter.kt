@@ -116,7 +116,7 @@ class ProfilePinAdapter(
                 // new one anchored to the clicked child view.
                 tooltip = parent.context?.run {
                     TooltipBuilder.create(this).run {
-                        this.setAnchorView(parent.getChildAt(position))
+                        this.setAnchorView((parent as? RecyclerView)?.findViewHolderForAdapterPosition(position)?.itemView)
                         this.setText("Buat 1 catatan transaksi, utang, atau pembayaran untuk membuka fitur ini.")
                         this.setGravity(Gravity.END)
                         this.build()
