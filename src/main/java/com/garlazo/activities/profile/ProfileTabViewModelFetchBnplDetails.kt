@@ -40,6 +40,10 @@ internal suspend fun ProfileTabViewModel.fetchBnplDetailsWork() {
                 withContext(Dispatchers.Main) {
                     setState(ProfileTabViewModel.State.ShowBnplEntryPoint)
                 }
+            } else {
+                withContext(Dispatchers.Main) {
+                    setState(ProfileTabViewModel.State.HideBnplEntryPoint)
+                }
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
