@@ -65,6 +65,9 @@ class ProfileBannerAdapter(private val bannerClick:(String, String) -> Unit)
                 Glide.with(binding.root.context).load(it).into(
                     binding.banner
                 )
+            } ?: run {
+                Glide.with(binding.root.context).clear(binding.banner)
+                binding.banner.setImageDrawable(null)
             }
         }
 
