@@ -458,7 +458,7 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
             putValue("business_creation_year", binding.layoutAdditionalInformationDropdown.spinner.text.toString())
             putValue("no_of_employees", binding.rvNumberOfEmployees.spinner.text.toString())
             putValue("no_of_outlets", binding.rvBranchesPhotos.storeSpinner.text.toString())
-            putValue("entry_point", "mission_page")
+            if (isFromNotesMission) putValue("entry_point", "mission_page")
         }
 
         AppAnalytics.logEventWithProps("business_profile_completed", attrPropBuilder, true, true)
