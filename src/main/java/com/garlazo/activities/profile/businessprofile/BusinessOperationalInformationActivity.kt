@@ -52,16 +52,18 @@ class BusinessOperationalInformationActivity : Hilt_BusinessOperationalInformati
             bookId = User.getBusinessId()
         }
 
-        supportFragmentManager.beginTransaction().apply {
-            add(
-                R.id.main_container,
-                BusinessOperationalInformationFragment.instance(
-                    bookId,
-                    isFromProfileTab = true
-                ),
-                null,
-            )
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(
+                    R.id.main_container,
+                    BusinessOperationalInformationFragment.instance(
+                        bookId,
+                        isFromProfileTab = true
+                    ),
+                    null,
+                )
+                commit()
+            }
         }
     }
 
