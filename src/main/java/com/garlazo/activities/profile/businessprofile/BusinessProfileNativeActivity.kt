@@ -29,12 +29,14 @@ class BusinessProfileNativeActivity: Hilt_BusinessProfileNativeActivity() {
         if (intent.hasExtra(BOOK_ID)) {
             // The extra can be present but null, so fall back to an empty id.
             bookId = intent.getStringExtra(BOOK_ID) ?: ""
-            val transaction = supportFragmentManager.beginTransaction()
-            transaction.add(
-                R.id.main_container,
-                EditUserBusinessProfileFragment.instance(bookId)
-            )
-            transaction.commit()
+            if (savedInstanceState == null) {
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.add(
+                    R.id.main_container,
+                    EditUserBusinessProfileFragment.instance(bookId)
+                )
+                transaction.commit()
+            }
         }
     }
 
