@@ -200,7 +200,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
             if (binding.hintText.visibility == View.VISIBLE) {
                 Toast.makeText(
                     this@CreateBusinessProfileActivity,
-                    "Mohon tidak menggunakan karakter spesial dan emoji \n(^$*.[]{}()?-\"!#%&/\\,><':;|_~`) \uD83D\uDE03",
+                    binding.hintText.text,
                     Toast.LENGTH_SHORT
                 ).show()
             } else if (Utility.isNetworkConnected()) {
@@ -322,10 +322,9 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
             View.OnFocusChangeListener { view, hasFocus ->
                 onNameErrorFocusChanged(view, hasFocus)
             }
-        // QRIS syncing runs only for an existing book. It looks up the session's business id, not
-        // the id passed in the extra.
+        // QRIS syncing runs only for an existing book. It looks up the id passed in the extra.
         if (intent.hasExtra(BOOK_ID) && (intent.getStringExtra(BOOK_ID) ?: "").isNotNullOrEmpty()) {
-            val businessId = SessionManager.getInstance().getBusinessId()
+            val businessId = intent.getStringExtra(BOOK_ID) ?: ""
             val businessEntity =
                 BusinessRepository.getInstance(this@CreateBusinessProfileActivity)
                     ?.getBusinessByIdSync(businessId)
@@ -370,7 +369,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
                     // RESULT_OK is set on every successful validation, even when isSaveEnabled is
                     // false and nothing is saved.
                     setResult(Activity.RESULT_OK)
-                    if (isSaveEnabled) {
+                    if (isSaveEnabled && bookEntity != null) {
                         bookEntity?.businessName = binding.descriptionInput.text.toString()
                         bookEntity?.bookName = binding.descriptionInput.text.toString()
                         bookEntity?.businessPhone = binding.priceInput.text.toString()
