@@ -75,13 +75,12 @@ class NgBusinessProfileFragment : BaseFragment() {
     }
 
     private fun deleteBook() {
-        // Soft-deletes by setting the delete flag to 1 on the session's current business, which is
-        // not necessarily the bookId this screen was opened with.
+        // Soft-deletes by setting the delete flag to 1 on the bookId this screen was opened with.
         BusinessRepository.getInstance(activity)
             ?.updateDeleteFlag(
                 User.getUserId(),
                 User.getDeviceId(),
-                User.getBusinessId(),
+                bookId,
                 1
             )
         Utilities.callBureau("business_profile_delete", "business_profile")
@@ -232,6 +231,7 @@ class NgBusinessProfileFragment : BaseFragment() {
                 // Code 100 reruns this whole method after a grant, which creates a new temp file
                 // and URI.
                 requestPermissions(PermissionConst.cameraAndStoragePermissions, 100)
+                return
             }
             // If no app can handle the capture intent, nothing is launched.
             if (intent.resolveActivity(requireActivity().packageManager) != null) {
@@ -288,6 +288,7 @@ class NgBusinessProfileFragment : BaseFragment() {
             val qrisBookId = PaymentPrefManager.getInstance().getQrisInfo().qrisBookId
             if (bookEntity?.bookId == qrisBookId && !PaymentPrefManager.getInstance().prefs.getBoolean("delete_book_enabled", false)) {
                 BookDeletionBottomSheet().show(childFragmentManager, "qris-book-deletion")
+                return
             } else {
                 businessFormViewModel.fetchEDCDeviceDetails()
             }
@@ -297,6 +298,7 @@ class NgBusinessProfileFragment : BaseFragment() {
 
         // If the EDC payment book is the session's business, the payment-account prompt is shown
         // instead of the delete dialog.
+        businessFormViewModel.edcPaymentBook.removeObservers(this)
         businessFormViewModel.edcPaymentBook.observe(this) {
             onBusinessIdResolved(this, context, Ref.ObjectRef<String>().also { ref -> ref.element = bookName }, it)
         }
