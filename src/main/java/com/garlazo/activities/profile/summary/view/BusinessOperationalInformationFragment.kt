@@ -120,7 +120,7 @@ class BusinessOperationalInformationFragment : BaseFragment() {
             putValue("entry_point", "business_profile")
             putValue(
                 "action",
-                if (Utility.isSectionEmpty(bookEntity, Utility.businessDetailFieldNames)) "new" else "edit"
+                if (Utility.isSectionEmpty(bookEntity, Utility.operatingFieldNames)) "new" else "edit"
             )
         }
         AppAnalytics.logEventWithProps(
@@ -202,12 +202,12 @@ class BusinessOperationalInformationFragment : BaseFragment() {
             // above does not write here.
             BusinessRepository.getInstance(Application.appContext)
                 .createBusinessWithDetails(bookEntity)
-            // This uses the bookId taken from arguments, not bookEntity.bookId, so for a new book
-            // it is the original argument value.
+            // This uses bookEntity.bookId, so for a new book it is the generated id. The argument
+            // bookId is used only when the entity has none.
             requireActivity().supportFragmentManager.beginTransaction().apply {
                 replace(
                     com.garlazo.ui_component.R.id.main_container,
-                    NgBusinessProfileFragment.instance(bookId)
+                    NgBusinessProfileFragment.instance(bookEntity?.bookId ?: bookId)
                 )
                 commit()
             }
