@@ -52,6 +52,7 @@ class BusinessProfileFormActivity : Hilt_BusinessProfileFormActivity(),
     private var bookEntity: BookEntity? = null
     private var businessRepository: BusinessRepository? = null
     private var isRedirectedFromPayments = false
+    private var inputsFilledOnResume = false
 
     override fun setViewBinding() {
         // Content draws behind the system bars. The insets listener in setupView adds the padding
@@ -106,7 +107,6 @@ class BusinessProfileFormActivity : Hilt_BusinessProfileFormActivity(),
         val transactionEntitiesCount =
             TransactionRepository.getInstance(applicationContext)
                 .transactionCount
-        Utilities.callBureau("business_profile_save", "business_form")
         // The success screen opens only when the user did not come from payments and has
         // no transactions yet.
         if (!isRedirectedFromPayments && transactionEntitiesCount == 0) {
@@ -300,13 +300,13 @@ class BusinessProfileFormActivity : Hilt_BusinessProfileFormActivity(),
                 )
                 AppAnalytics.setUserProperty(
                     "business_name",
-                    bookEntity!!.businessName
+                    businessName
                 )
 
                 val propBuilder = AppAnalytics.PropBuilder()
                 propBuilder.putValue("business_type", bookEntity!!.bookType)
                 propBuilder.putValue("business_type_name", bookEntity!!.bookTypeName)
-                propBuilder.putValue("business_name", bookEntity!!.businessName)
+                propBuilder.putValue("business_name", businessName)
                 AppAnalytics.logEventWithProps(
                     "business_profile_save",
                     propBuilder,
@@ -389,14 +389,15 @@ class BusinessProfileFormActivity : Hilt_BusinessProfileFormActivity(),
     }
 
     /**
-     * Each resume refills both inputs from the in-memory entity. This fires the text watchers and
-     * replaces whatever is currently typed.
+     * The first resume fills both inputs from the in-memory entity, which fires the text watchers.
+     * Later resumes keep whatever is currently typed.
      */
     override fun onResume() {
         super.onResume()
-        if (bookEntity != null) {
+        if (bookEntity != null && !inputsFilledOnResume) {
             binding.ownerNameInput.setText(bookEntity!!.businessOwnerName)
             binding.businessNameInput.setText(bookEntity!!.businessName)
+            inputsFilledOnResume = true
         }
     }
 
