@@ -187,6 +187,8 @@ class EditUserBusinessProfileFragment : BaseFragment() {
                 val activity = activity
                 if (activity == null || PermissionHelper.hasCameraPermission(activity) != 0) {
                     requestPermissions(PermissionConst.cameraAndStoragePermissions, 100)
+                    profilePicFile?.delete()
+                    return
                 }
             }
             // Capture starts only when some activity can handle the intent. Any exception here is
