@@ -176,6 +176,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
                         PermissionConst.cameraAndStoragePermissions,
                         100
                     )
+                    return
                 }
             }
             // resolveActivity returns null when no app can take the picture; the intent is then
@@ -501,10 +502,10 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
 
         // The codes match the requests: 100 for camera, 1 for gallery storage.
         when (requestCode) {
-            100 -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            100 -> if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                 setImageSourceFromCamera()
             }
-            1 -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            1 -> if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                 getImageFromGallery()
             }
         }
