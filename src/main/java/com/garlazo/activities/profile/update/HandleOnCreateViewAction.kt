@@ -19,10 +19,13 @@ class HandleOnCreateViewAction(private val viewModel: UserProfileDetailsViewMode
                 return@launch
             }
             val result = viewModel.lendingUseCase.repository.remoteSource.checkLendingEligibility()
-            // Success and Failure both store and report 1; any other result stores and reports 0.
-            if (result is ApiResult.Success || result is ApiResult.Failure) {
+            // Success stores and reports 1; Failure reports 0 without storing, so the check runs again
+            // later; any other result stores and reports 0.
+            if (result is ApiResult.Success) {
                 FeaturePrefManager.getInstance().setLendingEligible(1)
                 viewModel.onLendingStatus(1)
+            } else if (result is ApiResult.Failure) {
+                viewModel.onLendingStatus(0)
             } else {
                 FeaturePrefManager.getInstance().setLendingEligible(0)
                 viewModel.onLendingStatus(0)
