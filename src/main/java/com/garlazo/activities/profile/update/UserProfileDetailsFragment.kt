@@ -378,7 +378,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
                         activity?.supportFragmentManager?.commit {
                             add(
                                 R.id.main_container,
-                                EditUserProfileFragment.instance(userProfileTemp)
+                                EditUserProfileFragment.instance(userEntity ?: userProfileTemp)
                             )
                             addToBackStack(EditUserProfileFragment.TAG)
                         }
