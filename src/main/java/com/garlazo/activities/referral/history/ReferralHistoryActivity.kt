@@ -15,7 +15,6 @@ import com.garlazo.activities.superclasses.VerticalFadeSwipeAnim
 import com.garlazo.database.repository.ReferralRepository
 import com.garlazo.databinding.ActivityReferralHistoryBinding
 import com.garlazo.utils.visibilityOf
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable
 import androidx.core.view.WindowInsetsControllerCompat
 
@@ -63,18 +62,17 @@ class ReferralHistoryActivity : AppActivity(VerticalFadeSwipeAnim()) {
         val referralRepository = ReferralRepository.getInstance()
 
         this.referralRepository = referralRepository
-        presenter = ReferralHistoryPresenter(referralRepository).also {
-            it.initData()
-        }
+        presenter = ReferralHistoryPresenter(referralRepository)
 
         // Subscribing assigns the presenter's emitter, which the repository callback started by
         // initData emits through.
         compositeDisposable.add(
-            presenter.data.subscribeOn(Schedulers.io()).subscribe(
+            presenter.data.subscribe(
                 { setupViewBasedOnViewModel(it) },
                 { onRepositoryError(it) }
             )
         )
+        presenter.initData()
     }
 
     private fun setupView() {
