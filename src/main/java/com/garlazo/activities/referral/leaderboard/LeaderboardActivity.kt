@@ -72,9 +72,9 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
         presenter = LeaderboardPresenter(referralRepository, this)
         // initData runs before getData so the presenter is set up before the stream is read.
         presenter.initData()
-        // Subscribe to the leaderboard data on a background scheduler
+        // Subscribe to the leaderboard data on the calling thread so the emitter is bound at once
         val data = presenter.data
-        val scheduler = Schedulers.io()
+        val scheduler = Schedulers.trampoline()
         ObjectHelper.requireNonNull(scheduler, "scheduler is null")
         this@LeaderboardActivity.compositeDisposable.add(
             FlowableSubscribeOn(data, scheduler, data !is FlowableCreate<*>)
