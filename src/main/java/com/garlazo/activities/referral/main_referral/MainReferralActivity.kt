@@ -50,7 +50,7 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
                 binding.layoutRank.visibility = View.VISIBLE
 
                 binding.tvRank.setTextOrPlaceholder(model.rank?.toString())
-                binding.tvInitial.setTextOrPlaceholder(model.name?.get(0)?.toString())
+                binding.tvInitial.setTextOrPlaceholder(model.name?.firstOrNull()?.toString())
                 binding.tvName.setTextOrPlaceholder(model.name)
                 binding.tvPoint.setTextOrPlaceholder(model.point?.toString())
 

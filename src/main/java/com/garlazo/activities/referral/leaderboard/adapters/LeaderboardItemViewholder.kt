@@ -24,7 +24,7 @@ class LeaderboardItemViewholder(private val binding: LeaderboardItemBinding) :
 
     private fun setUpRankLayout(rank: Int?, name: String?, point: Int?) {
         txtRank.setTextOrPlaceholder(rank?.toString())
-        txtFirstLetter.setTextOrPlaceholder(name?.get(0)?.toString())
+        txtFirstLetter.setTextOrPlaceholder(name?.firstOrNull()?.toString())
         txtName.setTextOrPlaceholder(name)
         txtPoint.setTextOrPlaceholder(point?.toString())
     }
@@ -48,10 +48,13 @@ class LeaderboardItemViewholder(private val binding: LeaderboardItemBinding) :
     override fun bind(item: LeaderboardItem) {
         setUpRankLayout(item.rank, item.name, item.point)
 
-        // Only Top items load a badge. Other types leave trophyImage as it is.
+        // Only Top items load a badge. Other types clear and hide trophyImage.
         when (val type = item.type) {
             is LeaderboardItemType.Top -> setupLeaderImage(type.badgeResId)
-            else -> {}
+            else -> {
+                Glide.with(itemView).clear(trophyImage)
+                trophyImage.visibility = View.GONE
+            }
         }
 
         // Both branches set the colour. Otherwise a reused row would keep the grey highlight of a
