@@ -23,7 +23,7 @@ class ReferralUploadReceiver : BroadcastReceiver() {
             val from = intent?.extras?.getString("from")
             val propBuilder = AppAnalytics.PropBuilder()
             if (from.isNotNullOrEmpty()) {
-                propBuilder.putValue("entry_point", from)
+                propBuilder.putValue("from", from)
             }
             val uploadedVia = chosenComponent?.packageName ?: "-"
             propBuilder.putValue("uploaded_via", uploadedVia)
