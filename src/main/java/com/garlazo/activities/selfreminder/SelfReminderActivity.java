@@ -56,7 +56,7 @@ public final class SelfReminderActivity extends Hilt_SelfReminderActivity implem
         // Any parse failure is caught, so a bad extra skips saving but the screen still opens.
         try {
             // A reminder passed in through the intent extras is saved right away.
-            if (getIntent().hasExtra("reminderHoursTime") && getIntent().hasExtra("reminderMinutesTime") && getIntent().hasExtra("notes") && getIntent().hasExtra("target")) {
+            if (bundle == null && getIntent().hasExtra("reminderHoursTime") && getIntent().hasExtra("reminderMinutesTime") && getIntent().hasExtra("notes") && getIntent().hasExtra("target")) {
                 // Defaults apply only when the key exists with a null or non-String value. For
                 // example, an int extra of 9 for hours gives 18.
                 int parseInt = Integer.parseInt(getIntent().getExtras().getString("reminderHoursTime", "18"));
@@ -66,8 +66,8 @@ public final class SelfReminderActivity extends Hilt_SelfReminderActivity implem
                 // Target 0 gives UTANG and 1 gives TRANSAKSI; any other number, such as 2 or -1,
                 // gives PAYMENT.
                 ReminderCategory valueOf = parseInt3 == 0 ? ReminderCategory.UTANG : parseInt3 == 1 ? ReminderCategory.TRANSAKSI : ReminderCategory.PAYMENT;
-                // Runs on every onCreate with these extras, so recreating the activity with the
-                // same intent saves the reminder again.
+                // Runs only on the first onCreate with these extras, so recreating the activity
+                // with the same intent does not save the reminder again.
                 SelfReminderRepository.getInstance(this).saveReminder(parseInt, parseInt2, string, valueOf, SelfReminderConstants.REMINDER_SOUND_ON);
             }
         } catch (Exception e) {
@@ -117,9 +117,8 @@ public final class SelfReminderActivity extends Hilt_SelfReminderActivity implem
 
     @Override
     public void onClick(View view) {
-        // Checked before the view id, so when offline even the back arrow shows the no-internet
-        // sheet instead of going back.
-        if (Utility.isNetworkConnected()) {
+        // The back arrow always goes back; other views show the no-internet sheet when offline.
+        if (Utility.isNetworkConnected() || view.getId() == R.id.iv_back_arrow) {
             Intent intent = new Intent(this, SetSelfReminderActivity.class);
             intent.putExtra("from", this.from);
             switch (view.getId()) {
