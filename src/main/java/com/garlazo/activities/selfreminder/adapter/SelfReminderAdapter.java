@@ -85,6 +85,7 @@ public final class SelfReminderAdapter extends RecyclerView.Adapter<RecyclerView
         // "00" pads to two digits: hour 7, minute 5 gives "07:05".
         holder.getTime().setText(format.format(selfReminderEntity.hour)+":"+format.format(selfReminderEntity.minute));
         // Only isActive == 1 shows as on; every other value shows as off.
+        holder.getStatus().setOnCheckedChangeListener(null);
         holder.getStatus().setChecked(selfReminderEntity.isActive==1?true:false);
         holder.getNotes().setText(selfReminderEntity.notes);
         ComponentUtil.setVisible(holder.getNotes(),!Utility.isEmptyString(selfReminderEntity.notes));
@@ -106,8 +107,8 @@ public final class SelfReminderAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     private final void showItemMenu(View v, String reminderId) {
-        PopupMenu popupMenu = new PopupMenu(this.activity.getBaseContext(), v);
-        new ContextThemeWrapper(getContext(), R.style.bukuwarungv2_buku_menu);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(getContext(), R.style.bukuwarungv2_buku_menu);
+        PopupMenu popupMenu = new PopupMenu(themedContext, v);
         popupMenu.getMenuInflater().inflate(R.menu.self_reminder_option_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new ReminderItemMenuClickHandler(this.activity, popupMenu,reminderId));
         popupMenu.show();
