@@ -65,6 +65,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     private val binding: ActivitySettingsBinding by ViewBindingActivityDelegate(ActivitySettingsBinding::class.java, this)
     private val viewModel: SettingsViewModel by viewModels()
     private var hasPin = false
+    private var lastRestoreState: DataRestoreState? = null
     private val verticalSwipeAnim = VerticalSwipeAnim()
 
     /**
@@ -322,8 +323,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
         versionName!!.setOnClickListener { onLanguageClicked(appVersion, it) }
         binding.fourthContainer.setOnClickListener { onLogoutClicked(it) }
         binding.fifthContainer.setOnClickListener { onChangePasswordClicked(it) }
-        // Collection starts each time the activity resumes and is cancelled when it pauses, so the
-        // latest state is applied again on every resume.
+        // Collection starts each time the activity resumes and is cancelled when it pauses; a
+        // restore state that was already applied is not applied again on resume.
         lifecycleScope.launch(Dispatchers.Main) {
             this@SettingsActivity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.stateFlow.collect {
@@ -390,6 +391,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
     }
 
     private fun observeViewModelState(state: SettingsFormState) {
+        if (state.restoreState == lastRestoreState) return
+        lastRestoreState = state.restoreState
         when (state.restoreState) {
             DataRestoreState.STATE_NOT_YET_INITIATED -> {
                 binding.thirdContainer.setGone()
@@ -708,7 +711,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
             this,
             Observer { hasPin ->
                 this.hasPin = hasPin
-                binding.clPin.setVisible()
+                if (!SessionManager.getInstance().isGuestUser()) {
+                    binding.clPin.setVisible()
+                }
                 binding.footerText.text = this.getString(if (hasPin) R.string.change_pin_in_payment else R.string.create_pin_in_payment)
                 binding.footerLinkText.text = this.getString(if (hasPin) R.string.activate_payment_tab_update_pin else R.string.create_pin)
             }
