@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -56,6 +57,9 @@ class SettingsViewModel @Inject constructor(
     }
 
     private val workManager: WorkManager = WorkManager.getInstance(context)
+
+    private var syncWorkInfos: LiveData<List<WorkInfo>>? = null
+    private var syncObserver: Observer<List<WorkInfo>>? = null
 
     sealed class Event {
         data class SetLogoutButtonVisibility(var hideButton: Boolean) : Event()
@@ -239,8 +243,12 @@ class SettingsViewModel @Inject constructor(
         workContinuation.enqueue()
         // This observer is not bound to a lifecycle and fires on every state change of any
         // request, so the same final state may be produced more than once.
+        syncObserver?.let { syncWorkInfos?.removeObserver(it) }
+        val observer = Observer<List<WorkInfo>> { workInfoList -> onSyncWorkFinished(tableArray, workInfoList) }
+        syncWorkInfos = workContinuation.workInfosLiveData
+        syncObserver = observer
         workContinuation.workInfosLiveData
-            .observeForever { workInfoList -> onSyncWorkFinished(tableArray, workInfoList) }
+            .observeForever(observer)
     }
 
     internal fun onSyncWorkFinished(tableArray: List<*>, workInfoList: List<WorkInfo>) {
@@ -271,6 +279,13 @@ class SettingsViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    override fun onCleared() {
+        syncObserver?.let { syncWorkInfos?.removeObserver(it) }
+        syncObserver = null
+        syncWorkInfos = null
+        super.onCleared()
     }
 
 }
