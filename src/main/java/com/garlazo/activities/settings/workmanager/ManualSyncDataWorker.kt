@@ -41,6 +41,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Worker that copies one server table into the local database, page by page, chosen by the
@@ -303,6 +304,7 @@ class ManualSyncDataWorker @AssistedInject constructor(
                         return Result.success(outputData!!)
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // Parsing and insert errors are reported to Crashlytics with only their
                     // message; the stack trace of the original exception is not attached.
                     FirebaseCrashlytics.getInstance().recordException(
