@@ -494,6 +494,7 @@ class AddSupplierActivity : Hilt_AddSupplierActivity(), ContactPermissionBottomS
                     )
                     binding.etPhoneNumber.setText(phone)
                 }
+                cursor?.close()
             }
             // Set for any successful pick, even when no number was read.
             this.isFromContactList = true
