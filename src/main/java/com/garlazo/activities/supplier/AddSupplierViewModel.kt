@@ -67,8 +67,8 @@ class AddSupplierViewModel @Inject constructor(private val addSupplierRemoteData
 
     /**
      * Starts its own coroutine in viewModelScope and returns that Job, so the caller's IO
-     * dispatcher does not carry over. Empty and error responses and exceptions emit no state at
-     * all.
+     * dispatcher does not carry over. Empty and error responses and exceptions emit
+     * ShowSupplierDetails(null).
      */
     private suspend fun getSupplierDetails(supplierId: String) = viewModelScope.launch {
         try {
@@ -77,11 +77,12 @@ class AddSupplierViewModel @Inject constructor(private val addSupplierRemoteData
                 is ApiSuccessResponse -> {
                     setState(State.ShowSupplierDetails(response.body.data))
                 }
-                is ApiEmptyResponse -> {}
-                is ApiErrorResponse -> {}
+                is ApiEmptyResponse -> setState(State.ShowSupplierDetails(null))
+                is ApiErrorResponse -> setState(State.ShowSupplierDetails(null))
             }
         } catch (e: Exception) {
             e.recordException()
+            setState(State.ShowSupplierDetails(null))
         }
     }
 
@@ -95,7 +96,7 @@ class AddSupplierViewModel @Inject constructor(private val addSupplierRemoteData
 
     /**
      * Same launch pattern as getSupplierDetails. Empty and error responses emit
-     * OnPhoneNumberVerified(null), but a thrown exception is only recorded and emits nothing.
+     * OnPhoneNumberVerified(null), and a thrown exception is recorded and emits the same.
      */
     private suspend fun verifyPhoneNumberRemoteCall(phoneNumber: String) = viewModelScope.launch {
         try {
@@ -110,6 +111,7 @@ class AddSupplierViewModel @Inject constructor(private val addSupplierRemoteData
 
         } catch (e: Exception) {
             e.recordException()
+            setState(State.OnPhoneNumberVerified(null))
         }
     }
 
