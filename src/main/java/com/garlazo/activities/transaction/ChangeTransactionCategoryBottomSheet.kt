@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.graphics.Typeface
 import android.content.res.Resources
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
@@ -34,6 +36,9 @@ class ChangeTransactionCategoryBottomSheet : BaseBottomSheetDialogFragment() {
 
     companion object {
         private const val ALL_CATEGORIES = "ALL_CATEGORIES"
+        private const val SELECTED_TRANSACTION_IDS = "SELECTED_TRANSACTION_IDS"
+        private const val CURRENT_CATEGORY = "CURRENT_CATEGORY"
+        private const val ALL_TXN_SELECTED = "ALL_TXN_SELECTED"
         fun newInstance(
             allCategory: ArrayList<Category>,
             selectedTransactionIds: List<String>,
@@ -41,13 +46,16 @@ class ChangeTransactionCategoryBottomSheet : BaseBottomSheetDialogFragment() {
             allTxnSelected: Boolean,
         ): ChangeTransactionCategoryBottomSheet {
             val fragment = ChangeTransactionCategoryBottomSheet()
-            // selectedTransactionIds, currentCategory and allTxnSelected are set as fields. Only
-            // the category list goes into the arguments bundle.
+            // selectedTransactionIds, currentCategory and allTxnSelected are set as fields and
+            // also go into the arguments bundle with the category list.
             fragment.selectedTransactionIds = selectedTransactionIds
             fragment.currentCategory = currentCategory
             fragment.allTxnSelected = allTxnSelected
             val bundle = Bundle()
             bundle.putParcelableArrayList(ALL_CATEGORIES, allCategory)
+            bundle.putStringArrayList(SELECTED_TRANSACTION_IDS, ArrayList(selectedTransactionIds))
+            bundle.putString(CURRENT_CATEGORY, currentCategory)
+            bundle.putBoolean(ALL_TXN_SELECTED, allTxnSelected)
             fragment.arguments = bundle
             return fragment
         }
@@ -74,6 +82,11 @@ class ChangeTransactionCategoryBottomSheet : BaseBottomSheetDialogFragment() {
             BottomSheetChangeTransactionCategoryBinding.inflate(inflater, container, false)
         if (arguments?.getParcelableArrayList<Category>(ALL_CATEGORIES) != null) {
             allcategories = arguments?.getParcelableArrayList<Category>(ALL_CATEGORIES)!!
+        }
+        arguments?.let { args ->
+            args.getStringArrayList(SELECTED_TRANSACTION_IDS)?.let { selectedTransactionIds = it }
+            args.getString(CURRENT_CATEGORY)?.let { currentCategory = it }
+            allTxnSelected = args.getBoolean(ALL_TXN_SELECTED, allTxnSelected)
         }
         // Only the first category decides the title. A type of -1 gives the expense title; any
         // other type, or an empty list, gives the income title.
@@ -124,7 +137,7 @@ class ChangeTransactionCategoryBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     internal fun confirmCategoryChange(t: String, dialog: Dialog) {
-        val thread = Thread(
+        val updateRunnable = (
             DeleteOrUpdateSelectedTransactionRunnable(
                 requireContext(),
                 selectedTransactionIds,
@@ -138,19 +151,21 @@ class ChangeTransactionCategoryBottomSheet : BaseBottomSheetDialogFragment() {
                 currentCategory = currentCategory
             )
         )
-        thread.start()
-        try {
-            // join makes both dismissals below run only after the update runnable has
-            // finished. If join is interrupted, the trace is printed and the dialogs
-            // still close.
-            thread.join()
-        } catch (e: Exception) {
-            e.printStackTrace()
+        val thread = Thread {
+            try {
+                // Both dismissals below run on the main thread only after the update
+                // runnable has finished.
+                updateRunnable.run()
+            } finally {
+                Handler(Looper.getMainLooper()).post {
+                    dialog.dismiss()
+                    // This closes the bottom sheet itself, not the confirmation dialog that was
+                    // closed just above.
+                    this@ChangeTransactionCategoryBottomSheet.dialog?.dismiss()
+                }
+            }
         }
-        dialog.dismiss()
-        // This closes the bottom sheet itself, not the confirmation dialog that was
-        // closed just above.
-        this@ChangeTransactionCategoryBottomSheet.dialog?.dismiss()
+        thread.start()
     }
 
     override fun onDestroyView() {
