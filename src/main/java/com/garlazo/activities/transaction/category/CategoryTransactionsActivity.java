@@ -267,14 +267,14 @@ public final class CategoryTransactionsActivity extends Hilt_CategoryTransaction
     }
 
     /**
-     * Returns true when any row in the adapter list, checked or not, is a brick transaction, and
-     * stops at the first match.
+     * Returns true when any checked row in the adapter list is a brick transaction, and stops at
+     * the first match.
      */
     @NonNull
     private boolean checkIfAutoRecordTransactionsSelected() {
         boolean autoRecordsSelected = false;
         for (DataHolder dataHolder : adapter.transactionDataHolderList) {
-            if (((CategoryTransactionDataHolder) dataHolder).getCashTransactionEntity().transactionType ==
+            if (dataHolder.isChecked && ((CategoryTransactionDataHolder) dataHolder).getCashTransactionEntity().transactionType ==
                     TransactionEntityType.BRICK_TRANSACTION) {
                 autoRecordsSelected = true;
                 break;
@@ -333,7 +333,7 @@ public final class CategoryTransactionsActivity extends Hilt_CategoryTransaction
     }
 
     /**
-     * Refuses the whole action when any brick row is present. Otherwise it offers the default
+     * Refuses the whole action when any checked brick row is present. Otherwise it offers the default
      * categories of the same direction, minus the current one.
      */
     private void onChangeTransactionCategoryClick(View v) {
