@@ -31,6 +31,7 @@ import android.view.LayoutInflater;
 public final class CategoryTransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private View.OnClickListener mOnClickListener = new TransactionItemClickHandler(this);
+    private int amountTextAlignment;
     public final RecyclerView transactionRecyclerView;
 
     public List<? extends DataHolder> transactionDataHolderList;
@@ -129,7 +130,9 @@ public final class CategoryTransactionAdapter extends RecyclerView.Adapter<Recyc
                     }
                 }
             });
-            return new TransactionItemViewHolder(this, view);
+            TransactionItemViewHolder transactionItemViewHolder = new TransactionItemViewHolder(this, view);
+            this.amountTextAlignment = transactionItemViewHolder.getAmount().getTextAlignment();
+            return transactionItemViewHolder;
         }
         View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.no_transaction_view, parent, false);
         return new TransactionEmptyViewHolder(this, view2);
@@ -174,6 +177,7 @@ public final class CategoryTransactionAdapter extends RecyclerView.Adapter<Recyc
         viewHolder.getAmount().setTextColor(getContext().getResources().getColor(R.color.success_color));
         viewHolder.getAmountHeader().setText(getContext().getString(R.string.transaction_credit_operation));
         viewHolder.getAmountHeader().setTextColor(getContext().getResources().getColor(R.color.success_color));
+        viewHolder.getAmount().setTextAlignment(this.amountTextAlignment);
         viewHolder.getBuyingAmountHeader().setVisibility(View.VISIBLE);
         viewHolder.getBuyingAmount().setVisibility(View.VISIBLE);
         viewHolder.getBuyingAmount().setText(Utility.formatCurrencyOrZero(Double.valueOf(Math.abs(transaction.buyingPrice))));
