@@ -35,8 +35,8 @@ public final class CategoryLiveDataObserver<T> implements Observer<CashCategoryE
         if (cashCategoryEntity != null) {
             activity.refreshToolbar(cashCategoryEntity);
             activity.effectiveBalanceTv.setText(getFormattedBalance(cashCategoryEntity));
-            // Only a sign of 1 counts as profit, so a zero balance falls into the loss branch
-            // along with negative ones.
+            // getSign gives 1 for zero as well, so a zero balance counts as profit; only negative
+            // balances fall into the loss branch.
             if (InputUtils.getSign(cashCategoryEntity.balance) == 1) {
                 StringBuilder balanceTypeNotation = new StringBuilder();
                 balanceTypeNotation.append(activity.getString(R.string.keuntungan));
