@@ -13,9 +13,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.Screens
+import com.garlazo.activities.bulktransaction.data.BulkTransactionData
 import com.garlazo.activities.bulktransaction.view.BulkTransactionActivity
+import com.garlazo.activities.bulktransaction.view.BulkTransactionFragment
 import com.garlazo.activities.businessdashboard.view.BusinessDashboardInfoFragment
 import com.garlazo.activities.businessdashboard.view.BusinessDashboardMainActivity
 import com.garlazo.activities.businessdashboard.view.BusinessDashboardWelcomeActivity
@@ -72,6 +75,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.util.ReflectionHelpers
 import server.BackendServer
 
 /** The cash book's jobs, from the home screen's transaction tab: recording an expense, and the report. */
@@ -337,6 +341,34 @@ class CashBookJobsTest {
         listOf(R.id.keyboard_8, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0).forEach { keypad.findViewById<View>(it)!!.performClick() }
         bulk.findViewById<View>(R.id.button)!!.performClick() // save all
         Screens.settle("the second row in Room", { "${amounts()}" }) { -8000.0 in amounts() }
+    }
+
+    @Test
+    fun aBulkRowDeletedRightAfterItsSaveIsDeletedFromTheBook() { // mend of BulkTransactionFragment: the delete was skipped within 600 ms of a save
+        settings().writeText("is_bulk_transaksi_enabled=true")
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        Screens.tap(openCashBook().findViewById(R.id.cash_add_btn)!!)
+        val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
+        Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
+        form.findViewById<View>(R.id.radio_option1)!!.performClick()
+        listOf(R.id.keyboard_1, R.id.keyboard_2, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0).forEach { form.findViewById<View>(it)!!.performClick() }
+        val bulkLink = form.findViewById<View>(R.id.top_divider)!!
+        Screens.settle("the bulk entry link") { bulkLink.isShown }
+        bulkLink.performClick()
+        val bulk = Screens.openPastPermissions(BulkTransactionActivity::class.java)
+        Screens.settle("the form's row") { bulk.findViewById<View>(R.id.button2)?.isShown == true }
+        val fragment = bulk.supportFragmentManager.fragments.first { it is BulkTransactionFragment }
+        bulk.findViewById<View>(R.id.button2)!!.performClick() // a second row; the first is saved
+        // the clock stands still from the save on: the delete below comes well within 600 ms of it
+        Screens.awaitMain("the first row saved") { ReflectionHelpers.getField<List<BulkTransactionData>>(fragment, "bulkData")[0].transactionId != null }
+        fun kept() = cash.getAllCashTransactionsSync(book).filter { it.amount == -12000.0 && it.deleted == 0 }
+        assertEquals(1, kept().size)
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        rows.getChildAt(0).findViewById<View>(R.id.delete_bulk_transaction)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.performClick()
+        Screens.settle("the row deleted in Room", { "${kept()}" }) { kept().isEmpty() }
     }
 
     @Test
