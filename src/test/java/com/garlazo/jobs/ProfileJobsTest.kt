@@ -240,6 +240,30 @@ class ProfileJobsTest {
         assertEquals(listOf(5, "Buah, sayur, daging dan makanan segar"), listOf(restored.bookType, restored.bookTypeName))
     }
 
+    @Test
+    fun namesTypedOnTheProfileFormAreSavedAfterTheAppWasInTheBackground() {
+        val tab = openProfileTab(restoredHome())
+        Screens.settle("the tab's book") { tab.binding.imageLogo.hasOnClickListeners() }
+        val books = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).businessDao
+        books.update(books.getBusinessSync(User.getBusinessId()).apply { bookType = null; bookTypeName = null })
+        tab.binding.textAmount.performClick()
+        Screens.openPastPermissions(BankAccountListActivity::class.java)
+        val form = Screens.openPastPermissions(BusinessProfileFormActivity::class.java)
+        form.findViewById<EditText>(R.id.business_name_input)!!.setText("Toko Sinar")
+        form.findViewById<EditText>(R.id.owner_name_input)!!.setText("Bu Sinta")
+        Screens.tap(form.findViewById<View>(R.id.business_type_input)!!)
+        val types = (ShadowDialog.getLatestDialog() as BusinessSelectorDialog).recyclerView
+        Screens.settle("the type in the picker") { Screens.row(types, "Buah, sayur, daging dan makanan segar") != null }
+        Screens.row(types, "Buah, sayur, daging dan makanan segar")!!.findViewById<View>(R.id.container)!!.performClick()
+        // the user switches to another app and comes back (mend: BusinessProfileFormActivity's onResume)
+        ReflectionHelpers.getField<android.app.Instrumentation>(form, "mInstrumentation").run {
+            callActivityOnPause(form); callActivityOnStop(form); callActivityOnRestart(form); callActivityOnStart(form); callActivityOnResume(form)
+        }
+        Screens.tap(form.findViewById<View>(R.id.save_button)!!)
+        val book = BusinessRepository.getInstance(form).getBusinessByIdSync(User.getBusinessId())
+        assertEquals(listOf("Toko Sinar", "Bu Sinta"), listOf(book.businessName, book.businessOwnerName))
+    }
+
     /**
      * Robolectric leaves the window of a screen opened over another marked not app-visible (GONE), where the
      * window manager shows it on a device: the form's success animation, whose end saves, plays only in a shown window.
