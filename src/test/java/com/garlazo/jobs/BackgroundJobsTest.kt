@@ -55,6 +55,7 @@ import java.util.Date
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Before
 import org.junit.Test
@@ -290,6 +291,22 @@ class BackgroundJobsTest {
         Screens.settle("the rank and points") { binding.rankItemTV.text == "2" && binding.pointItemTV.text == "120" }
         binding.linearLayout2.performClick()
         assertEquals(120, awaitScreen(UploadReferralImageActivity::class.java.name).getIntExtra(UploadReferralImageActivity.POINT_PARAM, 0))
+    }
+
+    @Test
+    fun aUserWithNoLeaderboardNameHasTheirRankOnTheReferralPageAndTheirRowOnTheLeaderboard() {
+        Screens.logIn(server)
+        FirebaseFirestore.getInstance().collection("app_referral").document(User.getUserId())
+            .set(mapOf("leaderboardName" to "", "points" to 120))
+        val page = Robolectric.buildActivity(MainReferralActivity::class.java).setup().get()
+        val leaderboard = page.findViewById<View>(R.id.btn_leaderboard)!!
+        // mend: the initial of an empty name (LeaderboardItemViewholder, and MainReferralActivity's rank card)
+        Screens.settle("the user's rank") { leaderboard.hasOnClickListeners() }
+        leaderboard.performClick()
+        val board = Robolectric.buildActivity(LeaderboardActivity::class.java, awaitScreen(LeaderboardActivity::class.java.name)).setup().get()
+        val list = ReflectionHelpers.getField<ActivityLeaderboardBinding>(board, "binding").recyclerView
+        Screens.settle("the leaderboard's rows") { list.adapter?.itemCount ?: 0 > 0 }
+        assertTrue("the user's row", Screens.row(list, "120") != null)
     }
 
     companion object {
