@@ -202,6 +202,27 @@ class CustomerJobsTest {
     }
 
     @Test
+    fun aNewCustomerPickedAfterTheSettleBoxWasTickedGetsTheTypedDebt() {
+        val ledger = addCustomerWithDebt(Screens.logIn(server), "Dewi", "30000")
+        ledger.findViewById<View>(R.id.textViewTerimaUang)!!.performClick()
+        val form = Screens.open(CustomerActivity::class.java)
+        val binding = binding<ActivityCustomerBinding>(form)
+        Screens.tap(binding.checkBox) // Dewi's whole debt settled, then a customer new to the book picked instead
+        Screens.tap(binding.relativeLayout)
+        awaitView<EditText>(form, R.id.search_text).setText("Budi")
+        val addNew = awaitView<View>(form, R.id.binding_add_contact_include)
+        Screens.awaitMain("the new-customer row") { addNew.visibility == View.VISIBLE }
+        addNew.performClick()
+        Screens.awaitMain("the chosen customer") { binding.textSix.text.toString() == "Budi" }
+        Screens.tap(binding.linearLayoutTwo) // the calculator, which the settle box hid
+        tapAmount(form, "5000")
+        Screens.tap(binding.actionButtonTwo)
+        Screens.open(CustomerTransactionActivity::class.java)
+        assertEquals(5000.0, Math.abs(customerNamed(form, "Budi").balance), 0.0)
+        assertEquals(-30000.0, customerNamed(form, "Dewi").balance, 0.0)
+    }
+
+    @Test
     fun aPaymentOnTheNewFormAndItsEditMoveTheBalance() {
         val ledger = addCustomerWithDebt(Screens.logIn(server), "Joko", "30000")
         remoteConfig("new_UI_TRX_form_post_june2022_enabled=true")
