@@ -1,6 +1,7 @@
 package com.garlazo.jobs
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
@@ -12,6 +13,8 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.garlazo.Screens
+import com.garlazo.activities.WebviewActivity
+import com.garlazo.lib.webview.jsinterface.BwWebInterface
 import com.garlazo.session.SessionManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -23,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,6 +79,17 @@ class LocationJobsTest {
         assertTrue(server.location(user)!!.contains("\"province\":\"DKI Jakarta\""))
     }
 
+    @Test
+    fun theCityThatAWebPageAsksForComesWithTheApproximateLocation() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION) // the page's dialog asks for the approximate one only
+        Screens.logIn(server)
+        val page = Robolectric.buildActivity(WebviewActivity::class.java, WebviewActivity.createIntent(app, "https://kyc.example/")).setup().get()
+        (shadowOf(page.webView!!).getJavascriptInterface("BukuWebContainer") as BwWebInterface).fetchAddress()
+        Screens.settle("the city on the page", { "${shadowOf(page.webView!!).lastEvaluatedJavascript}" }) {
+            shadowOf(page.webView!!).lastEvaluatedJavascript == "javascript:fetchCityName('Kota Jakarta Selatan')"
+        }
+    }
+
     @Implements(LocationServices::class)
     class FusedLocation {
         companion object {
@@ -85,6 +100,12 @@ class LocationJobsTest {
                     check(method.name == "getCurrentLocation") { method.name }
                     Tasks.forResult(Location("fused").apply { latitude = -6.2; longitude = 106.8 })
                 } as FusedLocationProviderClient
+
+            /** The web page's screen asks with itself, the activity. */
+            @JvmStatic
+            @Implementation
+            fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
+                getFusedLocationProviderClient(activity as Context)
         }
     }
 
@@ -93,7 +114,7 @@ class LocationJobsTest {
         @Implementation
         protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
             listOf(Address(Locale("in", "ID")).apply {
-                this.latitude = latitude; this.longitude = longitude; adminArea = "DKI Jakarta"; locality = "Jakarta Selatan"
+                this.latitude = latitude; this.longitude = longitude; adminArea = "DKI Jakarta"; subAdminArea = "Kota Jakarta Selatan"; locality = "Jakarta Selatan"
             })
     }
 }
