@@ -74,6 +74,7 @@ import com.google.android.material.tabs.TabLayout
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.homepage.view.HomeFragment
 import com.garlazo.activities.homepage.view.HomeHelpSectionFragment
+import com.garlazo.activities.homepage.view.HomeLendingBannerFragment
 import com.garlazo.activities.homepage.view.HomeLoyaltyFragment
 import com.garlazo.activities.homepage.view.HomeOnBoardingCampaignWidgetFragment
 import com.garlazo.activities.homepage.view.HomeTopBlueFragment
@@ -172,6 +173,30 @@ class HomeGrowthJobsTest {
         page.bottomLayout.secondaryButton.performClick()
         assertEquals(RemoteConfigUtils.getAccountVerificationConfig().accountVerificationUrl,
             Screens.awaitStart(WebviewActivity::class.java).getStringExtra(BaseWebviewActivity.LINK))
+    }
+
+    @Test
+    fun aTileThatRoutesByItsNeuroLinkAloneOpensItsScreen() {
+        // mend HomeTopBlueFragment.kt: a tile with no app or web link routes by its neuro link
+        val tile = """{"analytics_name":"pengingat","display_name":"Pengingat","icon":"",""" +
+            """"deeplinkAppNeuro":"garlazo://launch?type=act&data=com.garlazo.activities.selfreminder.SelfReminderActivity",""" +
+            """"start_version":1,"end_version":-1,"is_available":true}"""
+        val home = openHome("homepage_top_tiles={\"title\":\"Fitur\",\"data\":[$tile]}\n")
+        val tiles = block(home, HomeTopBlueFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view_21)
+        Screens.settle("the tile") { Screens.row(tiles, "Pengingat") != null }
+        Screens.row(tiles, "Pengingat")!!.performClick()
+        Screens.openPastPermissions(SelfReminderActivity::class.java)
+    }
+
+    @Test
+    fun aLendingBannerWithAWebLinkOpensItsPage() {
+        // mend HomeLendingBannerFragment.kt: a banner without an analytics name opens its web link
+        val section = """{"category":"home_lending","layout_type":3,"body_block_name":"homepage_lending",""" +
+            """"analytics_block_name":"home_lending","start_version":1,"end_version":-1}"""
+        val banner = """{"display_name":"Modal usaha","icon":"","deeplink_web":"https://loan.example/apply","start_version":1,"end_version":-1,"is_available":true}"""
+        val home = openHome("homepage_saldo=[$section]\nhomepage_lending={\"title\":\"Modal\",\"data\":[$banner]}\n")
+        block(home, HomeLendingBannerFragment::class.java).requireView().findViewById<View>(R.id.container_)!!.performClick()
+        assertEquals("https://loan.example/apply", Screens.awaitStart(WebviewActivity::class.java).getStringExtra(BaseWebviewActivity.LINK))
     }
 
     @Test
