@@ -423,6 +423,25 @@ class CustomerJobsTest {
         Screens.awaitMain("her debt") { Math.abs(customerNamed(form, "Rina").balance) == 20000.0 }
     }
 
+    @Test
+    fun thePhoneBookWithoutContactAccessShowsThePermissionSheetWhoseButtonAsksForIt() {
+        // mend PhonebookSearchDialog.java: the sheet shows on the form, and its button asks for the contacts
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION) // the phone book shows the sheet only then
+        remoteConfig("transaction_show_old_form=true")
+        val home = Screens.logIn(server)
+        remoteConfig("transaction_show_old_form=true", "transaction_tab_enabled=true", // and the sheet's text, three steps
+            "referral_content={\"referral_permission_content\":{\"title\":\"Izinkan akses kontak\",\"instruction_list\":" +
+                "[{\"data\":\"Buka\"},{\"data\":\"Izinkan\"},{\"data\":\"Pilih kontak\"}],\"positive_button_text\":\"Izinkan\",\"negative_button_text\":\"Nanti\"}}")
+        AppConfigManager.getInstance().editor.putBoolean("show_custom_permission_dialog", true).commit()
+        openCustomerTab(home)
+        Screens.tap(customerTab(home).requireView().findViewById(R.id.addCustomerBtn)!!)
+        val form = Screens.open(AddCustomerActivity::class.java)
+        form.findViewById<View>(R.id.view_keyboard_container)!!.performClick() // the customer row opens the phone book
+        form.supportFragmentManager.executePendingTransactions()
+        form.supportFragmentManager.findFragmentByTag("contactPermission")!!.requireView().findViewById<View>(R.id.first_button_6)!!.performClick()
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(form).lastRequestedPermission?.requestedPermissions?.last())
+    }
+
     /** Turns Remote Config switches on through the stand-in's settings file (in the context that FirebaseApp keeps). */
     private fun remoteConfig(vararg lines: String) {
         settings().writeText(lines.joinToString("\n"))
