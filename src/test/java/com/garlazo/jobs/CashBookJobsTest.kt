@@ -207,6 +207,23 @@ class CashBookJobsTest {
     }
 
     @Test
+    fun aTransactionWhoseCustomerAndNoteBothMatchTheSearchIsListedOnce() {
+        val home = openCashBook()
+        val category = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), book, "cat-titipan", "Titipan", 0.0, -1, 1)
+        cash.saveNewCashTransaction(category, -12000.0, 0.0, LocalDate.now().toString(), "titip Budi", null,
+            CustomerEntity().apply { name = "Budi" }, 1, null, "CASH")
+        seed(-5000.0, 0, "sewa")
+        val list = home.findViewById<ViewGroup>(R.id.expense_recycler)!!
+        Screens.settle("the two rows") { Screens.row(list, "titip Budi") != null && Screens.row(list, "sewa") != null }
+        // the cash tab's own search box, the one nearest its list
+        generateSequence(list.parent as View) { it.parent as? View }.firstNotNullOf { it.findViewById<EditText>(R.id.search_box) }.setText("budi")
+        Screens.settle("the search's rows") { Screens.row(list, "sewa") == null && Screens.row(list, "titip Budi") != null }
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        // the customer's name and the note both match, and the transaction is one row (mend of CashListViewModel's search)
+        assertEquals(1, rows.count { row -> ArrayList<View>().also { row.findViewsWithText(it, "titip Budi", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
+    }
+
+    @Test
     fun anIncomeTypedOnTheOlderFormIsStored() {
         recordExpense(openCashBook(), R.id.keyboard_4, R.id.keyboard_5, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0, type = R.id.radio_option3)
         fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == 45000.0 }
