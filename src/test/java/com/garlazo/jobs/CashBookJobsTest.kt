@@ -2,7 +2,9 @@ package com.garlazo.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
@@ -386,6 +388,34 @@ class CashBookJobsTest {
         rows.getChildAt(0).findViewById<View>(R.id.delete_bulk_transaction)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.performClick()
         Screens.settle("the row deleted in Room", { "${kept()}" }) { kept().isEmpty() }
+    }
+
+    @Test
+    fun theBulkEntryKeepsTheDatePickedOnTheForm() {
+        settings().writeText("is_bulk_transaksi_enabled=true")
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        Screens.tap(openCashBook().findViewById(R.id.cash_add_btn)!!)
+        val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
+        Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
+        form.findViewById<View>(R.id.radio_option1)!!.performClick()
+        listOf(R.id.keyboard_6, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0).forEach { form.findViewById<View>(it)!!.performClick() }
+        form.findViewById<View>(R.id.cta)!!.performClick() // the form's date
+        Screens.settle("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = LocalDate.now().minusDays(3)
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE) // as its OK button does
+        picker.dismiss()
+        val bulkLink = form.findViewById<View>(R.id.top_divider)!!
+        Screens.settle("the bulk entry link") { bulkLink.isShown }
+        bulkLink.performClick()
+        val bulk = Screens.openPastPermissions(BulkTransactionActivity::class.java)
+        Screens.settle("the form's row") { bulk.findViewById<View>(R.id.button2)?.isShown == true }
+        bulk.findViewById<View>(R.id.button2)!!.performClick() // a second row; the first is saved
+        fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == -6000.0 }
+        Screens.settle("the row in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) { stored() != null }
+        // the row carries the picked day, not the form's first (mend of NewCashTransactionActivity's date picker)
+        assertEquals(day.toString(), stored()!!.date)
     }
 
     @Test
