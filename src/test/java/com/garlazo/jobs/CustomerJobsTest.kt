@@ -304,6 +304,21 @@ class CustomerJobsTest {
     }
 
     @Test
+    fun theCustomerListDownloadsAsAPdfWithNotificationsAllowed() {
+        // guards the mend of DownloadPdfClickHandler: a held notification grant asked for storage instead of downloading
+        val home = Screens.logIn(server)
+        addCustomerWithDebt(home, "Rina", "27000")
+        val list = customerTab(home).requireView().findViewById<RecyclerView>(R.id.customer_list_rv)!!
+        Screens.awaitMain("Rina in the customer list") { rowShowing(list, "Rina") != null }
+        AppConfigManager.getInstance().editor.putString("reportApi", server.baseUrl()).apply()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        customerTab(home).requireView().findViewById<View>(R.id.down_pdf_tx)!!.performClick()
+        var viewer: Intent? = null
+        Screens.awaitMain("the PDF viewer") { viewer = generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; viewer != null }
+        assertTrue(pdfOf(viewer!!).contains("Rina"))
+    }
+
+    @Test
     fun aCustomersStatementDownloadsAsAPdfOfTheirEntries() {
         val ledger = addCustomerWithDebt(Screens.logIn(server), "Sinta", "33000")
         AppConfigManager.getInstance().editor.putString("reportApi", server.baseUrl()).apply()
