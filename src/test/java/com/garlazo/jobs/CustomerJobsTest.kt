@@ -65,6 +65,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -269,6 +270,23 @@ class CustomerJobsTest {
         assertEquals(listOf("81299998888", "Jl. Mawar 5", User.getDeviceId()), listOf(saved.phone, saved.address, saved.updatedByDevice))
         val stored = FirebaseFirestore.getInstance().collection("customer_store").document(saved.customerId).get().result
         assertEquals("Jl. Mawar 5", stored.getString("address"))
+    }
+
+    @Test
+    fun aNumberTypedWithItsPrefixThatAnotherCustomerHasIsRefused() {
+        // guards the mend of CustomerDetailActivity: the duplicate lookup takes the number as it is saved, without its 0
+        val home = Screens.logIn(server)
+        val first = openDetail(addCustomerWithDebt(home, "Joko", "8000"))
+        first.findViewById<View>(R.id.edit)!!.performClick()
+        first.findViewById<EditText>(R.id.edit_phone_number)!!.setText("81277776666")
+        first.findViewById<View>(R.id.save)!!.performClick()
+        assertEquals("81277776666", customerNamed(first, "Joko").phone)
+        val second = openDetail(addCustomerWithDebt(home, "Tono", "9000"))
+        second.findViewById<View>(R.id.edit)!!.performClick()
+        second.findViewById<EditText>(R.id.edit_phone_number)!!.setText("081277776666")
+        second.findViewById<View>(R.id.save)!!.performClick()
+        assertEquals("Customer with same number already exists", ShadowToast.getTextOfLatestToast())
+        assertNotEquals("81277776666", customerNamed(second, "Tono").phone)
     }
 
     @Test
