@@ -27,6 +27,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
@@ -307,7 +308,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
 
     private String getReportUrl(CustomerEntity entity) {
         String toRet;
-        if (TextUtils.isEmpty(getCustomerId())) {
+        if (!TextUtils.isEmpty(getCustomerId())) {
             String urlTemplate = Utility.getReferralUrl();
             String reportUrl = String.format(urlTemplate, entity.altCustomerId);
             toRet = reportUrl + "\n";
@@ -740,7 +741,8 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
     private void showShareReportWithCustomerDialog() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 23 &&
-                !PermissonUtil.lacksNotificationPermission() &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        != PackageManager.PERMISSION_GRANTED &&
                 sdk < 33) {
             String storagePermissions[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
             PermissionHelper.requestCustomerTransactionPermissions(this, storagePermissions);
