@@ -82,7 +82,7 @@ class CustomerTypeBottomSheet(
 
     internal fun onDoneClick(view: View) {
         onDialogClose(selectedType)
-        dismiss()
+        super.dismiss()
     }
 
     override fun dismiss() {
