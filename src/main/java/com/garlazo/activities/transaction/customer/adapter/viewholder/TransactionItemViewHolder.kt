@@ -50,10 +50,11 @@ class TransactionItemViewHolder(val adapter: TransactionAdapter, view: View) :
     private fun showTooltip(anchorView: ImageView, text: String) {
         try {
             // An open tooltip is always closed first, so a row never shows two at once.
-            if (tooltip?.isShowing == true) {
+            val wasShowing = tooltip?.isShowing == true
+            if (wasShowing) {
                 tooltip?.dismiss()
             }
-            if (tooltipTargetId == anchorView.id) {
+            if (wasShowing && tooltipTargetId == anchorView.id) {
                 tooltipTargetId = -1
                 return
             }
