@@ -67,8 +67,7 @@ public final class DisplayDownloadedReportPDF implements Continuation<PrepareCus
             if (result != null && result.contentUri != null) {
                 if (this.isPdfDownload) {
                     Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
-                    pdfOpenintent.setType("application/pdf");
-                    pdfOpenintent.setData(result.contentUri);
+                    pdfOpenintent.setDataAndType(result.contentUri, "application/pdf");
                     // Lets the chosen viewer app read the content URI.
                     pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     this.transactionActivity.startActivity(Intent.createChooser(pdfOpenintent, "Open with"));
