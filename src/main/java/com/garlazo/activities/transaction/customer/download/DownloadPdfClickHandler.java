@@ -19,6 +19,7 @@ import com.garlazo.utils.Utility;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class DownloadPdfClickHandler implements View.OnClickListener {
@@ -40,9 +41,10 @@ public final class DownloadPdfClickHandler implements View.OnClickListener {
                 transactionActivity.getString(R.string.pdf_downloading)
         );
         try {
-            // Drops the last entry in place, which modifies the caller's list from the view model.
+            // Drops the last entry from a copy, so the caller's list from the view model is not modified.
             // On an empty or non-removable list the exception is swallowed and the download goes
             // on with the list unchanged.
+            list = new ArrayList<>(list);
             list.remove(list.size() - 1);
         } catch (Exception e) {
             e.printStackTrace();
@@ -77,7 +79,7 @@ public final class DownloadPdfClickHandler implements View.OnClickListener {
             ReportUtils.logDownloadFailure("empty_list", "PDF_CUSTOMER_TRANSACTION", -1, false, null);
             return;
         }
-        if (!PermissonUtil.lacksNotificationPermission() &&
+        if (!PermissonUtil.hasStoragePermission() &&
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On this branch the click only requests permissions, and no download starts here.
             PermissionHelper.requestCustomerTransactionPermissions(
