@@ -180,21 +180,33 @@ final class BookReportTaskExecutor implements Runnable {
                 Call<PostAccountReport> makeExcelReportApiService = ApiRepository.getExcelReportsApiService()
                         .postAccountReportExcelRequest(User.getBusinessId(), excelReportPayload);
                 Log.d(TAG, "BookReportTaskExecutor.run() Excel branch — before callReportApi");
+                // The Excel file location arrives later through the report live data, observed on the main thread
+                Handler handler = new Handler(Looper.getMainLooper());
+                handler.post(() -> ReportUtils.reportLiveData.observe(this.lifecycle, new Observer<String>() {
+                    // The value left by an earlier report, present when observing starts, is skipped.
+                    private Object stale = ReportUtils.reportLiveData.getValue();
+
+                    @Override
+                    public void onChanged(String s) {
+                        Log.d(TAG, "BookReportTaskExecutor excel observer fired s=" + s);
+                        if (stale != null && s == stale) {
+                            stale = null;
+                            return;
+                        }
+                        stale = null;
+                        ReportUtils.reportLiveData.removeObserver(this);
+                        // In the Excel path run() has already returned by this point. A null or empty
+                        // path becomes a failure result.
+                        if (s != null && !s.isEmpty()) {
+                            tcs.setResult(new PrepareBookTransactionsReportPayLoad.ReportTaskResult(Uri.parse(s), null));
+                        } else {
+                            tcs.setResult(new PrepareBookTransactionsReportPayLoad.ReportTaskResult(null, "Excel report request failed"));
+                        }
+                    }
+                }));
                 ReportUtils.downloadReport(excelReportPayload,makeExcelReportApiService,
                         isExpense?"Cash_Transaksi":"GarlaZo_Laporan",reportFileType);
                 Log.d(TAG, "BookReportTaskExecutor.run() Excel branch — after callReportApi (callback-driven, awaiting excelLiveData)");
-                // The Excel file location arrives later through the report live data, observed on the main thread
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(() -> ReportUtils.reportLiveData.observe(this.lifecycle, (Observer<String>) s -> {
-                    Log.d(TAG, "BookReportTaskExecutor excel observer fired s=" + s);
-                    // In the Excel path run() has already returned by this point. A null or empty
-                    // path becomes a failure result.
-                    if (s != null && !s.isEmpty()) {
-                        tcs.setResult(new PrepareBookTransactionsReportPayLoad.ReportTaskResult(Uri.parse(s), null));
-                    } else {
-                        tcs.setResult(new PrepareBookTransactionsReportPayLoad.ReportTaskResult(null, "Excel report request failed"));
-                    }
-                }));
             } else {
                 Call<PostAccountReport> reportService =
                         isExpense ? ApiRepository.getReportsApiService().postExpenseReportPdfRequest(reportPayloadJsonObject)
