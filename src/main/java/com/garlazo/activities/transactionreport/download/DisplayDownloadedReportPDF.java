@@ -36,8 +36,7 @@ public final class DisplayDownloadedReportPDF implements Continuation<PrepareBoo
         try {
             // The dialog is dismissed first so it closes on every path, including failures.
             progressDialog.dismiss();
-            // If the task itself failed, this call throws, and only the last catch handles it,
-            // with no toast.
+            // If the task itself failed, this call throws, and only the last catch handles it.
             PrepareBookTransactionsReportPayLoad.ReportTaskResult apiResult = task.getResult();
             Log.d(TAG, "DisplayDownloadedReportPDF.then apiResult=" + apiResult
                     + " contentUri=" + (apiResult == null ? "<null result>" : apiResult.contentUri)
@@ -79,6 +78,9 @@ public final class DisplayDownloadedReportPDF implements Continuation<PrepareBoo
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            NotificationUtils.showToast(activity.getString(R.string.report_download_failed));
+            ReportUtils.logDownloadFailure("task_exception", fileType.name(),
+                    TransactionReportActivity.REPORT_TARGET, false, ex);
         }
         return null;
     }
