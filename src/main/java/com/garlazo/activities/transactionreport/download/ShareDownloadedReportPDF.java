@@ -46,7 +46,8 @@ public final class ShareDownloadedReportPDF implements
                 Intent emailIntent = new Intent();
                 emailIntent.setAction(Intent.ACTION_SEND);
 
-                emailIntent.setType("text/csv");
+                final String mimeType = activity.getContentResolver().getType(apiResult.contentUri);
+                emailIntent.setType(mimeType != null ? mimeType : "text/csv");
                 // The subject follows the static REPORT_TARGET: cash reports get the cash subject,
                 // and all other targets get the record subject.
                 emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
