@@ -125,13 +125,13 @@ class VidaWebViewActivity : AppCompatActivity() {
             ): Boolean {
                 val page = request.url.toString()
 
-                startLoad(page)
+                if (isEntryOrigin(page)) startLoad(page) else openOutside(page)
                 return true
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 val page = url
-                startLoad(page)
+                if (isEntryOrigin(page)) startLoad(page) else openOutside(page)
                 return true
             }
 
@@ -147,6 +147,17 @@ class VidaWebViewActivity : AppCompatActivity() {
     private fun startLoad(url: String?) {
         val finalUrl = dealWebSignLink(url?:"")
         binding.webView.loadUrl(finalUrl)
+    }
+
+    private fun isEntryOrigin(url: String): Boolean {
+        val entry = Uri.parse(webUrl ?: return false)
+        val target = Uri.parse(url)
+        return target.host != null && target.scheme == entry.scheme &&
+            target.host == entry.host && target.port == entry.port
+    }
+
+    private fun openOutside(url: String) {
+        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
     }
 
     override fun onBackPressed() {
