@@ -70,7 +70,7 @@ class ClevertapMessageListener : Hilt_ClevertapMessageListener() {
                 }
                 if (extras.containsKey("pnId")) {
                     val value = AppAnalytics.PropBuilder()
-                    value.putValue("id", "pnId")
+                    value.putValue("id", extras.get("pnId").toString())
                     AppAnalytics.logEventWithProps("notification_received", value, true, true)
                 }
                 if (extras.getString("silent_notification_action") == "logout" || extras.getString(
