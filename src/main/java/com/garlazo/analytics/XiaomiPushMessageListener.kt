@@ -41,7 +41,7 @@ class XiaomiPushMessageListener : PushMessageReceiver() {
             for (entry: MutableMap.MutableEntry<String, String> in message.getExtra()
                 .entries) {
                 val key = entry.key
-                val value = entry.value
+                var value = entry.value
                 if (key.equals("gcm_activityName")) {
                     if (value.equals("com.garlazo.payments.PaymentHistoryDetailsActivity")) {
                         // Blocks the receiver until both execute calls have returned on the main
@@ -55,13 +55,14 @@ class XiaomiPushMessageListener : PushMessageReceiver() {
                 if (key.equals("showLeaderboardDialog")) {
                     if (value.equals("com.garlazo.activities.home.MainActivity")) {
                         message.getExtra().put("showLeaderboardDialog", "true")
+                        value = "true"
                     }
                 }
                 bundle!!.putString(key, value)
             }
             if (message.extra.containsKey("pnId")) {
                 val event = AppAnalytics.PropBuilder()
-                event.putValue("id", "pnId")
+                event.putValue("id", message.extra["pnId"])
                 AppAnalytics.logEventSelective("notification_received", event, true, true, true)
             }
             // Silent actions arrive either as an explicit extra or inside the wzrk_dl deep link.
@@ -96,6 +97,7 @@ class XiaomiPushMessageListener : PushMessageReceiver() {
                 return
             }
             message.extra.put("isFromNotif", "true")
+            bundle!!.putString("isFromNotif", "true")
             Log.e("TAG", "onReceived Message Called")
             val result = CleverTapAPI.getNotificationInfo(bundle);
             // Only messages CleverTap recognises as its own are rendered, through the instance for
