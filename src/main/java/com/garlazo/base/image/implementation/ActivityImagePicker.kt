@@ -79,11 +79,11 @@ class ActivityImagePicker @Inject constructor(
         when {
             isSuccess -> {
                 // Re-entering openCamera re-checks the permission, now granted, and launches the
-                // camera. On denial onResult is never called.
+                // camera. On denial onResult receives null.
                 openCamera(cameraFile, onImageCameraResult)
             }
             else -> {
-                // do nothing
+                onImageCameraResult(null)
             }
         }
     }
@@ -118,8 +118,8 @@ class ActivityImagePicker @Inject constructor(
         file: File,
         onResult: (Uri?) -> Unit
     ) {
-        // Any failure, such as a file outside the provider paths, is swallowed and onResult is not
-        // called.
+        // Any failure, such as a file outside the provider paths, is caught and onResult receives
+        // null.
         try {
             // Stored before launching so the permission and camera handlers can read them.
             cameraFile = file
@@ -137,7 +137,7 @@ class ActivityImagePicker @Inject constructor(
                 cameraLauncher.launch(uriProviderFromFile(file))
             }
         } catch (ex: Exception) {
-            // do nothing
+            onResult(null)
         }
     }
 
@@ -155,7 +155,7 @@ class ActivityImagePicker @Inject constructor(
                 galleryLauncher.launch("image/*")
             }
         } catch (ex: Exception) {
-            // do nothing
+            onResult(null)
         }
     }
 }
