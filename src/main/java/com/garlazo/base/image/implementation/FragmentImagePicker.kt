@@ -93,7 +93,7 @@ class FragmentImagePicker @Inject constructor(
         file: File,
         onResult: (Uri?) -> Unit
     ) {
-        // Failures are swallowed and onResult is not called.
+        // Failures are reported by calling onResult with null.
         try {
             cameraFile = file
 
@@ -113,7 +113,7 @@ class FragmentImagePicker @Inject constructor(
             }
             cameraLauncher.launch(uriProviderFromFile(file))
         } catch (ex: Exception) {
-            // do nothing
+            onResult(null)
         }
     }
 
