@@ -33,6 +33,6 @@ internal class DefaultLector @Inject constructor(
 
     override fun literate(resId: Int, vararg args: Any): String {
         // With no args, the resource text comes back unformatted.
-        return localeContext.getString(resId, *args)
+        return if (args.isEmpty()) localeContext.getString(resId) else localeContext.getString(resId, *args)
     }
 }
