@@ -1,6 +1,7 @@
 package com.garlazo.base.neuro.api
 
 import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.garlazo.neuro.api.Navigator
 import com.garlazo.neuro.api.Neuro
@@ -24,7 +25,7 @@ fun Neuro.route(
             if (isEmpty()) {
                 append('?')
             } else append('&')
-            append("${key}=${value}")
+            append("${Uri.encode(key)}=${Uri.encode(value.toString())}")
         }
     }
 
