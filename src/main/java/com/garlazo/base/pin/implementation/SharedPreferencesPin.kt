@@ -75,7 +75,6 @@ abstract class SharedPreferencesPin(
                 }
                 commit()
             }
-            true
         } catch (exception: Exception) {
             false
         }
