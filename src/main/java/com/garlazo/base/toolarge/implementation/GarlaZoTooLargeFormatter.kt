@@ -17,7 +17,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.math.pow
 import kotlin.math.roundToLong
 
@@ -49,12 +51,11 @@ class GarlaZoTooLargeFormatter @Inject constructor(
      * scope, so it can outlive the activity.
      */
     override fun format(activity: Activity, bundle: Bundle): String {
+        val copiedBundle = bundle.copy()
         appCoroutineScope.launch(ioDispatcher + coroutineExceptionHandler) {
             // The flag is fetched on every call. When it is disabled, nothing is measured or
             // recorded.
             if (!appRepository.fetchTooLargeEnabled()) return@launch
-
-            val copiedBundle = bundle.copy()
 
             dumpLog(activity, copiedBundle)
             recordAnalytics(activity, copiedBundle)
@@ -67,10 +68,9 @@ class GarlaZoTooLargeFormatter @Inject constructor(
         fragment: Fragment,
         bundle: Bundle
     ): String {
+        val copiedBundle = bundle.copy()
         appCoroutineScope.launch(ioDispatcher + coroutineExceptionHandler) {
             if (!appRepository.fetchTooLargeEnabled()) return@launch
-
-            val copiedBundle = bundle.copy()
 
             dumpLog(fragment, copiedBundle)
             recordAnalytics(fragment, copiedBundle)
@@ -146,8 +146,10 @@ class GarlaZoTooLargeFormatter @Inject constructor(
             }
         }
 
-        val childFragmentsCount = fragment.childFragmentManager.fragments.size
-        parameter["child_fragments_count"] = childFragmentsCount
+        val childFragmentsCount = withContext(Dispatchers.Main) {
+            if (fragment.isAdded) fragment.childFragmentManager.fragments.size else null
+        }
+        if (childFragmentsCount != null) parameter["child_fragments_count"] = childFragmentsCount
 
         parameter["screen"] = fragment.javaClass.simpleName
 
