@@ -1,12 +1,17 @@
 package com.garlazo.baseui
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 
 /**
  * ViewPager that sets its height to the height of its tallest child.
  */
-class DefaultViewPagerFixedHeight protected constructor() : ViewPager(null) {
+class DefaultViewPagerFixedHeight @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ViewPager(context, attrs) {
 
     /**
      * Always false, so user swipes never change the page.
