@@ -26,8 +26,8 @@ class CashTransactionMapping @Inject constructor(
         entity.date = userCashTransaction.transactionDate
         entity.description = userCashTransaction.notes
         entity.status = userCashTransaction.status
-        // This is always the current user's id, not userCashTransaction.customerId.
-        entity.customerId = userUniqueDetail.userId()
+        // This is userCashTransaction.customerId, or the current user's id when it is not set.
+        entity.customerId = userCashTransaction.customerId ?: userUniqueDetail.userId()
         entity.customerTransactionId = userCashTransaction.customerTransactionId
         // A null contact, name or mobile is stored as an empty string, never null.
         entity.customerName = userCashTransaction.contact?.name ?: ""
