@@ -31,6 +31,7 @@ class UpdateCashTransaction @Inject constructor(
         entity?.let {
             it.amount = userCashTransaction.amount
             it.buyingPrice = userCashTransaction.buyingPrice
+            val previousCashCategoryId = it.cashCategoryId
             it.cashCategoryId = userCashTransaction.categoryId
             it.description = userCashTransaction.notes
             it.customerId = userCashTransaction.customerId
@@ -43,6 +44,9 @@ class UpdateCashTransaction @Inject constructor(
             it.status = userCashTransaction.status
             userTransactionRepository.updateCashTransaction(it)
             refreshCashCategoryBalance(it.cashCategoryId)
+            if (previousCashCategoryId != null && previousCashCategoryId != it.cashCategoryId) {
+                refreshCashCategoryBalance(previousCashCategoryId)
+            }
         }
     }
 }
