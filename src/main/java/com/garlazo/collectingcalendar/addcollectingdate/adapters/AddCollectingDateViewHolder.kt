@@ -28,6 +28,8 @@ class AddCollectingDateViewHolder(private val binding: CollectingDatePickerItemB
     private val customerDebtInfo = binding.customerDebtInfo
     private val calendarView = binding.calendarView
     private val customerCountTV = binding.customerCount
+    private val defaultContainerParams = ViewGroup.MarginLayoutParams(
+        mainContainer.layoutParams as ViewGroup.MarginLayoutParams)
 
     override fun free() {
     }
@@ -79,6 +81,7 @@ class AddCollectingDateViewHolder(private val binding: CollectingDatePickerItemB
                 Utility.formatAmount(abs(item.amount).toDouble()))
         customerCountTV.text = binding.root.resources.getString(R.string
             .setcollectingdatespage_swipeleftcount, item.index, itemCount)
+        customerDebtInfo.visibility = View.GONE
         if (customer.hasDueDate) {
             val oldDate = Calendar.getInstance().apply {
                 time = DateTimeUtils.parseDateYmd(customer.dueDate)
@@ -92,10 +95,15 @@ class AddCollectingDateViewHolder(private val binding: CollectingDatePickerItemB
                         DateTimeUtils.formatDateLong(customer.dueDate))
             }
             calendarView.date = oldDate.timeInMillis
+        } else {
+            calendarView.date = Calendar.getInstance().timeInMillis
         }
         (mainContainer.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // The first card gets a left margin and the last card a right margin. A single card
             // fills the width with both margins. The values are pixels.
+            leftMargin = defaultContainerParams.leftMargin
+            rightMargin = defaultContainerParams.rightMargin
+            width = defaultContainerParams.width
             if (item.index == 1) leftMargin = 36
             if (itemCount == 1) {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
