@@ -49,6 +49,8 @@ class BukuTileBottomSheetAdapter(
     inner class BukuTileViewHolder(private val binding: ItemBukuTileBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultCardColor = binding.card.cardBackgroundColor
+
         private val shimmer = Shimmer.AlphaHighlightBuilder()
             .setDuration(1000L)
             .setBaseAlpha(0.6f)
@@ -108,7 +110,10 @@ class BukuTileBottomSheetAdapter(
                         R.color.red_new_status
                     )
                 )
-            } else binding.titleText.setGone()
+            } else {
+                binding.titleText.setGone()
+                binding.card.setCardBackgroundColor(defaultCardColor)
+            }
         }
     }
 }
