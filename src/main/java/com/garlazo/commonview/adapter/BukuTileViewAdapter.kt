@@ -55,6 +55,8 @@ class BukuTileViewAdapter(
     inner class BukuTileViewHolder(private val binding: ItemBukuTileBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultCardColor = binding.card.cardBackgroundColor
+
         /**
          * Used only as the Glide placeholder while the icon loads.
          */
@@ -117,6 +119,7 @@ class BukuTileViewAdapter(
                 )
             } else {
                 binding.titleText.setGone()
+                binding.card.setCardBackgroundColor(defaultCardColor)
             }
         }
     }
