@@ -52,10 +52,10 @@ class BottomSheetClickHandler(
                         }
                     } else if (secondaryWeb.isNotBlank()) {
                         if (Utility.isNetworkConnected()) {
-                            if (item?.analytics_name?.contains(
+                            if (item!!.analytics_name?.contains(
                                     "reward",
                                     ignoreCase = false
-                                )!!
+                                ) == true
                             ) {
                                 sheet.startActivity(
                                     CustomWebviewActivity.createIntent(
