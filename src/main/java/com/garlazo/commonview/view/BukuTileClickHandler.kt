@@ -41,7 +41,7 @@ class BukuTileClickHandler internal constructor(
                 if (Utility.isNetworkConnected()) {
                     // The match is case-sensitive: "reward" opens the loyalty webview, but
                     // "Reward" takes the plain webview branch.
-                    if (item?.analytics_name?.contains("reward", ignoreCase = false)!!) {
+                    if (item!!.analytics_name?.contains("reward", ignoreCase = false) == true) {
                         tileView.startActivity(
                             CustomWebviewActivity.createIntent(
                                 tileView.activity,
