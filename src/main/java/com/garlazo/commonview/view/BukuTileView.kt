@@ -49,6 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Random
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -137,6 +138,11 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
     ): View {
         binding = FragmentHomeTilesBinding.inflate(layoutInflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
     }
 
     override fun setupView(view: View) {
