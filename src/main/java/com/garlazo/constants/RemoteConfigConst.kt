@@ -165,7 +165,7 @@ object RemoteConfigConst {
         "                                \"label\": \"Pulsa\"\n" +
         "                            },\n" +
         "                            {\n" +
-        "                                \"key\": \"PULSA\",\n" +
+        "                                \"key\": \"PASCABAYAR\",\n" +
         "                                \"label\": \"Pascabayar\"\n" +
         "                            },\n" +
         "                            {\n" +
