@@ -99,7 +99,7 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(),
         binding.tvError.setGone()
         query.let {
             iUserContactFragmentCommunicator?.onTextChanged(it)
-            viewModel.onSearchTextChange(it)
+            viewModel.onSearchTextChange(editable ?: "")
         }
     }
 
