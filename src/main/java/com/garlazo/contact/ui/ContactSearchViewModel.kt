@@ -24,6 +24,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -109,6 +110,8 @@ class ContactSearchViewModel @Inject constructor(
 
     var orderId: String = ""
 
+    private var searchJob: Job? = null
+
     fun addPhoneContacts(refreshCache: Boolean) = viewModelScope.launch {
         if (userContacts.isNotEmpty()) {
             contactList.add(
@@ -127,7 +130,7 @@ class ContactSearchViewModel @Inject constructor(
             // distinct keeps the first occurrence, so an entry already in an earlier section wins
             // over a later duplicate. The guard skips deduplication when there is nothing to
             // deduplicate.
-            contactList = contactList.distinct() as ArrayList<ContactListDto>
+            contactList = ArrayList(contactList.distinct())
         }
         // This must finish before the check below, because it reassigns the deviceContacts
         // property. Without a business id, the previous value stays.
@@ -143,7 +146,7 @@ class ContactSearchViewModel @Inject constructor(
         }
         contactList.addAll(deviceContacts.map { ContactListDto(it, "phonebook_no_rcrds_user_section") })
         if (contactList.isNotEmpty()) {
-            contactList = contactList.distinct() as ArrayList<ContactListDto>
+            contactList = ArrayList(contactList.distinct())
         }
         showLoader(false)
         // Rows are appended into contactRowHolderList, which onContactSelected indexes by
@@ -334,14 +337,14 @@ class ContactSearchViewModel @Inject constructor(
             showLoader(true)
         }
 
-        withContext(Dispatchers.IO) {
-            when (val response1 = finproUseCase.getRecommendations(
+        run {
+            when (val response1 = withContext(Dispatchers.IO) { finproUseCase.getRecommendations(
                 User.getBusinessId(),
                 orderId,
                 query,
                 recommendationsPageNumber,
                 recommendationPageCount
-            )) {
+            ) }) {
                 is ApiSuccessResponse -> {
                     // The body is cast to FavouriteResponse. A null profiles list gives no new
                     // recommendations, but earlier pages are kept.
@@ -360,7 +363,7 @@ class ContactSearchViewModel @Inject constructor(
                     // distinct drops re-added recommendations that are equal to ones already in
                     // contactList.
                     if (contactList.isNotEmpty()) {
-                        contactList = contactList.distinct() as ArrayList<ContactListDto>
+                        contactList = ArrayList(contactList.distinct())
                     }
 
 
@@ -451,14 +454,13 @@ class ContactSearchViewModel @Inject constructor(
     }
 
     fun onSearchTextChange(queryStr: String, refreshCache: Boolean = false) {
-        // Paging is reset even when the early return below skips the search, so the next fetch
-        // starts again at page 0.
-        recommendationsPageNumber = 0
-        recommendationContacts = listOf()
         // An unchanged trimmed query is ignored unless a refresh is forced, as
         // contactPermissionAllowed does. The initial "&" keeps a first empty query from being
         // skipped.
         if (queryStr.trim() == query && !refreshCache) return
+        // Paging is reset only when the search runs, so the next fetch starts again at page 0.
+        recommendationsPageNumber = 0
+        recommendationContacts = listOf()
         query = queryStr.trim()
         if (query.isNotEmpty()) {
             addContactMutableObserver.setValue(
@@ -473,7 +475,8 @@ class ContactSearchViewModel @Inject constructor(
 
         // Favourites are added first, so they sit above recommendations or user and device
         // contacts in the merged list.
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             contactList.clear()
             contactRowHolderList.clear()
             if (showFavoriteContact && isFavoriteCustomerEnabled) {
@@ -497,7 +500,7 @@ class ContactSearchViewModel @Inject constructor(
                     )
                 })
                 if (contactList.isNotEmpty()) {
-                    contactList = contactList.distinct() as ArrayList<ContactListDto>
+                    contactList = ArrayList(contactList.distinct())
                 }
             }
 
