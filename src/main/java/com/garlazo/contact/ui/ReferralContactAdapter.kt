@@ -32,7 +32,7 @@ class ReferralContactAdapter(private val callback: (Contact) -> Unit) : Recycler
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReferralContactViewHolder {
-        val binding = ReferralContactItemLayoutBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ReferralContactItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ReferralContactViewHolder(binding)
     }
 }
