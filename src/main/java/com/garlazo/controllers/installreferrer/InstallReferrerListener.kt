@@ -19,7 +19,7 @@ class InstallReferrerListener(private val controller: InstallReferrerController,
     }
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
-        // Response codes other than the three handled here emit nothing.
+        // Response codes other than the three handled here emit a setup error.
         when (responseCode) {
             InstallReferrerClient.InstallReferrerResponse.OK -> {
                 Log.d("InstalReferrer", "Got Install Referrer Response")
@@ -28,7 +28,9 @@ class InstallReferrerListener(private val controller: InstallReferrerController,
                 Log.d("InstalReferrer", installInfo)
                 try {
                     if (installInfo == null) {
+                        controller.installReferrerClient.endConnection()
                         emitter.emitErrorSafely(IllegalStateException("Install Info is null"))
+                        return
                     }
                     val interceptProps = AppAnalytics.PropBuilder()
                     // "-" is logged when the referrer string is null.
@@ -69,6 +71,7 @@ class InstallReferrerListener(private val controller: InstallReferrerController,
                     }
                 } catch (e: Exception) {
                     Log.e("InstalReferrer", "Exception when parsing install info", e)
+                    controller.installReferrerClient.endConnection()
                     val errorProps = AppAnalytics.PropBuilder()
                     errorProps.putValue("install_info", installInfo ?: "-")
                     AppAnalytics.logEventWithProps("install_referrer_error", errorProps, true, true)
@@ -76,10 +79,16 @@ class InstallReferrerListener(private val controller: InstallReferrerController,
                 }
             }
             InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
+                controller.installReferrerClient.endConnection()
                 emitter.emitErrorSafely(IllegalStateException("Install Referrer Not Supported"))
             }
             InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
+                controller.installReferrerClient.endConnection()
                 emitter.emitErrorSafely(IllegalStateException("Install Referrer Disconnected"))
+            }
+            else -> {
+                controller.installReferrerClient.endConnection()
+                emitter.emitErrorSafely(IllegalStateException("Install Referrer Setup Failed"))
             }
         }
     }
