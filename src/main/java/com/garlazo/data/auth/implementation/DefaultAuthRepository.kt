@@ -62,16 +62,15 @@ internal class DefaultAuthRepository @Inject constructor(
             )
 
             val response = authRemote.fetchImageCaptcha(body)
-            // For errors, "code" is parsed as a JSON object. Without a "remainingTimeToVerify" key
-            // the value is 0. If "code" is not valid JSON, the catch below returns an Error with
-            // only the exception message, and statusCode and code are lost.
+            // For errors, "code" is parsed as a JSON object. Without a "remainingTimeToVerify" key,
+            // or if "code" is not valid JSON, the value is 0.
             when (response) {
                 is ApiErrorResponse -> Response.Error(
                     message = response.errorMessage,
                     meta = mapOf(
                         "statusCode" to response.statusCode,
                         "code" to response.code,
-                        "remainingTimeToVerify" to JSONObject(response.code).optInt("remainingTimeToVerify") // special case
+                        "remainingTimeToVerify" to runCatching { JSONObject(response.code).optInt("remainingTimeToVerify") }.getOrDefault(0) // special case
                     )
                 )
 
@@ -143,7 +142,7 @@ internal class DefaultAuthRepository @Inject constructor(
                     meta = mapOf(
                         "statusCode" to response.statusCode,
                         "code" to response.code,
-                        "remainingTimeToVerify" to JSONObject(response.code).optInt("remainingTimeToVerify") // special case
+                        "remainingTimeToVerify" to runCatching { JSONObject(response.code).optInt("remainingTimeToVerify") }.getOrDefault(0) // special case
                     )
                 )
 
