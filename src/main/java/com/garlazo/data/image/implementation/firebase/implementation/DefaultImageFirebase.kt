@@ -40,7 +40,11 @@ class DefaultImageFirebase @Inject constructor(
                     // cancelling the caller leaves the upload running.
                     urlTask?.addOnSuccessListener { uri ->
                         continuation.resume(uri.toString(), null)
-                    }
+                    }?.addOnFailureListener { exception ->
+                        continuation.resumeWithException(exception)
+                    } ?: continuation.resumeWithException(
+                        IllegalStateException("Upload snapshot has no storage reference")
+                    )
                 }
             )
         }
