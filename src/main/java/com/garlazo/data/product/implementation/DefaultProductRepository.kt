@@ -8,7 +8,6 @@ import com.garlazo.database.dao.ProductDao
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -21,8 +20,8 @@ internal class DefaultProductRepository @Inject constructor(
 
   /**
    * distinctUntilChanged runs before map, so identical entity lists from the DAO are dropped
-   * before any mapping. flowOn moves the DAO query and the mapping onto ioDispatcher. catch sits
-   * below flowOn, so any upstream error ends the flow silently without emitting.
+   * before any mapping. flowOn moves the DAO query and the mapping onto ioDispatcher. Any upstream
+   * error reaches the collector.
    */
   override fun observeProductsByBusinessId(businessId: String): Flow<List<Product>> {
     return productDao.getFlowProductByBusiness(businessId)
@@ -31,17 +30,12 @@ internal class DefaultProductRepository @Inject constructor(
         entityList.map { it.toProduct() }
       }
       .flowOn(ioDispatcher)
-      .catch { }
   }
 
   override suspend fun retrieveProductById(productId: String): Product? =
     withContext(ioDispatcher) {
 
-      // A missing product and a failed lookup both return null, so callers cannot tell them apart.
-      try {
-        productDao.getProductById(productId)?.toProduct()
-      } catch (e: Exception) {
-        null
-      }
+      // A missing product returns null; a failed lookup or cancellation reaches the caller.
+      productDao.getProductById(productId)?.toProduct()
     }
 }
