@@ -60,8 +60,8 @@ class FirebaseStorageRepository {
                     if (!it.isSuccessful) {
                         it.exception?.let { it1 ->
                             it1.recordException()
-                            callback(null)
                         }
+                        throw it.exception ?: IllegalStateException("Upload did not complete")
                     }
                     storageRef.downloadUrl
                 }.addOnCompleteListener {
