@@ -88,12 +88,14 @@ object RestClient {
             .retryOnConnectionFailure(retryOnConnectionFailure)
 
         val curlInterceptor = CurlInterceptor(object : Logger { override fun log(message: String) {
-            Log.v(
-                "Ok2Curl", message
-            )
+            if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) {
+                Log.v(
+                    "Ok2Curl", message
+                )
+            }
         } })
-        // Logs every request as a curl command at verbose level, independent of the NONE level on
-        // the logging interceptor.
+        // Logs each request as a curl command at verbose level only when verbose logging is enabled
+        // for the Ok2Curl tag, independent of the NONE level on the logging interceptor.
         builder.addInterceptor(curlInterceptor)
         return builder
     }
