@@ -96,6 +96,7 @@ fun CashTransaction.toCashTransactionEntity(): CashTransactionEntity {
         cashCategoryId = this@toCashTransactionEntity.cashCategoryId
         customerTransactionId = this@toCashTransactionEntity.customerTransactionId
         customerId = this@toCashTransactionEntity.customerId
+        orderId = this@toCashTransactionEntity.orderId
         amount = this@toCashTransactionEntity.balance
         buyingPrice = this@toCashTransactionEntity.capitalBalance
         // Written with formatIsoDate but read back with parseDateYmd, so keep the two formats
