@@ -8,7 +8,7 @@ class CashDao_Impl$7 extends SharedSQLiteStatement {
     public final String createQuery() {
         // The first and third ? take the same timestamp; the third stops an older value from
         // overwriting.
-        return "UPDATE cash_category SET last_modified_at=? WHERE  cash_category_id=?  AND  (last_modified_at = NULL OR   last_modified_at < ?)";
+        return "UPDATE cash_category SET last_modified_at=? WHERE  cash_category_id=?  AND  (last_modified_at IS NULL OR   last_modified_at < ?)";
     }
 
     public CashDao_Impl$7(RoomDatabase roomDatabase) {
