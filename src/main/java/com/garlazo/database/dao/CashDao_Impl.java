@@ -994,7 +994,7 @@ public final class CashDao_Impl extends CashDao {
 
   @Override
   public final String getCategoryIdByName(final String bookId, final String catName) {
-    final String _sql = "SELECT cash_category_id FROM cash_category WHERE book_id=? and cash_category_id LIKE '%' || ? || '%' LIMIT 1";
+    final String _sql = "SELECT cash_category_id FROM cash_category WHERE book_id=? and name LIKE '%' || ? || '%' LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (bookId == null) {
