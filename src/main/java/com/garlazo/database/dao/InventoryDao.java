@@ -84,9 +84,9 @@ public abstract class InventoryDao {
   @Query("SELECT * FROM measurements WHERE book_id=?")
   public abstract List<MeasurementEntity> getMeasurementListByBook(String bookId);
   
-  @Query("UPDATE measurements SET measurement_name=? WHERE measurement_id=?")
+  @Query("UPDATE measurements SET measurement_name=:name WHERE measurement_id=:measurementId")
   public abstract void updateMeasurementName(String measurementId, String name);
   
-  @Query("UPDATE measurements SET is_default=? WHERE measurement_id=?")
+  @Query("UPDATE measurements SET is_default=:isDefault WHERE measurement_id=:measurementId")
   public abstract void setDefaultMeasurement(String measurementId, int isDefault);
 }
