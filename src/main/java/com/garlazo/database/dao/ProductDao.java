@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -34,7 +35,7 @@ public abstract class ProductDao {
   @Insert
   public abstract void insertAll(List<ProductEntity> products);
   
-  @Insert
+  @Insert(onConflict = OnConflictStrategy.IGNORE)
   public abstract void insertAllIgnore(List<ProductEntity> products);
   
   /**
@@ -52,7 +53,7 @@ public abstract class ProductDao {
   @Query("UPDATE products SET track_inventory = 0 WHERE product_id = ?")
   public abstract void disableInventoryTracking(String id);
   
-  @Query("UPDATE products SET name = ? WHERE product_id = ?")
+  @Query("UPDATE products SET name = :name WHERE product_id = :productId")
   public abstract void updateProductName(String productId, String name);
   
   @Insert
@@ -123,6 +124,6 @@ public abstract class ProductDao {
   /**
    * The argument order is bookId first, then guestBookId.
    */
-  @Query("UPDATE products SET created_by_user = ?, updated_by_user = ? WHERE book_id = ?")
+  @Query("UPDATE products SET created_by_user = :bookId, updated_by_user = :bookId WHERE book_id = :guestBookId")
   public abstract void mergeGuestProductData(String bookId, String guestBookId);
 }
