@@ -15,8 +15,8 @@ public class AppConfig {
     public boolean enableBureau = true;
 
     /**
-     * From here through usePayloadFromApp, no field is assigned by the long constructor. Each
-     * keeps its declared default (false, 0 or null) unless set directly.
+     * From here through usePayloadFromApp, only enableTokokoDownload is assigned by the long
+     * constructor. Each other field keeps its declared default (false, 0 or null) unless set directly.
      */
     public boolean enablePaymentReferral;
     public boolean enableReferralReward;
@@ -298,6 +298,7 @@ public class AppConfig {
         this.kycCriteriaAmount = kycCriteriaAmount;
         this.kycCriteriaTrxCount = kycCriteriaTrxCount;
         this.kycCriteriaType = kycCriteriaType;
+        this.enableTokokoDownload = enableTokokoDownload;
     }
 
     /**
