@@ -170,7 +170,7 @@ public class BookEntity extends AppEntity {
     public boolean hasCompletedCardNoEmail() {
         return businessName != null && !businessName.isEmpty() && !businessName.equalsIgnoreCase("Usaha Saya") &&
                 businessOwnerName != null && !businessOwnerName.isEmpty() && !businessOwnerName.equalsIgnoreCase("ShopLedger") &&
-                bookType != null &&
+                bookType != null && bookType != -1 &&
                 businessTagLine != null && !businessTagLine.isEmpty() &&
                 businessAddress != null && !businessAddress.isEmpty() &&
                 businessPhone != null && !businessPhone.isEmpty();
@@ -309,7 +309,7 @@ public class BookEntity extends AppEntity {
         this.businessEmail = businessEmail;
         this.businessImage = businessImage;
         this.businessImageUploadPending = businessImageUploadPending;
-        this.businessName = bookName;
+        this.businessName = businessName;
         this.businessOwnerName = businessOwnerName;
         this.businessPhone = SessionManager.getInstance().isGuestUser() ? "" : ownerId;
         this.businessTagLine = businessTagLine;
