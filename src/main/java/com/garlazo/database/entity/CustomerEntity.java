@@ -95,6 +95,18 @@ public class CustomerEntity extends AppEntity implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        if (phone == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < phone.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(phone.charAt(i)));
+        }
+        return h;
+    }
+
     public CustomerEntity(String bookId, @NonNull String customerId) {
         this.bookId = bookId;
         this.customerId = customerId;
