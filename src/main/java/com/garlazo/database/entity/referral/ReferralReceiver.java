@@ -36,4 +36,20 @@ public class ReferralReceiver {
         ReferralReceiver receiver = (ReferralReceiver) obj;
         return this.userId.equalsIgnoreCase(receiver.userId);
     }
+
+    /**
+     * Hashes the userId ignoring case, consistent with equals. A null userId hashes to zero.
+     */
+    @Override
+    public int hashCode() {
+        if (userId == null)
+            return 0;
+        int h = 0;
+        for (int i = 0; i < userId.length(); ) {
+            int cp = userId.codePointAt(i);
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+            i += Character.charCount(cp);
+        }
+        return h;
+    }
 }
