@@ -44,7 +44,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
@@ -78,6 +80,11 @@ public class BusinessRepository {
      * getNotifications.
      */
     private static List<AppNotification> notifications;
+
+    /**
+     * Items currently in notifications, keyed by their document path.
+     */
+    private static Map<String, AppNotification> notificationsByPath = new HashMap<>();
 
     public BusinessRepository(Context context) {
         mDatabase = AppDatabase.getInstance(context);
@@ -444,7 +451,10 @@ public class BusinessRepository {
     private static void onBusinessTypeSnapshot(QuerySnapshot queryDocumentSnapshots) {
         // The list is stored as JSON under "business_type". loadAppConfig checks that key to
         // decide whether to fetch again.
-        List<?> businessTypeList = queryDocumentSnapshots.getDocuments();
+        List<Object> businessTypeList = new ArrayList<>();
+        for (DocumentSnapshot doc : queryDocumentSnapshots.getDocuments()) {
+            businessTypeList.add(doc.getData());
+        }
         SharedPreferences.Editor editor = AppConfigManager.getInstance().editor;
         try {
             editor.putString("business_type", new Gson().toJson(businessTypeList));
@@ -496,11 +506,20 @@ public class BusinessRepository {
         try {
             if (appNotifications != null) {
                 for (DocumentChange dc : appNotifications.getDocumentChanges()) {
+                    String path = dc.getDocument().getReference().getPath();
+                    AppNotification old = notificationsByPath.remove(path);
+                    if (old != null) {
+                        notifications.remove(old);
+                    }
+                    if (dc.getType() == DocumentChange.Type.REMOVED) {
+                        continue;
+                    }
                     AppNotification temp = dc.getDocument()
                             .toObject(AppNotification.class);
                     // Inactive notifications are neither added nor counted.
                     if (temp.active) {
                         notifications.add(temp);
+                        notificationsByPath.put(path, temp);
                     }
                 }
             }
@@ -529,6 +548,7 @@ public class BusinessRepository {
         // The list is replaced before the listener is attached, so the global inbox starts empty.
         // getUserNotifications does not reset it and appends into whatever list is current.
         notifications = new ArrayList<>();
+        notificationsByPath = new HashMap<>();
         mFirestore.collection("app_inbox")
                 .addSnapshotListener(MetadataChanges.EXCLUDE,
                         this::notificationsEventListener);
