@@ -36,7 +36,7 @@ import javax.annotation.Nullable;
  */
 public class CashRepository {
 
-    private static CashRepository sInstance;
+    private static volatile CashRepository sInstance;
 
     private AppDatabase mDatabase;
     private CashDao cashDao;
@@ -98,7 +98,9 @@ public class CashRepository {
 
     public void deleteExistingCash(CashCategoryEntity entity, boolean canDeleteTransactions, String businessId) {
         cashDao.deleteById(entity.cashCategoryId);
-        transactionDao.deleteByCashId(entity.cashCategoryId);
+        if (canDeleteTransactions) {
+            transactionDao.deleteByCashId(entity.cashCategoryId);
+        }
     }
 
     public List<CashTransactionDto> getAllAutoRecordCashTransactionsWithDateRange(String bookId, String start, String end) {
@@ -499,7 +501,7 @@ public class CashRepository {
                 customerEntity.customerId, customerEntity.name, customerEntity.phone,
                 cashCategoryId, paymentMethod);
         refreshCashBalance(cashCategoryId);
-        cashDao.setLastModifiedAt(currentTime, cashTransactionId);
+        cashDao.setLastModifiedAt(currentTime, cashCategoryId);
         // Re-read after the update so sync receives the stored row rather than the arguments.
         CashTransactionEntity txn = getInstance(Application.appContext).getSingleRawCashTransaction(cashTransactionId);
         AppExpenseTransSyncManager.getInstance().updateExpenseTransaction(txn);
