@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class CustomerRepository {
 
-    private static CustomerRepository sInstance;
+    private static volatile CustomerRepository sInstance;
     private AppDatabase mDatabase;
 
     private CustomerDao customerDao;
@@ -225,11 +225,12 @@ public class CustomerRepository {
     }
 
     /**
-     * Only the local row changes. AppCustomerSyncManager is not called here.
+     * The updated row is re-read and passed to AppCustomerSyncManager.
      */
     public int updateEnableSmsAlertsForCustomer(String businessId, String userId, String customerId, Integer enableSmsAlert) {
         int updates = customerDao.updateSMSFlag(customerId, enableSmsAlert, businessId, userId);
-        getCustomerById(customerId);
+        CustomerEntity customerEntity = getCustomerById(customerId);
+        AppCustomerSyncManager.getInstance().updateCustomer(customerEntity);
         return updates;
     }
 
