@@ -23,7 +23,9 @@ class ReferralPointsSuccessListener implements OnSuccessListener<DocumentSnapsho
     }
 
     public static void notifyPointsAdded(ReferralRepository.OnPointsAddedCallback onPointsAddedCallback, Task task) {
-        onPointsAddedCallback.onPointsAdded();
+        if (task.isSuccessful()) {
+            onPointsAddedCallback.onPointsAdded();
+        }
     }
 
     @Override
