@@ -4,6 +4,7 @@ package com.google.firebase.firestore;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class DocumentReference {
@@ -47,6 +48,16 @@ public class DocumentReference {
         } catch (RuntimeException e) {
             return Tasks.forException(e);
         }
+    }
+
+    /** Changes the named fields, given as field, value, field, value, ... */
+    public Task<Void> update(String field, Object value, Object... moreFieldsAndValues) {
+        Map<String, Object> data = new HashMap<>();
+        data.put(field, value);
+        for (int i = 0; i + 1 < moreFieldsAndValues.length; i += 2) {
+            data.put((String) moreFieldsAndValues[i], moreFieldsAndValues[i + 1]);
+        }
+        return update(data);
     }
 
     public Task<Void> delete() {

@@ -147,6 +147,14 @@ public class ReferralRepository {
 
     private static ReferralRepository sInstance = null;
     private static UserReferral myReferralData = null;
+    private static RequestQueue sRequestQueue = null;
+
+    private static synchronized RequestQueue getRequestQueue() {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(Application.appContext);
+        }
+        return sRequestQueue;
+    }
 
     private ReferralRepository() {
         mFirestore = FirebaseFirestore.getInstance();
@@ -698,9 +706,10 @@ public class ReferralRepository {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             FirebaseCrashlytics.getInstance().recordException(error.getCause());
+                            callback.onUserReferralCodeLoaded(null);
                         }
                     });
-            Volley.newRequestQueue(Application.appContext)
+            getRequestQueue()
                     .add(stringRequest);
         }
         return null;
@@ -761,10 +770,19 @@ public class ReferralRepository {
             getUserRankPoints(userId, new OnUserRankDataCallback() {
                 @Override
                 public void onUserRankDataLoaded(UserRank userRank) {
+                    if (userRank == null) {
+                        if (callback != null) {
+                            callback.onUserRankDataLoaded(null);
+                        }
+                        return;
+                    }
                     userRank.points = userRank.points + pointsToAdd;
                     getFirestore(ReferralRepository.this).collection(USER_REFERRAL_COLLECTION)
                             .document(userId)
-                            .set(userRank);
+                            .update("points", userRank.points);
+                    if (callback != null) {
+                        callback.onUserRankDataLoaded(userRank);
+                    }
                 }
             });
         } catch (Exception e) {
@@ -803,7 +821,7 @@ public class ReferralRepository {
     }
 
     private void updateUserRank(String userId, long points, OnUserRankDataCallback onUserRankDataLoaded, int type) {
-        RequestQueue queue = Volley.newRequestQueue(Application.appContext);
+        RequestQueue queue = getRequestQueue();
         Map<String, String> params = new HashMap<>();
         params.put("id", userId);
         params.put("type", String.valueOf(type));
@@ -845,7 +863,7 @@ public class ReferralRepository {
     }
 
     private void getUpdatedUserRank(String userId, UserRank userRank, OnUserRankDataCallback callback) {
-        RequestQueue queue = Volley.newRequestQueue(Application.appContext);
+        RequestQueue queue = getRequestQueue();
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 (RestClient.onApiHost(ReferralPrefManager.getInstance().preferences.getString("LEADER_BOARD_API", "https://leaderboard.example/dev/"))
                         + "rank?userId=" + userId + "&&point=" + userRank.points),
@@ -885,7 +903,7 @@ public class ReferralRepository {
             getCurrentUserReferral(User.getUserId(), new OnUserReferralDataCallback() {
                 @Override
                 public void onUserReferralDataLoaded(UserReferral referral) {
-                    if (referral != null) {
+                    if (referral != null || rfl == null) {
                         return;
                     } else if (getMyReferralData() != null && !Utility.isEmptyString(getMyReferralData().referralCodeInUse)) {
                         return;
@@ -959,7 +977,8 @@ public class ReferralRepository {
                     Log.e(TAG, "Exception", e);
                 }
                 UserReferral userReferral = new UserReferral(bizName, rfl.code, rfl.sender,
-                        0, -1, true, AppIdGenerator.getCurrentTimeMillis(), myRefCode,
+                        (profileCompleted ? POINTS_PROFILE_COMPLETED : 0) + (cardCompleted ? POINTS_CARD_COMPLETED : 0),
+                        -1, true, AppIdGenerator.getCurrentTimeMillis(), myRefCode,
                         profileCompleted, cardCompleted);
                 getFirestore(ReferralRepository.this).collection(USER_REFERRAL_COLLECTION)
                         .document(User.getUserId())
