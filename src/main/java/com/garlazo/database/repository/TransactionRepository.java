@@ -101,10 +101,10 @@ public class TransactionRepository {
      */
     public int getTransactionCountWithDeletedRecords(){
         int deletedTransactionCount;
-        // When isGuestUser() is true, status-0 cash rows are not subtracted; only the other branch
-        // removes them.
+        // Both branches remove the status-0 cash rows from the total.
         if (SessionManager.getInstance().isGuestUser()){
             deletedTransactionCount = getGuestTransactionCount();
+            deletedTransactionCount -= getCashTransactionCountWithDeletedRecordsByStatus(0);
         }else {
             deletedTransactionCount = transactionDao.countUtangTransactionsWithDeletedForUserId(User.getUserId());
             deletedTransactionCount += transactionDao.countCashTransactionsWithDeletedForUserId(User.getUserId());
