@@ -57,7 +57,7 @@ class ActivityCustomerListBindingImpl : ActivityCustomerListBinding, OnTextChang
         os: Array<Any?>
     ) : super(
         component, view, os[15] as Group, os[10] as View, os[4] as ImageView, os[3] as EditText,
-        os[5] as RecyclerView, os[14] as View, os[7] as Toolbar, os[6] as TextView
+        os[5] as RecyclerView, os[9] as View, os[7] as Toolbar, os[6] as TextView
     ) {
         // mapBindings has already found these views by their tags, so the tags are cleared here.
         searchIcon.tag = null
