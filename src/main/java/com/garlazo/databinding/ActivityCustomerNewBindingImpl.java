@@ -80,9 +80,9 @@ public class ActivityCustomerNewBindingImpl extends ActivityCustomerNewBinding {
     private ActivityCustomerNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
                 (TransactionSuccessAnimationLayoutBinding) bindings[1],
-                (View) bindings[17],
+                (View) bindings[22],
                 (View) bindings[19],
-                (View) bindings[22]);
+                (View) bindings[17]);
         setContainedBinding((ViewDataBinding) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
