@@ -89,7 +89,7 @@ class DialogAddContactBindingImpl : DialogAddContactBinding, OnClickListener.Lis
             val phoneLayoutView = phoneLayout
             val phoneLayoutViewContext = phoneLayoutView.context
             val phoneLayoutViewContextResources = phoneLayoutViewContext.resources
-            val errorText = phoneLayoutViewContextResources.getString(nameError)
+            val errorText = if (nameError != 0) phoneLayoutViewContextResources.getString(nameError) else null
             // The error text and the enabled flag both follow showNameError, and the error icon is
             // always removed.
             phoneLayoutView.error = if (!showNameError) null else errorText
