@@ -112,8 +112,9 @@ public final class DialogBillersBinding implements ViewBinding {
                                                     if (progressBar != null) {
                                                         return new DialogBillersBinding((ConstraintLayout) view, bukuErrorView, editText, group, shimmerBinding, titleBinding, recyclerView, textView, textView2, progressBar);
                                                     }
+                                                } else {
+                                                    i = R.id.vaTitle;
                                                 }
-                                                i = R.id.vaTitle;
                                             } else {
                                                 i = R.id.vaContent;
                                             }
