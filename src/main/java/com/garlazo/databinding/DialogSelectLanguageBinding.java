@@ -79,7 +79,7 @@ public final class DialogSelectLanguageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
