@@ -69,7 +69,7 @@ public abstract class ItemListCustomerBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // Reading the default mapper makes sure DataBindingUtil is initialised.
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class ItemListCustomerBinding extends ViewDataBinding {
     // This is the same initialising read as in the three-argument inflate, done before the layout
     // is inflated.
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ItemListCustomerBinding extends ViewDataBinding {
 
   public static ItemListCustomerBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    // null is passed here, where the deprecated overloads pass the caller's component.
-    return (ItemListCustomerBinding) ViewDataBinding.bind(null, view, 2131558906);
+    // The default component is passed here, where the deprecated overloads pass the caller's component.
+    return (ItemListCustomerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558906);
   }
 }
