@@ -67,9 +67,6 @@ public final class ItemProductCatalogBannerBinding implements ViewBinding {
 
       id = com.garlazo.R.id.title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
 
       // Throws ClassCastException unless the root is a LinearLayout.
       return new ItemProductCatalogBannerBinding((LinearLayout) rootView, nameText, titleText);
