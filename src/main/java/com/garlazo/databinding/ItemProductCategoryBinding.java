@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garlazo.R;
 
 /**
- * Binds R.layout.item_product_category. The checkbox is looked up by a numeric id literal, not by
- * an R.id constant.
+ * Binds R.layout.item_product_category. The checkbox is looked up by its R.id constant.
  */
 public final class ItemProductCategoryBinding implements ViewBinding {
   @NonNull
@@ -64,7 +63,7 @@ public final class ItemProductCategoryBinding implements ViewBinding {
     missingId: {
       // If the view carrying this id is not an AppCompatCheckBox, the cast throws
       // ClassCastException at bind time.
-      id = 2131362591;
+      id = R.id.checkbox_3;
       AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
@@ -79,7 +78,7 @@ public final class ItemProductCategoryBinding implements ViewBinding {
       // The root must be a LinearLayout, or this cast throws.
       return new ItemProductCategoryBinding((LinearLayout) rootView, checkbox, image);
     }
-    // Because the literal was stored in id first, a missing checkbox is still reported by its
+    // Because the R.id constant was stored in id first, a missing checkbox is still reported by its
     // resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
