@@ -153,9 +153,8 @@ public final class LayoutConfirmPinBinding implements ViewBinding {
       // throws surfaces here, before titleText and later views are looked up.
       LayoutSecureInfoBinding.bind(secureInfo);
 
-      // This uses a numeric resource id instead of an R.id constant. It is checked and reported
-      // like the others.
-      id = 2131366502;
+      // This is checked and reported like the others.
+      id = R.id.titleText;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
