@@ -101,10 +101,10 @@ public final class ReminderItemBinding implements ViewBinding {
                                         i11 = 2131366615;
                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131366615);
                                         if (textView4 != null) {
-                                            // The four text views are passed in lookup order, so
-                                            // each one's position here decides which field it
-                                            // lands in.
-                                            return new ReminderItemBinding((ConstraintLayout) rootView, materialButton, materialButton2, materialButton3, imageView, textView, textView2, textView3, textView4);
+                                            // The four text views are passed in the constructor's
+                                            // order, so each one's position here decides which
+                                            // field it lands in.
+                                            return new ReminderItemBinding((ConstraintLayout) rootView, materialButton, materialButton2, materialButton3, imageView, textView3, textView2, textView, textView4);
                                         }
                                     }
                                 }
