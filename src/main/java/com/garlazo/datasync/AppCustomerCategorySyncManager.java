@@ -140,7 +140,7 @@ public class AppCustomerCategorySyncManager {
                         for(CashCategoryEntity cashCategoryEntity : cashCategoryEntityList){
                             // update table
                             firebaseFirestore.collection(DATA_TABLE)
-                                    .document(cashCategoryEntity.cashCategoryId)
+                                    .document(cashCategoryEntity.cashCategoryId.replace("/","_"))
                                     .set(cashCategoryEntity);
                         }
                     }
