@@ -57,6 +57,7 @@ class AppExpenseCategoryStoreRepo {
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
+                    throw e
                 }
 
                 // When the total is an exact multiple of the page size, one more fetch returns an
@@ -123,6 +124,7 @@ class AppExpenseCategoryStoreRepo {
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
+                    throw e
                 }
 
                 if (result.size != firestorePagination.pageSize) {
@@ -186,6 +188,7 @@ class AppExpenseCategoryStoreRepo {
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
+                    throw e
                 }
 
                 if (result.size != firestorePagination.pageSize) {
@@ -196,7 +199,7 @@ class AppExpenseCategoryStoreRepo {
 
             // This is reached only when every page was fetched without throwing, so a failed fetch
             // leaves the old sync time and the next run starts from the same point. A failed page
-            // insert is only recorded and does not stop this.
+            // insert is rethrown and also leaves the old sync time.
             AppCustomerCategorySyncManager.getInstance().setSyncTime(System.currentTimeMillis())
             return true
 
@@ -224,6 +227,7 @@ class AppExpenseCategoryStoreRepo {
 
         try {
 
+            var highestSeq = SetupManager.getInstance().preferences.getLong("LAST_SYNC_TIME", 0L)
             var result = firestorePagination.fetchNextPage(query, "cashCategoryId")
 
             while (true) {
@@ -236,10 +240,8 @@ class AppExpenseCategoryStoreRepo {
                                 continue
                             customerCategoriesList.add(customerCategory)
                             // Keep the highest server sequence seen as the next sync point
-                            if (SetupManager.getInstance().preferences.getLong("LAST_SYNC_TIME", 0L) < customerCategory.serverSeq) {
-                                val editor = SetupManager.getInstance().editor
-                                editor.putLong("LAST_SYNC_TIME", customerCategory.serverSeq)
-                                editor.apply()
+                            if (highestSeq < customerCategory.serverSeq) {
+                                highestSeq = customerCategory.serverSeq
                             }
                         }
                     } catch (e: Exception) {
@@ -253,6 +255,7 @@ class AppExpenseCategoryStoreRepo {
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
+                    throw e
                 }
 
                 if (result.size != firestorePagination.pageSize) {
@@ -262,6 +265,11 @@ class AppExpenseCategoryStoreRepo {
                 result = firestorePagination.fetchNextPage(query, "cashCategoryId")
             }
 
+            if (SetupManager.getInstance().preferences.getLong("LAST_SYNC_TIME", 0L) < highestSeq) {
+                val editor = SetupManager.getInstance().editor
+                editor.putLong("LAST_SYNC_TIME", highestSeq)
+                editor.apply()
+            }
             return true
 
         } catch (e: Exception) {
