@@ -154,9 +154,9 @@ class AppInventoryHistoryStoreRepo {
 
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
+            return false
         }
-        // This is reached after the catch as well, so callers get true even when paging failed.
-        // Only the analytics properties record the failure.
+        // This is reached only when paging ended normally.
         return true
     }
 
