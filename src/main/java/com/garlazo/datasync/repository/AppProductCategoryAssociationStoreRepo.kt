@@ -52,14 +52,15 @@ class AppProductCategoryAssociationStoreRepo {
                         }.map {
                             it
                         }
-                        // A failed insert is reported but does not stop the restore. That page is
-                        // left out of uploadCount, and the method still returns true.
+                        // A failed insert is reported and stops the restore, so the flag is not
+                        // written and the method returns false.
                         try {
                             productCategoryDao.insertProductCategoryCrossRefBlocking(data)
                             uploadCount+=data.size
                         } catch (cause: Exception) {
                             FirebaseCrashlytics.getInstance().recordException(cause)
                             cause.printStackTrace()
+                            throw cause
                         }
 
                         // a full page means more documents may follow
