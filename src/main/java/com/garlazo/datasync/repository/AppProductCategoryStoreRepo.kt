@@ -54,14 +54,15 @@ class AppProductCategoryStoreRepo {
                         }.map {
                             it
                         }
-                        // An insert failure is reported and the loop moves on. Those rows are not
-                        // counted, and the restore still ends as a success.
+                        // An insert failure is reported and rethrown, so the restore ends as a
+                        // failure and is not marked complete.
                         try {
                             productCategoryDao.insertAll(data)
                             uploadCount+=data.size
                         } catch (cause: Exception) {
                             FirebaseCrashlytics.getInstance().recordException(cause)
                             cause.printStackTrace()
+                            throw cause
                         }
 
                         // a full page means more documents may follow
@@ -127,14 +128,14 @@ class AppProductCategoryStoreRepo {
                         }.map {
                             it
                         }
-                        // Insert failures are reported, not rethrown, and the uncounted rows do
-                        // not change the result.
+                        // Insert failures are reported and rethrown, so the restore returns false.
                         try {
                             productCategoryDao.insertAll(data)
                             uploadCount+=data.size
                         } catch (cause: Exception) {
                             FirebaseCrashlytics.getInstance().recordException(cause)
                             cause.printStackTrace()
+                            throw cause
                         }
 
                         // a full page means more documents may follow
