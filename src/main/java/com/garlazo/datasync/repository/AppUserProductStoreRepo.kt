@@ -213,6 +213,7 @@ class AppUserProductStoreRepo {
         val pagination = FirestorePagination();
         val repository = ProductRepository.getInstance((Application.appContext));
         var restoreCount = 0
+        var insertFailed = false
         try {
             while (true) {
                 val querySnapshot = pagination.fetchNextPage(query, "productId")
@@ -255,18 +256,19 @@ class AppUserProductStoreRepo {
                     // leaves the total unchanged.
                     restoreCount += list.size
                 } catch (e: Exception) {
+                    insertFailed = true
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
 
                 // a page shorter than the page size means the last page was reached
                 if (querySnapshot.size != 100) {
-                    // These values and the product_downloaded flag are written only on normal
-                    // completion. An exception skips them and records product_task_failed instead.
+                    // These values are written only on normal completion, and the product_downloaded
+                    // flag only when every page insert succeeded. An exception skips them and records product_task_failed instead.
                     propBuilder.putValue("products_callback", true)
                     propBuilder.putValue("product_task_success", restoreCount.toString())
                     val editor = syncManager.editor
-                    editor.putBoolean("product_downloaded", true)
+                    if (!insertFailed) editor.putBoolean("product_downloaded", true)
                     editor.apply()
                     return true
                 }
