@@ -26,6 +26,7 @@ class BookStoreRepo {
 
     suspend fun insertAllData(): Boolean {
         Utilities.logMessage("BookStoreRepo", "insertAllData")
+        var insertFailed = false
         val query = mFirestore.collection("book_store")
                 .whereEqualTo("ownerId", User.getUserId())
                 .whereGreaterThan("updatedAt", AppBookSyncManager.getInstance().getBookSyncTime())
@@ -49,11 +50,12 @@ class BookStoreRepo {
                         ex.printStackTrace()
                     }
                 }
-                // A failed insert is recorded and paging continues. The books of that page are not
-                // retried.
+                // A failed insert is recorded and paging continues. The old sync time is then kept
+                // so the next run fetches those books again.
                 try {
                     businessRepository.insertBookSync(books)
                 } catch (ex: Exception) {
+                    insertFailed = true
                     FirebaseCrashlytics.getInstance().recordException(ex)
                     ex.printStackTrace()
                 }
@@ -64,10 +66,10 @@ class BookStoreRepo {
                 firstPage = pagination.fetchNextPage(query, "bookId")
             }
             // Reached only after every page is fetched, so a failed fetch jumps to the catch and
-            // keeps the old sync time for the next run. A page whose insert failed does not hold
-            // this back.
-            AppBookSyncManager.getInstance().setBookSyncTime(System.currentTimeMillis())
-            true
+            // keeps the old sync time for the next run. A page whose insert failed also keeps the
+            // old sync time.
+            if (!insertFailed) AppBookSyncManager.getInstance().setBookSyncTime(System.currentTimeMillis())
+            !insertFailed
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().setUserId(User.getUserId())
             FirebaseCrashlytics.getInstance().log("BookFirst Sync error")
