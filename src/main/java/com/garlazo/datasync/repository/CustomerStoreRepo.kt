@@ -65,13 +65,14 @@ class CustomerStoreRepo {
                     }
                 }
 
-                // A failed page insert is only recorded. Paging continues, and the run can still
-                // return true and advance the sync time.
+                // A failed page insert is recorded and rethrown, so the run returns false and
+                // keeps the old sync time.
                 try {
                     customerRepository.insertList(list)
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
+                    throw e
                 }
                 // a full page of 100 means more documents may follow
             } while(dc.size == 100)
@@ -120,12 +121,13 @@ class CustomerStoreRepo {
 
                 try {
                     customerRepository.insertList(list)
-                    // Counts only entities from pages whose insert succeeded. For example, 250
-                    // mapped entities with one failed page of 100 report 150.
+                    // Counts only entities from pages whose insert succeeded. A failed insert
+                    // stops the restore.
                     count += list.size
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
+                    throw e
                 }
             } while(dc.size == 100)
 
@@ -180,6 +182,7 @@ class CustomerStoreRepo {
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
+                    throw e
                 }
             } while(dc.size == 100)
 
