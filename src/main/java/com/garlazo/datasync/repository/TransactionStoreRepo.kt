@@ -34,6 +34,9 @@ class TransactionStoreRepo {
             TransactionRepository.getInstance(
                 Application.appContext
             )
+        // Taken before the first fetch, so changes made while paging fall after the next cutoff.
+        val syncStartTime = System.currentTimeMillis()
+        var insertFailed = false
         return try {
             var querySnapshot = firstore.fetchNextPage(query, "transactionId")
             while (true) {
@@ -50,11 +53,12 @@ class TransactionStoreRepo {
                         e.printStackTrace()
                     }
                 } // for
-                // An insert failure loses only this page. Paging continues, and the call can still
-                // return true.
+                // An insert failure does not stop paging, and the call can still return true, but
+                // the sync time is then kept so the next run reads the same range again.
                 try {
                     repository.insertList(list)
                 } catch (e: Exception) {
+                    insertFailed = true
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
@@ -67,9 +71,11 @@ class TransactionStoreRepo {
                 querySnapshot = firstore.fetchNextPage(query, "transactionId")
             }
             
-            // The sync time advances only after every page has been fetched. If a fetch throws,
-            // the old cutoff stays, and the next run reads the same range again.
-            AppTransSyncManager.getInstance().setTransSyncTime(System.currentTimeMillis())
+            // The sync time advances only after every page has been fetched and inserted. If a
+            // fetch or an insert fails, the old cutoff stays, and the next run reads the same range again.
+            if (!insertFailed) {
+                AppTransSyncManager.getInstance().setTransSyncTime(syncStartTime)
+            }
             true
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -80,7 +86,7 @@ class TransactionStoreRepo {
 
     /**
      * Restores every transaction created by this user, with no time cutoff. The downloaded flag is
-     * set only when no page fetch throws, even if some pages failed to insert.
+     * set only when no page fetch throws and every page was inserted.
      */
     suspend fun restoreCustomerTransactionData(
         propBuilder: AppAnalytics.PropBuilder,
@@ -100,6 +106,7 @@ class TransactionStoreRepo {
             )
 
         var totalProcessed = 0
+        var insertFailed = false
         return try {
             var querySnapshot = firestore.fetchNextPage(query, "transactionId")
             while (true) {
@@ -118,6 +125,7 @@ class TransactionStoreRepo {
                 try {
                     repository.insertList(list)
                 } catch (e: Exception) {
+                    insertFailed = true
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
@@ -133,9 +141,11 @@ class TransactionStoreRepo {
                 
             propBuilder.putValue("transaction_data_callback", true)
             propBuilder.putValue("transaction_data_task_success", totalProcessed.toString())
-            val editor = syncManager.editor
-            editor.putBoolean("transaction_downloaded", true)
-            editor.apply()
+            if (!insertFailed) {
+                val editor = syncManager.editor
+                editor.putBoolean("transaction_downloaded", true)
+                editor.apply()
+            }
             true
         } catch (e: Exception) {
             propBuilder.putValue("transaction_data_task_failed", true)
@@ -166,6 +176,7 @@ class TransactionStoreRepo {
                 Application.appContext
             )
         var totalProcessed = 0
+        var insertFailed = false
 
         return try {
             var querySnapshot = firestore.fetchNextPage(query, "transactionId")
@@ -186,6 +197,7 @@ class TransactionStoreRepo {
                     // Counted only after a successful insert, unlike the user-id restore.
                     totalProcessed += list.size
                 } catch (e: Exception) {
+                    insertFailed = true
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
@@ -199,9 +211,11 @@ class TransactionStoreRepo {
                 
             propBuilder.putValue("transaction_data_callback", true)
             propBuilder.putValue("transaction_data_task_success", totalProcessed.toString())
-            val editor = syncManager.editor
-            editor.putBoolean("manual_transaction_downloaded", true)
-            editor.apply()
+            if (!insertFailed) {
+                val editor = syncManager.editor
+                editor.putBoolean("manual_transaction_downloaded", true)
+                editor.apply()
+            }
             true
         } catch (e: Exception) {
             propBuilder.putValue("transaction_data_task_failed", true)
