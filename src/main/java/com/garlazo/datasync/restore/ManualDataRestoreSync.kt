@@ -108,7 +108,7 @@ class ManualDataRestoreSync(
         // The manual flags are cleared on every run, so customer, transaction and cash steps
         // always download again. Book, product category, product and inventory keep their synced
         // flags and are skipped once done.
-        syncManager.isManualRestoreRunning = false
+        syncManager.isManualRestoreRunning = true
         syncManager.editor.putBoolean("manual_customer_downloaded", false).apply()
         syncManager.editor.putBoolean("manual_transaction_downloaded", false).apply()
         syncManager.editor.putBoolean("manual_cash_category_downloaded", false).apply()
@@ -294,6 +294,8 @@ class ManualDataRestoreSync(
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
+        } finally {
+            syncManager.isManualRestoreRunning = false
         }
     }
 
