@@ -127,8 +127,7 @@ class ManualDataRestoreUtangSync(
 
             if (!syncManager.isManualBooksDownloaded()){
                 val done = bookStoreRepo.restoreBookDataManual(propBuilder, userId, syncManager)
-                // Returning here leaves the dialog showing; only a completed run reaches the
-                // dismissal at 95.
+                // Returning here skips the complete state; the dialog is still dismissed below.
                 if (!done)return
             }
             updateProgress(5)
@@ -156,6 +155,8 @@ class ManualDataRestoreUtangSync(
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
+        } finally {
+            updateFirstSyncStatus(true)
         }
     }
 }
