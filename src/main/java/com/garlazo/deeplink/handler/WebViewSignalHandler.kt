@@ -9,6 +9,7 @@ import com.garlazo.neuro.api.Navigator
 import com.garlazo.neuro.api.Signal
 import com.garlazo.session.SessionManager
 
+import java.net.URLEncoder
 import javax.inject.Inject
 
 class WebViewSignalHandler @Inject constructor() : GarlaZoSignalHandler() {
@@ -38,7 +39,7 @@ class WebViewSignalHandler @Inject constructor() : GarlaZoSignalHandler() {
         }
     }
 
-    // Appends every query parameter that follows "link" to a url that already has a query string
+    // Appends the query parameters that follow "link", other than title and login, to a url that already has a query string
     private fun openWebPage(context: FragmentActivity,query: Map<String, Any?>,url:String,title:String?, navigator: Navigator){
         var queryUrl = url
         if (queryUrl.contains("?")) {
@@ -46,8 +47,9 @@ class WebViewSignalHandler @Inject constructor() : GarlaZoSignalHandler() {
             if (index != -1) {
                 query?.toList()?.subList(index + 1, query!!.size)?.forEach {
                     val paramName = it.first as String
+                    if (paramName == PARAM_TITLE || paramName == PARAM_LOGIN) return@forEach
                     val paramValue = it.second
-                    queryUrl = "${queryUrl}&$paramName=$paramValue"
+                    queryUrl = "${queryUrl}&${URLEncoder.encode(paramName, "UTF-8")}=${URLEncoder.encode(paramValue.toString(), "UTF-8")}"
                 }
             }
         }
