@@ -74,7 +74,9 @@ class NetworkModule {
             .dns(CloudflareDns.instance)
             .addInterceptor(CurlInterceptor(object : Logger {
                 override fun log(message: String) {
-                    Log.v("Ok2Curl", message)
+                    if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) {
+                        Log.v("Ok2Curl", message)
+                    }
                 }
             }))
     }
