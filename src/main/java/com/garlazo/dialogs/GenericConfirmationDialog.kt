@@ -38,9 +38,9 @@ class GenericConfirmationDialog(
         setContentView(binding.root)
 
         with(binding) {
-            titleText.text = texts?.titleString ?: context.getString(titleResId)
+            titleText.text = if (texts != null) texts.titleString else context.getString(titleResId)
             messageText.text = texts?.messageString ?: context.getString(messageResId)
-            negativeButton.text = texts?.negativeText ?: context.getString(firstButtonTextResId)
+            negativeButton.text = if (texts != null) texts.negativeText else context.getString(firstButtonTextResId)
             positiveButton.text = texts?.positiveText ?: context.getString(secondButtonTextResId)
             // Text-built dialogs: a missing title or button is hidden, the image shows above the title.
             texts?.let { t ->
