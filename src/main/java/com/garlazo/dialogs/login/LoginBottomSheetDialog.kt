@@ -77,6 +77,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
             fragment.activity = (loginSheetListener as AppActivity?)
             val args = Bundle()
             args.putString("ENTRY_POINT", entryPoint)
+            args.putBoolean("HAS_LISTENER", loginSheetListener != null)
             fragment.arguments = args
             return fragment
         }
@@ -317,11 +318,12 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
                             prop, true, true
                         )
 
-                        // activity is set only by newInstance. When it is null the navigation
+                        // activity is set only by newInstance. After recreation the host activity
+                        // is used when a listener was given. With no listener the navigation
                         // callback is skipped, but the sheet is still dismissed.
-                        activity?.let {
-                            (activity as LoginSheetListener).goToVerifyOtp(phone, countryCode, otpMethod)
-                        }
+                        val listener = activity as LoginSheetListener?
+                            ?: if (arguments?.getBoolean("HAS_LISTENER") == true) getActivity() as? LoginSheetListener else null
+                        listener?.goToVerifyOtp(phone, countryCode, otpMethod)
 
                         // Dismiss the bottom sheet
                         dismiss()
@@ -380,6 +382,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
         } catch (e: Exception) {
             binding.secondText.text = getString(2131952837)
             binding.secondText.visibility = View.VISIBLE
+            return
         }
 
         // Reached when neither early return inside the try fired. It swaps the input layout for
