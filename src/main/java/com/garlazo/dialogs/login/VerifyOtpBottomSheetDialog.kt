@@ -36,7 +36,8 @@ import java.util.regex.Pattern
 
 /**
  * The sheet takes its phone, country code and entry point from the arguments bundle. The listener
- * is held only in the otpListener field, which newInstance sets.
+ * is held in the otpListener field, which newInstance sets and which falls back to the host
+ * activity when the sheet is restored.
  */
 @AndroidEntryPoint
 class VerifyOtpBottomSheetDialog : Hilt_VerifyOtpBottomSheetDialog() {
@@ -291,6 +292,9 @@ class VerifyOtpBottomSheetDialog : Hilt_VerifyOtpBottomSheetDialog() {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setOnShowListener(BottomSheetOnShowListener(5))
         lifecycle.addObserver(viewModel)
+        if (otpListener == null && savedInstanceState != null) {
+            otpListener = (activity as? AppActivity)?.takeIf { it is OtpSheetListener }
+        }
 
         try {
             try {
@@ -325,18 +329,18 @@ class VerifyOtpBottomSheetDialog : Hilt_VerifyOtpBottomSheetDialog() {
                 val errorText = binding.g.text
                 // A request fires only when exactly four characters are present.
                 if (otp.length == 4) {
+                    if (errorText.isNullOrEmpty().not()) {
+                        binding.g.isVisible = false
+                        binding.g.text = null
+                    }
                     @Suppress("NON_EXHAUSTIVE_WHEN", "DEPRECATION")
                     when (Build.VERSION.SDK_INT) {
                         Build.VERSION_CODES.M -> {
-                            this.verifyOtp("")
+                            this.verifyOtp(otp)
                         }
                         else -> {
                             verifyOtp(otp)
                         }
-                    }
-                    if (errorText.isNullOrEmpty().not()) {
-                        binding.g.isVisible = false
-                        binding.g.text = null
                     }
                 }
             }
@@ -346,15 +350,16 @@ class VerifyOtpBottomSheetDialog : Hilt_VerifyOtpBottomSheetDialog() {
             val phoneNumber = "+${countryCode?.replace("+", "")}-${getPhone()}"
             val unFormattedString = getString(R.string.otp_receiver_title, phoneNumber)
             val formattedString: SpannableStringBuilder = SpannableStringBuilder(unFormattedString)
-            // The bold range is fixed at characters 32 to 44 of the formatted title. It covers the
-            // phone only while the template text and the phone length keep it in that place.
-            val phoneStartIndex = 32
-            val phoneEndIndex = 44
-            formattedString.setSpan(
-                StyleSpan(Typeface.BOLD), phoneStartIndex,
-                phoneEndIndex,
-                Spanned.SPAN_INCLUSIVE_INCLUSIVE
-            )
+            // The bold range covers the phone where it appears in the formatted title.
+            val phoneStartIndex = unFormattedString.indexOf(phoneNumber)
+            val phoneEndIndex = phoneStartIndex + phoneNumber.length
+            if (phoneStartIndex >= 0) {
+                formattedString.setSpan(
+                    StyleSpan(Typeface.BOLD), phoneStartIndex,
+                    phoneEndIndex,
+                    Spanned.SPAN_INCLUSIVE_INCLUSIVE
+                )
+            }
             binding.i.text = formattedString
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -416,6 +421,7 @@ class VerifyOtpBottomSheetDialog : Hilt_VerifyOtpBottomSheetDialog() {
                     binding.g.isVisible = true
                 }
                 VerifyOtpViewModel.State.FirebaseAuthError -> {
+                    binding.g.text = getString(R.string.otp_server)
                     resetOtpViews()
                     binding.g.isVisible = true
                     binding.m.isVisible = false
