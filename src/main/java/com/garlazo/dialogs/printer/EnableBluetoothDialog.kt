@@ -31,6 +31,5 @@ class EnableBluetoothDialog(
 
     override fun onBackPressed() {
         super.onBackPressed()
-        throw NullPointerException()
     }
 }
