@@ -18,6 +18,5 @@ class EditProductDialog protected constructor(context: Context) : BaseDialog(con
         super.onCreate(savedInstanceState)
         binding = DialogEditProductBinding.inflate(layoutInflater)
         setupViewBinding(binding.root)
-        throw NullPointerException()
     }
 }
