@@ -136,7 +136,7 @@ public class SelectableObjectDialog<T extends SelectableObject> extends BaseDial
      * Restores the full list and regrouping through refresh; the search text is left as typed.
      */
     public final void exitSearchMode() {
-        InputUtils.showSoftKeyboard(getContext());
+        InputUtils.hideKeyboardForView(getContext(), searchInput);
         searchActive = false;
         searchContainer.setVisibility(View.GONE);
         titleContainer.setVisibility(View.VISIBLE);
