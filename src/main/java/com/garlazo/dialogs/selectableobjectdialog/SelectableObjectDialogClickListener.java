@@ -35,12 +35,11 @@ public final class SelectableObjectDialogClickListener implements View.OnClickLi
                 this.dialog.exitSearchMode();
                 break;
             // Action 3 and any unknown value land here. Each click makes and shows a fresh add-new
-            // dialog with the confirm text.
+            // dialog with the add-new text.
             default:
                 int textRes = dialog.addNewTextRes;
                 Context context = dialog.context;
-                int confirmTextRes = dialog.confirmTextResId;
-                AddNewSelectableObjectDialog addNewDialog = new AddNewSelectableObjectDialog(context, confirmTextRes);
+                AddNewSelectableObjectDialog addNewDialog = new AddNewSelectableObjectDialog(context, textRes);
                 addNewDialog.saveListener = name -> this.dialog.onNameSaved(addNewDialog, name, null);
                 addNewDialog.show();
         }
