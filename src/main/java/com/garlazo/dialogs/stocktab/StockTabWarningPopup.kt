@@ -16,7 +16,6 @@ class StockTabWarningPopup(
 
     override fun onBackPressed() {
         super.onBackPressed()
-        onDismissAction()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
