@@ -74,6 +74,6 @@ class UpdateBottomSheet : BaseBottomSheetDialogFragment() {
             // If no listener was found, the tap does nothing and the sheet stays open.
             listener?.onUpdateRequested()
         }
-        dialog?.setOnDismissListener { }
+        dialog?.setOnDismissListener(this)
     }
 }
