@@ -302,9 +302,9 @@ class CashUseCase(
         var customerId: String? = null
         var customerTransactionId: String? = null
 
-        // The id returned by this save is not kept. The cash row links only to the id chosen in
-        // the status branch below.
-        if (categorySelectedStatus > 0) {
+        // For a non-debt status, the cash row links to the id returned by this save, which
+        // replaces the previously linked customer transaction.
+        if (categorySelectedStatus > 0 && dto.status != BELUM_LUNAS) {
             customerId = dto.contact?.customerId
             if (!customerId.isNotNullOrBlank()) {
                 customerId = null
@@ -312,7 +312,12 @@ class CashUseCase(
             if (customerId == null) {
                 customerId = customerUseCase.saveContactAsCustomer(dto.contact)
             }
-            this.transactionUseCase
+            if (currentCashTransaction.status != BELUM_LUNAS) {
+                this.transactionUseCase.getCustomerTransactionById(
+                    currentCashTransaction.customerTransactionId ?: ""
+                )?.let { this.transactionUseCase.deleteCustomerTransactionById(it) }
+            }
+            customerTransactionId = this.transactionUseCase
                 .saveCustomerTransactionForCash(
                     customerId,
                     dto.amount,
@@ -338,6 +343,9 @@ class CashUseCase(
                     if (customerId == null) {
                         customerId = customerUseCase.saveContactAsCustomer(dto.contact)
                     }
+                    this.transactionUseCase.getCustomerTransactionById(
+                        currentCashTransaction.customerTransactionId ?: ""
+                    )?.let { this.transactionUseCase.deleteCustomerTransactionById(it) }
                     // -> Debt added for other Customer
                     customerTransactionId =
                         this.transactionUseCase.saveCustomerTransactionForCash(
@@ -364,9 +372,8 @@ class CashUseCase(
                                 prevCustomerTransaction
                             )
                         }
-                        // The cash row keeps the previous customerTransactionId rather than the id
-                        // returned by this save.
-                        this.transactionUseCase
+                        // The cash row links to the id returned by this save.
+                        customerTransactionId = this.transactionUseCase
                             .saveCustomerTransactionForCash(
                                 dto.contact?.customerId,
                                 -dto.amount,
@@ -375,7 +382,6 @@ class CashUseCase(
                                 attachment
                             )
                         customerId = currentCashTransaction.customerId
-                        customerTransactionId = currentCashTransaction.customerTransactionId
                     } else {
                         // -> Customer ID is different (from before now)
                         // -> previous customer earlier debt is taken care of now.
