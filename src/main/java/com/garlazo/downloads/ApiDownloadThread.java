@@ -37,19 +37,17 @@ final class ApiDownloadThread implements Runnable {
             URL downloadUrl = new URL(this.downloadManager.url);
             // Wrapped by Firebase Performance so this request's timing is recorded.
             URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(downloadUrl.openConnection());
-            InputStream inputStream = new BufferedInputStream(connection.getInputStream());
-
-            FileOutputStream outputStream = new FileOutputStream(this.destination);
-            byte[] buffer = new byte[1024];
-            // read returns -1 only at end of stream. Each pass writes up to 1024 bytes.
-            int numberOfBytes = inputStream.read(buffer);
-            while (numberOfBytes >= 0) {
-                outputStream.write(buffer, 0, numberOfBytes);
-                numberOfBytes = inputStream.read(buffer);
+            try (InputStream inputStream = new BufferedInputStream(connection.getInputStream());
+                    FileOutputStream outputStream = new FileOutputStream(this.destination)) {
+                byte[] buffer = new byte[1024];
+                // read returns -1 only at end of stream. Each pass writes up to 1024 bytes.
+                int numberOfBytes = inputStream.read(buffer);
+                while (numberOfBytes >= 0) {
+                    outputStream.write(buffer, 0, numberOfBytes);
+                    numberOfBytes = inputStream.read(buffer);
+                }
+                outputStream.flush();
             }
-            outputStream.flush();
-            outputStream.close();
-            inputStream.close();
             // The authority must match a FileProvider declared for the app, or getUriForFile
             // throws and the catch reports failure.
             Uri fileUri = FileProvider.getUriForFile(
