@@ -361,8 +361,8 @@ class LoginJobsTest {
         Screens.awaitMain("the captcha") { server.lastCaptcha(Screens.PHONE) != null }
         val dialog = (screen.supportFragmentManager.findFragmentByTag("numeric_captcha") as DialogFragment).requireDialog()
         val code = server.lastCaptcha(Screens.PHONE)!!
-        // the boxes' digits join in this order
-        listOf(R.id.third_digit_input, R.id.fifth_digit_input, R.id.fourth_digit_input, R.id.second_digit_input, R.id.first_digit_input)
+        // the boxes' digits join in their shown order
+        listOf(R.id.first_digit_input, R.id.second_digit_input, R.id.third_digit_input, R.id.fourth_digit_input, R.id.fifth_digit_input)
             .forEachIndexed { i, id -> dialog.findViewById<EditText>(id)!!.setText(code[i].toString()) }
         val submit = dialog.findViewById<View>(R.id.submit_button_2)!!
         Screens.awaitMain("the captcha's button") { submit.isEnabled }

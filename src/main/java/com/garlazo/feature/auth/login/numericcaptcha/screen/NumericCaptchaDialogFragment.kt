@@ -52,11 +52,11 @@ class NumericCaptchaDialogFragment : Hilt_NumericCaptchaDialogFragment() {
     private val digitForms by lazy(LazyThreadSafetyMode.NONE) {
         with(viewBinding) {
             listOf(
-                thirdDigitInput,
-                fifthDigitInput,
-                fourthDigitInput,
+                firstDigitInput,
                 secondDigitInput,
-                firstDigitInput
+                thirdDigitInput,
+                fourthDigitInput,
+                fifthDigitInput
             )
         }
     }
@@ -105,9 +105,9 @@ class NumericCaptchaDialogFragment : Hilt_NumericCaptchaDialogFragment() {
                         else -> {
                             // Pasting leaves two or more characters in one form, and only one is
                             // kept. With two characters and the cursor at the end, the index is 2
-                            // + 2 - 3 = 1, the last one. The setText re-enters this watcher with
+                            // - 1 = 1, the last one. The setText re-enters this watcher with
                             // length 1, which moves focus on.
-                            digitForm.setText(s?.get((digitForm.selectionStart + (s.length)) - 3)?.toString().orEmpty())
+                            digitForm.setText(s?.get(digitForm.selectionStart - 1)?.toString().orEmpty())
                             digitForm.setSelection(digitForm.length())
                         }
                     }
