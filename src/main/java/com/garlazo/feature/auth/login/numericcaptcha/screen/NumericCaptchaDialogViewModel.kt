@@ -265,6 +265,7 @@ class NumericCaptchaDialogViewModel @Inject constructor(
          */
         fun NumericCaptchaDialogState.withNoInternetState(): NumericCaptchaDialogState =
             copy(
+                isCaptchaLoading = false,
                 isCaptchaVerifying = false,
                 isGeneralError = true,
                 noticeNoInternet = true,
