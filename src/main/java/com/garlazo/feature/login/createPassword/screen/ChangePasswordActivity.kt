@@ -161,7 +161,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         private const val VERIFY_OTP_PARAM_PHONE = "phone"
 
         fun createIntent(origin: Activity?, phone: String?, countryCode: String): Intent {
-            val intent = Intent(origin, ForgotPasswordActivity::class.java)
+            val intent = Intent(origin, ChangePasswordActivity::class.java)
             intent.putExtra(VERIFY_OTP_PARAM_PHONE, phone)
             // A leading '+' is stripped, so "+62" is stored as "62".
             intent.putExtra(VERIFY_OTP_PARAM_COUNTRY_CODE, countryCode.replace("+", ""))
