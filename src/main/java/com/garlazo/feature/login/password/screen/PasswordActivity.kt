@@ -576,7 +576,7 @@ class PasswordActivity : Hilt_PasswordActivity() {
                 // The visible variation lets the typed password be read. The hidden branch
                 // restores the text class combined with the password variation.
                 viewBinding.userPasswordInput.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
                 viewBinding.userPasswordInput.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
