@@ -287,10 +287,10 @@ class PasswordScreenViewModel @Inject constructor(
                 SetupManager.getInstance().setFirstSyncDone(false)
                 SyncManager.getInstance().setAllDownloaded(false)
             }
-            // countryCode is stored without "+" (validatePassword keeps the caller's value, while
-            // the request strips it), so the prefix is added back here. For example, "62" becomes
-            // "+62".
-            LoginUtils.saveLoginSession("+$countryCode", formattedNumber)
+            // countryCode may or may not carry "+" (validatePassword keeps the caller's value, while
+            // the request strips it), so any prefix is removed and one is added back here. For
+            // example, "62" and "+62" both become "+62".
+            LoginUtils.saveLoginSession("+${countryCode.replace("+", "")}", formattedNumber)
             SessionManager.getInstance().setUserLoggedInWithPin(true)
             SessionManager.getInstance().setUserLoggedInWithPinAtleastOnce(true)
             produce { state -> state.copy(proceedWithLogin = true) }
