@@ -3,6 +3,7 @@ package com.garlazo.feature.onboarding.form.fragment.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.data.onboarding.api.model.OnBoardingCategory
 import com.garlazo.databinding.ItemOnBoardingCategoryBinding
 
@@ -22,6 +23,7 @@ class OnBoardingCategoryAdapter(
             return
         }
         onSelectListener.invoke(item)
+        selectedItemPosition = currentList.indexOf(selectedItem)
         selectedItem = item
 
         // Redraw the previous row so it loses its highlight, then the new one.
@@ -37,7 +39,10 @@ class OnBoardingCategoryAdapter(
         val item = getItem(position)
         // Selection is matched by equals, so an equal item in a new list stays highlighted.
         holder.render(item, item.equals(selectedItem), {
-            updateItem(item, position)
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                updateItem(getItem(currentPosition), currentPosition)
+            }
         })
     }
 
