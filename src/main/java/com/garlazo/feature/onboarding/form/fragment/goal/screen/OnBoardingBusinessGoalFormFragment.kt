@@ -35,6 +35,8 @@ class OnBoardingBusinessGoalFormFragment :
 
     private val onBoardingFormViewModel by activityViewModels<OnBoardingFormViewModel>()
 
+    private var isProceedPending = false
+
     private val adapter by lazy {
         // Created once per fragment instance, so it outlives the view and is reattached in
         // setupView.
@@ -57,11 +59,11 @@ class OnBoardingBusinessGoalFormFragment :
     }
 
     private fun handleProgressCompletion(state: OnBoardingBusinessGoalFormState) {
-        // Runs for every emitted state, not just the click. Once isProgressCompleted is true, each
-        // later render, such as one after resuming, submits and records again while the flag stays
-        // set.
-        if (state.isProgressCompleted.not()) return
+        // Runs for every emitted state, not just the click. It submits and records only once per
+        // proceed click, so later renders, such as one after resuming, do not repeat it.
+        if (state.isProgressCompleted.not() || isProceedPending.not()) return
         val businessGoal = state.selectedBusinessGoal ?: return
+        isProceedPending = false
         onBoardingFormViewModel.submitBusinessGoal(businessGoal)
         viewModel.recordAnalytics(
             "continue_business_detail_dialogue",
@@ -94,10 +96,11 @@ class OnBoardingBusinessGoalFormFragment :
     }
 
     /**
-     * Only raises the flag. Submitting happens in handleProgressCompletion when that state
-     * renders.
+     * Only marks the click and raises the flag. Submitting happens in handleProgressCompletion
+     * when that state renders.
      */
     internal fun onProceedClick(view: View) {
+        isProceedPending = true
         viewModel.setProgressCompleted()
     }
 
