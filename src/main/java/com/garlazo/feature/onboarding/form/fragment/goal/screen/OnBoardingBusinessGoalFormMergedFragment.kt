@@ -63,7 +63,7 @@ class OnBoardingBusinessGoalFormMergedFragment: Hilt_OnBoardingBusinessGoalFormM
         with(state) {
             // repeatOnLifecycle restarts collection on every resume and re-delivers the current
             // state, so this flag keeps the list from being resubmitted on each emission.
-            if (isBusinessGoalsInitialized) return // if business goal has been initialized then no need to initialize again.
+            if (isBusinessGoalsInitialized && adapter.itemCount > 0) return // if business goal has been initialized then no need to initialize again.
             val businessGoals = businessGoals ?: return
             adapter.submitList(businessGoals)
             viewModel.setBusinessGoalsInitialized()
