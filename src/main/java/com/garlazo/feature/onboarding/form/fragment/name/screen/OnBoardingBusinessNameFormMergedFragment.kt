@@ -45,6 +45,8 @@ class OnBoardingBusinessNameFormMergedFragment :
   @Inject
   lateinit var messenger: Messenger
 
+  private var isProgressCompletionHandled = false
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     setupView()
@@ -151,7 +153,12 @@ class OnBoardingBusinessNameFormMergedFragment :
 
   private fun handleProgressCompletion(viewState: OnBoardingBusinessNameFormState) {
     // Submits and records analytics only once the state marks progress as completed.
-    if (!viewState.isProgressCompleted) return
+    if (!viewState.isProgressCompleted) {
+      isProgressCompletionHandled = false
+      return
+    }
+    if (isProgressCompletionHandled) return
+    isProgressCompletionHandled = true
     val businessName = viewState.businessName
     onBoardingFormViewModel.submitBusinessName(businessName)
     viewModel.recordAnalytics(
