@@ -39,6 +39,8 @@ class OnBoardingBusinessPastUsageFormMergedFragment : Hilt_OnBoardingBusinessPas
      */
     private val adapter by lazy { OnBoardingCategoryAdapter(viewModel::selectBusinessPastUsage) }
 
+    private var isBusinessPastUsagesSubmitted = false
+
     private fun handleProgressCompletion(state: OnBoardingBusinessPastUsageFormState) {
         // Render runs on every emission; submission happens only after the proceed button set
         // progress completed and a choice exists.
@@ -57,13 +59,14 @@ class OnBoardingBusinessPastUsageFormMergedFragment : Hilt_OnBoardingBusinessPas
     }
 
     private fun renderBusinessPastUsages(state: OnBoardingBusinessPastUsageFormState) {
-        // The list goes to the adapter only once; the flag lives in the view model, so later
-        // emissions caused by selection changes do not resubmit it.
-        if (state.isBusinessPastUsagesInitialized) return
+        // The list goes to the adapter only once per adapter; the flag lives with the adapter in
+        // this fragment, so later emissions caused by selection changes do not resubmit it.
+        if (isBusinessPastUsagesSubmitted) return
         val businessPastUsages = state.businessPastUsages ?: return
         adapter.submitList(
             businessPastUsages
         )
+        isBusinessPastUsagesSubmitted = true
         viewModel.setBusinessPastUsagesInitialized()
     }
 
