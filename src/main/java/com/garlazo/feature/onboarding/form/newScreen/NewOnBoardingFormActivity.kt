@@ -46,6 +46,7 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
 
     private lateinit var currentState: OnBoardingFormState
     private var formsCompleted: Int = 0
+    private var isFormCompletionHandled: Boolean = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,13 +66,16 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
             }
         }
 
-        // These calls run on every onCreate, including when the activity is recreated.
+        // The fetches run on every onCreate; account creation and registration tracking run only
+        // on the first creation, not when the activity is recreated.
         viewModel.fetchOnBoardingForms()
         viewModel.fetchOnBoardingRedirectionPolicy()
         viewModel.fetchTabRedirection()
-        viewModel.createUserAccount()
-        viewModel.recordAnalytics("success_registration", emptyMap())
-        viewModel.trackActivity(this, "success_registration", emptyMap())
+        if (savedInstanceState == null) {
+            viewModel.createUserAccount()
+            viewModel.recordAnalytics("success_registration", emptyMap())
+            viewModel.trackActivity(this, "success_registration", emptyMap())
+        }
     }
 
     // disable hardware back button
@@ -84,9 +88,10 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
     }
 
     private fun handleFormCompletion(state: OnBoardingFormState) {
-        // Runs on every emission while the form is completed and navigation is not yet flagged;
-        // once isHandleNavigation is set, only handleNavigation acts.
-        if (!state.isFormCompleted || state.isHandleNavigation) return
+        // Runs once, on the first emission where the form is completed and navigation is not yet
+        // flagged; once isHandleNavigation is set, only handleNavigation acts.
+        if (!state.isFormCompleted || state.isHandleNavigation || isFormCompletionHandled) return
+        isFormCompletionHandled = true
 
         showLoadingDialog()
 
