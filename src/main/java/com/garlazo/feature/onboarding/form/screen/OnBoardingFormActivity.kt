@@ -148,9 +148,9 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
 
     private fun renderFormPager(state: OnBoardingFormState) {
         val totalPages = state.totalPages
-        // The adapter is built only while totalPages is still negative. setTotalPages below makes
-        // it non-negative, so later renders keep the same fragments.
-        if (totalPages >= 0) {
+        // The adapter is built while totalPages is still negative or the pager has no adapter yet
+        // (for example after the activity is recreated). Later renders keep the same fragments.
+        if (totalPages >= 0 && viewBinding.viewPager.adapter != null) {
             return
         }
         val forms = state.forms ?: return
@@ -171,6 +171,9 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
                 supportFragmentManager,
                 pageList = fragments,
             )
+        if (totalPages >= 0) {
+            return
+        }
         viewModel.setTotalPages(fragments.size)
         val pageType = forms.joinToString("_") { it.id }
         viewModel.recordAnalytics(
