@@ -143,11 +143,13 @@ public final class ExpenseDeferredTask implements Runnable {
                                 targetUri = Uri.parse(savedUri);
                             } else {
                                 targetUri = contentResolver.insert(downloadsUri, values);
-                                AppConfigManager manager = AppConfigManager.getInstance();
-                                String uriString = targetUri.toString();
-                                SharedPreferences.Editor editor = manager.editor;
-                                editor.putString("business_card_uri", uriString);
-                                editor.apply();
+                                if (targetUri != null) {
+                                    AppConfigManager manager = AppConfigManager.getInstance();
+                                    String uriString = targetUri.toString();
+                                    SharedPreferences.Editor editor = manager.editor;
+                                    editor.putString("business_card_uri", uriString);
+                                    editor.apply();
+                                }
                             }
                             if (targetUri != null) {
                                 try {
