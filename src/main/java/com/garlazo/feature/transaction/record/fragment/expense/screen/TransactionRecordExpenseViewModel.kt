@@ -205,8 +205,8 @@ class TransactionRecordExpenseViewModel @Inject constructor(
             } ?: listOf()
             val sumItemSubtotals = transactionItemDtos.sumOf { it.quantity * it.sellingPrice }
             val sumProductBuyingPrice = transactionItemDtos.sumOf { it.quantity * it.buyingPrice }
-            // Expenses are stored as negative balances
-            val totalTransaction = -expenseBalance
+            // The entered amount is compared with the item subtotal as a positive value
+            val totalTransaction = expenseBalance
             val totalPenjualanVsItemSubtotal = when {
                 totalTransaction == sumItemSubtotals -> "equals"
                 totalTransaction > sumItemSubtotals -> "greater"
@@ -572,7 +572,7 @@ class TransactionRecordExpenseViewModel @Inject constructor(
                 it.category.name?.lowercase() == (categoryName ?: selectedCategories.first().category.name)?.lowercase()
             }.takeIf { it != -1 } ?: 0
             when {
-                reorder -> listOf(
+                reorder && selectedCategories.isNotEmpty() -> listOf(
                     SelectedTransactionCategory(
                         category = selectedCategories[desiredCategoryIndex].category,
                         isSelected = true,
