@@ -32,8 +32,8 @@ class TransactionProductIncomeViewHolder(
     private fun renderUnitPrice(item: TransactionProduct) {
         // Locale.ROOT keeps lowercasing the same on every device, whatever its language.
         viewBinding.secondText.text =
-            Utility.formatCurrencyOrZero(item.product.unitPrice) + "/" +
-                item.product.unit?.lowercase(Locale.ROOT)
+            Utility.formatCurrencyOrZero(item.product.unitPrice) +
+                (item.product.unit?.let { "/" + it.lowercase(Locale.ROOT) } ?: "")
     }
 
     fun render(item: TransactionProduct) {
