@@ -53,7 +53,7 @@ internal suspend fun TransactionRecordIncomeViewModel.saveTransaction(
     val productList = if (isAddProductEnabled) {
         selectedProducts.map { product ->
             TransactionItemDto().apply {
-                transactionId = cashTransactionId
+                this.transactionId = cashTransactionId
                 productId = product.product.productId
                 productName = product.product.name
                 quantity = product.quantity.toDouble()
