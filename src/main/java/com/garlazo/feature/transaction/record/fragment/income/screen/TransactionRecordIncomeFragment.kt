@@ -123,6 +123,8 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
     internal var isBalancePrimaryKeyboardShown = false
     internal var isBalanceSecondaryKeyboardShown = false
 
+    private var isRecordCompletionHandled = false
+
     /**
      * False when arguments or the key are missing.
      */
@@ -316,8 +318,11 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         val transactionId = state.cashTransactionId ?: return
 
         if (!isRecordComplete) {
+            isRecordCompletionHandled = false
             return
         }
+        if (isRecordCompletionHandled) return
+        isRecordCompletionHandled = true
 
         transactionRecordViewModel.completeRecord(isEditRecord, transactionId, state.paymentStatus)
     }
