@@ -141,7 +141,8 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
                         reorderCategories = reorder,
                         isAddProductEnabled = false,
                         isCapitalBalanceShown = false,
-                        isPaymentStatusEnabled = true
+                        isPaymentStatusEnabled = true,
+                        isCustomerRequired = false
                     )
                 }
                 "piutang" -> {
@@ -163,7 +164,8 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
                         reorderCategories = reorder,
                         isAddProductEnabled = true,
                         isCapitalBalanceShown = true,
-                        isPaymentStatusEnabled = true
+                        isPaymentStatusEnabled = true,
+                        isCustomerRequired = false
                     )
                 }
                 "lending" -> {
