@@ -193,8 +193,10 @@ class TransactionRecordActivity: ContactSearchResultsFragment.OnCustomerSelected
     }
     private fun handleContact(state: TransactionRecordState) = with(state) {
         if (openContact) {
-            userContactFragment = UserContactFragment.getInstance(4, customer?.name.orEmpty()).also {
-                supportFragmentManager.beginTransaction().add(R.id.contact_fragment_layout, it).commit()
+            if (userContactFragment == null) {
+                userContactFragment = UserContactFragment.getInstance(4, customer?.name.orEmpty()).also {
+                    supportFragmentManager.beginTransaction().add(R.id.contact_fragment_layout, it).commit()
+                }
             }
         } else if (userContactFragment != null) {
             supportFragmentManager.beginTransaction().remove(userContactFragment!!).commit()
