@@ -128,7 +128,7 @@ class InventoryEventObserver(val fragment: BaseFragment, val kind: Int) : Observ
                     }
                     is InventoryViewModel.InventoryEvent.OpenPriceEdit -> {
                         val inventoryFragment = fragment as InventoryFragment
-                        val cmdType = if (cmd.unitPrice >= 0.0) "non0product" else "0product"
+                        val cmdType = if (cmd.unitPrice != 0.0) "non0product" else "0product"
                         EditStockActivity.getNewIntent(inventoryFragment.requireContext(), cmd.id, "", editPriceSource = cmdType).run {
                             inventoryFragment.activity?.startActivityForResult(this, 100)
                         }
