@@ -142,7 +142,7 @@ class InventoryViewModel @Inject constructor(
         }
 
 
-    private fun checkProductCatalogEligibility() = this.viewModelScope.launch {
+    private fun checkProductCatalogEligibility() = this.viewModelScope.launch(backgroundDispatcher) {
         // Malformed remote config, or a null parse that makes !! throw, falls back to an empty
         // list. The business is then treated as not eligible.
         val eligibleBusinessIds = try {
@@ -318,7 +318,7 @@ class InventoryViewModel @Inject constructor(
                     showNoRecordFound = itemList.isEmpty()
                 )
             } else {
-                val itemList = this.productList
+                val itemList = this.runningOutProductList
                 _filteredList.value = ProductFilterEvent.UpdateProductList(
                     runningOutProductList,
                     showNoRecordFound = itemList.isEmpty()
