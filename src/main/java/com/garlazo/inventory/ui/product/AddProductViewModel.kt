@@ -160,7 +160,7 @@ class AddProductViewModel @Inject constructor(
     fun maxStockCountDecreaseClick() {
         // Does nothing once the count is exactly 0.0.
         if (allStock == 0.0) return
-        allStock--
+        allStock = maxOf(allStock - 1, 0.0)
         _addProduct.value = AddProductEvents.AllStock(allStock)
     }
 
