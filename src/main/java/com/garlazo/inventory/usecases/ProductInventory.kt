@@ -54,7 +54,7 @@ class ProductInventory @Inject constructor(
             // Reads the count before this save's increment further down.
             properties.putValue(
                 "is_first_product",
-                FeaturePrefManager.getInstance().getProductCount() == 1
+                FeaturePrefManager.getInstance().getProductCount() == 0
             )
             properties.putValue(
                 "quantity_type",
