@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 
+import java.math.BigDecimal;
+
 import com.garlazo.R;
 import com.garlazo.activities.productcategory.view.CallbackDispatcher;
 import com.garlazo.utils.Utility;
@@ -189,7 +191,7 @@ public class CustomKeyboardView extends RelativeLayout implements View.OnClickLi
                 if (index >= 1) {
                     index = index - 1;
                     boolean append = true;
-                    for (int x1 = index; x1 > 0; x1--) {
+                    for (int x1 = index; x1 >= 0; x1--) {
                         if ("\u00F7x-+".contains("" + formula.charAt(x1))) {
                             break;
                         }
@@ -337,15 +339,15 @@ public class CustomKeyboardView extends RelativeLayout implements View.OnClickLi
     }
 
     /**
-     * Empty input becomes "0". After a submit the text is kept. Otherwise it shows amount via
-     * String.valueOf, e.g. 3 becomes "3.0". Exceptions are only printed.
+     * Empty input becomes "0". After a submit the text is kept. Otherwise it shows amount in
+     * plain decimal notation, e.g. 3 becomes "3.0". Exceptions are only printed.
      */
     public final void restoreAmount() {
         try {
             if (expressionView.getText().length() == 0) {
                 expressionView.setText("0");
             } else if (!amountStale) {
-                expressionView.setText(String.valueOf(amount));
+                expressionView.setText(BigDecimal.valueOf(amount).toPlainString());
             }
         } catch (Exception e) {
             e.printStackTrace();
