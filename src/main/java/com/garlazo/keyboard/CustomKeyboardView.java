@@ -379,7 +379,13 @@ public class CustomKeyboardView extends RelativeLayout implements View.OnClickLi
         ///do the parse
         ExpressionEvaluator$1 evaluator = new ExpressionEvaluator$1(formula, localeParse);
         evaluator.nextChar();
-        double value = evaluator.parseExpression();
+        double value;
+        try {
+            value = evaluator.parseExpression();
+        } catch (RuntimeException e) {
+            // A number that does not parse, e.g. "1.2.3", makes the formula invalid.
+            return false;
+        }
         // Unparsed leftover input throws instead of returning false, and the exception propagates
         // out of onClick.
         if (evaluator.position < formula.length())

@@ -79,7 +79,7 @@ class ExpressionEvaluator$1 {
             while ((currentChar >= '0' && currentChar <= '9') || currentChar == '.') nextChar();
             try {
                 // Text such as "1.2.3" fails to parse. The failure is reported to Crashlytics and
-                // the value becomes 0.
+                // then thrown to the caller.
                 String strVal = expression.substring(startPos, this.position);
                 if (localeParse) {
                     x = Utility.parseAmount(strVal);
@@ -88,7 +88,7 @@ class ExpressionEvaluator$1 {
                 }
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
-                x = 0.0;
+                throw new RuntimeException("Invalid number", e);
             }
         } else if (currentChar >= 'a' && currentChar <= 'z') { // functions
             while (currentChar >= 'a' && currentChar <= 'z') nextChar();
