@@ -327,7 +327,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
     }
 
     fun encodeImageToBase64(imageFile: File): String {
-        val bitmap = BitmapFactory.decodeStream(FileInputStream(imageFile))
+        val bitmap = FileInputStream(imageFile).use { BitmapFactory.decodeStream(it) }
         val outputStream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
         val byteArray = outputStream.toByteArray()
@@ -443,7 +443,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
         )
         if(message != null) {
             SizeLimitErrorBS.newInstance(
-                sizeLimit = getFileSizeLimit("MH_TICKET"),
+                sizeLimit = getFileSizeLimit(type),
                 errorMessage = message
             ).show(supportFragmentManager, "SizeLimitErrorBS")
             return true
@@ -492,7 +492,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                     val cropY = data.getIntExtra("imageYAxis", 1)
                     val cropWidth = data.getIntExtra("imageWidth", 1)
                     val cropHeight = data.getIntExtra("imageHeight", 1)
-                    val imageBitmap = BitmapFactory.decodeStream(FileInputStream(realFile))
+                    val imageBitmap = FileInputStream(realFile).use { BitmapFactory.decodeStream(it) }
 
                     val ratioX =
                         cropWidth.toFloat() / resources.displayMetrics.widthPixels.toFloat()
@@ -792,9 +792,11 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                         val proj = arrayOf(MediaStore.Images.Media.DATA)
                         val cursor = contentResolver.query(it, proj, null, null, null)
                         if (cursor != null) {
-                            val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                            cursor.moveToFirst()
-                            cursor.getString(columnIndex)
+                            cursor.use { c ->
+                                val columnIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                                c.moveToFirst()
+                                c.getString(columnIndex)
+                            }
                         } else {
                             it.path
                         }
@@ -819,7 +821,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                                     imagePickerFile
                                 }
                             if (performImageValidations() && checkImageSizeLimit(
-                                    imagePickerFile,
+                                    realFile,
                                     "MH_TICKET"
                                 )
                             ) return
@@ -849,12 +851,8 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                         }
                         ImageUtils.outputFile = File(tempDir, "${Date().time}.pdf")
                         resolver.openInputStream(uri!!)?.use { inputStream ->
-                            BufferedReader(InputStreamReader(inputStream)).use { reader ->
-                                var line = reader.readLine()
-                                while (line != null) {
-                                    ImageUtils.writeTextToOutputFile(resolver, line)
-                                    line = reader.readLine()
-                                }
+                            ImageUtils.outputFile?.outputStream()?.use { outputStream ->
+                                inputStream.copyTo(outputStream)
                             }
                         }
                         filePath = ImageUtils.outputFile?.absolutePath
@@ -863,7 +861,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                     filePath?.let {
                         val imagePickerFile = File(it)
                         val fileType = ImageUtils.getFileType(imagePickerFile)
-                        if (performImageValidations() && checkImageSizeLimit(imagePickerFile, "MH_TICKET") || !imagePickerFile.exists()) return@let
+                        if (performImageValidations() && fileType != "IMAGE" && checkImageSizeLimit(imagePickerFile, "MH_TICKET") || !imagePickerFile.exists()) return@let
                         if (fileType == "IMAGE") {
                             val realFile =
                                 if (shouldApplyNewCompression()) {
@@ -886,6 +884,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                                     )
                                     imagePickerFile
                                 }
+                            if (performImageValidations() && checkImageSizeLimit(realFile, "MH_TICKET")) return@let
                             if (realFile.length() > getFileSizeLimit("MH_TICKET")) {
                                 GenericDialog.create(this) {}.show()
                                 return@let
@@ -904,17 +903,18 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                                 return@let
                             }
                             val base64Data: String? = try {
-                                val inputStream = contentResolver.openInputStream(uri!!)
-                                val byteArrayOutputStream = ByteArrayOutputStream()
-                                val buffer = ByteArray(1024)
-                                var len: Int
-                                while (inputStream!!.read(buffer)
-                                        .also { len = it } != -1
-                                ) {
-                                    byteArrayOutputStream.write(buffer, 0, len)
+                                contentResolver.openInputStream(uri!!).use { inputStream ->
+                                    val byteArrayOutputStream = ByteArrayOutputStream()
+                                    val buffer = ByteArray(1024)
+                                    var len: Int
+                                    while (inputStream!!.read(buffer)
+                                            .also { len = it } != -1
+                                    ) {
+                                        byteArrayOutputStream.write(buffer, 0, len)
+                                    }
+                                    val byteArray = byteArrayOutputStream.toByteArray()
+                                    Base64.encodeToString(byteArray, Base64.DEFAULT)
                                 }
-                                val byteArray = byteArrayOutputStream.toByteArray()
-                                Base64.encodeToString(byteArray, Base64.DEFAULT)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 null
@@ -994,6 +994,9 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
         ) == PackageManager.PERMISSION_GRANTED
     }
 
+    private fun videoPermissionsGranted() = allPermissionsGranted() &&
+        ContextCompat.checkSelfPermission(baseContext, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>,
@@ -1020,6 +1023,11 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
             WRITE_EXTERNAL_STORAGE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startActivityForResult(chooserIntent, INPUT_FILE_REQUEST_CODE)
+                }
+            }
+            RC_FILE_PICKER -> {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    startImagePDFPicker()
                 }
             }
             REQUEST_CODE_PERMISSIONS -> {
@@ -1063,7 +1071,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                 }
             }
             REQUEST_CODE_PERMISSIONS_VIDEO -> {
-                if (allPermissionsGranted()) {
+                if (videoPermissionsGranted()) {
                     val intent = VideoKycActivity.createIntent(
                         this,
                         inputIds,
@@ -1230,7 +1238,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
             reKycType = "BMU_LIMIT_ACTIVATION"
         }
 
-        isMiniAtm = JSONObject(props).optBoolean("isMiniAtm")
+        isMiniAtm = props?.let { JSONObject(it).optBoolean("isMiniAtm") } ?: false
 
         openCamera(type)
     }
@@ -1255,17 +1263,21 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
 
     override fun openImagePDFPicker() {
         if (Build.VERSION.SDK_INT in 23..31 && !hasStoragePermission()) {
-            ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS_FILE, GALLERY_EXTERNAL_STORAGE)
+            ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS_FILE, RC_FILE_PICKER)
         } else {
-            val mimeTypes = arrayOf("image/*", "application/pdf")
-            val intent = Intent(Intent.ACTION_GET_CONTENT)
-            intent.addCategory(Intent.CATEGORY_OPENABLE)
-            intent.putExtra("android.intent.extra.sizeLimit", 2)
-            intent.type = "*/*"
-            intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
-            intent.putExtra(Intent.EXTRA_TITLE, getString(R.string.sg_all_files))
-            startActivityForResult(intent, RC_FILE_PICKER)
+            startImagePDFPicker()
         }
+    }
+
+    private fun startImagePDFPicker() {
+        val mimeTypes = arrayOf("image/*", "application/pdf")
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
+        intent.putExtra("android.intent.extra.sizeLimit", 2)
+        intent.type = "*/*"
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
+        intent.putExtra(Intent.EXTRA_TITLE, getString(R.string.sg_all_files))
+        startActivityForResult(intent, RC_FILE_PICKER)
     }
 
     override fun timerFinished() {
@@ -1408,7 +1420,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
     }
 
     override fun openVideoKyc(inputIds: String, isFromQris: Boolean, ktpName: String) {
-        if (allPermissionsGranted()) {
+        if (videoPermissionsGranted()) {
             val intent = VideoKycActivity.createIntent(
                 this,
                 inputIds,
@@ -1623,7 +1635,17 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
             fusedLocationProviderClient.getCurrentLocation(
                 LocationRequest.PRIORITY_HIGH_ACCURACY,
                 cancellationTokenSource.token
-            ).addOnSuccessListener { location -> geocodeLocation(location) }
+            ).addOnSuccessListener { location ->
+                if (location != null) {
+                    geocodeLocation(location)
+                } else {
+                    dialog?.dismiss()
+                    showLocationNotDetectedBottomSheet()
+                }
+            }.addOnFailureListener {
+                dialog?.dismiss()
+                showLocationNotDetectedBottomSheet()
+            }
         }
     }
 
