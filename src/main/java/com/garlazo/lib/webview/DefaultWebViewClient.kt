@@ -76,7 +76,8 @@ class DefaultWebViewClient(
       val urlString = url?.url?.toString() ?: throw IllegalStateException()
 
       when {
-        deeplinkScheme != null && urlString.contains(deeplinkScheme) -> {
+        deeplinkScheme != null && !(urlString.startsWith("https://") || urlString.startsWith("http://")) &&
+          urlString.contains(deeplinkScheme) -> {
           val intent = Intent(Intent.ACTION_VIEW)
           intent.data = Uri.parse(urlString.replace("intent://", "https://"))
           intent.addFlags(
