@@ -183,6 +183,7 @@ class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.IC
     private fun getCurrentLocation() {
         startTime = System.currentTimeMillis()
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
+        if (::fetchingDialog.isInitialized) fetchingDialog.dismiss()
         fetchingDialog = FetchingLocationDialog(this)
         fetchingDialog.show()
         lifecycleScope.launch {
@@ -191,10 +192,16 @@ class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.IC
                 cancellationTokenSource.token
             ).addOnSuccessListener { location: Location? ->
                 if (location != null) {
-                    // Geocoding starts only on a non-null fix. A null location sets no result and
-                    // leaves the fetching dialog showing.
+                    // Geocoding starts only on a non-null fix. A null location closes the fetching
+                    // dialog and shows the not-detected sheet.
                     viewModel.geocodeAddress(location.latitude, location.longitude)
+                } else {
+                    fetchingDialog.dismiss()
+                    showLocationNotDetectedSheet()
                 }
+            }.addOnFailureListener {
+                fetchingDialog.dismiss()
+                showLocationNotDetectedSheet()
             }
         }
     }
@@ -249,10 +256,12 @@ class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.IC
             }
         } else {
             // With permission held, only a disabled location provider triggers the settings check.
-            // If location is already on, the click does nothing further.
+            // If location is already on, the location is fetched directly.
             val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
             if (!LocationManagerCompat.isLocationEnabled(locationManager)) {
                 checkLocationSettings2()
+            } else {
+                getCurrentLocation()
             }
         }
     }
@@ -502,6 +511,7 @@ class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.IC
                 when (it) {
                     is GeocodingViewModel.Event.GeocodeResult -> {
                         // add data result to previous Intent
+                        locationTimeout = System.currentTimeMillis() - startTime
                         setResult(
                             RESULT_OK,
                             Intent().apply {
@@ -545,6 +555,7 @@ class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.IC
         // Stops the single thread shared by analysis and capture saves. shutdown still lets
         // already queued tasks run.
         cameraExecutor.shutdown()
+        if (::fetchingDialog.isInitialized) fetchingDialog.dismiss()
     }
 
 
