@@ -180,7 +180,10 @@ class CameraKycV2ViewModel(application: Application) : AndroidViewModel(applicat
                 kycRepository.uploadKycSelfieMultipartWithAuth(token, kycProvider, kycFlow, reKycType, multipartBody, bukuOrigin)
                 showLoader(false)
                 viewModelScope.launch(Dispatchers.Main) {
-                    _event.value = Event.SelfieUploadSuccess(null)
+                    if (activityStopped)
+                        Utils.broadcastOpenUrl(getApplication<Application>().applicationContext, accountVerificationUrl)
+                    else
+                        _event.value = Event.SelfieUploadSuccess(null)
                 }
             } catch (ex: Exception) {
                 when (ex) {
@@ -259,7 +262,7 @@ class CameraKycV2ViewModel(application: Application) : AndroidViewModel(applicat
                                 refreshTokenRetry += 1
                                 val response = SessionUseCase.createSession(authUrl, sessionToken)
                                 // The retried request is sent with a new idToken and refreshToken.
-                                getKycProvider(response.idToken, authUrl, response.refreshToken)
+                                getKycProvider(response.idToken, authUrl, response.refreshToken, isMiniAtm)
                             } catch (iex: Exception) {
                                 handleException(iex)
                             }
