@@ -89,9 +89,6 @@ public final class ToolbarBinding implements ViewBinding {
 
       id = com.garlazo.R.id.detail_text;
       TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (detailText == null) {
-        break missingId;
-      }
 
       // Returns only after all three children were found.
       return new ToolbarBinding(toolbar, backIcon, titleText, subtitleText, detailText);
