@@ -59,7 +59,7 @@ class GenericDialog(builder: Builder) : Dialog(builder.context) {
         var titleRes: Int = 0
         var messageRes: Int = 0
         var confirmButtonRes: Int = 0
-        var cancelButtonRes: Int? = 0
+        var cancelButtonRes: Int? = null
         var onConfirm: (() -> Unit)? = null
         var onCancel: (() -> Unit)? = null
     }
