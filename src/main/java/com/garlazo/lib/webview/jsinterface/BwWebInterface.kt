@@ -88,11 +88,11 @@ class BwWebInterface(weakActivity: WeakReference<Activity>, internal val listene
         if (activity != null) activity?.runOnUiThread(runnable)
     }
 
-    // The event name and properties are not forwarded; the listener receives empty values.
+    // The event name and properties are forwarded to the listener.
     @JavascriptInterface
     fun onTrackEvent(eventName: String = "", eventProp: String = "") {
         val runnable = Runnable {
-            if (listener != null) listener.trackEvent("", "")
+            if (listener != null) listener.trackEvent(eventName, eventProp)
         }
         if (activity != null) activity?.runOnUiThread(runnable)
     }
