@@ -125,13 +125,13 @@ class VideoKycPreviewActivity : AppCompatActivity() {
                     append(fullText)
 
                     // indexOf returns -1 when the link name is absent, so no span is set then; a
-                    // match at position 0 also gets no span. For example, "Read privacy policy"
+                    // match at position 0 still gets a span. For example, "Read privacy policy"
                     // with "privacy policy" gives 5 to 19.
                     if (linkName.isNotEmpty()) {
                         val startIndex = fullText.indexOf(linkName)
                         val endIndex = startIndex + linkName.length
 
-                        if(startIndex > 0 && endIndex > 0) {
+                        if(startIndex >= 0 && endIndex > 0) {
                             setSpan(span, startIndex, endIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                         }
                     }
