@@ -10,12 +10,13 @@ class KycSubmit {
     private var additionalDocumentIds: List<String>? = null
 
     /**
-     * This only appends when the list already exists; while it is null the id is silently dropped.
+     * Creates the list on first use, then appends the id.
      */
     fun addMandatoryDocumentId(videoUploadId: String) {
-        if (mandatoryDocumentIds != null) {
-            mandatoryDocumentIds!!.add(videoUploadId)
+        if (mandatoryDocumentIds == null) {
+            mandatoryDocumentIds = ArrayList()
         }
+        mandatoryDocumentIds!!.add(videoUploadId)
     }
 
     override fun toString(): String = "KycSubmit(" +
