@@ -156,16 +156,18 @@ object ImageUtils {
             newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+        } finally {
+            outstream?.close()
         }
     }
 
     fun formatFileSize(context: Context, fileSize: Long): String {
         // Under 1 MiB the size shows as whole KB, truncated: 1536 bytes gives 1. A multiple of
-        // 1024 shows whole MB, truncated. Otherwise it shows one decimal in the default locale:
+        // 1 MiB shows whole MB. Otherwise it shows one decimal in the default locale:
         // 1572865 gives 1.5.
         return if (fileSize < 1024 * 1024) {
             context.getString(R.string.fileSizeKB, (fileSize / 1024f).toInt())
-        } else if (fileSize % 1024f == 0f) {
+        } else if (fileSize % (1024 * 1024) == 0L) {
             context.getString(R.string.fileSizeMB, (fileSize / 1024f / 1024f).toInt())
         } else {
             context.getString(R.string.fileSizeMB2, String.format("%.1f", fileSize / 1024f / 1024f))
@@ -256,7 +258,7 @@ object ImageUtils {
 
             // Reads only the image bounds, so no pixels are loaded.
             val options: BitmapFactory.Options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            BitmapFactory.decodeStream(imageStream, null, options)
+            imageStream.use { BitmapFactory.decodeStream(it, null, options) }
 
             val res = Resolution(options.outWidth, options.outHeight)
             validation?.maxImageResolution?.let {
