@@ -266,11 +266,11 @@ class AssistPageActivity : Hilt_AssistPageActivity(),
             "VOUCHER_GAME" -> mapOf("icon_res" to R.drawable.ic_voucher_game, "text_message" to R.string.voucher_game)
             else -> null
         }
-        // A non-null ledgerAccountId replaces the mapped label. When it is null, paymentType must
-        // be one of the keys above, because the label lookup is cast straight to Int.
+        // A non-null ledgerAccountId replaces the mapped label. When it is null and paymentType is
+        // not one of the keys above, the current label and icon are left as they are.
         val paymentTypeValue = ledgerAccountId
             ?: getString(
-                iconMap?.get("text_message") as Int
+                iconMap?.get("text_message") as? Int ?: return
             )
         binding.top.textStatus.text = paymentTypeValue
 
@@ -347,6 +347,7 @@ class AssistPageActivity : Hilt_AssistPageActivity(),
         binding.title.actionButton.setSingleClickListener(
             delay = 500L,
             action = {
+                pendingAction = generalAction
                 onButtonClicked()
             }
         )
@@ -483,6 +484,7 @@ class AssistPageActivity : Hilt_AssistPageActivity(),
 
             // Retries the order fetch that was blocked while offline.
             fetchOrderAction -> {
+                pendingAction = -1
                 requestOrderDetail()
             }
 
@@ -490,7 +492,11 @@ class AssistPageActivity : Hilt_AssistPageActivity(),
                 // ignore no action
             }
 
-            else -> openRefundRequest(pendingAction)
+            else -> {
+                val action = pendingAction
+                pendingAction = -1
+                openRefundRequest(action)
+            }
         }
     }
 
