@@ -263,7 +263,7 @@ class PaymentDetailsClickHandler(
                 AppAnalytics.logEventWithProps("download_ppob_receipt", properties, true, true)
                 // The download starts here only in the else branch. When permissions are
                 // requested, it is not started by this click.
-                if (!PermissonUtil.lacksNotificationPermission()
+                if (!PermissonUtil.hasStoragePermission()
                     && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 ) {
                     PermissionHelper.requestPaymentHistoryPermissions(
