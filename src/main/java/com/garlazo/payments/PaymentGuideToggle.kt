@@ -62,10 +62,10 @@ class PaymentGuideToggle(private val activity: PaymentHistoryDetailsActivity, pr
                             host, com.garlazo.ui_component.R.color.blue_60
                         )
                     )
-                    // Needs payments and its paymentMethod to be non-null, or this throws a
-                    // NullPointerException. A null code is passed on as an empty string.
+                    // If payments or its paymentMethod is null, the label text is set to null and
+                    // shows empty. A null code is passed on as an empty string.
                     views.paymentMethod.firstInstruction.label.text =
-                        host.getText(host.detailViewModel.getEWalletPaymentMethodInstruction(payments!!.paymentMethod!!.code.orEmpty()))
+                        payments?.paymentMethod?.let { host.getText(host.detailViewModel.getEWalletPaymentMethodInstruction(it.code.orEmpty())) }
                 }
 
                 // Toggle the state
