@@ -30,13 +30,13 @@ class PaymentHistoryClickListener(
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                 val manager =
                     activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-                // This is null if the download is not found or not finished, and the viewer then
-                // gets a null data URI.
+                // This is null if the download is not found or not finished, and a toast is then
+                // shown instead of launching the viewer.
                 val uri = manager.getUriForDownloadedFile(activity.downloadId)
                 intent.setDataAndType(uri, "application/pdf")
                 // With no PDF viewer installed, a toast is shown instead of risking
                 // ActivityNotFoundException.
-                if (intent.resolveActivity(activity.packageManager) != null) {
+                if (uri != null && intent.resolveActivity(activity.packageManager) != null) {
                     activity.startActivity(intent)
                 } else {
                     NotificationUtils.showToast(activity.getString(R.string.cant_open_pdf_file))
