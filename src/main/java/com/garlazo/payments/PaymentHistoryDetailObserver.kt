@@ -41,6 +41,8 @@ class PaymentHistoryDetailObserver(
     val activity: PaymentHistoryDetailsActivity,
     val branch: Int
 ) : Observer<Any?> {
+    private var bankAccountObserved = false
+
     override fun onChanged(value: Any?) {
         when(branch) {
             0 -> {
@@ -197,15 +199,18 @@ class PaymentHistoryDetailObserver(
 
                 // Only the first account of a non-empty list is used; a null or empty list sends
                 // nothing.
-                activity.detailViewModel.selectedBankAccount.observe(
-                    activity
-                ) { bankAccounts ->
-                    if (!bankAccounts.isNullOrEmpty()) {
-                        activity.detailViewModel.setIntentAction(
-                            PaymentHistoryDetailAction.UpdateAccountID(
-                                bankAccounts.first()
+                if (!bankAccountObserved) {
+                    bankAccountObserved = true
+                    activity.detailViewModel.selectedBankAccount.observe(
+                        activity
+                    ) { bankAccounts ->
+                        if (!bankAccounts.isNullOrEmpty()) {
+                            activity.detailViewModel.setIntentAction(
+                                PaymentHistoryDetailAction.UpdateAccountID(
+                                    bankAccounts.first()
+                                )
                             )
-                        )
+                        }
                     }
                 }
                 // The info icon and bottom sheet are attached only when transaction details exist;
