@@ -148,7 +148,7 @@ class PaymentNotificationReceiver : BroadcastReceiver() {
                 FeaturePrefManager.getInstance().editor.putInt(
                     "PAYMENT_OUT_PUSH_NOTIFICATION_COUNT",
                     pushCount + 1
-                )
+                ).apply()
             }
 
             e_2.z(
