@@ -31,7 +31,6 @@ class PaymentsEventHandler(private val activity: PaymentsActivity, private val m
                         // dateMask is later handed to RangeDateValidator when the date picker
                         // opens.
                         activity.dateMask = activity.viewModel.calendarMaxRange
-                        throw NullPointerException()
                     }
                 }
             }
