@@ -54,7 +54,8 @@ class PpobChangeSellingPriceBottomSheet : BaseBottomSheetDialogFragment() {
         // Clicks are debounced by 500 ms. The listener receives the value before the activity's
         // back handling runs.
         binding!!.saveButton.setSingleClickListener(500) {
-            listener?.onSellingPriceChanged(binding!!.sellingPriceInput.text.toString().toLong())
+            val price = binding!!.sellingPriceInput.text.toString().toLongOrNull() ?: return@setSingleClickListener
+            listener?.onSellingPriceChanged(price)
             requireActivity().onBackPressed()
         }
         binding!!.closeButton.setSingleClickListener(500) {
