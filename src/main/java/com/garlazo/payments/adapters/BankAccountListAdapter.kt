@@ -82,7 +82,7 @@ class BankAccountListAdapter(
                     override fun onClick(v: View) {
                         // The account is handed to the link handler serialized as a JSON string
                         // with Gson.
-                        clickLink.invoke(urlType, bankAccount.let { Gson().toJson(it) })
+                        clickLink.invoke(urlType, bankAccount?.let { Gson().toJson(it) })
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
