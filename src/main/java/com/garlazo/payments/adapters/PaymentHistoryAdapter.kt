@@ -220,23 +220,38 @@ class PaymentHistoryAdapter(
             if (priceTag != null) {
                 priceLabelTextView.setVisible()
                 priceLabelTextView.setHtmlText(priceTag.displayText)
-                priceLabelTextView.setTextColor(
-                    Color.parseColor(
-                        priceTag.textColor
-                            ?: ""
+                try {
+                    priceLabelTextView.setTextColor(
+                        Color.parseColor(
+                            priceTag.textColor
+                                ?: ""
+                        )
                     )
-                )
+                } catch (e: Exception) {
+                    priceLabelTextView.setTextColor(
+                        ContextCompat.getColor(
+                            binding.rootLayout.context,
+                            R.color.black_80
+                        )
+                    )
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                }
                 val background = priceLabelTextView.background
                 // The label is tinted only when its background is a GradientDrawable. Any other
                 // background hides the whole label.
                 if (background is GradientDrawable) {
-                    background.colorFilter =
-                        PorterDuffColorFilter(
-                            Color.parseColor(
-                                priceTag.backgroundColor
-                                    ?: ""
-                            ), PorterDuff.Mode.SRC_ATOP
-                        )
+                    try {
+                        background.colorFilter =
+                            PorterDuffColorFilter(
+                                Color.parseColor(
+                                    priceTag.backgroundColor
+                                        ?: ""
+                                ), PorterDuff.Mode.SRC_ATOP
+                            )
+                    } catch (e: Exception) {
+                        background.colorFilter = null
+                        FirebaseCrashlytics.getInstance().recordException(e)
+                    }
                 } else {
                     priceLabelTextView.setGone()
                 }
