@@ -191,6 +191,8 @@ class RefundBankAccountListAdapter(
                 // recycled rows.
                 binding.secondImage.alpha = 0.5f
                 binding.secondText.setGone()
+                binding.firstText.setGone()
+                binding.rootLayout.setOnClickListener(null)
                 binding.radioButton.isChecked = false
                 binding.radioButton.isEnabled = false
             } else {
@@ -265,7 +267,7 @@ class RefundBankAccountListAdapter(
                         ContextCompat.getColor(context, R.color.black_90)
                     )
                     binding.secondImage.alpha = 1f
-                    binding.secondText.setVisible()
+                    binding.secondText.setGone()
                     val message = bankAccount.message ?:
                             context.getString(R.string.payment_method_not_activated)
                     setErrorText(
@@ -277,6 +279,7 @@ class RefundBankAccountListAdapter(
 
                     binding.radioButton.isChecked = false
                     binding.radioButton.isEnabled = false
+                    binding.rootLayout.setOnClickListener(null)
 
                 } else {
                     binding.footerView.setGone()
@@ -290,6 +293,7 @@ class RefundBankAccountListAdapter(
                     // Only this branch re-enables the radio button and routes the row click to
                     // clickAction.
                     binding.radioButton.isEnabled = true
+                    binding.contentLayout.isEnabled = true
                     binding.rootLayout.setOnClickListener {
                         clickAction.invoke(bankAccount)
                     }
