@@ -52,7 +52,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
         intent?.getStringExtra("customerId")
     }
     private val showTutorial by lazy {
-        intent?.getBooleanExtra("showTutorial", false) ?: false
+        intent?.getStringExtra("showTutorial")?.toBoolean() ?: false
     }
     private val isPaymentIn by lazy {
         intent?.getBooleanExtra("is_payment_in", false) ?: false
