@@ -143,9 +143,9 @@ class AddBankAccountViewModel @Inject constructor(
             bankAccount?.customerId,
             bankAccount?.bankCode,
             bankName = bankAccount?.bankName ?: "",
-            bankAccountId = if (bankAccount?.bankAccountId.toString().isBlank()) bankAccountId else bankAccount?.bankAccountId.toString(),
+            bankAccountId = if (bankAccount?.bankAccountId?.toString().isNullOrBlank()) bankAccountId else bankAccount?.bankAccountId.toString(),
             isSelected = isChecked,
-            id = if (bankAccount?.bankAccountId.toString().isBlank()) bankAccountId else bankAccount?.bankAccountId.toString()
+            id = if (bankAccount?.bankAccountId?.toString().isNullOrBlank()) bankAccountId else bankAccount?.bankAccountId.toString()
         )
     }
 
@@ -259,6 +259,7 @@ class AddBankAccountViewModel @Inject constructor(
                 // The returned Job belongs to the outer launch, which ends once this inner
                 // coroutine is started. It does not track the network call, so cancelling or
                 // joining it leaves the request running.
+                val addedAccountNumber = currentViewState().bankAccountNumber
                 viewModelScope.launch {
                     setViewState(
                         currentViewState().copy(
@@ -383,7 +384,7 @@ class AddBankAccountViewModel @Inject constructor(
                                     code,
                                     BankValidationRequest(
                                         selectedBank!!.bankCode,
-                                        currentViewState().bankAccountNumber,
+                                        addedAccountNumber,
                                     )
                                 )
                             )
@@ -435,8 +436,8 @@ class AddBankAccountViewModel @Inject constructor(
                         arrayListOf(buildRefundBankAccount(isChecked))
                     )
                     val apiCall = finProUseCase.addRefundBankAccounts(bookId, finproRefunds)
-                    // Only a success response is handled here. Any other response type leaves the
-                    // loader and the state as they were.
+                    // A success response is handled first. Any other response type clears the
+                    // loader and shows the verification error.
                     when (apiCall) {
                         is ApiSuccessResponse -> {
                             // Only the first refund method in the response is used. If the list is
@@ -489,7 +490,24 @@ class AddBankAccountViewModel @Inject constructor(
                             // holder name and the check above returns first.
                             setEventStatus(Event.AddRefundBankSuccess(refundBankAccount!!))
                         }
-                        else -> {}
+                        else -> {
+                            val code = if (apiCall is ApiErrorResponse) apiCall.code else ""
+                            setViewState(
+                                currentViewState().copy(
+                                    verificationLoader = false,
+                                    addingLoader = false,
+                                    showAccountDetails = false,
+                                    showVerificationError = true,
+                                    showBlockedError = false
+                                )
+                            )
+                            setEventStatus(
+                                Event.ShowErrorMessage(
+                                    if (apiCall is ApiErrorResponse) apiCall.errorMessage else null,
+                                    code
+                                )
+                            )
+                        }
                     }
                 }
             }
@@ -503,6 +521,7 @@ class AddBankAccountViewModel @Inject constructor(
                 // Copied into a local val so that a setSelectedBank call during the request cannot
                 // change the bank code used in the request or in the error event.
                 val selectedBank = selectedBank!!
+                val verifiedAccountNumber = currentViewState().bankAccountNumber
                 viewModelScope.launch {
                     // The timer starts before the request and stops right after it returns,
                     // whatever the result. Every branch below runs after StopTimer.
@@ -519,7 +538,7 @@ class AddBankAccountViewModel @Inject constructor(
                             bookId,
                             BankValidationRequest(
                                 selectedBank.bankCode,
-                                currentViewState().bankAccountNumber,
+                                verifiedAccountNumber,
                                 isPaymentIn() || isForQris(),
                                 isForQris(),
                                 isPaymentPpob(),
@@ -557,7 +576,7 @@ class AddBankAccountViewModel @Inject constructor(
                                         code = "NOT_SUPPORTED",
                                         bankDetails = BankValidationRequest(
                                             selectedBank.bankCode,
-                                            currentViewState().bankAccountNumber,
+                                            verifiedAccountNumber,
                                         )
                                     )
                                 )
@@ -672,7 +691,7 @@ class AddBankAccountViewModel @Inject constructor(
                                     code,
                                     BankValidationRequest(
                                         selectedBank.bankCode,
-                                        currentViewState().bankAccountNumber
+                                        verifiedAccountNumber
                                     )
                                 )
                             )
