@@ -23,6 +23,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -190,7 +191,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
             }
             98 -> {
                 if (viewModel.isPaymentIn()) {
-                    viewModel.currentSelectedAccount
+                    returnAccount(viewModel.currentSelectedAccount)
                 } else if (viewModel.isForQris()) {
                     viewModel.setQrisBankAccount(changingQrisBank,
                         qrisBankAccount,
@@ -216,6 +217,11 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
      */
     override fun onBackPressed() {
         viewModel.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun setViewBinding() {
