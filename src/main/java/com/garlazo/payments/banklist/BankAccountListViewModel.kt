@@ -152,7 +152,7 @@ class BankAccountListViewModel @Inject constructor(
 
             // Records, per business, whether at least one account exists. An empty or null list
             // stores false.
-            if (isPaymentIn() || isForQris()) FeaturePrefManager.getInstance().setHasBankAccount(sessionManager.businessId, temp.isNotEmpty())
+            if (isPaymentIn() || isForQris()) FeaturePrefManager.getInstance().setHasBankAccount(bookId, temp.isNotEmpty())
         }
 
     /**
@@ -230,6 +230,7 @@ class BankAccountListViewModel @Inject constructor(
                             true
                         )
 
+                        withContext(Dispatchers.Main) {
                         // Removes only the first entry with the deleted id.
                         val list = bankAccounts.toMutableList().apply {
                             find { it.bankAccountId == bankAccount.bankAccountId }
@@ -249,7 +250,8 @@ class BankAccountListViewModel @Inject constructor(
                         // Only payment in clears the stored has-bank flag here. QRIS deletions
                         // leave it as it was.
                         if (isPaymentIn() && currentSelectedAccount == null) FeaturePrefManager.getInstance()
-                            .setHasBankAccount(sessionManager.businessId, false)
+                            .setHasBankAccount(bookId, false)
+                        }
                     }
                     is ApiErrorResponse -> {
                         // A 422 from the delete call is reported as HasOngoingTransaction rather
@@ -324,6 +326,8 @@ class BankAccountListViewModel @Inject constructor(
         // The later non-null assertion relies on this check. Both run in the same main-thread
         // coroutine before any suspension.
         if (currentSelectedAccount == null) return@launch
+        val qrisAccount = currentSelectedAccount!!
+        val previousQrisBank = qrisAccount.isQrisBank
         // The QRIS flag is set on the local object before it is sent.
         currentSelectedAccount?.isQrisBank = setQrisBank
         val eventName: String
@@ -363,6 +367,7 @@ class BankAccountListViewModel @Inject constructor(
                     true,
                     true
                 )
+                qrisAccount.isQrisBank = previousQrisBank
                 setEventStatus(Event.ApiError(res.errorMessage))
             }
             else -> {
@@ -373,6 +378,7 @@ class BankAccountListViewModel @Inject constructor(
                     true,
                     true
                 )
+                qrisAccount.isQrisBank = previousQrisBank
                 setEventStatus(Event.ApiError("Terjadi kesalahan dengan permintaanmu, silakan cek koneksi internetmu"))
             }
         }
