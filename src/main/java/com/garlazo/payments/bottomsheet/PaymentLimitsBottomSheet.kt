@@ -129,7 +129,7 @@ class PaymentLimitsBottomSheet : BaseBottomSheetDialogFragment() {
                 // Message precedence: top-level error_message, then data.message, then the local
                 // fallback string.
                 if (responseJson.has(ERROR_MSG)) {
-                    msg = responseJson.get(ERROR_MSG) as String?
+                    msg = responseJson.get(ERROR_MSG) as? String
                 } else if (responseJson.has(ARG_DATA)) {
                     msg = (responseJson.get(ARG_DATA) as JSONObject?)?.get("message") as String?
                 } else  {
@@ -260,26 +260,25 @@ class PaymentLimitsBottomSheet : BaseBottomSheetDialogFragment() {
         remainingAmount = (responseJson.get("data") as JSONObject?)?.get("remaining_limit") as Int?
         remainingStringAmount = Utility.formatCurrencyOrZero(remainingAmount?.toDouble())!!
         msg = msg!!.replace("\$remaining_limit", remainingStringAmount)
+        val limitStringAmount = Utility.formatCurrencyOrZero(limitAmount?.toDouble())!!
+        msg = msg.replace("\$limit_amount", limitStringAmount)
         // indexOf takes the first occurrence; if the remaining and limit amounts format
         // identically, e.g. both Rp0, both spans start at that same position.
         val startIndex1 = msg.indexOf(remainingStringAmount, startIndex = 0)
         val endIndex1 = startIndex1 + remainingStringAmount.length
-        val limitStringAmount = Utility.formatCurrencyOrZero(limitAmount?.toDouble())!!
-        msg = msg.replace("\$limit_amount", limitStringAmount)
         val startIndex2 = msg.indexOf(limitStringAmount, startIndex = 0)
         val endIndex2 = startIndex2 + limitStringAmount.length
         val spannableStringBuilder = SpannableStringBuilder(msg)
 
-        // indexOf returns -1 when the amount is absent; the > 0 check skips styling then, and also
-        // skips a match at position 0.
-        if (startIndex2 > 0 && endIndex2 > 0) {
+        // indexOf returns -1 when the amount is absent; the >= 0 check skips styling then.
+        if (startIndex2 >= 0 && endIndex2 > 0) {
             spannableStringBuilder.setSpan(
                 StyleSpan(Typeface.BOLD), startIndex2, endIndex2,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
         // The remaining amount gets bold plus the amber colour; the limit amount only bold.
-        if (startIndex1 > 0 && endIndex1 > 0) {
+        if (startIndex1 >= 0 && endIndex1 > 0) {
             spannableStringBuilder.setSpan(
                 StyleSpan(Typeface.BOLD), startIndex1, endIndex1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
