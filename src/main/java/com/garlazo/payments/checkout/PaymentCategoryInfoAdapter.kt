@@ -30,8 +30,8 @@ class PaymentCategoryInfoAdapter : RecyclerView.Adapter<PaymentCategoryInfoAdapt
 
     inner class PaymentCategoryInfoViewHolder(private val binding: ItemPaymentCategoryInfoBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(category: PaymentCategoryItem) {
-            binding.subtitleText.text = category.name
-            binding.titleText.text = category.description
+            binding.subtitleText.text = category.description
+            binding.titleText.text = category.name
         }
     }
 }
