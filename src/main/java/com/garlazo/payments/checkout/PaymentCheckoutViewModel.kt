@@ -259,9 +259,6 @@ class PaymentCheckoutViewModel @Inject constructor(
                 minimumAmountThreshold = thresholdAmount
             )
         this@PaymentCheckoutViewModel.customerId = cstId
-        // Runs before the bookId argument is applied below. The stored exit data therefore carries
-        // the book id held at this point.
-        setExitWithoutCompletingPayment()
         customer = customerUseCase.getCustomerById(this@PaymentCheckoutViewModel.customerId)
         if (customer != null) {
             setViewState(currentViewState().copy(customerName = customer?.name))
@@ -273,6 +270,9 @@ class PaymentCheckoutViewModel @Inject constructor(
                     bookId = it
                 )
         }
+        // Runs after the bookId argument is applied above. The stored exit data therefore carries
+        // the book being paid for.
+        setExitWithoutCompletingPayment()
 
         setEventStatus(Event.ShowInitialData(currentViewState().customerName, paymentNotePreference.getNoteList()))
         checkProfileCompletion()
@@ -434,10 +434,12 @@ class PaymentCheckoutViewModel @Inject constructor(
                             paymentOutCategories = body.paymentCategories
                         }
                         if (body.paymentCategories.isNotEmpty()) {
-                            autoAssignCategory(
-                                body.paymentCategories,
-                                preSelectedCategory
-                            )
+                            withContext(Dispatchers.Main) {
+                                autoAssignCategory(
+                                    body.paymentCategories,
+                                    preSelectedCategory
+                                )
+                            }
                         }
                     }
                     else -> {
