@@ -583,10 +583,10 @@ public final class TransactionReportActivity extends AppActivity implements Undu
     private void showUnduhLaporanBottomSheet() {
         // Offline, only a toast is shown.
         if (Utility.isNetworkConnected()) {
-            if (!PermissonUtil.lacksNotificationPermission()) {
+            if (!PermissonUtil.hasStoragePermission()) {
                 int sdkVersion = Build.VERSION.SDK_INT;
-                // On API 23–32 with notification permission present, this click requests storage
-                // and returns without opening the sheet. A granted result re-clicks the download
+                // On API 23–32 without storage permission, this click requests storage and
+                // returns without opening the sheet. A granted result re-clicks the download
                 // button.
                 if (sdkVersion >= 23 && sdkVersion < 33) {
                     AppAnalytics.logEventWithProps("permission_request",
