@@ -110,7 +110,7 @@ public final class DownloadReportHandler {
             return;
         }
         // The permission request is only made on API levels 23 to 32
-        if ((!PermissonUtil.lacksNotificationPermission()) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&  Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)) {
+        if ((!PermissonUtil.hasStoragePermission()) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&  Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)) {
             PermissionHelper.requestTransactionReportPermissions(reportTab, PermissionConst.storagePermissions);
             return;
         }
