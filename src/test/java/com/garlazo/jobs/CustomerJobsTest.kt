@@ -61,6 +61,7 @@ import com.garlazo.database.repository.TransactionRepository
 import com.garlazo.database.entity.TransactionEntity
 import com.garlazo.databinding.ActivityCustomerBinding
 import com.garlazo.session.User
+import com.garlazo.utils.Utility
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
@@ -355,6 +356,16 @@ class CustomerJobsTest {
         assertEquals("com.whatsapp", send.`package`)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Wulan") && text.contains("18.000"))
+    }
+
+    @Test
+    fun theWhatsAppReminderLinksTheCustomersOwnReport() {
+        // guards the mend of CustomerTransactionActivity: a customer with an id got the generic app link
+        val ledger = addCustomerWithDebt(Screens.logIn(server), "Yuni", "21000")
+        val customer = CustomerRepository.getInstance(ledger).getCustomerById(ledger.customerId)
+        ledger.findViewById<View>(R.id.tv_wa_label)!!.performClick()
+        val text = awaitChooser(Intent.ACTION_SEND).getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(String.format(Utility.getReferralUrl(), customer.altCustomerId)))
     }
 
     @Test
