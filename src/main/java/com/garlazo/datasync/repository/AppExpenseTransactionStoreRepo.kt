@@ -39,6 +39,7 @@ class AppExpenseTransactionStoreRepo {
         val cashTransactionEntityList = mutableListOf<CashTransactionEntity>()
         // Ids are appended only after an insert call returns without throwing.
         val cashTransactionIds = mutableListOf<String>()
+        var insertFailed = false
         try {
             var result = firestorePagination.fetchNextPage(query, "cashTransactionId")
             while (true) {
@@ -65,6 +66,7 @@ class AppExpenseTransactionStoreRepo {
                     cashRepository.insertCashTransactionWithRefreshedBalance(cashTransactionEntityList)
                     cashTransactionEntityList.map { it.cashTransactionId }.let { cashTransactionIds.addAll(it) }
                 } catch (e: Exception) {
+                    insertFailed = true
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
@@ -75,9 +77,11 @@ class AppExpenseTransactionStoreRepo {
                     break
                 }
             }
-            // The sync time moves forward only if every page was fetched. Document parse and
-            // insert errors are caught inside the loop, so they do not hold it back.
-            AppExpenseTransSyncManager.getInstance().syncTime = System.currentTimeMillis()
+            // The sync time moves forward only if every page was fetched and inserted. Document
+            // parse errors are caught inside the loop, so they do not hold it back.
+            if (!insertFailed) {
+                AppExpenseTransSyncManager.getInstance().syncTime = System.currentTimeMillis()
+            }
             return cashTransactionIds
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -221,6 +225,7 @@ class AppExpenseTransactionStoreRepo {
         val firestorePagination = FirestorePagination()
         val transactionRepository = TransactionRepository.getInstance(Application.appContext)
         val cashTransactionIds = mutableListOf<String>()
+        var insertFailed = false
         try {
             // Counts only rows whose insert call did not throw.
             var countTransactions = 0
@@ -248,6 +253,7 @@ class AppExpenseTransactionStoreRepo {
                     cashTransactionEntityList.map { it.cashTransactionId }.let { cashTransactionIds.addAll(it) }
                     countTransactions += cashTransactionEntityList.size
                 } catch (e: Exception) {
+                    insertFailed = true
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
@@ -263,10 +269,11 @@ class AppExpenseTransactionStoreRepo {
             // Sent as a string, e.g. pages of 100, 100 and 37 rows give "237".
             propBuilder.putValue("category_txn_task_success", countTransactions.toString())
             val editor = syncManager.editor
-            // Set even when some page inserts failed, because those errors are caught per page;
-            // only a fetch failure skips it.
-            editor.putBoolean("cash_transaction_downloaded", true)
-            editor.apply()
+            // Left unset when a page insert or a fetch failed, so the restore runs again.
+            if (!insertFailed) {
+                editor.putBoolean("cash_transaction_downloaded", true)
+                editor.apply()
+            }
             return cashTransactionIds
         } catch (e: Exception) {
             propBuilder.putValue("category_txn_task_failed", true)
@@ -292,6 +299,7 @@ class AppExpenseTransactionStoreRepo {
             .orderBy("cashTransactionId")
         val firestorePagination = FirestorePagination()
         val transactionRepository = TransactionRepository.getInstance(Application.appContext)
+        var insertFailed = false
         try {
             var countTransactions = 0
             var result = firestorePagination.fetchNextPage(query, "cashTransactionId")
@@ -315,6 +323,7 @@ class AppExpenseTransactionStoreRepo {
                     transactionRepository.insertCashTransactionsSync(cashTransactionEntityList)
                     countTransactions += cashTransactionEntityList.size
                 } catch (e: Exception) {
+                    insertFailed = true
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
@@ -328,8 +337,10 @@ class AppExpenseTransactionStoreRepo {
             propBuilder.putValue("category_txn_callback", true)
             val editor = syncManager.editor
             // Separate flag from the automatic restore, so each path records its own completion.
-            editor.putBoolean("manual_cash_transaction_downloaded", true)
-            editor.apply()
+            if (!insertFailed) {
+                editor.putBoolean("manual_cash_transaction_downloaded", true)
+                editor.apply()
+            }
             return true
         } catch (e: Exception) {
             propBuilder.putValue("category_txn_task_failed", true)
