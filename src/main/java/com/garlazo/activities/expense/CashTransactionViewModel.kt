@@ -510,15 +510,15 @@ class CashTransactionViewModel @Inject constructor(
                 else -> customerSource
             }
             // Item subtotal as sellingPrice × quantity. Example: 2 × 5000 + 1 × 3000 = 13000.
-            // Expense balances are negative, so against a positive sum they report "less".
+            // Expense balances are negative, so the sum is compared with the amount's size.
             var sum = 0.0
             for (transactionProduct in productList) {
                 val d = transactionProduct.sellingPrice * transactionProduct.quantity
                 sum += d
             }
             val totalPenjualanVsItemSubtotal: String = when {
-                balance == sum -> "equals"
-                balance > sum -> "greater"
+                abs(balance) == sum -> "equals"
+                abs(balance) > sum -> "greater"
                 else -> "less"
             }
             val analyticsData = AppAnalytics.PropBuilder()
