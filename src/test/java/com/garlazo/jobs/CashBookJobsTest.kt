@@ -250,13 +250,19 @@ class CashBookJobsTest {
      * Turns the newer cash form on, types the digits on its page (tab 0 income, 1 expense) and saves;
      * gives how much the cash book's total of that kind (the view `total`) grew since.
      */
-    private fun recordOnTheNewForm(tab: Int, total: Int, vararg keys: Int): () -> Long {
-        val (home, form) = openTheNewForm(tab)
+    private fun recordOnTheNewForm(tab: Int, total: Int, vararg keys: Int, settings: String = "", categories: List<String> = listOf()): () -> Long {
+        val (home, form) = openTheNewForm(tab, settings)
         val totalView = home.findViewById<TextView>(total)!!
         fun amount() = totalView.text.filter { it.isDigit() }.toString().toLongOrNull() ?: 0L
         val before = amount()
         val kind = if (tab == 0) TransactionRecordIncomeFragment::class.java else TransactionRecordExpenseFragment::class.java
         fun page() = form.supportFragmentManager.fragments.firstOrNull { kind.isInstance(it) }?.view
+        categories.forEach { name -> // the page's category chips, tapped in turn
+            val chips = FragmentTransactionRecordIncomeBinding.bind(page()!!).categoryGroup.itemsList
+            Screens.settle("the category $name") { Screens.row(chips, name) != null }
+            Screens.row(chips, name)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val keypad = page()!!.findViewById<CustomKeyboardView>(R.id.keyboard)!!
         // the keypad takes keys once it is bound to the amount field (the form focuses it, or a tap on the amount does)
         Screens.settle("the keypad", { "${keypad.visibility}" }) {
@@ -270,8 +276,8 @@ class CashBookJobsTest {
     }
 
     /** Turns the newer cash form on and opens it from the cash book on its page (tab 0 income, 1 expense), once that is ready. */
-    private fun openTheNewForm(tab: Int): Pair<MainActivity, TransactionRecordActivity> {
-        settings().writeText("new_UI_TRX_form_post_june2022_enabled=true")
+    private fun openTheNewForm(tab: Int, more: String = ""): Pair<MainActivity, TransactionRecordActivity> {
+        settings().writeText("new_UI_TRX_form_post_june2022_enabled=true\n$more")
         RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
         val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork,
@@ -325,6 +331,17 @@ class CashBookJobsTest {
             cash.getAllCashTransactionsSync(book).any { it.amount == 42000.0 }
         }
         Screens.settle("the cash book's income", { "${added()}" }) { added() == 42000L }
+    }
+
+    @Test
+    fun anIncomeWhoseCategoryIsSwitchedFromAReceivableToSalesIsStoredWithoutACustomer() { // mend of TransactionRecordIncomeViewModel
+        val categories = listOf("piutang" to "Piutang", "penjualan" to "Penjualan")
+            .joinToString(",", "[", "]") { (id, name) -> """{"categoryImage":"","categoryName":"$name","categoryType":1,"categoryId":"$id"}""" }
+        recordOnTheNewForm(0, R.id.credit_total, R.id.keyboard_1, R.id.keyboard_7, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0,
+            settings = "category_transaction_credit_new=$categories", categories = listOf("Piutang", "Penjualan"))
+        Screens.settle("the income in Room", { "${cash.getAllCashTransactionsSync(book).map { it.amount }}" }) {
+            cash.getAllCashTransactionsSync(book).any { it.amount == 17000.0 }
+        }
     }
 
     @Test
