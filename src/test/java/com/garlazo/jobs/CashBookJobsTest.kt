@@ -277,12 +277,7 @@ class CashBookJobsTest {
 
     /** Turns the newer cash form on and opens it from the cash book on its page (tab 0 income, 1 expense), once that is ready. */
     private fun openTheNewForm(tab: Int, more: String = ""): Pair<MainActivity, TransactionRecordActivity> {
-        settings().writeText("new_UI_TRX_form_post_june2022_enabled=true\n$more")
-        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
-        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        val home = openCashBook()
+        val home = openCashBookWithTheNewForm(more)
         Screens.tap(home.findViewById(R.id.cash_add_btn)!!)
         val form = Screens.openPastPermissions(TransactionRecordActivity::class.java)
         form.findViewById<TabLayout>(R.id.tab_layout_3)!!.getTabAt(tab)!!.select()
@@ -290,6 +285,42 @@ class CashBookJobsTest {
         Screens.settle("the form's page") { form.supportFragmentManager.fragments.firstOrNull { kind.isInstance(it) }?.view
             ?.findViewById<View>(R.id.balance_label)?.hasOnClickListeners() == true }
         return home to form
+    }
+
+    /** Turns the newer cash form on (with more Remote Config settings) and opens the cash book, online. */
+    private fun openCashBookWithTheNewForm(more: String = ""): MainActivity {
+        settings().writeText("new_UI_TRX_form_post_june2022_enabled=true\n$more")
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        return openCashBook()
+    }
+
+    @Test
+    fun anUnpaidSaleEditedOnTheNewFormStaysLinkedToItsCustomersDebt() { // mend of CashUseCase: the row kept the id of the debt entry it replaced
+        val home = openCashBookWithTheNewForm()
+        val customers = CustomerRepository.getInstance(home)
+        val budi = customers.saveCustomer(book, "Budi", "", "", "62", 0.0, null, false, null)
+        val today = LocalDate.now().toString()
+        // an unpaid sale as the forms write one: Budi's debt entry and the cash row linked to it
+        val debt = TransactionRepository.getInstance(home).saveCustomerTransactionFromCashTransaction(book, budi, -20000.0, today, "utang Budi")
+        val category = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), book, "cat-utang", "Penjualan", 0.0, 1, 1)
+        val id = cash.saveNewCashTransaction(category, 20000.0, 0.0, today, "utang Budi", debt, customers.getCustomerById(budi), 0, null, "CASH")
+        val list = home.findViewById<ViewGroup>(R.id.expense_recycler)!!
+        Screens.settle("the sale's row") { Screens.row(list, "utang Budi") != null }
+        Screens.tap(Screens.row(list, "utang Budi")!!)
+        val detail = Screens.openPastPermissions(CashTransactionDetailActivity::class.java)
+        val edit = detail.findViewById<View>(R.id.retry_button)!!
+        Screens.settle("the edit button") { edit.isShown }
+        edit.performClick()
+        val form = Screens.openPastPermissions(TransactionRecordActivity::class.java)
+        fun page() = form.supportFragmentManager.fragments.firstOrNull { it is TransactionRecordIncomeFragment }?.view
+        Screens.settle("Budi on the edit page") { page()?.let { ArrayList<View>().also { v -> it.findViewsWithText(v, "Budi", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } == true }
+        FragmentTransactionRecordIncomeBinding.bind(page()!!).button.performClick() // saved as it stands
+        fun linked() = cash.getSingleRawCashTransaction(id)!!.customerTransactionId
+        Screens.settle("the row linked to Budi's new debt entry", { "${linked()}" }) { linked() != debt }
+        assertEquals(0, TransactionRepository.getInstance(home).getTransactionById(linked())!!.deleted)
     }
 
     @Test
