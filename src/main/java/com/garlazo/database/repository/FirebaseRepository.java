@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class FirebaseRepository {
 
-    private static FirebaseRepository sInstance;
+    private static volatile FirebaseRepository sInstance;
 
     private FirebaseFirestore mFirestore;
 

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class InventoryRepository {
 
-    private static InventoryRepository sInstance;
+    private static volatile InventoryRepository sInstance;
     private AppDatabase mDatabase;
 
     private InventoryDao inventoryDao;

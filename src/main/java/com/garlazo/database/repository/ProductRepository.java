@@ -37,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class ProductRepository {
 
-	private static ProductRepository sInstance;
+	private static volatile ProductRepository sInstance;
 
 	private AppDatabase mDatabase;
 	private ProductDao productDao;

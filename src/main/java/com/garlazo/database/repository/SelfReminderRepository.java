@@ -16,7 +16,7 @@ import java.util.List;
 
 public class SelfReminderRepository {
 
-	private static SelfReminderRepository sInstance;
+	private static volatile SelfReminderRepository sInstance;
 
 	private AppDatabase mDatabase;
 	private SelfReminderDao selfReminderDao;
