@@ -897,7 +897,7 @@ public final class ProductDao_Impl extends ProductDao {
      * than failing here.
      */
     @Override
-    public final void updateProductName(final String name, final String productId) {
+    public final void updateProductName(final String productId, final String name) {
         this.database.assertNotSuspendingTransaction();
         // The shared statement is taken before binding and given back in the finally block below,
         // after the transaction ends.
