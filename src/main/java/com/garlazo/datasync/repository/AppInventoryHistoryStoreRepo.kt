@@ -127,6 +127,7 @@ class AppInventoryHistoryStoreRepo {
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
+                    throw e
                 }
 
                 // a page shorter than the pagination page size (100) is the last one
@@ -205,6 +206,7 @@ class AppInventoryHistoryStoreRepo {
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
+                    throw e
                 }
 
                 // a page shorter than the pagination page size (100) is the last one
