@@ -298,6 +298,7 @@ class AppUserProductStoreRepo {
 
         val pagination = FirestorePagination();
         val repository = ProductRepository.getInstance((Application.appContext));
+        var insertFailed = false
         try {
             while (true) {
                 val querySnapshot = pagination.fetchNextPage(query, "productId")
@@ -333,6 +334,7 @@ class AppUserProductStoreRepo {
                 try {
                     repository.insertProductListFromSyncSafely(list)
                 } catch (e: Exception) {
+                    insertFailed = true
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
@@ -340,7 +342,7 @@ class AppUserProductStoreRepo {
                 if (querySnapshot.size != 100) {
                     // On failure the flag is left unset, because this line is never reached.
                     val editor = syncManager.editor
-                    editor.putBoolean("manual_product_downloaded", true)
+                    if (!insertFailed) editor.putBoolean("manual_product_downloaded", true)
                     editor.apply()
                     return true
                 }
