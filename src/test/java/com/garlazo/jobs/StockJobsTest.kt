@@ -347,4 +347,23 @@ class StockJobsTest {
         assertEquals(7.0, products().single { it.name == "Sabun" }.stock, 0.0)
         Screens.settle("the form closed") { screen.isFinishing }
     }
+
+    @Test
+    fun halfAUnitInStockLoweredOnTheProductFormIsSavedAsNoneNotLess() {
+        val list = openStockTab()
+        val window = list.requireActivity().window.decorView as ViewGroup
+        fun tooltip() = (0 until window.childCount).map { window.getChildAt(it) }.filterIsInstance<OnboardingWidget>().firstOrNull()
+        Screens.settle("the tooltip's button") { tooltip()?.findViewById<View>(R.id.til_save_customer_button) != null }
+        tooltip()!!.findViewById<View>(R.id.til_save_customer_button)!!.performClick()
+        val screen = Screens.openPastPermissions(AddProductActivity::class.java)
+        fun form() = screen.supportFragmentManager.fragments.filterIsInstance<AddProductFragment>().firstOrNull { it.view != null }
+        Screens.settle("the product form") { form() != null }
+        val form = form()!!.binding
+        form.etItemName.setText("Garam")
+        form.customerNumberStepper.numberInput.setText("0,5")
+        form.customerNumberStepper.decrementImage.performClick()
+        form.btnSaveNext.performClick()
+        Screens.settle("Garam in Room", { "${products().map { it.name }}" }) { products().any { it.name == "Garam" } }
+        assertEquals(0.0, products().single { it.name == "Garam" }.stock, 0.0)
+    }
 }
