@@ -104,10 +104,10 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         fun onCreateLambda3(activity: ChangePasswordActivity, view: View) = with(activity) {
             isOldPasswordVisible = !isOldPasswordVisible
             if (isOldPasswordVisible) {
-                // While visible, the field uses the visible-password variation. Hidden restores
-                // the text class together with the password variation. Every flag starts false,
-                // which matches a masked field.
-                viewBinding.secondEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                // While visible, the field uses the visible-password variation, hidden the
+                // password variation, both in the text class. Every flag starts false, which
+                // matches a masked field.
+                viewBinding.secondEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
                 viewBinding.secondEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
@@ -118,7 +118,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         fun onCreateLambda4(activity: ChangePasswordActivity, view: View) = with(activity) {
             isConfirmPasswordVisible = !isConfirmPasswordVisible
             if (isConfirmPasswordVisible) {
-                viewBinding.firstEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                viewBinding.firstEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
                 viewBinding.firstEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
@@ -129,7 +129,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         fun onCreateLambda5(activity: ChangePasswordActivity, view: View) = with(activity) {
             isPasswordVisible = !isPasswordVisible
             if (isPasswordVisible) {
-                viewBinding.thirdEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                viewBinding.thirdEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
                 viewBinding.thirdEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
