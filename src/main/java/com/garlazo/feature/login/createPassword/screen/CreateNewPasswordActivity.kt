@@ -129,7 +129,7 @@ class CreateNewPasswordActivity : Hilt_CreateNewPasswordActivity() {
         }
 
         private fun inputTypeFor(visible: Boolean): Int =
-            if (visible) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            if (visible) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             else InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
     }
 
