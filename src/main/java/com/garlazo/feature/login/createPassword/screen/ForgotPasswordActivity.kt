@@ -120,7 +120,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
         }
 
         private fun inputTypeFor(visible: Boolean): Int =
-            if (visible) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            if (visible) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             else InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
     }
 
