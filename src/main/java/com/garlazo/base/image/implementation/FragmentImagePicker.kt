@@ -49,8 +49,8 @@ class FragmentImagePicker @Inject constructor(
         )
 
     private fun handleCameraPermission(isSuccess: Boolean) {
-        // A permission result with no recorded file is ignored; on denial onResult is never
-        // called.
+        // A permission result with no recorded file is ignored; on denial onResult receives
+        // null.
         val cameraFile = cameraFile ?: return
 
         when {
@@ -59,7 +59,7 @@ class FragmentImagePicker @Inject constructor(
                 openCamera(cameraFile, onImageCameraResult)
             }
             else -> {
-                // do nothing
+                onImageCameraResult(null)
             }
         }
     }
@@ -123,7 +123,7 @@ class FragmentImagePicker @Inject constructor(
             // GetContent is used on every API level here, with no photo picker branch.
             galleryLauncher.launch("image/*")
         } catch (ex: Exception) {
-            // do nothing
+            onResult(null)
         }
     }
 }
