@@ -191,7 +191,7 @@ class GarlaZoTooLargeFormatter @Inject constructor(
         }
 
         if (activity is FragmentActivity) {
-            val fragmentsCount = activity.supportFragmentManager.fragments.size
+            val fragmentsCount = withContext(Dispatchers.Main) { activity.supportFragmentManager.fragments.size }
             parameter["fragments_count"] = fragmentsCount
         }
 
