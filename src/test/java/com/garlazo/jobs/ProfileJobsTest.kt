@@ -305,6 +305,19 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun aMessageDeletedFromTheInboxLeavesIt() {
+        val home = restoredHome()
+        val inbox = FirebaseFirestore.getInstance().collection("app_inbox")
+        val at = System.currentTimeMillis()
+        inbox.document("promo-$at").set(mapOf("id" to "promo-$at", "title" to "Promo Akhir Tahun", "body" to "Catat utang, dapat hadiah",
+            "active" to true, "startAt" to at, "minTrxToShow" to 0))
+        fun listed() = BusinessRepository.getInstance(home).notificationsList.orEmpty().count { it.title == "Promo Akhir Tahun" }
+        Screens.settle("the message in the app's inbox") { listed() > 0 }
+        inbox.document("promo-$at").delete()
+        Screens.settle("the message gone from the app's inbox", { listed().toString() }) { listed() == 0 }
+    }
+
+    @Test
     fun aPhoneSavedInInvoiceSettingsIsKeptOnTheBook() {
         val tab = openProfileTab(restoredHome())
         tab.binding.textSubtitle.performClick()
