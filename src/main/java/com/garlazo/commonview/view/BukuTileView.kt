@@ -326,8 +326,7 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
 
     /**
      * Builds the tile list: keeps items valid for appVersion, sorts by rank, then drops reminder,
-     * referral and BNPL tiles according to the flags. A null item or null analytics_name throws
-     * here.
+     * referral and BNPL tiles according to the flags. A null item throws here.
      */
     internal fun filterList(block: FragmentBodyBlock): List<BodyBlock?> {
         // An end_version of -1 means no upper bound. With appVersion 5563, start 5000 and end -1
@@ -341,16 +340,16 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
         }
 
         val reminderFilter: (BodyBlock?) -> Boolean = {
-            it?.analytics_name!!.contains(
+            it?.analytics_name?.contains(
                 "reminder",
                 ignoreCase = true
-            )
+            ) == true
         }
         val referAFriendFilter: (BodyBlock?) -> Boolean = {
-            it?.analytics_name!!.contains(
+            it?.analytics_name?.contains(
                 "undang_teman",
                 ignoreCase = true
-            )
+            ) == true
         }
         val bnplEntryPointFilter: (BodyBlock?) -> Boolean = {
             it?.analytics_name?.equals(
