@@ -81,7 +81,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
                 hideReminderIcon = false
                 fragmentData?.let {
                     val lendingBannerValue = AppConfigManager.getInstance().preferences.getInt("show_lending_banner", -1)
-                    val updatedList = filterList(it).filterNot { item -> lendingBannerValue == 1 && item!!.analytics_name!!.contains("lending", ignoreCase = true) }
+                    val updatedList = filterList(it).filterNot { item -> lendingBannerValue == 1 && item?.analytics_name?.contains("lending", ignoreCase = true) == true }
                     homePaymentsBannerAdapter?.refreshData(updatedList.filterNotNull())
                 }
             }
@@ -129,7 +129,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
             val finalList = when (lendingBannerValue) {
                 // With flag 1, banners whose analytics_name contains "lending" are removed. An
                 // unset pref reads as -1 and keeps every banner.
-                1 -> filteredList.filterNot { it!!.analytics_name!!.contains("lending", ignoreCase = true) }.sortedBy { it?.rank }
+                1 -> filteredList.filterNot { it?.analytics_name?.contains("lending", ignoreCase = true) == true }.sortedBy { it?.rank }
                 else -> {
                     filteredList
                 }
@@ -252,7 +252,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
         if (hideReminderIcon) {
             // Filter out elements with analytics_name containing "reminder"
             filteredList =
-                filteredList.filterNot { it!!.analytics_name!!.contains("reminder", ignoreCase = true) }
+                filteredList.filterNot { it?.analytics_name?.contains("reminder", ignoreCase = true) == true }
         }
 
         // Keep only elements whose start_time/end_time window contains the current time
@@ -287,7 +287,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
                 if (Utility.isNetworkConnected()) {
                     // The "reward" match is case-sensitive and sends those banners to the loyalty
                     // webview.
-                    if (fragmentBody?.analytics_name?.contains("reward", ignoreCase = false)!!) {
+                    if (fragmentBody?.analytics_name?.contains("reward", ignoreCase = false) == true) {
                         startActivity(
                             CustomWebviewActivity.createIntent(
                                 activity,
