@@ -63,7 +63,7 @@ class ManualDataRestoreExpenseSync(
     }
 
     private suspend fun onPreExecute() {
-        syncManager.setManualRestoreRunning(false);
+        syncManager.setManualRestoreRunning(true);
         // Each flag is cleared before any step runs, so the two cash book steps, which read these
         // same keys, always run again on every execute.
         syncManager.editor.putBoolean("manual_customer_downloaded", false)
@@ -168,6 +168,14 @@ class ManualDataRestoreExpenseSync(
     }
 
     public suspend fun execute() {
+        try {
+            restore()
+        } finally {
+            syncManager.setManualRestoreRunning(false)
+        }
+    }
+
+    private suspend fun restore() {
         // Before
         onPreExecute();
         // The recovering state is shown before any download starts, and again after the first
