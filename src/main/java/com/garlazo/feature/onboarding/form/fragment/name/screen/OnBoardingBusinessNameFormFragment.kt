@@ -49,6 +49,8 @@ class OnBoardingBusinessNameFormFragment : Hilt_OnBoardingBusinessNameFormFragme
     @Inject lateinit var lector: Lector
     @Inject lateinit var messenger: Messenger
 
+    private var isProgressCompletionHandled = false
+
     /**
      * Renders the Business Name dialog.
      *
@@ -83,9 +85,10 @@ class OnBoardingBusinessNameFormFragment : Hilt_OnBoardingBusinessNameFormFragme
      * @param state The OnBoardingBusinessNameFormState containing the Business Name dialog's details is passed.
      */
     private fun handleProgressCompletion(state: OnBoardingBusinessNameFormState) {
-        // Submission and analytics happen while rendering, so they run for every collected state
+        // Submission and analytics happen while rendering, once, for the first collected state
         // that has this flag set.
-        if (state.isProgressCompleted) {
+        if (state.isProgressCompleted && !isProgressCompletionHandled) {
+            isProgressCompletionHandled = true
             state.businessName.let {
                 onBoardingFormViewModel.submitBusinessName(it)
                 viewModel.recordAnalytics(
