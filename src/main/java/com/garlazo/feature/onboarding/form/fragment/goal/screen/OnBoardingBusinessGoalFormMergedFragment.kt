@@ -39,11 +39,15 @@ class OnBoardingBusinessGoalFormMergedFragment: Hilt_OnBoardingBusinessGoalFormM
         OnBoardingCategoryAdapter(viewModel::selectBusinessGoal)
     }
 
+    private var isProgressCompletionHandled = false
+
     private fun handleProgressCompletion(state: OnBoardingBusinessGoalFormState) {
         // Acts only after the proceed button has marked progress completed; a null goal returns
         // without submitting or logging.
         if (!state.isProgressCompleted) return
         val selectedBusinessGoal = state.selectedBusinessGoal ?: return
+        if (isProgressCompletionHandled) return
+        isProgressCompletionHandled = true
         onBoardingFormViewModel.submitBusinessGoal(selectedBusinessGoal)
         viewModel.recordAnalytics(
             "continue_business_detail_dialogue", mapOf("page_name" to "usage_goal",
