@@ -41,11 +41,15 @@ class OnBoardingBusinessPastUsageFormMergedFragment : Hilt_OnBoardingBusinessPas
 
     private var isBusinessPastUsagesSubmitted = false
 
+    private var isProgressCompletionHandled = false
+
     private fun handleProgressCompletion(state: OnBoardingBusinessPastUsageFormState) {
         // Render runs on every emission; submission happens only after the proceed button set
         // progress completed and a choice exists.
         if (!state.isProgressCompleted) return
         val selectedBusinessPastUsage = state.selectedBusinessPastUsage ?: return
+        if (isProgressCompletionHandled) return
+        isProgressCompletionHandled = true
         onBoardingFormViewModel.submitBusinessPastUsage(
             businessPastUsage = selectedBusinessPastUsage
         )
