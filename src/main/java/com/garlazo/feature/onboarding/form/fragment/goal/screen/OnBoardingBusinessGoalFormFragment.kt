@@ -83,7 +83,7 @@ class OnBoardingBusinessGoalFormFragment :
     private fun renderBusinessGoals(state: OnBoardingBusinessGoalFormState) {
         // The list is handed to the adapter once. Later states, such as selection changes, skip
         // this, and the flag is kept in view-model state rather than in the view.
-        if (state.isBusinessGoalsInitialized) return
+        if (state.isBusinessGoalsInitialized && adapter.itemCount > 0) return
         val categories = state.businessGoals ?: return
         adapter.submitList(categories)
         viewModel.setBusinessGoalsInitialized()
