@@ -38,6 +38,8 @@ class OnBoardingBusinessCategoryFormFragment :
      */
     private val adapter by lazy { OnBoardingCategoryAdapter(viewModel::selectBusinessCategory) }
 
+    private var isProgressCompletionHandled = false
+
     /**
      * Submits the selected business category once the progress is completed
      */
@@ -48,6 +50,8 @@ class OnBoardingBusinessCategoryFormFragment :
             return
         }
         val selectedCategory = state.selectedBusinessCategory ?: return
+        if (isProgressCompletionHandled) return
+        isProgressCompletionHandled = true
 
         onBoardingFormViewModel.submitBusinessCategory(selectedCategory)
         viewModel.recordAnalytics(
@@ -78,7 +82,7 @@ class OnBoardingBusinessCategoryFormFragment :
     private fun renderBusinessCategories(uiState: OnBoardingBusinessCategoryFormState) {
         // The list is submitted only once; later states, such as a new selection, leave the
         // adapter's list as it is.
-        if (uiState.isBusinessCategoriesInitialized) {
+        if (uiState.isBusinessCategoriesInitialized && adapter.itemCount > 0) {
             return
         }
 
