@@ -35,11 +35,15 @@ class OnBoardingBusinessCategoryFormMergedFragment : Hilt_OnBoardingBusinessCate
         OnBoardingCategoryAdapter(viewModel::selectBusinessCategory)
     }
 
+    private var isProgressCompletionHandled = false
+
     private fun handleProgressCompletion(state: OnBoardingBusinessCategoryFormState) {
         // Acts only after the proceed button marks progress complete and a category is selected.
         // It hands the choice to the activity-scoped form model.
         if (!state.isProgressCompleted) return
         val selectedBusinessCategory = state.selectedBusinessCategory ?: return
+        if (isProgressCompletionHandled) return
+        isProgressCompletionHandled = true
         onBoardingFormViewModel.submitBusinessCategory(selectedBusinessCategory)
         viewModel.recordAnalytics(
             "continue_business_detail_dialogue",
@@ -53,7 +57,7 @@ class OnBoardingBusinessCategoryFormMergedFragment : Hilt_OnBoardingBusinessCate
     private fun renderBusinessCategories(state: OnBoardingBusinessCategoryFormState) {
         // Submits the list only once. Later emissions, such as selection changes, skip it. A null
         // list leaves the flag unset, so a later emission can still fill the grid.
-        if (state.isBusinessCategoriesInitialized) return
+        if (state.isBusinessCategoriesInitialized && adapter.itemCount > 0) return
         val businessCategories = state.businessCategories ?: return
         adapter.submitList(businessCategories)
         viewModel.setBusinessCategoriesInitialized()
