@@ -35,6 +35,8 @@ internal class OnBoardingBusinessPastUsageFormFragment : Hilt_OnBoardingBusiness
         OnBoardingCategoryAdapter(viewModel::selectBusinessPastUsage)
     }
 
+    private var isProgressCompletionHandled = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -60,11 +62,13 @@ internal class OnBoardingBusinessPastUsageFormFragment : Hilt_OnBoardingBusiness
     }
 
     private fun handleProgressCompletion(state: OnBoardingBusinessPastUsageFormState) {
-        // Runs on every render while the completed flag is set; with no selection nothing is
-        // submitted.
+        // Runs on every render while the completed flag is set but submits once; with no selection
+        // nothing is submitted.
         if (!state.isProgressCompleted) return
 
         val pastUsage = state.selectedBusinessPastUsage ?: return
+        if (isProgressCompletionHandled) return
+        isProgressCompletionHandled = true
 
         // The activity-scoped view model outlives this fragment and receives the chosen usage.
         onBoardingFormViewModel.submitBusinessPastUsage(pastUsage)
@@ -75,7 +79,7 @@ internal class OnBoardingBusinessPastUsageFormFragment : Hilt_OnBoardingBusiness
     private fun renderBusinessPastUsages(state: OnBoardingBusinessPastUsageFormState) {
         // The list is submitted only once; later states, such as selection changes, leave the
         // adapter's list as it is.
-        if (state.isBusinessPastUsagesInitialized) return
+        if (state.isBusinessPastUsagesInitialized && adapter.itemCount > 0) return
 
         val pastUsages = state.businessPastUsages ?: return
 
