@@ -38,6 +38,8 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
     @Inject
     lateinit var neuro: Neuro
 
+    private var isFormCompletionHandled = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Content is drawn behind the system bars; the insets listener in setupView pads the
@@ -57,12 +59,15 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
 
         // init state
         viewModel.fetchOnBoardingForms()
-        // These calls run on every onCreate, including when the activity is recreated.
+        // The fetches run on every onCreate; account creation and registration tracking run only
+        // on the first creation, not when the activity is recreated.
         viewModel.fetchOnBoardingRedirectionPolicy()
         viewModel.fetchTabRedirection()
-        viewModel.createUserAccount()
-        viewModel.recordAnalytics("success_registration", emptyMap())
-        viewModel.trackActivity(this, "success_registration", emptyMap())
+        if (savedInstanceState == null) {
+            viewModel.createUserAccount()
+            viewModel.recordAnalytics("success_registration", emptyMap())
+            viewModel.trackActivity(this, "success_registration", emptyMap())
+        }
     }
 
     /**
@@ -94,10 +99,12 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
         if (!state.isFormCompleted) {
             return
         }
-        // Once navigation has started, the dialog, analytics and sync are not repeated.
-        if (state.isHandleNavigation) {
+        // Once navigation has started, or the completion has been handled, the dialog, analytics
+        // and sync are not repeated.
+        if (state.isHandleNavigation || isFormCompletionHandled) {
             return
         }
+        isFormCompletionHandled = true
         showLoadingDialog()
         recordAnalytics(
             businessName = state.selectedBusinessName,
