@@ -398,6 +398,29 @@ class LoginJobsTest {
     }
 
     @Test
+    fun aTurnedNewerOnboardingFormMakesNoSecondBusiness() {
+        // mend NewOnBoardingFormActivity.kt: turning the form does not make another default business
+        configure("on_boarding_variant=1\nonboarding_type=1\nuser_onboarding_forms=business_name,business_category\n")
+        Screens.enterOtp(Screens.requestOtp(), server.lastOtp(Screens.PHONE)!!)
+        val turned = Robolectric.buildActivity(NewOnBoardingFormActivity::class.java, Screens.awaitStart(NewOnBoardingFormActivity::class.java)).setup()
+        val books = BusinessRepository.getInstance(turned.get())
+        Screens.settle("the default business") { books.getBusinessListRaw(User.getUserId()).isNotEmpty() }
+        val form = turned.recreate().get()
+        val fragments = form.supportFragmentManager
+        Screens.settle("the name page") { fragments.fragments.any { it is OnBoardingBusinessNameFormMergedFragment && it.view != null } }
+        FragmentOnBoardingBusinessNameFormMergedBinding.bind(fragments.fragments.first { it is OnBoardingBusinessNameFormMergedFragment }
+            .requireView()).editText.setText("Toko Baru")
+        fun types() = fragments.findFragmentById(R.id.businessCategoryFragmentLayout)?.view?.findViewById<RecyclerView>(R.id.recycler_view_3)
+        Screens.settle("the type page's types") { types()?.let { Screens.row(it, "Mini Market / Kelontong / Retail") } != null }
+        Screens.row(types()!!, "Mini Market / Kelontong / Retail")!!.performClick()
+        val proceed = ActivityOnBoardingNewMergedFormBinding.bind(root(form)).button
+        Screens.settle("the proceed button") { proceed.isEnabled }
+        proceed.performClick()
+        Screens.awaitStart(MainActivity::class.java)
+        assertEquals(listOf("Toko Baru"), books.getBusinessListRaw(User.getUserId()).map { it.businessName })
+    }
+
+    @Test
     fun aPasswordLoginPassesTheLoginPinRuleAtTheStart() {
         enterPassword("rahasia1", "login_pin_version=1\n")
         Screens.awaitStart(MainActivity::class.java)
