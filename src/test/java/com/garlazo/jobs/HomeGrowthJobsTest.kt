@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.garlazo.activities.livelinesscheck.CameraLivelinessActivity
 import com.garlazo.activities.livelinesscheck.CameraLivelinessViewModel
 import com.garlazo.activities.livelinesscheck.LivelinessLandingActivity
+import com.garlazo.databinding.FragmentHomeTilesBinding
 import com.garlazo.databinding.ActivityLivelinessLandingBinding
 import com.garlazo.lib.webview.databinding.ActivityCameraKycV2Binding
 import com.garlazo.lib.webview.camera.CameraKycActivity
@@ -197,6 +198,21 @@ class HomeGrowthJobsTest {
         val home = openHome("homepage_saldo=[$section]\nhomepage_lending={\"title\":\"Modal\",\"data\":[$banner]}\n")
         block(home, HomeLendingBannerFragment::class.java).requireView().findViewById<View>(R.id.container_)!!.performClick()
         assertEquals("https://loan.example/apply", Screens.awaitStart(WebviewActivity::class.java).getStringExtra(BaseWebviewActivity.LINK))
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aHomeTileWithAWebLinkOpensItsPage() {
+        // mend BukuTileClickHandler.kt: a tile without an analytics name opens its web link
+        val section = """{"category":"home_tiles","layout_type":2,"body_block_name":"homepage_tiles",""" +
+            """"analytics_block_name":"home_tiles","start_version":1,"end_version":-1}"""
+        val tile = """{"display_name":"Kursus","icon":"","deeplink_web":"https://learn.example/course","start_version":1,"end_version":-1,"is_available":true}"""
+        val home = openHome("homepage_saldo=[$section]\nhomepage_tiles={\"title\":\"Fitur\",\"data\":[$tile]}\n")
+        val tiles = FragmentHomeTilesBinding.bind(block(home, Class.forName("com.garlazo.commonview.view.BukuTileView") as Class<Fragment>)
+            .requireView()).recyclerView
+        Screens.settle("the tile") { Screens.row(tiles, "Kursus") != null }
+        Screens.row(tiles, "Kursus")!!.performClick()
+        assertEquals("https://learn.example/course", Screens.awaitStart(WebviewActivity::class.java).getStringExtra(BaseWebviewActivity.LINK))
     }
 
     @Test
