@@ -13,6 +13,7 @@ import com.garlazo.R
 import com.garlazo.Screens
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.WebviewActivity
+import com.garlazo.database.entity.BankAccount
 import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.payments.DeleteBankPromptDialog
 import com.garlazo.payments.PaymentHistoryDetailsActivity
@@ -194,6 +195,31 @@ class PaymentJobsTest {
         returnResult(pin, list)
         Screens.settle("the deleted account") { list.adapter.itemCount == 0 }
         assertEquals(listOf<String>(), server.bankAccountsOf(User.getBusinessId()))
+    }
+
+    @Test
+    fun aBankAccountPickedFromTheBankListAfterThePaymentPinIsReturnedToTheCaller() {
+        // guards the mend of BankAccountListActivity: request 98's account was read and dropped, and the list stayed open
+        server.openBankAccount("BNI", "Bank Negara Indonesia (BNI)", "0987654321", "BUDI SANTOSO")
+        server.setPaymentPin(Screens.PHONE, "135790")
+        Screens.logIn(server)
+        server.keepBankAccount(User.getBusinessId(), "BNI", "0987654321")
+        val tab = openTab<ProfileTabFragment>(Screens.openPastPermissions(MainActivity::class.java), R.string.tab_others)
+        Screens.settle("the tab's book") { tab.binding.imageLogo.hasOnClickListeners() }
+        BusinessRepository.getInstance(tab.requireContext()).run {
+            insertBookSync(getBusinessByIdSync(User.getBusinessId()).apply { businessName = "Toko Budi"; bookType = 1 })
+        }
+        tab.binding.textAmount.performClick()
+        val list = Screens.openPastPermissions(BankAccountListActivity::class.java)
+        Screens.settle("the listed account") { list.adapter.itemCount == 1 }
+        Screens.row(list.binding.list, "BUDI SANTOSO")!!.performClick()
+        val pin = Screens.openPastPermissions(NewPaymentPinActivity::class.java)
+        Screens.settle("the PIN") { pin.binding.confirmPinBinding.root.isShown }
+        typePin(pin, "135790")
+        Screens.settle("the confirmed PIN") { pin.isFinishing }
+        returnResult(pin, list)
+        assertTrue(list.isFinishing)
+        assertEquals("0987654321", shadowOf(list).resultIntent?.getParcelableExtra<BankAccount>("bankAccount")?.accountNumber)
     }
 
     @Test
