@@ -30,6 +30,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -148,6 +149,33 @@ class ReportJobsTest {
         // the viewer gets the report service's file
         val sheetFile = URL(started.nextStartedActivity.data!!.toString()).readText()
         assertTrue(sheetFile, sheetFile.contains("<Workbook") && sheetFile.contains(">sewa kios<") && sheetFile.contains(">-20000"))
+    }
+
+    @Test
+    fun aSecondSpreadsheetDownloadOpensItsOwnFileNotTheFirsts() {
+        val sheet = downloadSheet()
+        val report = sheet.requireActivity() as TransactionReportActivity
+        FirebaseFirestore.getInstance().collection("app_config").document("3.60.0-bud").set(mapOf("usePayloadFromApp" to true))
+        val app = RuntimeEnvironment.getApplication()
+        BusinessRepository.getInstance(app).loadAppConfig(app as com.garlazo.Application)
+        Screens.settle("the app config") { AppConfigManager.getInstance().preferences.getBoolean("use_payload_from_app", false) }
+        fun download(sheet: UnduhLaporanBottomSheet): String {
+            sheet.requireView().findViewById<View>(R.id.label_text)!!.performClick() // Excel
+            sheet.requireView().findViewById<View>(R.id.first_button_5)!!.performClick()
+            val started = shadowOf(app)
+            Screens.settle("the spreadsheet viewer") { started.peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+            return started.nextStartedActivity.data!!.toString()
+        }
+        val first = download(sheet)
+        report.findViewById<View>(R.id.download_pdf_btn)!!.performClick()
+        var again: UnduhLaporanBottomSheet? = null
+        Screens.settle("the download sheet again") {
+            again = (report.supportFragmentManager.findFragmentByTag("unduh-laporan-dialog") as UnduhLaporanBottomSheet?)?.takeIf { it !== sheet && it.view != null }
+            again != null
+        }
+        val second = download(again!!)
+        assertNotEquals(first, second)
+        assertTrue(URL(second).readText().contains("<Workbook"))
     }
 
     @Test
