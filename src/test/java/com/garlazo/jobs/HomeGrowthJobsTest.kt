@@ -409,6 +409,12 @@ class HomeGrowthJobsTest {
     }
 
     @Test
+    fun aCameraStepThatTheKycPageOpensWithNoPropsOpensTheCamera() {
+        kycPage(openKycPage()).openCameraWithProps("BANK", null)
+        Screens.awaitStart(CameraKycActivity::class.java)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aDocumentPhotoTakenOnTheKycCameraIsHandedBackToTheKycPage() {
         addCameras()
