@@ -19,6 +19,7 @@ import com.garlazo.payments.ppob.confirmation.view.PpobOrderFormActivity
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.orZero
+import java.net.URLEncoder
 import javax.inject.Inject
 
 /**
@@ -165,7 +166,7 @@ class LegacySignalHandler @Inject constructor(): GarlaZoSignalHandler() {
         if (weblink.contains("http") && weblink.contains("?")) {
             for (i in (index + 1) until queryList.size) {
                 val item = queryList[i]
-                weblink += "&${item.first}=${item.second}"
+                weblink += "&${URLEncoder.encode(item.first, "UTF-8")}=${URLEncoder.encode(item.second.toString(), "UTF-8")}"
             }
         }
         return weblink
