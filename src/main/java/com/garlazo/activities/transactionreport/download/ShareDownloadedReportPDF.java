@@ -35,8 +35,7 @@ public final class ShareDownloadedReportPDF implements
         try {
             // Dismissed first, so the dialog closes on every path, including failures.
             progressDialog.dismiss();
-            // getResult throws if the task failed. That exception is caught below and only
-            // printed, so no toast is shown.
+            // getResult throws if the task failed. That exception is caught below.
             final ReportTaskResult apiResult = task.getResult();
             Log.d(TAG, "ShareDownloadedReportPDF.then apiResult=" + apiResult
                     + " contentUri=" + (apiResult == null ? "<null result>" : apiResult.contentUri)
@@ -72,6 +71,9 @@ public final class ShareDownloadedReportPDF implements
             NotificationUtils.showToast("Compatible application not found");
         } catch (Exception e) {
             e.printStackTrace();
+            NotificationUtils.showToast(activity.getString(R.string.msg_whoops));
+            ReportUtils.logDownloadFailure("task_exception", activity.fileType.name(),
+                    TransactionReportActivity.REPORT_TARGET, true, e);
         }
         return null;
     }
