@@ -1,5 +1,6 @@
 package com.garlazo.payments.compoundviews
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -57,10 +58,16 @@ class BillDetailAdapter(val onFavouriteClick: () -> Unit, val onExpandToggle: ((
         notifyDataSetChanged()
     }
     inner class BillDetailViewHolder(private val binding: LayoutBillDetailItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultTextColors = binding.textValue.textColors
+        private val defaultTextSize = binding.textValue.textSize
+        private val defaultTypeface = binding.textValue.typeface
         fun bind(item: com.garlazo.payments.compoundviews.BillDetailData) {
             binding.textLabel.text = item.key
             val valueView = binding.textValue
             valueView.text = item.value
+            valueView.setTextColor(defaultTextColors)
+            valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
+            valueView.typeface = defaultTypeface
             item.textColor?.let {
                 valueView.setTextAppearance(valueView.context, R.style.SubHeading1)
                 valueView.setTextColor(ContextCompat.getColor(valueView.context, it))
