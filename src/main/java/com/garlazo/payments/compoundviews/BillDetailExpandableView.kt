@@ -55,7 +55,8 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
     private val items = arrayListOf<BillDetailData>()
 
     /**
-     * The last state reported by the adapter's expand toggle. updateFavoriteItem reads it to
+     * The last state reported by the adapter's expand toggle, reset to false whenever the adapter
+     * is rebuilt. updateFavoriteItem reads it to
      * re-render in the same state.
      */
     internal var expanded: Boolean = false
@@ -65,6 +66,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
      * instead of through the group.
      */
     private fun setBillDetailAdapter(hideSelect: Boolean) {
+        expanded = false
         binding.recyclerItems.run {
             layoutManager = LinearLayoutManager(context)
             // Inside run, adapter resolves to the RecyclerView's own property, so this line
