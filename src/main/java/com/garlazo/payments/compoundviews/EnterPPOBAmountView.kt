@@ -195,6 +195,7 @@ class EnterPPOBAmountView(context: Context, attrs: AttributeSet) : ConstraintLay
                         textView8.text = Utility.formatCurrencyOrZero(fee)
                     }
                     else -> {
+                        textView4.setVisible()
                         textView4.text = Utility.formatCurrencyOrZero(fee)
                         textView8.text = Utility.formatCurrencyOrZero(discountedFee)
                     }
