@@ -227,7 +227,7 @@ object PpobConst {
         "PAKET_DATA" to R.string.text_package_data,
         POSTPAID_LISTRIK to R.string.text_listrik,
         LISTRIK_POSTPAID to R.string.text_listrik,
-        POSTPAID_PPOB to R.string.text_pulsa_prepaid,
+        POSTPAID_PPOB to R.string.text_credit_cellular_postpaid_post_paid,
         "VOUCHER_GAME" to R.string.text_game_vouchers,
         "BPJS" to R.string.text_ppob_bpjs,
         "PDAM" to R.string.text_ppob_pdam,
