@@ -39,6 +39,8 @@ class PaymentFavouriteDataSource(
                     if(!bankAccountList.isNullOrEmpty())
                         callback.onResult(bankAccountList,if(bankAccounts.data.paging?.total == loadedCount) null else params.key.plus(1))
                 }
+                is ApiFailure -> pagingStatusLiveData.value = PagingStatus.Finished
+                is ApiErrorResult -> pagingStatusLiveData.value = PagingStatus.Failed(bankAccounts.error)
             }
         }
     }
