@@ -52,6 +52,8 @@ class PaymentRecentDataSource(
                         )
                     )
                 }
+                is ApiFailure -> pagingStatusLiveData.postValue(PagingStatus.Finished)
+                is ApiErrorResult -> pagingStatusLiveData.postValue(PagingStatus.Failed(bankAccounts.error))
             }
         }
     }
@@ -60,8 +62,8 @@ class PaymentRecentDataSource(
         params: LoadInitialParams<Int>,
         callback: LoadInitialCallback<Int, BankAccountDetail>
     ) {
-        // Set synchronously, before the connectivity check, so Loading shows at once.
-        pagingStatusLiveData.value = PagingStatus.Loading
+        // Posted before the connectivity check, so Loading shows as early as possible.
+        pagingStatusLiveData.postValue(PagingStatus.Loading)
         coroutineScope.launch {
             // When offline, the initial load ends without a callback.
             if (!ConnectivityUtils.isConnected()) {
