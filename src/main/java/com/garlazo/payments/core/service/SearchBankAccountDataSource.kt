@@ -120,6 +120,12 @@ class SearchBankAccountDataSource(
 
                     }
                 }
+                is ApiFailure -> {
+                    pagingStatusLiveData.postValue(PagingStatus.Finished)
+                }
+                is ApiErrorResult -> {
+                    pagingStatusLiveData.postValue(PagingStatus.Failed(getSearchBankAccountResponse.error))
+                }
             }
         }
     }
