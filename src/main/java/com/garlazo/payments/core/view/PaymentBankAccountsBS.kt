@@ -80,6 +80,7 @@ class PaymentBankAccountsBS :
         val viewBinding = binding!!
         viewModel.banks.observe(viewLifecycleOwner) {
             // A null or empty list shows the empty view, yet the adapter is still updated with it.
+            viewBinding.errorView.setGone()
             if (it.isNullOrEmpty()) {
                 viewBinding.emptyView.setVisible()
             } else {
