@@ -161,7 +161,7 @@ class PaymentBankValidationBS : Hilt_PaymentBankValidationBS() {
      * the sheet is already closing.
      */
     private fun closeAndNotify() {
-        InputUtils.showSoftKeyboard(context)
+        InputUtils.hideKeyboardForView(context, view)
         dismiss()
         communicator?.onSheetClosed()
 
