@@ -39,6 +39,8 @@ class PaymentConfirmationObserver(
     val kind: Int
 ) : (Any?) -> Unit {
 
+    private var loadingBackCallback: OnBackPressedCallback? = null
+
     /**
      * kind decides how p1 is cast. Each branch throws ClassCastException if given a payload of
      * another type.
@@ -154,16 +156,20 @@ class PaymentConfirmationObserver(
                     activity.binding.orderFormPaymentMethod.progressBar.visibility = visibilityOf(isLoading)
                     activity.binding.orderFormPaymentMethod.payButton.isEnabled = !isLoading
                     activity.binding.paymentLoadingScreen.rootLayout.visibility = visibilityOf(isLoading)
+                    loadingBackCallback?.remove()
+                    loadingBackCallback = null
                     if (isLoading) {
                         // While loading, back presses are consumed by an empty callback. It is
-                        // registered with the activity as lifecycle owner, and every true emission
-                        // adds another one.
-                        activity.onBackPressedDispatcher.addCallback(
-                            activity, object : OnBackPressedCallback(true) {
-                                // Back presses are swallowed while the disbursement is loading
-                                override fun handleOnBackPressed() {
-                                }
+                        // registered with the activity as lifecycle owner, and is removed when
+                        // loading ends.
+                        val callback = object : OnBackPressedCallback(true) {
+                            // Back presses are swallowed while the disbursement is loading
+                            override fun handleOnBackPressed() {
                             }
+                        }
+                        loadingBackCallback = callback
+                        activity.onBackPressedDispatcher.addCallback(
+                            activity, callback
                         )
                     }
                 }
