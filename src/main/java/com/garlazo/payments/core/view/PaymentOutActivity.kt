@@ -27,6 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,7 @@ class PaymentOutActivity : Hilt_PaymentOutActivity(),
 
     internal val viewModel: PaymentOutViewModel by viewModels()
     val scope: CoroutineScope = MainScope()
+    private var profileDialog: NullProfileReferralDialog? = null
     private val customerId: String? by lazy {
         intent?.extras?.getString("customerId")
     }
@@ -179,6 +181,12 @@ class PaymentOutActivity : Hilt_PaymentOutActivity(),
     }
     companion object {}
 
+    override fun onDestroy() {
+        scope.cancel()
+        profileDialog?.dismiss()
+        super.onDestroy()
+    }
+
     override fun onBankAccountSelected(bankAccountDetail: BankAccountDetail) {
         val intent = Intent(this, PaymentInputPageActivity::class.java)
         intent.putExtra("bank_account_detail", bankAccountDetail)
@@ -235,11 +243,12 @@ class PaymentOutActivity : Hilt_PaymentOutActivity(),
 
     fun showProfileDialog(dialog: NullProfileReferralDialog) {
         // Redirect to the business profile form shortly after the dialog is shown
+        profileDialog = dialog
         scope.launch {
             delay(1000)
-            // MainScope is not bound to this activity's lifecycle, so after the one-second delay
-            // the activity may already be finishing or destroyed; the check keeps the dialog from
-            // being dismissed and the form from being launched then.
+            // MainScope is cancelled only when this activity is destroyed (onDestroy dismisses the
+            // dialog), so after the one-second delay the activity may already be finishing; the
+            // check keeps the dialog from being dismissed here and the form from being launched then.
             if (!isFinishing && !this@PaymentOutActivity.isDestroyed) {
                 dialog.dismiss()
                 businessProfileFormLauncher.launch(
