@@ -141,14 +141,14 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
                 }
             }
         }
-        // Each status first hides the list and shows the shimmer, except Loading, which hides it.
+        // Each status first hides the list and the shimmer, except Loading, which shows the shimmer.
         // The branch below then reveals its own view. For example, Error leaves the list hidden,
-        // the shimmer visible and the error view shown. Empty leaves both list and shimmer
+        // the shimmer hidden and the error view shown. Empty leaves both list and shimmer
         // hidden.
         viewModel.pagingStatus.observe(this) { pagingStatus: PagingStatus ->
             binding?.apply {
                 recyclerView.visibility = View.GONE
-                loadingLayout.root.visibility = if (pagingStatus is PagingStatus.Loading) View.GONE else View.VISIBLE
+                loadingLayout.root.visibility = if (pagingStatus is PagingStatus.Loading) View.VISIBLE else View.GONE
             }
             when (pagingStatus) {
                 is PagingStatus.Loaded, PagingStatus.EmptyNextPage -> {
