@@ -85,9 +85,9 @@ class PaymentStatusCallback(
                     is PaymentStatusViewModel.Event.ShowPaymentReceipt -> {
                         val orderResponse = event.orderResponse
                         with(activity.binding) {
-                            // Only the first order item feeds the fee. A null order or item list
-                            // yields null, but an empty list makes first() throw.
-                            val itemPayload = orderResponse?.items?.first()
+                            // Only the first order item feeds the fee. A null order, a null item
+                            // list or an empty list yields null.
+                            val itemPayload = orderResponse?.items?.firstOrNull()
                             // Worked example: amount 100,000, discountedFee 5,000, tierDiscount
                             // 2,000 and subscriptionDiscount 1,000 give 100,000 - 5,000 + 2,000 +
                             // 1,000 = 98,000. A missing fee or discount counts as zero, and a null
