@@ -47,7 +47,12 @@ class PrinterService private constructor(private val context: Context) {
                 val adapter = BluetoothAdapter.getDefaultAdapter() ?: throw IOException("Bluetooth is not available")
                 val device = adapter.getRemoteDevice(printer.macAddress)
                 val newSocket = device.createRfcommSocketToServiceRecord(SPP_UUID)
-                newSocket.connect()
+                try {
+                    newSocket.connect()
+                } catch (e: IOException) {
+                    runCatching { newSocket.close() }
+                    throw e
+                }
                 socket = newSocket
                 stopped = false
                 OutputStatus.ConnectSuccess(newSocket.outputStream)
