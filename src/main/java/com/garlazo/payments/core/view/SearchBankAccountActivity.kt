@@ -148,7 +148,7 @@ class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountD
 
     override fun onFavoriteChanged(item: BankAccountDetail, isFavourite: Boolean) {
         // Adding a favourite happens at once and is keyed by account id. Removing needs
-        // confirmation and is keyed by masked number. Either key becomes an empty string when
+        // confirmation and is also keyed by account id. The key becomes an empty string when
         // missing.
         if (isFavourite) {
             viewModel.addFavourite(item.accountDetail?.id ?: "")
@@ -156,7 +156,7 @@ class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountD
             PpobUtils.showGenericConfirmation(
                 this,
                 {
-                    viewModel.deleteFavourite(item.accountDetail?.maskedNumber ?: "")
+                    viewModel.deleteFavourite(item.accountDetail?.id ?: "")
                 }
             )
         }
