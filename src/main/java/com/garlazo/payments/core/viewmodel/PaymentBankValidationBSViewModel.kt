@@ -96,11 +96,12 @@ class PaymentBankValidationBSViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             // With no bank selected, nothing is sent and no event is emitted.
             selectedBank?.let {
+                val resolvedCustomerId = customerId
                 viewModelScope.launch {
                     setEventStatus(Event.ShowLoader(true))
                     val response = paymentUseCase.validateAndAddCustomerBankAccount(
                         getBusinessId(),
-                        customerId,
+                        resolvedCustomerId,
                         BankValidationRequest(
                             bankCode = it.bankCode,
                             accountNumber = bankAccountNumber
