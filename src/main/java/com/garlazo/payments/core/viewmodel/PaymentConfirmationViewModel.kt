@@ -320,7 +320,7 @@ class PaymentConfirmationViewModel @Inject constructor(
                     description = note,
                     vaBankCode = selectedPaymentMethod?.code,
                     customerBankAccountId = bankAccountDetail?.accountDetail?.id,
-                    customerName = bankAccountDetail?.bankDetail?.name.orEmpty(),
+                    customerName = bankAccountDetail?.accountDetail?.holderName.orEmpty(),
                     accountId = getBusinessId(),
                     customerId = bankAccountDetail?.customerId.orEmpty(),
                     extras = PaymentExtras(
