@@ -205,7 +205,7 @@ class PaymentInputViewModel @Inject constructor(
 
         // Uses the saved category id when it matches one in the list, otherwise the first item by
         // priority.
-        val selectedCategory = categories.find { it.paymentCategoryId == preferredCategory} ?: categories[0]
+        val selectedCategory = categories.find { it.paymentCategoryId == preferredCategory} ?: categories.firstOrNull() ?: return
         setPaymentCategory(selectedCategory)
         eventStatus.value = Event.SetSelectedCategory(selectedCategory)
     }
