@@ -36,6 +36,7 @@ class PaymentRecentAndFavouriteViewModel @Inject constructor(val paymentUseCase:
     BaseViewModel() {
 
     private var isFavouriteTab: Boolean = false
+    private var dataSourceJob: Job? = null
     private val _pagingStatus = MutableLiveData<PagingStatus>()
     val pagingStatus: LiveData<PagingStatus> = _pagingStatus
 
@@ -82,11 +83,12 @@ class PaymentRecentAndFavouriteViewModel @Inject constructor(val paymentUseCase:
                 // share one status stream.
                 PaymentFavouritePagingSource(paymentUseCase, _pagingStatus)
             }
-            viewModelScope.launch {
-                // cachedIn keeps loaded pages in the ViewModel, so a new observer gets them
+            dataSourceJob?.cancel()
+            dataSourceJob = viewModelScope.launch {
+                // cachedIn keeps loaded pages while this collector runs, so a new observer gets them
                 // without a refetch. collectLatest drops a pending emission once a newer one
                 // arrives.
-                paymentFavouriteFlow.flow.cachedIn(viewModelScope).collectLatest {
+                paymentFavouriteFlow.flow.cachedIn(this).collectLatest {
                     _productData.value = it
                 }
             }
@@ -99,8 +101,9 @@ class PaymentRecentAndFavouriteViewModel @Inject constructor(val paymentUseCase:
             ) {
                 PaymentRecentPagingSource(paymentUseCase, _pagingStatus)
             }
-            viewModelScope.launch {
-                paymentRecentsFlow.flow.cachedIn(viewModelScope).collectLatest {
+            dataSourceJob?.cancel()
+            dataSourceJob = viewModelScope.launch {
+                paymentRecentsFlow.flow.cachedIn(this).collectLatest {
                     _productData.value = it
                 }
             }
