@@ -23,6 +23,7 @@ import com.garlazo.utils.orZero
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -43,6 +44,7 @@ class SearchBankAccountItemViewModel @Inject constructor(
 
     val productData = MutableLiveData<PagingData<BankAccountDetail>>()
     fun getProductData(): LiveData<PagingData<BankAccountDetail>> = productData
+    private var pagingJob: Job? = null
     val observeEvent: LiveData<Event>
         get() = eventStatus
 
@@ -75,9 +77,10 @@ class SearchBankAccountItemViewModel @Inject constructor(
         }
         // viewModelScope runs on the main dispatcher, so productData.value is set on the main
         // thread even when this is called from inside an IO block.
-        viewModelScope.launch {
+        pagingJob?.cancel()
+        pagingJob = viewModelScope.launch {
             pager.flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest { pagingData -> productData.value = pagingData }
         }
     }
