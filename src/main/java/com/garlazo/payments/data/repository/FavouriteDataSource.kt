@@ -114,6 +114,12 @@ class FavouriteDataSource(
 
                     }
                 }
+                is ApiFailure -> {
+                    pagingStatusLiveData.postValue(PagingStatus.Finished)
+                }
+                is ApiErrorResult -> {
+                    pagingStatusLiveData.postValue(PagingStatus.Failed(getSearchBankAccountResponse.error))
+                }
             }
         }
     }
