@@ -40,9 +40,9 @@ class FavouritePagingSource(
                 val beneficiaryList = body.profiles
                 // A missing total counts as 0, which never yields a next key.
                 val totalCount = body.metadata?.totalCount.orZero()
-                // True while earlier pages have not reached the total. For example, page 2 with
-                // load size 20 and total 50 gives 40 < 50, so the next key is 3.
-                val isLastPage = currentPage * params.loadSize < totalCount
+                // True while pages up to this one have not reached the total. For example, page 1 with
+                // load size 20 and total 50 gives 40 < 50, so the next key is 2.
+                val isLastPage = (currentPage + 1) * params.loadSize < totalCount
                 // A null or empty list ends paging with nextKey null, whatever the total says.
                 return if (beneficiaryList.isNullOrEmpty()) {
                     val emptyStatus =
