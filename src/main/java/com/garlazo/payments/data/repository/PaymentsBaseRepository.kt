@@ -73,7 +73,10 @@ abstract class PaymentsBaseRepository(
         val tokenString = sessionManager.sessionToken
         val deviceId = sessionManager.deviceGUID
         // Returns here before any network call.
-        if (tokenString.isNullOrEmpty() || deviceId.isNullOrEmpty()) return null
+        if (tokenString.isNullOrEmpty() || deviceId.isNullOrEmpty()) {
+            sessionManager.setRefreshingToken(false)
+            return null
+        }
         val newToken = NewSessionRequest(
             deviceId,
             tokenString,
@@ -90,8 +93,10 @@ abstract class PaymentsBaseRepository(
         if (response is ApiSuccessResponse<*>) {
             val newSessionResponse = response.body as NewSessionResponse
             val idToken = newSessionResponse.idToken
-            if ((idToken.isEmpty()) || newSessionResponse.refreshToken.isEmpty())
+            if ((idToken.isEmpty()) || newSessionResponse.refreshToken.isEmpty()) {
                 Utilities.logoutAndShowSessionEnded()
+                return null
+            }
             sessionManager.setGarlazoToken(idToken)
             // The new refresh token replaces sessionToken, so the next refresh sends it.
             sessionManager.sessionToken = newSessionResponse.refreshToken
