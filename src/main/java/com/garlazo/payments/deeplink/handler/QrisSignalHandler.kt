@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Routes the "/qris" deeplink using login state, app version, a feature check and the merchant's
@@ -56,10 +57,11 @@ class QrisSignalHandler @Inject constructor(
             } else {
                 // The status call runs on the IO dispatcher, and nothing is shown until it
                 // returns.
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     when (
-                        val qrisStatus =
+                        val qrisStatus = withContext(Dispatchers.IO) {
                             bankingUseCase.getQrisStatus(SessionManager.getInstance().businessId)
+                        }
                     ) {
                         is ApiSuccessResponse -> {
                             val qrisResponse = qrisStatus.body
