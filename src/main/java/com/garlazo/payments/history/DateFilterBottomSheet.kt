@@ -127,10 +127,9 @@ class DateFilterBottomSheet(
                 dateValidators
             )
         )
-        // When a previous start date exists, the calendar's earliest displayable month becomes
-        // that date's month.
+        // When a previous start date exists, the calendar opens at that date's month.
         dateFilter.startDate?.let { startDate ->
-            constraintBuilder.setStart(startDate)
+            constraintBuilder.setOpenAt(startDate)
         }
 
         val dateSelector = RangeDateSelector()
