@@ -117,8 +117,8 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
         return when (viewType) {
             ViewType.ORDER.value -> {
                 val binding = ItemListPaymentHistoryBinding.inflate(layoutInflater, parent, false)
-                // The holder keeps the search text current at creation, so a recycled holder
-                // highlights with that query rather than a later one.
+                // The holder keeps the search text current at creation as a fallback; binding
+                // reads the adapter's current query.
                 PaymentHistoryViewHolder(binding, callback, searchText, linkedOrdersMap)
             }
 
@@ -326,7 +326,8 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
                 firstDivider.setOnClickListener {
                     onOrderClick(this@PaymentHistoryViewHolder, item, it)
                 }
-                updateTextWithQuery(fifthText, item.displayName, searchText)
+                updateTextWithQuery(fifthText, item.displayName,
+                    (bindingAdapter as? OrderHistoryAdapter)?.searchText ?: searchText)
                 secondText.text = item.formattedDate()
 
                 val transactionDisplay = PaymentUtils.getTransactionStatusDisplay(
@@ -357,13 +358,15 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
                     thirdText.setGone()
                     seventhText.setVisible()
                     seventhText.setHtmlText(tagPriceLabel.displayText)
-                    seventhText.setTextColor(Color.parseColor(tagPriceLabel.textColor ?: ""))
-                    (seventhText.background as? GradientDrawable)?.setColorFilter(
-                        PorterDuffColorFilter(
-                            Color.parseColor(tagPriceLabel.backgroundColor ?: ""),
-                            PorterDuff.Mode.SRC_ATOP
+                    if (tagPriceLabel.textColor.isNotNullOrEmpty())
+                        seventhText.setTextColor(Color.parseColor(tagPriceLabel.textColor ?: ""))
+                    if (tagPriceLabel.backgroundColor.isNotNullOrEmpty())
+                        (seventhText.background as? GradientDrawable)?.setColorFilter(
+                            PorterDuffColorFilter(
+                                Color.parseColor(tagPriceLabel.backgroundColor ?: ""),
+                                PorterDuff.Mode.SRC_ATOP
+                            )
                         )
-                    )
                 } else {
                     seventhText.setGone()
                     thirdText.setGone()
