@@ -42,6 +42,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -155,6 +156,7 @@ class OrderHistoryViewModel @Inject constructor(
 
     val viewState: MutableLiveData<ViewState> = MutableLiveData(ViewState())
     private var ordersPagingSource: OrdersPagingSource? = null
+    private var pagingJob: Job? = null
 
     val config = RemoteConfigUtils.getPaymentConfigs()
     private var bookId = ""
@@ -349,9 +351,10 @@ class OrderHistoryViewModel @Inject constructor(
                 createPagingSource(activeTab)
             })
 
-        viewModelScope.launch {
+        pagingJob?.cancel()
+        pagingJob = viewModelScope.launch {
             pager.flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest {
                     _ordersPagedData.value = it
                 }
@@ -530,8 +533,8 @@ class OrderHistoryViewModel @Inject constructor(
                         OrderHistoryData(it, null, null, OrderHistoryAdapter.Companion.ViewType.ORDER)
                     )
                 }
-                linkedOrdersMap[orderId] = LinkedOrdersData(true, false, models)
                 withContext(Dispatchers.Main) {
+                    linkedOrdersMap[orderId] = LinkedOrdersData(true, false, models)
                     _event.value = Event.LinkedItemsFetched().apply { this.adapterPos = adapterPos }
                 }
             }
