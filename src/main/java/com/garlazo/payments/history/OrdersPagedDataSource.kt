@@ -87,7 +87,7 @@ class OrdersPagedDataSource(
                         datesList = OrderHistoryViewModel.filterDates(activeTab, orderDates),
                         completeData = queryParams.searchQuery.isNullOrEmpty()
                     )
-                    loadedCount += historyItems.size.orZero()
+                    loadedCount += result.data.size.orZero()
                     totalHistorysCount =
                         result.headers?.get("X-Total-Count")?.toInt().orZero()
                     // An empty page never calls the callback, so no further key is handed back.
@@ -164,8 +164,7 @@ class OrdersPagedDataSource(
                         datesList = OrderHistoryViewModel.filterDates(activeTab, orderDates),
                         completeData = queryParams.searchQuery.isNullOrEmpty()
                     )
-                    // This counts the raw rows from the API, while loadAfter counts the built list
-                    // items.
+                    // This counts the raw rows from the API, as loadAfter does.
                     loadedCount += result.data.size.orZero()
                     if (historyItems.isNotEmpty()) {
                         totalHistorysCount =
