@@ -157,7 +157,7 @@ class OrdersPagingSource(
                         LoadResult.Page(
                             data = orderDataList,
                             prevKey = if (currentPage == 0) null else currentPage - 1,
-                            nextKey = if (orderDataList.isEmpty() || orderDataList.size >= totalNodes.orZero()) null else currentPage + 1
+                            nextKey = if (orderDataList.isEmpty() || (totalCount != null && data.body.size >= totalCount)) null else currentPage + 1
                         )
                     }
                 }
