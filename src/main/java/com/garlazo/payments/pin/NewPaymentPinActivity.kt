@@ -13,6 +13,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.collectingcalendar.addcollectingdate.DispatchingFunction1
 import com.garlazo.databinding.ActivityNewPaymentPinBinding
@@ -438,24 +439,26 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                         binding.createPinBinding.newPinEntry.card.singleClick { }
                     }
                     // error handling
+                    // While the screen is stopped its state may be saved, so the sheet waits
+                    // until the screen is started again.
                     var errorContent = state.errorContent
                     if (state.internetError) {
                         if (errorContent.isEmpty()) {
                             errorContent = getString(com.garlazo.R.string.no_internet_try_later_binding)
                         }
-                        PaymentDownBottomSheet.newInstance(
+                        withStarted { PaymentDownBottomSheet.newInstance(
                             errorContent, false
                         ).show(
                             supportFragmentManager,
                             "PaymentDownBottomSheet"
-                        )
+                        ) }
                     } else if (state.serverError) {
-                        PaymentDownBottomSheet.newInstance(
+                        withStarted { PaymentDownBottomSheet.newInstance(
                             errorContent, false
                         ).show(
                             supportFragmentManager,
                             "PaymentDownBottomSheet"
-                        )
+                        ) }
                     }
 
                     // On success, a toast is shown only for create and update. Forgot-flow types
