@@ -148,10 +148,16 @@ class NewPaymentPinViewModel @Inject constructor(
      */
     private var timer: CountDownTimer? = null
 
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
+    }
+
     /**
      * skipApiCall skips only the request. The OTP view and countdown still appear.
      */
     private fun requestOtp(skipApiCall: Boolean = false) = viewModelScope.launch {
+        timer?.cancel()
         if (!skipApiCall) {
             _viewSharedFlow.emit(ViewState(showLoader = true))
             val requestOtpResponse = paymentTwoFAUseCase.requestOtpForPIN(otpChannel, authAction)
