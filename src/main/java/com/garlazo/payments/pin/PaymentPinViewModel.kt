@@ -304,6 +304,8 @@ class PaymentPinViewModel constructor(
                                     } else if (result is ApiErrorResponse<*>) {
                                         viewState.value = getViewState().copy(mainLoader = false)
                                         showRequestError(result)
+                                    } else {
+                                        viewState.value = getViewState().copy(mainLoader = false)
                                     }
                                 } else {
                                     val params = AppAnalytics.PropBuilder().apply {
@@ -455,6 +457,11 @@ class PaymentPinViewModel constructor(
             viewState.value = getViewState().copy(mainLoader = false)
             addingDigit = false
         }
+    }
+
+    override fun onCleared() {
+        otpTimer?.cancel()
+        super.onCleared()
     }
 
     private fun trackPinInput(
