@@ -737,19 +737,19 @@ object PpobUtils {
                     items.add(
                         InvoiceItem(
                             label = context.getString(R.string.period),
-                            value = productDetail!!.details!!.periode.orDash()
+                            value = productDetail?.details?.periode.orDash()
                         )
                     )
                     items.add(
                         InvoiceItem(
                             label = context.getString(R.string.total_bill),
-                            value = productDetail!!.details!!.totalLembarTagihan.orDash()
+                            value = productDetail?.details?.totalLembarTagihan.orDash()
                         )
                     )
                     items.add(
                         InvoiceItem(
                             label = context.getString(R.string.tariff),
-                            value = productDetail!!.details!!.tarif.orDash()
+                            value = productDetail?.details?.tarif.orDash()
                         )
                     )
                     items.add(
@@ -1032,13 +1032,9 @@ object PpobUtils {
                 return null
             }
             State.NOT_AVAILABLE -> {
-                // The category is converted to its localized title, or the generic bill title,
-                // before being passed on. showPpobUnAvailable therefore receives display text, not
-                // the raw code.
-                val categoryText = context.getString(
-                    PpobConst.productCategoryTitles[ppobCategory] ?: R.string.bill
-                )
-                showPpobUnAvailable(context, categoryText)
+                // The raw category code is passed on, so showPpobUnAvailable can match the remote
+                // entry and look up the localized title itself.
+                showPpobUnAvailable(context, ppobCategory.orEmpty())
                 return null
             }
             else -> {}
