@@ -95,7 +95,7 @@ class PpobBillersAdapter(
                 } else {
                     // Unselected inactive products get the faded text colour.
                     billerPrice.setTextColor(ContextCompat.getColor(containerLayout.context, if(ppobProduct.active == true) R.color.black_80 else R.color.black_20))
-                    containerLayout.setBackgroundColor(ContextCompat.getColor(containerLayout.context, com.zoho.livechat.android.R.color.white))
+                    containerLayout.setBackgroundColor(ContextCompat.getColor(containerLayout.context, if(ppobProduct.active == true) com.zoho.livechat.android.R.color.white else com.garlazo.R.color.gray_04))
                     selectedIcon.setGone()
                 }
             }
