@@ -228,7 +228,7 @@ class BpjsFragment : Hilt_BpjsFragment(), MonthListDialog.ICommunicator,
 
     override fun onProfileSelected(profilesItem: ProfilesItem) {
         val customerId = profilesItem.details?.accountNumber.orEmpty()
-        val month = profilesItem.biller?.code.orEmpty()
+        val month = binding!!.inputView.text.toString()
         prefill(customerId, month, profilesItem.details?.phoneNumber.orEmpty())
     }
 
