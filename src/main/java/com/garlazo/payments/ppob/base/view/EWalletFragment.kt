@@ -98,10 +98,12 @@ class EWalletFragment : Hilt_EWalletFragment(),
     override fun setupView(view: View) {
         binding!!.apply {
             // Recent And Favourites
-            val recentAndFavouriteFragment = RecentAndFavouriteFragment.newInstance(category)
-            // A new RecentAndFavouriteFragment is added each time setupView runs.
-            childFragmentManager.commit {
-                add(frameLayout.id, recentAndFavouriteFragment)
+            // A RecentAndFavouriteFragment is added only when the container does not hold one yet.
+            if (childFragmentManager.findFragmentById(frameLayout.id) == null) {
+                val recentAndFavouriteFragment = RecentAndFavouriteFragment.newInstance(category)
+                childFragmentManager.commit {
+                    add(frameLayout.id, recentAndFavouriteFragment)
+                }
             }
 
             // Setup Contact picker
