@@ -82,9 +82,12 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
     override fun setupView(view: View) {
         // Lambdas below capture this local copy rather than reading _binding later.
         val binding = this.binding
-        recentAndFavouriteFragment = RecentAndFavouriteFragment.newInstance(BILLER_TYPE)
-        // A fresh list fragment is added to contentFrame on every setupView call.
-        childFragmentManager.beginTransaction().add(binding.fragmentContainer.id, recentAndFavouriteFragment!!).commit()
+        recentAndFavouriteFragment = childFragmentManager.findFragmentById(binding.fragmentContainer.id) as? RecentAndFavouriteFragment
+        // A fresh list fragment is added to contentFrame only when none is already there.
+        if (recentAndFavouriteFragment == null) {
+            recentAndFavouriteFragment = RecentAndFavouriteFragment.newInstance(BILLER_TYPE)
+            childFragmentManager.beginTransaction().add(binding.fragmentContainer.id, recentAndFavouriteFragment!!).commit()
+        }
 
         binding.firstInput.setDropDownDrawable {
             InternetAndTvCableSupplier(this, 4).invoke()
@@ -92,11 +95,12 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         // Submit is enabled only while the customer number passes validation for the currently
         // selected biller.
         binding.secondInput.onTextChanged {
-            binding.buttonSubmit.isEnabled =
-                viewModel.checkCustomerNumberValidation(binding.secondInput.text, biller)
+            binding.buttonSubmit.isEnabled = binding.secondInput.text.isNotBlank() &&
+                !viewModel.checkCustomerNumberValidation(binding.secondInput.text, biller)
         }
         binding.thirdInput.onTextChanged {
-            binding.buttonSubmit.isEnabled = binding.secondInput.text.isNotBlank()
+            binding.buttonSubmit.isEnabled = binding.secondInput.text.isNotBlank() &&
+                !viewModel.checkCustomerNumberValidation(binding.secondInput.text, biller)
         }
 
         binding.ivIcon.setSingleClickListener(500L) {
@@ -142,7 +146,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
 
     override fun subscribeState() {
         viewModel.observeEvent.observe(viewLifecycleOwner, InternetAndTvCableObserver(this, 0))
-        viewModel.getViewState().observe(this, InternetAndTvCableObserver(this, 1))
+        viewModel.getViewState().observe(viewLifecycleOwner, InternetAndTvCableObserver(this, 1))
     }
 
     /**
@@ -183,7 +187,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         InputUtils.forceShowKeyboardForActivity(requireActivity())
 
         // A blank or invalid number leaves the focused field and keyboard for the user to finish.
-        if (binding.secondInput.text.isNullOrBlank() || !viewModel.checkCustomerNumberValidation(
+        if (binding.secondInput.text.isNullOrBlank() || viewModel.checkCustomerNumberValidation(
                 binding.secondInput.text,
                 this.biller
             )
