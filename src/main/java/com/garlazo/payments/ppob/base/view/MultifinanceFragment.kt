@@ -150,7 +150,7 @@ class MultifinanceFragment : BaseFragment(), PpobBillersDialog.ICommunicator,
                 putValue("entry_point", from)
                 putValue("status", if (reason.isBlank()) "success" else "STATUS_FAILED")
                 putValue("reason", reason)
-                putValue("phone_filled", binding?.thirdInput?.text ?: "")
+                putValue("phone_filled", (binding?.thirdInput?.text ?: "").isNotEmpty())
             },
             true,
             true
