@@ -78,7 +78,7 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 3))
 
     internal fun showOnBoarding(anchorView: View) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Let the list finish laying out before anchoring the tutorial to it
             delay(250L)
             binding!!.recyclerView.post {
