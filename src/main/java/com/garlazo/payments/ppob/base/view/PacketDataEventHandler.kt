@@ -64,6 +64,7 @@ class PacketDataEventHandler(
                                 // produk_ditemukan with 3.
                                 binding.secondaryText.text =
                                     parent.getString(R.string.produk_ditemukan, productSize)
+                                binding.editText.backgroundTintList = null
                                 binding.editText.setTextColor(
                                     ContextCompat.getColor(
                                         parent.requireContext(),
