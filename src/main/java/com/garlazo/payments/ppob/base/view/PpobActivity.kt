@@ -77,6 +77,7 @@ class PpobActivity : Hilt_PpobActivity() {
         // This one index sets the selected list item, the adapter's starting index, the pager page
         // and the scroll position.
         val defaultIndex = items.indexOfFirst { it.category == this.category }
+            .takeIf { it >= 0 } ?: DEFAULT_INDEX
         if (items.isNotEmpty()) items[defaultIndex].isSelected = true
         val actualList = this.viewModel.setFragmentList(
             this.items,
