@@ -20,7 +20,7 @@ class PpobBillersDialogClickListener(
             0 -> {
                 val context = dialog.requireContext()
                 // A category with no support URL yields an empty string, which is still passed on
-                // and launched.
+                // to the in-app help screen; no external view is opened for it.
                 val url = PpobConst.supportUrls[dialog.category] ?: ""
                 // This flag chooses between the in-app help screen and an external ACTION_VIEW
                 // intent.
@@ -33,6 +33,7 @@ class PpobBillersDialogClickListener(
                         putExtra("title", context.getString(R.string.bantuan_title))
                     }
                 } else {
+                    if (url.isEmpty()) return
                     Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 }
                 dialog.startActivity(intent)
