@@ -114,9 +114,9 @@ class PrepaidListrikObserver(
                         }
                     }
 
-                    // Both checks below write the same adapter button flag and the customer ID
-                    // check runs last, so its result wins: an invalid number with a valid customer
-                    // ID leaves the button enabled.
+                    // Both checks below write the same adapter button flag; the customer ID check
+                    // runs last and enables the button only when the number length is also
+                    // valid.
                     if(state.numberLengthInvalid) {
                         val errorEmptyNumber = fragment.getString(2131953994)
                         it.secondInputView.setErrorMessage(errorEmptyNumber)
@@ -133,7 +133,7 @@ class PrepaidListrikObserver(
                         fragment.adapter.setEnableButton(false)
                     } else {
                         it.firstInputView.setSuccessState("")
-                        fragment.adapter.setEnableButton(true)
+                        fragment.adapter.setEnableButton(!state.numberLengthInvalid)
                     }
                 }
             }
