@@ -57,6 +57,12 @@ class RecentAndFavouriteFragment : Hilt_RecentAndFavouriteFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        binding?.viewPager?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Re-applied on every resume, from the arguments rather than the cached category.
@@ -85,7 +91,7 @@ class RecentAndFavouriteFragment : Hilt_RecentAndFavouriteFragment() {
 
     override fun subscribeState() {
         // A tapped recent or favourite row (SetData) goes to the form through communicator.
-        viewModel.observeEventState.observe(this, RecentAndFavouriteObserver(this, 5))
+        viewModel.observeEventState.observe(viewLifecycleOwner, RecentAndFavouriteObserver(this, 5))
     }
 
     /** Shows only the recent payments whose account number contains the typed text. */
