@@ -131,8 +131,9 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
 
     override fun setupView(view: View) {
         with(binding!!) {
-            val fragment = RecentAndFavouriteFragment.newInstance(categoryKey)
-            childFragmentManager.beginTransaction().apply {
+            val existing = childFragmentManager.findFragmentById(containerLayout.id) as? RecentAndFavouriteFragment
+            val fragment = existing ?: RecentAndFavouriteFragment.newInstance(categoryKey)
+            if (existing == null) childFragmentManager.beginTransaction().apply {
                 add(containerLayout.id, fragment, null)
             }.commit()
             recentAndFavFragment = fragment
