@@ -48,7 +48,7 @@ class VehicleTaxInfoBottomSheet : BaseBottomSheetDialogFragment() {
             }
         }
 
-        binding!!.textIdTitle.text = data?.bannerText ?: ""
-        binding!!.textIdDescription.text = data?.bannerTitle ?: ""
+        binding!!.textIdTitle.text = data?.bannerTitle ?: ""
+        binding!!.textIdDescription.text = data?.bannerText ?: ""
     }
 }
