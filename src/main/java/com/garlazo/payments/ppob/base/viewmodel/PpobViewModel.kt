@@ -236,7 +236,7 @@ open class PpobViewModel @Inject constructor(
                                 billerDetails = result.body.billerDetails
                             )
                         )
-                    }
+                    } ?: setViewState(currentViewState()?.copy(showLoading = false))
                     return@also
                 }
                 if (result is ApiErrorResponse) {
