@@ -29,6 +29,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 
+import java.util.concurrent.ConcurrentHashMap
+
 @HiltViewModel
 class RecentAndFavouriteViewModel @Inject constructor(
     val finproUseCase: FinproUseCase,
@@ -37,6 +39,8 @@ class RecentAndFavouriteViewModel @Inject constructor(
 ): PpobViewModel(finproUseCase, sessionManager, businessUseCase) {
 
     private var categoryName: String = ""
+
+    private var pagingJob: Job? = null
 
 
     private val _pagingStatus =  MutableLiveData<PagingStatus>()
@@ -59,10 +63,11 @@ class RecentAndFavouriteViewModel @Inject constructor(
                     categoryName
                 )
             })
-        viewModelScope.launch {
-            // cachedIn keeps loaded pages in viewModelScope so new observers do not refetch.
+        pagingJob?.cancel()
+        pagingJob = viewModelScope.launch {
+            // cachedIn keeps loaded pages in this collector's scope so new observers do not refetch.
             // collectLatest drops an older PagingData once a newer one arrives.
-            pager.flow.cachedIn(viewModelScope).collectLatest {data ->
+            pager.flow.cachedIn(this).collectLatest {data ->
                 _productData.value = data
             }
         }
@@ -97,7 +102,7 @@ class RecentAndFavouriteViewModel @Inject constructor(
     }
 
     /** The recent list getPaymentList last loaded for each category, which filterPaymentList narrows. */
-    private val paymentLists = HashMap<String, List<ProfilesItem>>()
+    private val paymentLists = ConcurrentHashMap<String, List<ProfilesItem>>()
 
     fun getPaymentList(category: String, showOnBoarding: Boolean = false) {
         viewModelScope.launch {
