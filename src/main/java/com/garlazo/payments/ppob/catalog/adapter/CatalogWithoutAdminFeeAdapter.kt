@@ -55,6 +55,7 @@ class CatalogWithoutAdminFeeAdapter(
                 buyButton.stylePrimaryButton(context)
                 buyButton.text = context.getString(R.string.label_bayar)
                 oldPrice.setGone()
+                priceText.setGone()
                 badge.setGone()
                 priceWithAdmin.setGone()
             } else {
