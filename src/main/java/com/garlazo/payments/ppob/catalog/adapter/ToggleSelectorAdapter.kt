@@ -68,6 +68,7 @@ class ToggleSelectorAdapter(
             if (item.showToggle) {
                 binding.root.setVisible()
                 binding.tvTitle.text = item.displayText
+                binding.switchToggle.setOnCheckedChangeListener(null)
                 binding.switchToggle.isChecked = item.isSelected
                 // The with-pricing toggle decides whether the not-set toggle is shown
                 if (item.id == "with_pricing_toggle") {
