@@ -88,7 +88,7 @@ class CatalogEventConsumer(
                             .commit()
                         t.binding.promotionList.visibility = visibilityOf(true)
                         t.binding.bannerImage.visibility = visibilityOf(true)
-                        t.binding.noBannerLayout.setVisible()
+                        t.binding.noBannerLayout.setGone()
                     }
                     is PromotionViewModel.Event.ShowFilters -> {
                         val filterData = event.promotionBannerResponse
