@@ -275,7 +275,7 @@ class PpobCatalogViewModel @Inject constructor(
                     // The sheet is dismissed before any error event, so the error replaces the
                     // bottom-sheet loader.
                     setEventStatus(Event.DismissBottomSheet)
-                    if (response.errorMessage == "Terjadi kesalahan dengan permintaanmu, silakan cek koneksi internetmu") {
+                    if (response.errorMessage != "Terjadi kesalahan dengan permintaanmu, silakan cek koneksi internetmu") {
                         setEventStatus(Event.ShowServerErrorBottomSheet(response.errorMessage))
                     } else {
                         setEventStatus(Event.ShowInternetErrorBottomSheet)
