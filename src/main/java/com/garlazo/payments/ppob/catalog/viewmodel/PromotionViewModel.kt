@@ -34,6 +34,7 @@ class PromotionViewModel @Inject constructor(internal val finproUseCase: FinproU
      * This value is sent as "store_name" in the banner query.
      */
     var businessName: String = ""
+    private var bannerJob: Job? = null
 
 
     /**
@@ -59,8 +60,11 @@ class PromotionViewModel @Inject constructor(internal val finproUseCase: FinproU
         withContext(Dispatchers.IO) {
             when (val response = finproUseCase.getPromotionBannerData(sectionId)) {
                 is ApiSuccessResponse -> {
-                    bannerData = response.body as PromoBannerDataResponse?
-                    setEventStatus(Event.ShowBanner(bannerData,bannerUrl,filterItem))
+                    val data = response.body as PromoBannerDataResponse?
+                    withContext(Dispatchers.Main) {
+                        bannerData = data
+                        eventStatus.value = Event.ShowBanner(bannerData,bannerUrl,filterItem)
+                    }
                 }
                 is ApiErrorResponse -> when (response.errorMessage) {
                     "Terjadi kesalahan dengan permintaanmu, silakan cek koneksi internetmu" -> setEventStatus(Event.ShowInternetError(filterItem))
@@ -111,14 +115,17 @@ class PromotionViewModel @Inject constructor(internal val finproUseCase: FinproU
             if (it.isSelected)
                 it.selectorKey?.let { it1 -> filterKeys.add(it1) }
         }
-             bannerUrl = item?.data?.bannerUrl + Utilities.buildQueryString(
+             bannerUrl = item?.data?.bannerUrl?.let { it + Utilities.buildQueryString(
                 hashMapOf(
                     "store_name" to listOf(businessName),
                     "filters" to filterKeys
                 )
-            )
+            ) }
             // Without an id no request is sent, and the loader event stays the latest one.
-            item?.id?.let { getBannersData(it) }
+            item?.id?.let {
+                bannerJob?.cancel()
+                bannerJob = getBannersData(it)
+            }
         }
     }
 
