@@ -122,6 +122,11 @@ class PaymentMethodsAdapter(
                             minimumText.text = formattedText
                         }
                     }
+                    // A discount that covers the whole fee leaves nothing to pay.
+                    else -> {
+                        minimumText.setTextColor(context.resolveColor(R.color.green))
+                        minimumText.text = context.getString(R.string.free)
+                    }
                 }
             } ?: binding.tvMin.setGone()
         }
@@ -137,6 +142,7 @@ class PaymentMethodsAdapter(
                 // unselected.
                 tpRb.isChecked = item.details?.isSelected == true
                 sourceProperties.setGone()
+                tvSaldoInfo.setGone()
                 // Holders are recycled, so the freeze-message listener a previous item may have
                 // set is replaced with a no-op here. Only the SALDO_FREEZE branch below installs a
                 // real one.
@@ -183,6 +189,7 @@ class PaymentMethodsAdapter(
                         tvMax.setGone()
                         tvMin.text = item.tag?.displayText
                         tvMin.visibility = item.tag?.displayText.isNotNullOrBlank().visibilityOf()
+                        tvMin.setTextColor(ContextCompat.getColor(context, R.color.black_80))
                     }
 
                     item.code.equals("SALDO", false) -> {
@@ -439,8 +446,9 @@ class PaymentMethodsAdapter(
                         R.string.payment_method_widget_total_reward,
                         Utility.formatCurrencyOrZero(item.details?.saldoBonus?.total)
                     )
-                // The checked state is set before the new listener is attached, so this bind does
-                // not report a change through it.
+                // The previous listener is detached and the checked state is set before the new
+                // listener is attached, so this bind does not report a change through either.
+                rewardBottomsheet.toggle.setOnCheckedChangeListener(null)
                 rewardBottomsheet.toggle.isChecked = useSaldoBonus
                 // Each bind replaces the listener, so a recycled toggle reports only for the item
                 // it now shows.
