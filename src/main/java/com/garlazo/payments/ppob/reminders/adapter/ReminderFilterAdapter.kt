@@ -35,6 +35,7 @@ class ReminderFilterAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: FiltersItem?, position: Int) = with(binding) {
             option.text = item?.displayName
+            option.setOnCheckedChangeListener(null)
             // A null item or a null isSelected is shown as checked.
             option.isChecked = item?.isSelected ?: true
             option.setOnCheckedChangeListener { _, isChecked ->
