@@ -86,7 +86,7 @@ class ReminderItemAdapter(
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd")
                 dateFormat.timeZone = TimeZone.getTimeZone("UTC")
                 val dueDateTimestamp = try {
-                    dateFormat.parse(product?.dueDate).time
+                    product?.dueDate?.let { dateFormat.parse(it).time } ?: 0L
                 } catch (e: ParseException) {
                     e.printStackTrace()
                     0L
@@ -97,6 +97,7 @@ class ReminderItemAdapter(
                     DateTimeUtils.formatTimestamp(dueDateTimestamp, "MMM dd"))
             }
 
+            binding.root.setOnClickListener(null)
             // There is no else branch, so an unlisted status keeps the visibility from the row's
             // previous bind. Every branch must set all five views.
             when (product?.status) {
