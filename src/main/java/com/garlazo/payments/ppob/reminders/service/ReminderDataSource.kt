@@ -42,6 +42,10 @@ class ReminderDataSource(
 
     override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, RemindersItem>) {
         coroutineScope.launch {
+            if (ConnectivityUtils.isConnected().not()) {
+                pagingStatus.postValue(ReminderViewModel.PagingStatus.Disconnected)
+                return@launch
+            }
             // This writes into the caller's map, so the entries stay there between requests. A
             // null prefix leaves any existing "prefix" entry untouched.
             prefix?.let { queryParams["prefix"] = listOf(it) }
@@ -72,6 +76,12 @@ class ReminderDataSource(
                             }
                         )
                     }
+                }
+                is ApiFailure -> {
+                    pagingStatus.postValue(ReminderViewModel.PagingStatus.Empty)
+                }
+                is ApiErrorResult -> {
+                    pagingStatus.postValue(ReminderViewModel.PagingStatus.Error(response.error))
                 }
             }
         }
