@@ -32,10 +32,8 @@ class ReminderPagingSource(
     private var loadedCount = 0
 
     override fun getRefreshKey(state: PagingState<Int, RemindersItem>): Int? {
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
-        }
+        // Offsets come from loadedCount, which starts at 0, so a refresh starts from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RemindersItem> {
