@@ -29,14 +29,11 @@ class ReminderPaidPagingSource(
      */
     private var offset = 0
     /**
-     * The anchor page's index is its prevKey plus one or its nextKey minus one; for example,
-     * prevKey 2 gives 3.
+     * A refresh always starts again from the first page, because a new instance starts its
+     * offset at zero.
      */
     override fun getRefreshKey(state: PagingState<Int, RemindersItem>): Int? {
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
-        }
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RemindersItem> {
