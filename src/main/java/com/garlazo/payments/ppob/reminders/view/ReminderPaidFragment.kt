@@ -92,8 +92,8 @@ class ReminderPaidFragment : BaseFragment() {
                 // The query is stored and the list reloads with it.
                 getPaidViewModel.changeQueryText(query)
                 getPaidViewModel.invalidateDataSource()
-                searchLayout.searchIcon.setVisible()
-                searchLayout.cancelIcon.setGone()
+                searchLayout.searchIcon.setGone()
+                searchLayout.cancelIcon.setVisible()
             }
         }
     }
@@ -125,7 +125,7 @@ class ReminderPaidFragment : BaseFragment() {
             val isSomeSelected = activeFiltersString?.isNotEmpty()
             // Compared with true so that a null filter response counts as no active filters.
             if (isSomeSelected == true) {
-                binding?.searchLayout?.filterButton?.setInvisible()
+                binding?.searchLayout?.filterButton?.setVisible()
                 binding?.searchLayout?.filterButton?.clearAnimation()
             } else {
                 binding?.searchLayout?.filterButton?.setVisible()
@@ -181,12 +181,15 @@ class ReminderPaidFragment : BaseFragment() {
                     }
                     is PagingStatus.Loaded, PagingStatus.Empty, PagingStatus.EmptyNextPage -> {
                         binding?.progressBar?.setGone()
+                        binding?.errorView?.setGone()
+                        binding?.recyclerView?.setVisible()
                     }
                     is PagingStatus.Error -> {
                         // A plain error hides the whole list, while NoInternet keeps the loaded
                         // items and only shows a toast.
                         binding?.recyclerView?.setGone()
                         binding?.progressBar?.setGone()
+                        binding?.errorView?.setVisible()
                     }
                     PagingStatus.NoInternet -> {
                         binding?.progressBar?.setGone()
