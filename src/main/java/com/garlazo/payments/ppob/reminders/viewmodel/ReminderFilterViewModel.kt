@@ -61,10 +61,9 @@ class ReminderFilterViewModel @Inject constructor(private val reminderUseCase: R
                 if (item.isSelected) {
                     if (filterQuery.containsKey(item.actionParam.orEmpty())) {
                         val actionValue = mutableListOf<String>()
-                        // Both casts require the stored and the new values to be ArrayList; any
-                        // other List type throws.
-                        actionValue.addAll(filterQuery[item.actionParam.orEmpty()] as ArrayList<String>)
-                        actionValue.addAll(item.actionValues as ArrayList<String>)
+                        // The stored and the new values are combined; null values add nothing.
+                        actionValue.addAll(filterQuery[item.actionParam.orEmpty()].orEmpty())
+                        actionValue.addAll(item.actionValues.orEmpty())
                         filterQuery[item.actionParam.orEmpty()] = actionValue
                     } else {
                         filterQuery[item.actionParam.orEmpty()] = item.actionValues.orEmpty()
