@@ -54,7 +54,7 @@ internal class TrainTicketDetailsEventHandler(
                 //top card - train and route details
                 binding.detailText.text = desaData?.trainName
                 binding.routeText.text = desaData?.trainWagonName
-                binding.dateText.text = desaData?.trainOriginStationCode
+                binding.dateText.text = desaData?.trainOriginStationName
                 binding.statusText.text =
                     String.format("(%s)", desaData?.trainOriginStationCode)
                 binding.subtitleText.text = desaData?.trainDestinationStationName
