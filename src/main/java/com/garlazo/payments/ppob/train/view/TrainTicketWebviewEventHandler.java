@@ -47,6 +47,8 @@ public final class TrainTicketWebviewEventHandler implements Function1 {
                     if (trainEnrollmentResponse != null) {
                         String url = trainEnrollmentResponse.getUrl();
                         if (url != null) {
+                            ExtensionsKt.setGone(binding.errorView);
+                            ExtensionsKt.setVisible(webView);
                             webView.loadUrl(url);
                         }
                     }
@@ -91,6 +93,9 @@ public final class TrainTicketWebviewEventHandler implements Function1 {
                         intent.addFlags(268435456);
                         trainTicketWebviewActivity.startActivity(intent);
                     } else if (statusCase == 2) {
+                        if (trainTicketWebviewActivity.pollingTimer != null) {
+                            trainTicketWebviewActivity.pollingTimer.cancel();
+                        }
                         trainTicketWebviewActivity.handleEnrollmentFailure();
                     }
                 }
