@@ -191,6 +191,7 @@ class PaymentPrefManager(context: Context) {
         editor.putString("PAY_OUT_FILLED_DATA", json)
         // commit blocks until written, unlike the apply calls used by the other saves.
         editor.commit()
+        payOutLiveData.postValue(payOutFilledData)
 
     }
 
