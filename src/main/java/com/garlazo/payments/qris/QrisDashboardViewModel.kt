@@ -61,15 +61,18 @@ class QrisDashboardViewModel @Inject constructor(private val bankingUseCase: Ban
                 val calendarOldStart = Calendar.getInstance().apply {
                     timeInMillis = startDate
                 }
-                // Despite its name, this holds the start's day of the year, so the shift below
-                // equals the range length in days. Example: start on day 10, end on day 14, so the
-                // end moves 4 days to day 18, and next is enabled only if 18 is before today's day
-                // of the year.
-                val oldRangeDaysCount = calendarOldStart[Calendar.DAY_OF_YEAR]
+                // This holds the range length in days, counted across year ends. Example: start on
+                // day 10, end on day 14, so the end moves 4 days to day 18, and next is enabled
+                // only if 18 is before today.
+                val oldRangeDaysCount = daysBetween(calendarOldStart, calendarFuture)
                 // Shift the end of the range forward by the range length and check it is still before today
-                calendarFuture.add(Calendar.DATE, calendarFuture[Calendar.DAY_OF_YEAR] - oldRangeDaysCount)
-                val today = Calendar.getInstance()[Calendar.DAY_OF_YEAR]
-                setEventStatus(Event.EnableNextButton(calendarFuture[Calendar.DAY_OF_YEAR] < today))
+                calendarFuture.add(Calendar.DATE, oldRangeDaysCount)
+                val today = Calendar.getInstance()
+                setEventStatus(Event.EnableNextButton(
+                    calendarFuture[Calendar.YEAR] < today[Calendar.YEAR] ||
+                        (calendarFuture[Calendar.YEAR] == today[Calendar.YEAR] &&
+                            calendarFuture[Calendar.DAY_OF_YEAR] < today[Calendar.DAY_OF_YEAR])
+                ))
             }
         } else {
             // With no end date the calendar stays at now, which counts as today and disables next.
@@ -92,6 +95,16 @@ class QrisDashboardViewModel @Inject constructor(private val bankingUseCase: Ban
      */
     private suspend fun setEventStatus(event: Event) = withContext(Dispatchers.Main) {
         eventStatus.value = event
+    }
+
+    private fun daysBetween(start: Calendar, end: Calendar): Int {
+        val cursor = start.clone() as Calendar
+        var days = end[Calendar.DAY_OF_YEAR] - start[Calendar.DAY_OF_YEAR]
+        while (cursor[Calendar.YEAR] < end[Calendar.YEAR]) {
+            days += cursor.getActualMaximum(Calendar.DAY_OF_YEAR)
+            cursor.add(Calendar.YEAR, 1)
+        }
+        return days
     }
 
     /**
@@ -195,9 +208,9 @@ class QrisDashboardViewModel @Inject constructor(private val bankingUseCase: Ban
                     val calendar1 = Calendar.getInstance().apply {
                         timeInMillis = startDate
                     }
-                    // Length as a day-of-year difference. Example: the 3rd to the 5th gives 2, so
-                    // the next range is the 6th to the 8th.
-                    val daysDiff = calendar2[Calendar.DAY_OF_YEAR] - calendar1[Calendar.DAY_OF_YEAR]
+                    // Length as a day difference, counted across year ends. Example: the 3rd to
+                    // the 5th gives 2, so the next range is the 6th to the 8th.
+                    val daysDiff = daysBetween(calendar1, calendar2)
 
                     calendar2.add(Calendar.DATE, 1)
                     selectedDate.startDate = calendar2.timeInMillis
@@ -261,7 +274,7 @@ class QrisDashboardViewModel @Inject constructor(private val bankingUseCase: Ban
                     val calendar1 = Calendar.getInstance().apply {
                         timeInMillis = startDate
                     }
-                    val daysDiff = calendar2[Calendar.DAY_OF_YEAR] - calendar1[Calendar.DAY_OF_YEAR]
+                    val daysDiff = daysBetween(calendar1, calendar2)
 
                     calendar1.add(Calendar.DATE, -1)
                     selectedDate.endDate = calendar1.timeInMillis
