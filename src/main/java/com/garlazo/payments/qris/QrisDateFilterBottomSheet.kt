@@ -98,7 +98,7 @@ class QrisDateFilterBottomSheet:Hilt_QrisDateFilterBottomSheet(),
 
         // Opens the calendar at the earlier start date, if there is one.
         dateFilter.startDate?.let {
-            constraintsBuilderRange.setStart(it)
+            constraintsBuilderRange.setOpenAt(it)
         }
 
         val datePicker = MaterialDatePicker.Builder.dateRangePicker()
