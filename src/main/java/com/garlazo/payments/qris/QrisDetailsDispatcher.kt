@@ -1,6 +1,7 @@
 package com.garlazo.payments.qris
 
 import android.text.method.LinkMovementMethod
+import android.util.Log
 import androidx.core.content.ContextCompat
 import com.garlazo.R
 import com.garlazo.activities.WebviewActivity
@@ -172,8 +173,8 @@ class QrisDetailsDispatcher(
                                 }
                             }
 
-                            // Any encoding failure is swallowed. fourthImage then keeps whatever
-                            // bitmap it already had.
+                            // Any encoding failure is logged and fourthImage is cleared, so no
+                            // earlier code stays on screen.
                             try {
                                 val hintMap: MutableMap<EncodeHintType, Any> = EnumMap(
                                     EncodeHintType::class.java
@@ -194,6 +195,8 @@ class QrisDetailsDispatcher(
                                 )
                                 fourthImage.setImageBitmap(qrCodeBitmap)
                             } catch (e: Exception) {
+                                fourthImage.setImageDrawable(null)
+                                Log.e("QrisDetailsDispatcher", "Unable to encode QR code", e)
                             }
 
                             // Runs after the KYB block and reuses kybLayout. When an alert message
