@@ -235,25 +235,33 @@ class QrisDetailsFragment : Hilt_QrisDetailsFragment(), OnboardingWidget.Onboard
             QrisPosterAction.SHARE -> "qris_share_click"
         }
         val view = binding.bankContainer
-        // The poster is rendered and written off the main thread; the task reports the result.
+        // The poster is rendered on the main thread once layout has run, and written off the main
+        // thread; the task reports the result.
         val source = TaskCompletionSource<File>()
-        Thread {
-            try {
-                // A container that has not been laid out has zero width or height, and
-                // createBitmap throws. The catch turns that into a task failure, so the
-                // illustration is still hidden.
-                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                view.draw(Canvas(bitmap))
-                val file = File(view.context.cacheDir, fileName)
-                FileOutputStream(file).use {
-                    // PNG is lossless, so the quality argument has no effect on the output.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+        view.doOnLayout {
+            val bitmap = try {
+                // A container laid out with zero width or height makes createBitmap throw. The
+                // catch turns that into a task failure, so the illustration is still hidden.
+                Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also {
+                    view.draw(Canvas(it))
                 }
-                source.setResult(file)
             } catch (e: Exception) {
                 source.setException(e)
+                return@doOnLayout
             }
-        }.start()
+            Thread {
+                try {
+                    val file = File(view.context.cacheDir, fileName)
+                    FileOutputStream(file).use {
+                        // PNG is lossless, so the quality argument has no effect on the output.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                    }
+                    source.setResult(file)
+                } catch (e: Exception) {
+                    source.setException(e)
+                }
+            }.start()
+        }
         // Task listeners added without an executor run on the main thread, so touching views here
         // is allowed even though the bitmap was written on a worker thread.
         source.task.addOnSuccessListener {
