@@ -39,11 +39,11 @@ class QrisKYBPendingBottomSheet: BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Records the time on every view creation, including when the view is recreated.
         PaymentPrefManager.getInstance().saveKybBottomSheetShownDate(Date())
-        binding!!.messageText.text = RemoteConfigUtils.getKybConfigs().kybVerificationDrawerTitle
+        binding!!.titleText.text = RemoteConfigUtils.getKybConfigs().kybVerificationDrawerTitle
         val formattedDate = formatDateString(RemoteConfigUtils.getPaymentConfigs().kybMandatoryFromDate)
         // The "{date}" placeholder becomes the formatted mandatory date. If that date can't be
-        // formatted or the message is missing, the title gets null.
-        binding!!.titleText.setHtmlText(
+        // formatted or the message is missing, the message view gets null.
+        binding!!.messageText.setHtmlText(
             formattedDate?.let {
                 RemoteConfigUtils.getKybConfigs().kybVerificationDrawerMessage?.replace(
                     "{date}",
