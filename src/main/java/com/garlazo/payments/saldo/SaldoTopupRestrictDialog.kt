@@ -32,8 +32,6 @@ class SaldoTopupRestrictDialog(
         val dialogWidth = (displayMetrics.widthPixels * 0.9).toInt() // Set to 90% of screen width
         setMinWidth(dialogWidth)
 
-        super.onCreate(savedInstanceState)
-
         binding.secondImage.setImageResource(R.drawable.ic_saldo_bluesky)
         binding.messageText.text = context.getString(R.string.txn_limit_increase)
         binding.titleText.text = message
