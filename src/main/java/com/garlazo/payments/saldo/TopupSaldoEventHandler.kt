@@ -1,5 +1,7 @@
 package com.garlazo.payments.saldo
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.text.method.LinkMovementMethod
 import androidx.core.content.ContextCompat
 import com.garlazo.activities.WebviewActivity
@@ -91,9 +93,18 @@ class TopupSaldoEventHandler(private val activity: TopupSaldoActivity) : (TopupS
  */
 class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupSaldoViewModel.ViewState) -> Unit {
 
+    private var defaultAmountColors: ColorStateList? = null
+    private var defaultLimitErrorColors: ColorStateList? = null
+    private var defaultUnderline: Drawable.ConstantState? = null
+
     override fun invoke(state: TopupSaldoViewModel.ViewState) {
         val binding = activity.binding
         val button = binding.btnNext
+        if (defaultAmountColors == null) {
+            defaultAmountColors = binding.etAmount.textColors
+            defaultLimitErrorColors = binding.tvLimitError.textColors
+            defaultUnderline = binding.amountUnderline.background?.constantState
+        }
         // While loading, the button is made invisible rather than gone, so the layout does not
         // shift when it comes back.
         if (state.showLoading) {
@@ -150,6 +161,8 @@ class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupS
                 2131954358,
                 if (limit == 0.0) 0 else Utility.formatAmount(limit - saldo.orZero())
             )
+        } else {
+            binding.layoutSaldoLimit.setGone()
         }
 
         // Checks run in order: disabled first, then limit exceeded, then the minimum amount.
@@ -189,6 +202,11 @@ class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupS
             kycInfoView.visibility = visibilityOf(kycInfo.isNotNullOrBlank())
         } else {
             val amountDetailGroup = binding.groupAmountDetail
+            defaultAmountColors?.let { binding.etAmount.setTextColor(it) }
+            defaultLimitErrorColors?.let { binding.tvLimitError.setTextColor(it) }
+            binding.tvLimitError.text = ""
+            binding.amountUnderline.background = defaultUnderline?.newDrawable()
+            binding.tvKycInfo.setGone()
             // The minimum is inclusive: an amount equal to minimumAmount enables the button.
             if (amount >= state.minTopupAmount) {
                 button.isEnabled = true
