@@ -58,9 +58,9 @@ class PaymentHistoryPagerViewModel(
 
     val viewState = MutableLiveData(ViewState(true,false,PaymentFilterDto()))
 
-    // The lookup result is not emitted, so this never receives a value.
+    // Emits the looked-up customer of this history.
     val customer: LiveData<CustomerEntity> = liveData {
-        customerRepository.getCustomerById(customerId)
+        emit(customerRepository.getCustomerById(customerId))
     }
 
     /**
