@@ -109,6 +109,7 @@ class PaymentsSharedViewModel(
         // A failed book lookup also lands here, because the catch returns this same name.
         if (bookName.trim().equals("Usaha Saya", ignoreCase = true)) {
             // The default book name skips fetching bank accounts
+            updateAccountsLoader(loading = false)
             return@launch
         }
         val response = if (!paymentIn()) {
