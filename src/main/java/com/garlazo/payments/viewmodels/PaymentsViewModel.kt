@@ -140,10 +140,10 @@ class PaymentsViewModel @Inject constructor(
                 is ApiSuccessResponse -> {
                     // The old results are replaced, not merged. postHistories reads this list
                     // afterwards.
-                    historiesList.clear()
-                    historiesList.addAll(response.body)
                     // LiveData.setValue must run on the main thread.
                     withContext(Dispatchers.Main) {
+                        historiesList.clear()
+                        historiesList.addAll(response.body)
                         postHistories()
                         viewState.value = currentViewState().copy(
                             historyLoader = false,
@@ -372,7 +372,7 @@ class PaymentsViewModel @Inject constructor(
         query.value.let {
             if (it.isNullOrBlank()) {
                 // A blank or null query posts every history.
-                _histories.postValue(historiesList)
+                _histories.postValue(historiesList.toList())
             } else {
                 _histories.postValue(
                     historiesList.filter { v ->
