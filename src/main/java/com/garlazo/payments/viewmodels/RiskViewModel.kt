@@ -144,7 +144,7 @@ class RiskViewModel @Inject constructor(
         coroutineScope {
             if (validateBookName) {
                 // With no book, or a null name, nothing is launched. bookValidation then stays
-                // null and no result handler runs.
+                // null and the validations are reported as passed.
                 bookName?.let {
                     launch {
                         bookValidation = riskUseCase.validateBookName(BookValidationRequest(it))
@@ -152,6 +152,9 @@ class RiskViewModel @Inject constructor(
                 }
             }
         }
-        bookValidation?.let { handleBookValidation(it, bookName) }
+        bookValidation?.let { handleBookValidation(it, bookName) } ?: run {
+            eventStatus.postValue(Event.BookValidationsSuccess)
+            _viewState.postValue(currentViewState().copy(showLoading = false))
+        }
     }
 }
