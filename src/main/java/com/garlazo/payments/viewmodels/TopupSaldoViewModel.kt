@@ -93,11 +93,13 @@ class TopupSaldoViewModel @Inject constructor(
                         // Only the first entry's id is kept. It is sent with the next topup
                         // request.
                         if (existingTopupId != null) {
-                            setViewState(currentViewState().copy(hasExistingTopup = true))
+                            withContext(Dispatchers.Main) {
+                                viewState.value = currentViewState().copy(hasExistingTopup = true)
+                            }
                         }
                     }
                 }
-                is ApiErrorResponse -> handleError(resp)
+                is ApiErrorResponse -> withContext(Dispatchers.Main) { handleError(resp) }
                 else -> setEventStatus(Event.ShowError("Unknown Error"))
             }
         }
