@@ -34,7 +34,7 @@ private suspend fun PaymentHistoryDetailViewModel.updateQrisInAgentFee(amount: D
                 // thread-safe. The pattern writes no zone offset, so the string carries no zone of
                 // its own.
                 val timeZone7Hours = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply {
-                    this.timeZone = TimeZone.getTimeZone("UTC+7")
+                    this.timeZone = TimeZone.getTimeZone("GMT+07:00")
                 }
 
                 // One instance feeds both the view state and the event, so both hold the same
