@@ -102,6 +102,10 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
             val containerLayout = binding.containerLayout
             val thirdTextView = binding.thirdTextView
 
+            if (status != null && status != BankStatus.COMMON) {
+                fifthTextView.setVisible()
+                secondImageView.setVisible()
+            }
             when (status) {
                 BankStatus.COMMON -> {
                     fifthTextView.setGone()
