@@ -24,6 +24,8 @@ class DisbursalBankView(context: Context, attrs: AttributeSet) : ConstraintLayou
 
     private val binding = LayoutDisbursalBankViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultTitleColors = binding.titleText.textColors
+
     init {
         // Hidden until bindOrder finds something to show, so it takes no space before data
         // arrives.
@@ -55,8 +57,10 @@ class DisbursalBankView(context: Context, attrs: AttributeSet) : ConstraintLayou
                         // 3: 1 account gives this branch, 2–3 give the bank row, and 4 or more
                         // give the too-many-entries message.
                         invalidAccounts.size == 1 -> {
+                            binding.containerLayout.setBackgroundResource(R.drawable.bg_disbursal_failed)
                             binding.valueText.text = context.getString(R.string.faield_to_disburse_subtitle)
                             binding.titleText.text = context.getString(R.string.account_wrong_title)
+                            binding.titleText.setTextColor(defaultTitleColors)
 
                             binding.subtitleText.setOnClickListener { onInvalidAccountClick(order) }
 
