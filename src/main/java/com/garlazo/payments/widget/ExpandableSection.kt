@@ -32,8 +32,8 @@ class ExpandableSection(context: Context, attrs: AttributeSet) : ConstraintLayou
     }
 
     fun collapse() {
-        binding.tvMessage.setVisible()
-        binding.imageView.animate().rotation(180f).start()
+        binding.tvMessage.setGone()
+        binding.imageView.animate().rotation(0f).start()
     }
 
     /**
