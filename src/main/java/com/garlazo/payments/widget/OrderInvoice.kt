@@ -116,7 +116,7 @@ class OrderInvoice @JvmOverloads constructor(
                                 )
                             } else if (it.ownerId.isNotNullOrBlank()) {
                                 Utility.normalizePhoneNumber(
-                                    it.businessPhone
+                                    it.ownerId
                                 )
                             } else null
                             // Shows "-" when no normalized number could be produced.
