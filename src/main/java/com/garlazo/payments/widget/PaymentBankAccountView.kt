@@ -39,6 +39,7 @@ class PaymentBankAccountView(context: Context, attrs: AttributeSet) :
                     thirdText.setTextAppearance(context, R.style.SubHeading1)
                     secondText.text = context.getString(R.string.add_bank_account_description)
                     secondText.setTextAppearance(context, R.style.Body3)
+                    secondText.setVisible()
                     leadingIcon.setVisible()
                     firstText.setGone()
                 }
@@ -82,6 +83,7 @@ class PaymentBankAccountView(context: Context, attrs: AttributeSet) :
                         bankName, bankAccNum
                     )
                     secondText.text = text
+                    secondText.setVisible()
                     secondText.setTextAppearance(context, R.style.Body2)
                     // The colour is set after the text appearance, because applying an appearance
                     // can replace the text colour.
@@ -108,9 +110,10 @@ class PaymentBankAccountView(context: Context, attrs: AttributeSet) :
                         bankName, bankAccNum
                     )
                     secondText.text = text
-                    secondText.setTextColor(ContextCompat.getColor(context, R.color.black_40))
+                    secondText.setVisible()
                     thirdText.setTextAppearance(context, R.style.Heading3)
                     secondText.setTextAppearance(context, R.style.Body2)
+                    secondText.setTextColor(ContextCompat.getColor(context, R.color.black_40))
                     leadingIcon.setGone()
                     firstText.setGone()
                 }
@@ -134,6 +137,7 @@ class PaymentBankAccountView(context: Context, attrs: AttributeSet) :
                         bankName, bankAccNum
                     )
                     secondText.text = text
+                    secondText.setVisible()
                     secondText.setTextAppearance(context, R.style.Body2)
                     secondText.setTextColor(ContextCompat.getColor(context, R.color.black_80))
                     thirdText.setTextAppearance(context, R.style.Heading3)
