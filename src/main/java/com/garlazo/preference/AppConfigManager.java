@@ -156,6 +156,7 @@ public class AppConfigManager {
             propBuilder.putValue("error", exception.toString());
             AppAnalytics.logEventWithProps("fetch_business_type_error", propBuilder, true, true);
             editor.remove("business_type");
+            editor.apply();
         }
         return AppConst.getBusinessTypes(context);
     }
