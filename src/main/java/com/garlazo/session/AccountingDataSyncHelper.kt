@@ -45,11 +45,12 @@ class AccountingDataSyncHelper {
                         .build()
 
                 val workManager = WorkManagerImpl.getInstance(context)
-                // APPEND under one unique name chains the requests, so they run one at a time in
-                // the order they were queued, each once a network is connected.
+                // APPEND_OR_REPLACE under one unique name chains the requests, so they run one at a
+                // time in the order they were queued, each once a network is connected. A chain
+                // that has failed or was cancelled is replaced by a new one.
                 workManager.enqueueUniqueWork(
                     DATA_SYNC_WORKER,
-                    ExistingWorkPolicy.APPEND,
+                    ExistingWorkPolicy.APPEND_OR_REPLACE,
                     Collections.singletonList(oneTimeWorkRequest)
                 )
             }.onFailure { e ->
