@@ -7,10 +7,14 @@ import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.ExecutorDelivery
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
+import com.android.volley.toolbox.NoCache
 import com.garlazo.Application
 import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.datasync.migration.SyncTableEnum
@@ -18,6 +22,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executor
 
 /**
  * Posts one queued entity to its sync endpoint. On a response, it clears that row's dirty flag
@@ -26,13 +32,18 @@ import org.json.JSONObject
 class AccountingDataSyncWorker(appContext: Context, workerParams: WorkerParameters) :
     Worker(appContext, workerParams) {
 
+    private val syncDone = CountDownLatch(1)
+    @Volatile
+    private var syncFailed = false
+
     @Throws(JSONException::class)
     override fun doWork(): Result {
         val workerData: Data = inputData
         callSync(workerData)
-        // Success is returned as soon as the request is queued, whatever the HTTP outcome. A
-        // failed call is only recorded in Crashlytics.
-        return Result.success()
+        // Waits for the request to finish. A failed call is recorded in Crashlytics and the work
+        // is retried.
+        syncDone.await()
+        return if (syncFailed) Result.retry() else Result.success()
     }
 
     @Throws(JSONException::class)
@@ -40,19 +51,27 @@ class AccountingDataSyncWorker(appContext: Context, workerParams: WorkerParamete
         val requestBody = workerData.getString("request_body")
         val table_name = Ref.ObjectRef<String?>()
         table_name.element = workerData.getString("table_name")
-        val queue = Volley.newRequestQueue(Application.appContext)
         // A plain text replace, so every "created_at" in the JSON, keys and values alike, becomes
         // "createdAt".
         val body = JSONObject(requestBody?.replace("created_at", "createdAt"))
         val requestUrl = RestClient.onApiHost("https://api-v4.example/ac/api/v2/firestore/") + workerData.getString("sync_endpoint")
+        // The listeners run on the queue's own thread, not the main thread, so the wait in doWork
+        // cannot hold up the response it waits for.
+        val queue = RequestQueue(NoCache(), BasicNetwork(HurlStack()), 1, ExecutorDelivery(Executor { it.run() }))
+        queue.start()
         val request = object : JsonObjectRequest(
             requestUrl,
             body,
             Response.Listener { jsonObject ->
                 onSyncResponse(workerData, table_name, jsonObject)
+                queue.stop()
+                syncDone.countDown()
             },
             Response.ErrorListener { error ->
                 reportSyncError(error)
+                queue.stop()
+                syncFailed = true
+                syncDone.countDown()
             }
         ) {
             override fun getHeaders(): MutableMap<String, String> {
