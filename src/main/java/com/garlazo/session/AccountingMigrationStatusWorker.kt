@@ -48,9 +48,11 @@ class AccountingMigrationStatusWorker(appContext: Context, workerParams: WorkerP
             (System.getProperty("garlazo.api.url") ?: "https://api-v4.example") + "/ac/api/v2/migration",
             null,
             Response.Listener { jsonObject ->
+                queue.stop()
                 onMigrationStatusResponse(currentSystemMilliTimeStamp, jsonObject)
             },
             Response.ErrorListener { error ->
+                queue.stop()
                 onMigrationStatusError(error)
             }
         ) {
