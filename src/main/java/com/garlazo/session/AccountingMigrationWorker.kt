@@ -43,7 +43,7 @@ class AccountingMigrationWorker(appContext: Context, workerParams: WorkerParamet
     fun initiateDataMigration(workerData: Data) {
         // Taken before the request so the dirty flag records when migration began.
         val startTime = System.currentTimeMillis()
-        val queue = Volley.newRequestQueue(Application.appContext)
+        val queue = migrationQueue
         // The system property garlazo.api.url, as in AppConfigManager.getAuthUrl, points it at the backend stand-in.
         var migrationUrl = (System.getProperty("garlazo.api.url") ?: "https://api-v4.books-app.example") + "/ac/api/v2/migration"
         if (AppBookSyncManager.getInstance().migrationStatus == "MIGRATION_REQUIRED_AGAIN") {
@@ -110,6 +110,8 @@ class AccountingMigrationWorker(appContext: Context, workerParams: WorkerParamet
     }
 
     companion object {
+        private val migrationQueue by lazy { Volley.newRequestQueue(Application.appContext) }
+
         @JvmStatic
         fun onMigrationError(error: VolleyError) {
             // just set the status to failed.
