@@ -249,7 +249,7 @@ public class AuthHelper {
 			// Stored before sending, so a failed attempt still throttles. An attempt at 10,000 ms
 			// blocks calls through 12,999 ms.
 			lastRefreshAttempt = now;
-			RequestQueue queue = Volley.newRequestQueue(Application.appContext);
+			RequestQueue queue = getRequestQueue();
 			HashMap<String, Object> data = new HashMap<>();
 
 			data.put("token", SessionManager.getInstance().getSessionToken());
@@ -316,6 +316,15 @@ public class AuthHelper {
 	 */
 	private static long lastRefreshAttempt = 0;
 
+	private static RequestQueue requestQueue;
+
+	private static synchronized RequestQueue getRequestQueue() {
+		if (requestQueue == null) {
+			requestQueue = Volley.newRequestQueue(Application.appContext);
+		}
+		return requestQueue;
+	}
+
 	/**
 	 * Refreshes only when strictly more than SESSION_TIME has passed since session start. At
 	 * exactly 1,800,000 ms nothing happens.
@@ -346,6 +355,9 @@ public class AuthHelper {
 	public static void refreshMaintenanceState() {
 		String maintenanceData=RemoteConfigUtils.getRemoteConfig().getString("app_maintenance_data");
 		AppMaintenanceData appMaintenanceData= (AppMaintenanceData) new Gson().fromJson(maintenanceData, new TypeToken<AppMaintenanceData>(){}.getType());
+		if (appMaintenanceData == null) {
+			return;
+		}
 		AppConfigManager.getInstance().setAppUnderMaintenance(appMaintenanceData.getShowAppMaintenance());
 	}
 }
