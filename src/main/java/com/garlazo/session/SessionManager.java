@@ -498,9 +498,10 @@ public class SessionManager {
 
     public void setDailyDueDateLastRun() {
         Calendar fromCal = Calendar.getInstance();
-        fromCal.add(Calendar.HOUR_OF_DAY, 0);
-        fromCal.add(Calendar.MINUTE, 0);
-        fromCal.add(Calendar.SECOND, 0);
+        fromCal.set(Calendar.HOUR_OF_DAY, 0);
+        fromCal.set(Calendar.MINUTE, 0);
+        fromCal.set(Calendar.SECOND, 0);
+        fromCal.set(Calendar.MILLISECOND, 0);
         editor.putLong(DAILY_DUE_DATE_LAST_RUN, fromCal.getTimeInMillis());
         editor.apply();
     }
@@ -511,9 +512,10 @@ public class SessionManager {
 
     public void setDailyBroadcastRun() {
         Calendar fromCal = Calendar.getInstance();
-        fromCal.add(Calendar.HOUR_OF_DAY, 0);
-        fromCal.add(Calendar.MINUTE, 0);
-        fromCal.add(Calendar.SECOND, 0);
+        fromCal.set(Calendar.HOUR_OF_DAY, 0);
+        fromCal.set(Calendar.MINUTE, 0);
+        fromCal.set(Calendar.SECOND, 0);
+        fromCal.set(Calendar.MILLISECOND, 0);
         editor.putLong(DAILY_DUE_DATE_BROADCAST_LAST_RUN, fromCal.getTimeInMillis());
         editor.apply();
     }
