@@ -37,6 +37,14 @@ public final class AsyncPaymentDeviceIdSync extends AsyncTask<Void, Void, String
 {
     public final MainActivity activity;
     public static final int zero = 0;
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(Application.appContext);
+        }
+        return requestQueue;
+    }
 
     public AsyncPaymentDeviceIdSync(MainActivity activity) {
         this.activity = activity;
@@ -76,9 +84,9 @@ public final class AsyncPaymentDeviceIdSync extends AsyncTask<Void, Void, String
             ex.printStackTrace();
         }
 
-        // A new queue is built on each call from the application context, so the queue does not
-        // hold the activity.
-        RequestQueue queue = Volley.newRequestQueue(Application.appContext);
+        // One queue is built once from the application context and reused on each call, so the
+        // queue does not hold the activity.
+        RequestQueue queue = getQueue();
 
         Map<String, String> params = new HashMap<>();
         params.put("androidId", androidId);
