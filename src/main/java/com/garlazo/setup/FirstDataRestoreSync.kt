@@ -49,6 +49,7 @@ class FirstDataRestoreSync(private val dialog: InitialDataRestoreDialog,
     private val userId = User.getUserId()
 
     private val propBuilder = AppAnalytics.PropBuilder()
+    private var homeScreenStarted = false
 
     suspend fun execute() {
         try {
@@ -185,7 +186,8 @@ class FirstDataRestoreSync(private val dialog: InitialDataRestoreDialog,
         }
 
         // Enough data is already restored, so move on to the home screen
-        if (status >= 90) {
+        if (status >= 90 && !homeScreenStarted) {
+            homeScreenStarted = true
             updateFirstSyncStatus(false)
         }
     }
