@@ -39,6 +39,7 @@ class NewFirstDataRestoreSync(
      * updateCurrentStatus.
      */
     private var progress = 0
+    private var firstSyncCompleted = false
     private val bookRepo: BookStoreRepo by lazy {
         BookStoreRepo()
     }
@@ -175,7 +176,8 @@ class NewFirstDataRestoreSync(
         withContext(Dispatchers.Main) {
             progressBar.progress = status
         }
-        if(status == 100) {
+        if(status == 100 && !firstSyncCompleted) {
+            firstSyncCompleted = true
             updateFirstSyncStatus()
         }
     }
