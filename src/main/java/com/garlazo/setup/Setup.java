@@ -67,16 +67,16 @@ public final class Setup
         }.getType());
         // A user whose id appears in the unblocked list has maintenance switched off. The flag is
         // stored in AppConfigManager before it is checked.
-        if (appMaintenanceData.getShowAppMaintenance() && appMaintenanceData.getUnblockedNumbers() != null && appMaintenanceData.getUnblockedNumbers().size() > 0) {
+        if (appMaintenanceData != null && Boolean.TRUE.equals(appMaintenanceData.getShowAppMaintenance()) && appMaintenanceData.getUnblockedNumbers() != null && appMaintenanceData.getUnblockedNumbers().size() > 0) {
             for (int index = 0; index < appMaintenanceData.getUnblockedNumbers().size(); index++) {
                 if (User.getUserId().equals(appMaintenanceData.getUnblockedNumbers().get(index))) {
                     appMaintenanceData.setShowAppMaintenance(false);
                 }
             }
         }
-        AppConfigManager.getInstance().setAppUnderMaintenance(appMaintenanceData.getShowAppMaintenance());
+        AppConfigManager.getInstance().setAppUnderMaintenance(appMaintenanceData != null && Boolean.TRUE.equals(appMaintenanceData.getShowAppMaintenance()));
         // The maintenance screen opens in a new, cleared task, but the routing below still runs.
-        if (appMaintenanceData.getShowAppMaintenance() != null && appMaintenanceData.getShowAppMaintenance()) {
+        if (appMaintenanceData != null && Boolean.TRUE.equals(appMaintenanceData.getShowAppMaintenance())) {
             Intent intent = new Intent(Application.appContext, MaintenanceActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
