@@ -18,7 +18,10 @@ class RoundedRect(target: Target?, focus: Focus?, focusGravity: FocusGravity?, p
         canvas?.drawRoundRect(hole, padding.toFloat(), padding.toFloat(), paint ?: return)
     }
 
-    override fun isTouchOnFocus(x: Float, y: Float): Boolean = rect.contains(x, y)
+    private val holePadding = padding.toFloat()
+
+    override fun isTouchOnFocus(x: Float, y: Float): Boolean =
+        RectF(rect).apply { inset(-holePadding, -holePadding) }.contains(x, y)
 
     override fun recalculate() {
         rect = RectF(target.getRect())
