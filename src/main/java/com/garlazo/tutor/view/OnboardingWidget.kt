@@ -573,8 +573,8 @@ class OnboardingWidget(context: Context) : RelativeLayout(context) {
             hideCloseIcon: Boolean,
         ): OnboardingWidget {
             // Uses a 200 ms show delay and trackAnalytics false; performClick, rootView,
-            // stepsLocation and hideCloseIcon keep their defaults.
-            return build(activity, listener, usageId, targetView, imageResource, headerText, infoText, buttonText, focusGravity, shapeType, currentStep, maxSteps, sendAnalyticsOnDismiss, false, 200, hideCloseIcon)
+            // closeIconHidden and stepsLocation keep their defaults.
+            return build(activity, listener, usageId, targetView, imageResource, headerText, infoText, buttonText, focusGravity, shapeType, currentStep, maxSteps, false, sendAnalyticsOnDismiss, 200, hideCloseIcon = hideCloseIcon)
         }
 
         fun build(
