@@ -50,10 +50,11 @@ class BottomsheetListAdapter(
             binding.titleText.visibility = View.VISIBLE
             binding.titleText.text= (position+1).toString()
         }
-        // When the text is null, the view keeps the text it already had, including text from a
-        // recycled row.
+        // When the text is null, the view is cleared so a recycled row shows no stale text.
         if(item.leftMainText!=null)
             binding.subtitleText.text=item.leftMainText
+        else
+            binding.subtitleText.text=""
         // An empty or null subtext removes the value view from the layout entirely.
         if(item.leftSubtext.isNotNullOrEmpty()) {
             binding.valueText.text = item.leftSubtext
@@ -62,6 +63,8 @@ class BottomsheetListAdapter(
             binding.valueText.visibility = View.GONE
         if(item.rightSubtext!=null)
             binding.detailText.text=item.rightSubtext
+        else
+            binding.detailText.text=""
         return
     }
 
