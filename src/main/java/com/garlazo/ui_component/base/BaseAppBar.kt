@@ -34,13 +34,19 @@ open class BaseAppBar @JvmOverloads constructor(
         setBackground(resources.getDrawable(background))
     }
 
+    private var settingSingleClick = false
+
     /**
-     * Taps go through setSingleClickListener, which then calls the superclass performClick.
+     * Taps go through setSingleClickListener, which then calls the given listener. That function
+     * registers its own listener through this method again, which goes to the superclass.
      */
     override fun setOnClickListener(l: View.OnClickListener?) {
+        if (settingSingleClick) return super.setOnClickListener(l)
+        settingSingleClick = true
         this.setSingleClickListener {
-            super.performClick()
+            l?.onClick(this@BaseAppBar)
         }
+        settingSingleClick = false
     }
 
     /**
