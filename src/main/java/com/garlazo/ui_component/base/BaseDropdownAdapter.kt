@@ -100,14 +100,14 @@ class BaseDropdownAdapter(context: Context, val itemList : List<String>) : Array
                 visibility = View.VISIBLE
                 text = it
             }
-        }
+        } ?: run { view.findViewById<TextView>(R.id.tv_label).visibility = View.GONE }
 
         badgeText?.let {
             view.findViewById<TextView>(R.id.tv_badge).apply {
                 visibility = View.VISIBLE
                 text = it
             }
-        }
+        } ?: run { view.findViewById<TextView>(R.id.tv_badge).visibility = View.GONE }
     }
 
 
