@@ -63,6 +63,7 @@ class BukuButton : BaseButton {
                 textSize = dimension
             }
         }
+        type.recycle()
     }
 
     /**
