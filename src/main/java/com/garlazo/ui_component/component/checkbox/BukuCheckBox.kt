@@ -81,35 +81,32 @@ class BukuCheckBox : MaterialCheckBox {
 
         array.recycle()
 
-        // The listener ignores isChecked and toggles state instead. CHECKED and INDETERMINATE go
-        // to UNCHECKED, and UNCHECKED goes to CHECKED, so tapping an indeterminate box clears it.
+        // The listener follows isChecked: true gives CHECKED and false gives UNCHECKED, so
+        // tapping an indeterminate box checks it.
         setOnCheckedChangeListener { compoundButton, b -> handleCheckChanged(compoundButton, b) }
         updateCheckBoxView()
     }
 
     private fun handleCheckChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        val newState = when (state) {
-            BukuCheckboxState.CHECKED -> BukuCheckboxState.UNCHECKED
-            BukuCheckboxState.INDETERMINATE -> BukuCheckboxState.UNCHECKED
-            BukuCheckboxState.UNCHECKED -> BukuCheckboxState.CHECKED
-        }
+        val newState =
+            if (isChecked) BukuCheckboxState.CHECKED else BukuCheckboxState.UNCHECKED
         state = newState
         onStateChanged?.invoke(state)
         updateCheckBoxView()
     }
 
     fun setState(state: BukuCheckboxState) {
-        this.state = state
         this.isChecked = when (state) {
             BukuCheckboxState.CHECKED -> true
             BukuCheckboxState.INDETERMINATE, BukuCheckboxState.UNCHECKED -> false
         }
+        this.state = state
         updateCheckBoxView()
     }
 
     /**
-     * isChecked is set before setState so the listener sees the old state and its toggle lands on
-     * CHECKED. setState then finds isChecked already true, so no second toggle runs. The callback
+     * isChecked is set before setState so the listener reports CHECKED. setState then finds
+     * isChecked already true, so the listener does not run a second time. The callback
      * fires only if isChecked actually changed.
      */
     fun check() {
