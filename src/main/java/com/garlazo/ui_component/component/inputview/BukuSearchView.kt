@@ -41,8 +41,8 @@ class BukuSearchView(
             }
 
             if (hasValue(sRightDrawable)) {
-                getDrawable(sLeftDrawable)?.let {
-                    setLeftDrawable(it) {}
+                getDrawable(sRightDrawable)?.let {
+                    setRightDrawable(it) {}
                 }
             }
 
