@@ -76,7 +76,7 @@ fun TextView.setDrawableRightListener(listener: () -> Unit) {
         if (event.action == MotionEvent.ACTION_UP && compoundDrawables[2] != null) {
 
             // Check that the tap is within the bounds of the right Drawable, and run the custom action
-            if (event.rawX >= right - compoundDrawables[2].bounds.width()
+            if (event.x >= width - compoundDrawables[2].bounds.width()
                 ) {
                 listener.invoke()
             }
