@@ -35,7 +35,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     final TextView textView = this.textView;
                     if (textView.getCompoundDrawables()[2] != null) {
                         final float n = event.getRawX();
-                        final int right = textView.getRight();
+                        final int[] location = new int[2];
+                        textView.getLocationOnScreen(location);
+                        final int right = location[0] + textView.getWidth();
                         final int width = textView.getCompoundDrawables()[2].getBounds().width();
                         final int paddingEnd = textView.getPaddingEnd();
                         // The hit zone starts at the view's right edge minus the drawable width
