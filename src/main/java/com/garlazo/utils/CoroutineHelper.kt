@@ -76,9 +76,10 @@ class CoroutineHelper {
         activity: FragmentActivity?,
         progressBar: ProgressBar?
     ) {
+        if (activity == null || progressBar == null) return
         scope.launch {
             withContext(Dispatchers.IO) {
-                NewFirstDataRestoreSync(dialog, activity!!, progressBar!!).execute()
+                NewFirstDataRestoreSync(dialog, activity, progressBar).execute()
             }
         }
     }
@@ -184,9 +185,10 @@ class CoroutineHelper {
      * than supplied by the caller.
      */
     fun syncBookDataFromMain(activity: MainActivity?) {
+        if (activity == null) return
         scope.launch {
             withContext(Dispatchers.IO) {
-                BookDataSync(activity!!, "", 100, false).execute()
+                BookDataSync(activity, "", 100, false).execute()
             }
         }
     }
