@@ -192,22 +192,22 @@ public class DateTimeUtils {
                     endDate = Utility.formatIsoDate(toDateDmy(calendar.getTime()));
                 } else if (dayOfWeek == 1) {
                     //sunday
-                    startDate = Utility.formatIsoDate(toDateDmy(calendar.getTime()));
-                    calendar.add(Calendar.DATE, -6);
                     endDate = Utility.formatIsoDate(toDateDmy(calendar.getTime()));
+                    calendar.add(Calendar.DATE, -6);
+                    startDate = Utility.formatIsoDate(toDateDmy(calendar.getTime()));
                 } else {
-                    // In a Sunday-first locale a Wednesday (4) moves by -4+1+1 = -2, which lands
+                    // A Wednesday (4) moves by 2-4 = -2, which lands
                     // on Monday.
-                    calendar.add(Calendar.DATE, -calendar.get(Calendar.DAY_OF_WEEK) + calendar.getFirstDayOfWeek() + 1);
+                    calendar.add(Calendar.DATE, Calendar.MONDAY - calendar.get(Calendar.DAY_OF_WEEK));
                     startDate = Utility.formatIsoDate(toDateDmy(calendar.getTime()));
                     calendar.add(Calendar.DATE, 6);
                     endDate = Utility.formatIsoDate(toDateDmy(calendar.getTime()));
                 }
                 break;
             case LAST_WEEK:
-                // In a Sunday-first locale a Wednesday moves by -4+1-7 = -10, giving the Sunday
-                // before last, and end is 6 days later.
-                calendar.add(Calendar.DATE, -calendar.get(Calendar.DAY_OF_WEEK) + calendar.getFirstDayOfWeek() - 7);
+                // A Wednesday moves by -((4+5)%7)-7 = -9, giving last week's Monday, and end is
+                // 6 days later.
+                calendar.add(Calendar.DATE, -((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7) - 7);
                 startDate = Utility.formatIsoDate(toDateDmy(calendar.getTime()));
                 calendar.add(Calendar.DATE, 6);
                 endDate = Utility.formatIsoDate(toDateDmy(calendar.getTime()));
