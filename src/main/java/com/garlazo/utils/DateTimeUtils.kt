@@ -153,7 +153,9 @@ fun parseTimeMillis(date: String, format: String): Long {
  */
 fun getDaysDifference(dateString: String, isFuture: Boolean): Long {
     val formatString = if (dateString.contains("T")) "yyyy-MM-dd'T'HH:mm:ss" else "yyyy-MM-dd HH:mm:ss"
-    val diffInMillis = System.currentTimeMillis() - parseTimeMillis(dateString, formatString)
+    val parsedMillis = parseTimeMillis(dateString, formatString)
+    if (parsedMillis == 0L) return 0L
+    val diffInMillis = System.currentTimeMillis() - parsedMillis
     return TimeUnit.MILLISECONDS.toDays(if (isFuture) -diffInMillis else diffInMillis)
 }
 
