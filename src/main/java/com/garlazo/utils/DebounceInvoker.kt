@@ -18,6 +18,8 @@ class DebounceInvoker private constructor(
     private val action: (Any?) -> Unit
 ) : (Any?) -> Unit {
 
+    private var searchJob: Job? = null
+
     constructor(scope: CoroutineScope, delayMillis: Long, action: (Any?) -> Unit, editText: EditText) :
             this(0, editText, scope, delayMillis, action)
 
@@ -26,13 +28,14 @@ class DebounceInvoker private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
-        // Mode 0 never cancels earlier jobs. Every call fires action after the delay with the
+        // Mode 0 cancels the pending job, so only the last call fires action after the delay with the
         // EditText's text at that time, not the value passed, and a non-String value throws.
         if (mode == 0) {
             // Search mode
             value as String
             val editText = target as EditText
-            scope.launch {
+            searchJob?.cancel()
+            searchJob = scope.launch {
                 delay(delayMillis)
                 action(editText.text.toString())
             }
