@@ -90,12 +90,14 @@ object DeviceUtils {
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().log("widevineId failed")
                     null
+                } finally {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) wVDrm.close() else wVDrm.release()
                 }
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().log("widevineId failed")
                 null
             }
-        }).toString()
+        }) ?: ""
     }
 
     /**
