@@ -13,7 +13,10 @@ class DigitsInputFilter : InputFilter {
         dstart: Int, dend: Int
     ): CharSequence? {
         // handle secondary decimal places
-        val matcher = mPattern.matcher(dest)
+        val matcher = mPattern.matcher(
+            dest.subSequence(0, dstart).toString() + source.subSequence(start, end) +
+                dest.subSequence(dend, dest.length)
+        )
         // Returning an empty string rejects the typed text; null accepts it unchanged.
         return if (!matcher.matches()) "" else null
     }
