@@ -620,7 +620,7 @@ fun AppExpenseTransactionResponseListItem.toCashTransactionEntity(): CashTransac
   return CashTransactionEntity(
     this.amount?.toDouble(),
     this.buyingPrice?.toDouble(),
-    receiptUrl.toString(),
+    receiptUrl,
     this.bookId,
     this.cashCategoryId,
     this.transactionDate,
