@@ -136,6 +136,15 @@ public class Query {
         return new Query(firestore, collectionPath, filters, orders, limit, fieldValues.clone());
     }
 
+    /** Starts after the given document's values of the orderBy fields. */
+    public Query startAfter(DocumentSnapshot snapshot) {
+        Object[] values = new Object[orders.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = snapshot.get(orders.get(i).field);
+        }
+        return startAfter(values);
+    }
+
     public Task<QuerySnapshot> get() {
         try {
             List<DocumentSnapshot> docs = run();

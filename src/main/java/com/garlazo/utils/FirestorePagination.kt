@@ -28,7 +28,7 @@ class FirestorePagination {
             try {
                 var query: Query = query.limit(pageSize.toLong())
                 lastDocument?.let {
-                    query = query.startAfter(it.get(orderedField))
+                    query = query.startAfter(it)
                 }
                 val result = query.get().await()
 
