@@ -46,23 +46,13 @@ public class ImageUtils {
             return;
         }
 
-        FileChannel src = new FileInputStream(from).getChannel();
+        try (FileChannel src = new FileInputStream(from).getChannel();
+             FileChannel dst = new FileOutputStream(to).getChannel()) {
 
-        FileChannel dst = new FileOutputStream(to).getChannel();
-
-        // NOTE: Handle null channels
-        if (dst != null && src != null) {
-            dst.transferFrom(src, 0, src.size());
-        }
-
-        // NOTE: Handle null channels
-        if (src != null) {
-            src.close();
-        }
-
-        // NOTE: Handle null channels
-        if (dst != null) {
-            dst.close();
+            // NOTE: Handle null channels
+            if (dst != null && src != null) {
+                dst.transferFrom(src, 0, src.size());
+            }
         }
     }
 
@@ -101,7 +91,7 @@ public class ImageUtils {
      * instead of the view's own size.
      */
     public static Bitmap captureViewBitmapSized(View view, int width, int height) {
-        Bitmap bitmap = Bitmap.createBitmap(height, width, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // Background first, then the view, with white when there is no background.
         Drawable bgDrawable = view.getBackground();
