@@ -76,7 +76,7 @@ object NotificationUtils {
                 context.resources.getColor(backgroundColor),
                 PorterDuff.Mode.SRC_IN
             )
-            val text = view?.findViewById<View>(R.id.message) as TextView
+            val text = view?.findViewById<View>(android.R.id.message) as TextView
             text.setTextColor(context.resources.getColor(textColor))
             toast1.show()
         } catch (e: Exception) {
