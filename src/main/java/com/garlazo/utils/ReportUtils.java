@@ -41,6 +41,15 @@ public class ReportUtils {
     /** The request kind of a customer's transaction report (CustomerTransactionTaskExecutor). */
     public static final int CUSTOMER_TRANSACTION_REPORT_REQUEST = 1;
 
+    private static RequestQueue excelRequestQueue;
+
+    private static synchronized RequestQueue getExcelRequestQueue() {
+        if (excelRequestQueue == null) {
+            excelRequestQueue = Volley.newRequestQueue(Application.appContext);
+        }
+        return excelRequestQueue;
+    }
+
     /**
      * Blocks the calling thread for PDF, so call it off the main thread. Returns the downloaded
      * file Uri for PDF. EXCEL always returns null, because its result arrives through the Volley
@@ -96,7 +105,7 @@ public class ReportUtils {
 
     /**
      * Posts the report request as JSON. Success goes to ProfileCallbackDispatcher(23) and errors
-     * to ProfileCallbackDispatcher(24). Each call creates a new request queue.
+     * to ProfileCallbackDispatcher(24). All calls share one request queue.
      */
     public static final void generateExcelReport(DownloadReortRequest reportRequest) {
         Log.d("LEDGER-13412", "ReportUtils.generateExcelReport start");
@@ -111,7 +120,7 @@ public class ReportUtils {
         params.put("sortBy", reportRequest.sortBy);
         params.put("sortDirection", reportRequest.sortDirection);
         params.put("reportPayload", reportPayload);
-        RequestQueue requestQueue = Volley.newRequestQueue(Application.appContext);
+        RequestQueue requestQueue = getExcelRequestQueue();
         String url = RestClient.onApiHost("https://api-v4.ledger.example/ac/api/v1/books/" + User.getBusinessId() + "/download_report");
         Request jsonObjectRequest = new JsonObjectRequest(url, new JSONObject(params), new ProfileCallbackDispatcher(23), new ProfileCallbackDispatcher(24)) {
             @Override
