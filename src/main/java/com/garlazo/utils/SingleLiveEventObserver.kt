@@ -12,7 +12,7 @@ class SingleLiveEventObserver<T> :  Observer<Any?> {
     val wrapper = eventWrapper as EventWrapper<*>?
       if (wrapper != null) {
         if(wrapper.getContentIfNotHandled() != null){
-          throw NullPointerException()
+          return
         }
       }
   }
