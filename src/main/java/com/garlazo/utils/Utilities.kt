@@ -122,6 +122,8 @@ object Utilities {
     fun buildQueryString(param: HashMap<String, List<String?>?>): String {
         val query = StringBuilder()
         for ((key, values) in param) {
+            // The leading '&' joins the result to the query of the banner URL that callers
+            // append it to.
             if (query.isEmpty()) {
                 query.append('&')
             }
@@ -433,7 +435,7 @@ object Utilities {
             spannableStringBuilder.boldSubstring(subText ?: "", false)
             val startIndex = completeText.indexOf(subText ?: "")
             val endIndex = startIndex + (subText?.length ?: 0)
-            if (startIndex > 0 && endIndex > 0) {
+            if (startIndex >= 0 && endIndex >= 0) {
                 spannableStringBuilder.setSpan(
                     clickableSpan,
                     startIndex,
