@@ -151,9 +151,9 @@ class LoyaltyHomeWidgetWithSaldoBonus @JvmOverloads constructor(
                 }
             }
             //hidden
-            RemoteConfigUtils.getLoyaltyMode() != 1 && RemoteConfigUtils.getLoyaltyMode() != 2 -> {
-                // isLoyaltyFlagEnabled() is not consulted here, so mode 2 always reaches the new
-                // branch below.
+            RemoteConfigUtils.getLoyaltyMode() != 1 && (RemoteConfigUtils.getLoyaltyMode() != 2 || RemoteConfigUtils.isLoyaltyFlagEnabled()) -> {
+                // Mode 2 reaches the new branch below only while isLoyaltyFlagEnabled() is
+                // false.
                 bindingNew.secondCard.hideView()
                 bindingNew.firstCard.hideView()
                 binding.root.hideView()
@@ -187,8 +187,8 @@ class LoyaltyHomeWidgetWithSaldoBonus @JvmOverloads constructor(
         SessionManager.getInstance().setLoyaltyTier(loyaltyTier.tierName)
         val widgetFlag = RemoteConfigUtils.getLoyaltyMode()
 
-        // Every mode other than 0 takes the new-layout branch, including values for which init
-        // hides the widget.
+        // Mode 1, and mode 2 while isLoyaltyFlagEnabled() is false, take the new-layout branch.
+        // Other modes leave the widget hidden as init left it.
         if (widgetFlag == 0) {
             val bindingTier = tierHomeBinding.run {
                 Triple(shimmerLayout, firstCard, secondCard)
@@ -263,7 +263,7 @@ class LoyaltyHomeWidgetWithSaldoBonus @JvmOverloads constructor(
 
 
 
-        } else {
+        } else if (widgetFlag == 1 || (widgetFlag == 2 && !RemoteConfigUtils.isLoyaltyFlagEnabled())) {
             //new tier
 
             val bindingTier = tierHomeNewBinding.run {
