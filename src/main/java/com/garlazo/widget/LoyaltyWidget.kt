@@ -33,9 +33,10 @@ class LoyaltyWidget @JvmOverloads constructor(
 
     private val tierBinding: LayoutUserTierBinding = LayoutUserTierBinding.inflate(LayoutInflater.from(context), this, true)
     private val tierNewBinding: LayoutUserTierNewBinding = LayoutUserTierNewBinding.inflate(LayoutInflater.from(context), this, true)
+    private val loyaltyMode: Int = RemoteConfigUtils.getLoyaltyMode()
 
     init {
-        val widgetFlag = RemoteConfigUtils.getLoyaltyMode()
+        val widgetFlag = loyaltyMode
         // first is the old layout's root and second is the new layout's root.
         val binding = Pair(tierBinding.clHome, tierNewBinding.clHome)
         when {
@@ -81,10 +82,9 @@ class LoyaltyWidget @JvmOverloads constructor(
 
     fun setPoint(loyaltyAccount: LoyaltyAccount) {
         // set point
-        val widgetFlag = RemoteConfigUtils.getLoyaltyMode()
+        val widgetFlag = loyaltyMode
 
-        // The mode is read again on every call. If it changed since init, the points land in the
-        // layout that is hidden.
+        // The mode read at init is used, so the points land in the layout that is visible.
         if(widgetFlag == 0){
             tierBinding.secondTier.run{
                 // Both layouts show the points in secondaryText.
@@ -97,7 +97,7 @@ class LoyaltyWidget @JvmOverloads constructor(
     }
 
     fun setTier(loyaltyTier: LoyaltyTier) {
-        val widgetFlag = RemoteConfigUtils.getLoyaltyMode()
+        val widgetFlag = loyaltyMode
 
         if(widgetFlag == 0){
             val bindingTier = tierBinding.firstTier
