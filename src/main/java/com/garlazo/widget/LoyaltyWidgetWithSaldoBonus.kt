@@ -141,8 +141,8 @@ class LoyaltyWidgetWithSaldoBonus @JvmOverloads constructor(
                 // This check is case-sensitive, unlike the tier matching above. For example,
                 // "Gold" becomes "Juragan Gold" followed by the description on a new line.
                 userTierBinding.firstTier.secondaryText.text = if(loyaltyTier.tierName.contains("Juragan"))
-                    loyaltyTier.tierName + "\n" + loyaltyTier.description?.trim()
-                    else "Juragan " + loyaltyTier.tierName + "\n" + loyaltyTier.description?.trim()
+                    loyaltyTier.tierName + "\n" + loyaltyTier.description?.trim().orEmpty()
+                    else "Juragan " + loyaltyTier.tierName + "\n" + loyaltyTier.description?.trim().orEmpty()
                 userTierBinding.firstTier.iconImage.loadImageUrl(logoUrl,logoId)
             }
             else-> {
@@ -200,6 +200,8 @@ class LoyaltyWidgetWithSaldoBonus @JvmOverloads constructor(
                     userTierBinding.root.hideView()
                     loyaltyAndReferralBinding.firstShimmer.slReferral.hideShimmer()
                     loyaltyAndReferralBinding.firstShimmer.slReferral.stopShimmer()
+                    loyaltyAndReferralBinding.secondShimmer.slReferral.stopShimmer()
+                    loyaltyAndReferralBinding.secondShimmer.slReferral.hideView()
                     loyaltyAndReferralBinding.firstCard.setVisible()
                     loyaltyAndReferralBinding.secondCard.hideView()
                     loyaltyAndReferralBinding.referralItem.icon.setImageDrawable(AppCompatResources.getDrawable(userTierNewBinding.secondItem.iconImage.context,R.drawable.ic_referrals))
