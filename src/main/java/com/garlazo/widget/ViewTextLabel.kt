@@ -26,17 +26,14 @@ class ViewTextLabel : FrameLayout {
                     context,
                     this.getResourceId(
                         R.styleable.customViewThemeAttrs_view_text_color,
-                        ContextCompat.getColor(
-                            context,
-                            com.zoho.livechat.android.R.color.white
-                        )
+                        com.zoho.livechat.android.R.color.white
                     )
                 )
                 val backgroundColor = ContextCompat.getColor(
                     context,
                     this.getResourceId(
                         R.styleable.customViewThemeAttrs_view_background_color,
-                        ContextCompat.getColor(context, R.color.color_boldest_dark)
+                        R.color.color_boldest_dark
                     )
                 )
                 with(binding) {
