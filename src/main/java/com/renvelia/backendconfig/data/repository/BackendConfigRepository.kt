@@ -66,7 +66,7 @@ class BackendConfigRepository @Inject constructor(
 
         // A blank value means nothing is cached yet.
         if (config.isBlank()) {
-            refreshConfig()
+            refreshConfig().getOrThrow()
         } else {
             val cachedConfig = gson.fromJson(config, BackendConfig::class.java)
             val now = currentTimeProvider.fetchUnixTimeSeconds()
@@ -74,10 +74,11 @@ class BackendConfigRepository @Inject constructor(
             // A config whose source isn't "remote" always triggers a refresh.
             val isValid =
                 cachedConfig.source == "remote" &&
+                        cachedConfig.epochExpiryTimeSeconds > now &&
                         abs(cachedConfig.epochExpiryTimeSeconds - now) <= cachedConfig.configExpirySeconds
 
 
-            if (!isValid) refreshConfig()
+            if (!isValid) refreshConfig().getOrThrow()
         }
     }
 }
