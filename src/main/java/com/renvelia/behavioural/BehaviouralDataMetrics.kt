@@ -80,7 +80,9 @@ class BehaviouralDataMetrics {
                     while (isActive) {
                         // Rescans on every tick so fields added after the session starts are also
                         // tracked. watcherMap stops a field from being given a second watcher.
-                        attachTextWatchersToAllEditTexts(targetActivity)
+                        withContext(Dispatchers.Main) {
+                            attachTextWatchersToAllEditTexts(targetActivity)
+                        }
 
                         delay(delayDuration)
                     }
@@ -233,6 +235,13 @@ class BehaviouralDataMetrics {
                 false // Allow further propagation
             }
             contentViewGroup?.setOnTouchListener(touchListener)
+            // Scroll events arrive as generic motion events, not touch events.
+            contentViewGroup.setOnGenericMotionListener { _, event ->
+                if (event.action == MotionEvent.ACTION_SCROLL) {
+                    scrollCount++
+                }
+                false
+            }
         }
     }
 
@@ -246,6 +255,7 @@ class BehaviouralDataMetrics {
             val contentViewGroup = contentView as ViewGroup
 
             contentViewGroup.setOnTouchListener(null)
+            contentViewGroup.setOnGenericMotionListener(null)
             touchListener = null
         }
     }
@@ -278,6 +288,7 @@ class BehaviouralDataMetrics {
         initialX = 0f
         initialY = 0f
         // After this, the next scan treats every field as new.
+        watcherMap.forEach { (editText, watcher) -> editText?.removeTextChangedListener(watcher) }
         watcherMap.clear()
     }
 
