@@ -1,6 +1,7 @@
 package com.renvelia.devicefingerprint.tools
 
 import unnamed.LoggerRegistry
+import kotlin.coroutines.cancellation.CancellationException
 
 internal inline fun executeSafe(onTry: () -> Unit) {
     try {
@@ -46,6 +47,8 @@ internal inline fun <T> executeSafe(onTry: () -> T, onCatch: (Throwable) -> T): 
 suspend inline fun <T> executeSafeAndSuspend(onTry: suspend () -> T, onCatch: suspend (Throwable) -> T): T {
     return try {
         onTry()
+    } catch (ce: CancellationException) {
+        throw ce
     } catch (th: Throwable) {
         logError(th)
         onCatch(th)
@@ -55,6 +58,8 @@ suspend inline fun <T> executeSafeAndSuspend(onTry: suspend () -> T, onCatch: su
 suspend inline fun executeSafeAndSuspend(onTry: suspend () -> Unit) {
     try {
         onTry()
+    } catch (ce: CancellationException) {
+        throw ce
     } catch (th: Throwable) {
         logError(th)
     }
@@ -70,6 +75,8 @@ internal suspend inline fun <T> executeSafeAndSuspend(
 ): T {
     return try {
         onTry()
+    } catch (ce: CancellationException) {
+        throw ce
     } catch (t: Throwable) {
         logError(t)
         onCatch(t)
