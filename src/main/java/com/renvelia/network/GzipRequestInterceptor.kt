@@ -49,9 +49,9 @@ class GzipRequestInterceptor : Interceptor {
                 override fun contentType(): MediaType? = gzippedBody.contentType()
                 override fun contentLength(): Long = buffer.size
                 override fun writeTo(sink: BufferedSink) {
-                    // readByteArray drains the buffer, so the body can be written once and
-                    // contentLength reads 0 afterwards.
-                    sink.write(buffer.readByteArray())
+                    // snapshot leaves the buffer intact, so the body can be written more than
+                    // once and contentLength stays the same.
+                    sink.write(buffer.snapshot())
 
                 }
             }
