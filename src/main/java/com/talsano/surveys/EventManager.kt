@@ -75,14 +75,14 @@ open class EventManager(val handler: Handler) {
         }
 
         handler.post {
-            listener!!.onQuestionAnswered(surveyId, point.id, talsanoAnswer)
+            listener?.onQuestionAnswered(surveyId, point.id, talsanoAnswer)
         }
 
         // Posted after onQuestionAnswered on the same handler, so the listener sees the answer
         // before the completion.
         if (answer.any { it.finished == true }) {
             handler.post {
-                listener!!.onSurveyCompleted(surveyId)
+                listener?.onSurveyCompleted(surveyId)
             }
         }
     }
@@ -93,7 +93,7 @@ open class EventManager(val handler: Handler) {
         }
 
         handler.post {
-            listener!!.onSurveyClosed(surveyId)
+            listener?.onSurveyClosed(surveyId)
         }
     }
 
@@ -103,7 +103,7 @@ open class EventManager(val handler: Handler) {
         }
 
         handler.post {
-            listener!!.onSurveyDisplayed(surveyId)
+            listener?.onSurveyDisplayed(surveyId)
         }
     }
 
