@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Builds one input per field inside checkboxContainer. Validation and answer collection look up
- * the container's child at position i for field i, so they rely on that ordering.
+ * each input by its position among the input fields, so they rely on that ordering.
  */
 public class FormFragment extends ContentFragment {
     public SurveyFormSurveyPoint point;
@@ -46,6 +46,7 @@ public class FormFragment extends ContentFragment {
     @Override
     public final boolean shouldShowProgress() {
         // Stops at the first failing field, so at most one error is shown per attempt.
+        int inputIndex = 0;
         for (int i = 0; i < this.point.answers.size(); i++) {
             SurveyFormField formField = this.point.answers.get(i);
 
@@ -54,14 +55,14 @@ public class FormFragment extends ContentFragment {
                 case "security_info":
                     break;
                 case "confirmation":
-                    CheckBox cb = (CheckBox) this.checkboxContainer.getChildAt(i);
+                    CheckBox cb = this.consentCheckbox;
                     if (!cb.isChecked()) {
                         this.errorDisplayer.showError(this.requireContext(), getString(R.string.talsano_form_accept_err));
                         return false;
                     }
                     break;
                 default:
-                    TalsanoInput et = (TalsanoInput) this.checkboxContainer.getChildAt(i);
+                    TalsanoInput et = (TalsanoInput) this.checkboxContainer.getChildAt(inputIndex++);
                     // Focus styling is reset first so that the error colours set below are the
                     // ones left on screen.
                     et.applyFocusState(false);
@@ -85,6 +86,7 @@ public class FormFragment extends ContentFragment {
         // Security info and consent produce no answers. Each input yields one answer typed by its
         // field type, such as "email".
         List<SurveyAnswer> answers = new ArrayList<>();
+        int inputIndex = 0;
         for (int i = 0; i < this.point.answers.size(); i++) {
             SurveyFormField formField = this.point.answers.get(i);
             switch (formField.getFieldType()) {
@@ -92,7 +94,7 @@ public class FormFragment extends ContentFragment {
                 case "confirmation":
                     break;
                 default:
-                    TalsanoInput et = (TalsanoInput) this.checkboxContainer.getChildAt(i);
+                    TalsanoInput et = (TalsanoInput) this.checkboxContainer.getChildAt(inputIndex++);
                     // A field with no view at its position is skipped instead of failing.
                     if (et == null) {
                         continue;
