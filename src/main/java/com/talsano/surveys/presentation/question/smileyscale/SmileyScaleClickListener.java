@@ -21,6 +21,9 @@ class SmileyScaleClickListener extends DebouncingOnClickListener {
     @Override
     public final void onDebouncedClick() {
         QuestionPointAnswer questionPointAnswer = fragment.answersByText.get(answerText);
+        if (questionPointAnswer == null) {
+            return;
+        }
 
         SurveyAnswer surveyAnswer = new SurveyAnswer();
         // The displayer routes to the next point using questionAnswerId, so this id decides the
