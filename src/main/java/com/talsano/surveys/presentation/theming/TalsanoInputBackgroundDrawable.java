@@ -20,8 +20,8 @@ public class TalsanoInputBackgroundDrawable extends StateListDrawable {
     }
 
     /**
-     * The colour is used only for the stroke; the inside stays unfilled. Stroke width and inset
-     * come from dimension resources in pixels.
+     * The colour is used only for the stroke; the inside stays unfilled. The stroke width comes
+     * from a dimension resource in pixels.
      */
     public static LayerDrawable createBorderDrawable(Context context, @ColorInt int backgroundColor) {
         GradientDrawable border = new GradientDrawable();
@@ -29,9 +29,8 @@ public class TalsanoInputBackgroundDrawable extends StateListDrawable {
         border.setShape(GradientDrawable.RECTANGLE);
         border.setStroke(borderSize, backgroundColor);
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{border});
-        int inset = context.getResources().getDimensionPixelSize(R.dimen.talsano_input_padding);
-        // Inset on left, top and right only, so just the bottom border stays visible
-        layerDrawable.setLayerInset(0, inset, inset, inset, 0);
+        // Push the left, top and right strokes outside the bounds, so just the bottom border stays visible
+        layerDrawable.setLayerInset(0, -borderSize, -borderSize, -borderSize, 0);
         return layerDrawable;
     }
 }
