@@ -149,10 +149,12 @@ internal open class SurveyConditionsContainer(
         with(targetingEngine.displayEngine) {
             // Only one survey is presented at a time; this one is skipped while another is
             // current.
-            if (currentSurvey != null) return
-            targetingEngine.logger.log("Survey ready to show: $survey")
-            // Once this is set, any later check returns early at the line above.
-            currentSurvey = survey
+            synchronized(this) {
+                if (currentSurvey != null) return
+                targetingEngine.logger.log("Survey ready to show: $survey")
+                // Once this is set, any later check returns early at the line above.
+                currentSurvey = survey
+            }
             // If the application reference is gone, no activity starts, but the survey is still
             // recorded as presented and seen.
             applicationHolder.application.get()?.run {
