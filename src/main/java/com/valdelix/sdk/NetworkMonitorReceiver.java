@@ -184,9 +184,9 @@ public final class NetworkMonitorReceiver extends BroadcastReceiver {
                     NetworkState.getInstance().connectionType = NetworkState.ConnectionType.unknown;
                     return;
                 }
+                NetworkState.getInstance().vpnEnabled = networkCapabilities.hasTransport(4);
                 // Transports are tested in a fixed order, and a network reporting several takes
-                // the first match. A VPN reported alongside cellular, Wi-Fi or ethernet is
-                // therefore not recorded as VPN.
+                // the first match. The VPN flag above is read before this order applies.
                 if (networkCapabilities.hasTransport(0)) {
                     updateMobileSubtype(connectivityManager);
                     return;
@@ -204,8 +204,8 @@ public final class NetworkMonitorReceiver extends BroadcastReceiver {
                 } else if (networkCapabilities.hasTransport(4)) {
                     // Transport 4 is a VPN.
                     NetworkState.getInstance().connectionType = NetworkState.ConnectionType.unknown;
-                    // On this branch vpnEnabled is only ever set to true, never cleared. Below API
-                    // 29 it is recomputed on every broadcast.
+                    // vpnEnabled is recomputed from the transports on every broadcast, as it is
+                    // below API 29.
                     NetworkState.getInstance().vpnEnabled = true;
                     return;
                 } else {
