@@ -358,6 +358,7 @@ class CallApiImpl : ZSIQCallApi {
 
         if (mediaId == null) {
             LiveChatUtil.log("onAccept: mediaId is null")
+            isAcceptTriggered = false
             return
         }
 
