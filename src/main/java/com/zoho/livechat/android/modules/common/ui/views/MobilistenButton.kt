@@ -28,6 +28,7 @@ internal class MobilistenButton : MaterialButton {
                 DeviceConfig.getMediumFont()
             else
                 DeviceConfig.getRegularFont()
+        textStylesAttributes?.recycle()
 
     }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
