@@ -162,7 +162,7 @@ internal class ConversationsRepository internal constructor(internal val applica
             ZohoLDContract.ChatConversation.contenturi,
             "${
                 exceptionalStatusList.takeIf { it.isNotEmpty() }
-                    ?.joinToString(" AND ") { "STATUS != $it" }
+                    ?.joinToString(" AND ") { "STATUS != ?" }
                     ?.let { "($it)" } ?: ""
             }${
                 when {
@@ -979,7 +979,7 @@ internal class ConversationsRepository internal constructor(internal val applica
             var isDeleted = false
 
             conversationIdsToDelete.forEach {
-                isDeleted = deleteConversations(chatID = it.first, visitorId = it.second) > 0
+                isDeleted = deleteConversations(chatID = it.first, visitorId = it.second) > 0 || isDeleted
             }
 
             SalesIQResult.success(isDeleted)
