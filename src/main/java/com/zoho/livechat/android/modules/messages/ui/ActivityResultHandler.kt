@@ -75,8 +75,10 @@ internal class ActivityResultHandler (
                 }
 
 
-                // The path entry may be null when no file was resolved.
-                MediaScannerConnection.scanFile(fragment.getContext(), arrayOf<String?>(imageFile?.absolutePath), null) { _, _ -> }
+                // The scan is skipped when no file was resolved.
+                if (imageFile != null) {
+                    MediaScannerConnection.scanFile(fragment.getContext(), arrayOf<String?>(imageFile.absolutePath), null) { _, _ -> }
+                }
                 var mimeType: String? = null
                 var size: Long = 0
                 var fileName: String? = null
