@@ -2523,7 +2523,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 MessageSender(
                     chat,
                     LiveChatUtil.getAVUID(),
-                    isBot.toString(),
+                    text,
                     it
                 )
             }
@@ -2671,13 +2671,14 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             )
         ) {
             getChatViewModel().addMessage(questionMessage)
+            val wasFormSubmitted = ChatUtils.isFormSubmitted
             ChatUtils.isFormSubmitted = false
             // Assumes at least one department is returned; the first one is always taken, and an
             // empty list throws here.
             val department: Department = DepartmentUtil.getDepartments(false)[0]
             salesIQChat.deptid = department.id
             salesIQChat.departmentName = department.name
-            if (ChatUtils.isFormSubmitted) {
+            if (wasFormSubmitted) {
                 salesIQChat.attenderName = attenderName
             }
             salesIQChat.lastmsgtime = ServerClock.getServerTime()
@@ -3544,6 +3545,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         ConversationsUtil.waitingChatDetails = null
         // Cancelled with the view so the job does not touch views that no longer exist.
         chatJob?.cancel()
+        timerHandler?.removeMessages(0)
         if (activity != null) {
             LocalBroadcastManager.getInstance(requireActivity())
                 .unregisterReceiver(mobilistenBroadcastReceiver)
@@ -3878,7 +3880,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                     // Slide-to-cancel: follow the finger and fade out the recording view
                     val pos = (unreadCount - event.rawX).toInt()
                     val isRightToLeft = MobilistenUtil.isRightToLeft()
-                    if (((isRightToLeft && pos < 0) || !isRightToLeft) && (pos > 0)) {
+                    if ((isRightToLeft && pos < 0) || (!isRightToLeft && pos > 0)) {
                         chatViewHolder.slideToCancelLayout.x = -(pos).toFloat()
                         // Fraction of the threshold still left, e.g. threshold 270 and pos 135
                         // gives alpha 0.5. At pos 270 or more it is 0 or below, which takes the
@@ -3963,7 +3965,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
                                 // A missing file is reported with size 0.
                                 val fileSize = file?.length() ?: 0L
-                                shareFile(null, file, fileType, fileSize, fileName, timestamp, true)
+                                shareFile(null, file, fileName, fileSize, fileType, timestamp, true)
                             } catch (e: Exception) {
                                 LiveChatUtil.log(e)
                             }
@@ -4452,16 +4454,21 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                         val process = Runtime.getRuntime().exec("logcat -d -v time -t 4000")
                         val bufferedReader =
                             BufferedReader(InputStreamReader(process.inputStream), 8192)
-                        var line: String?
-                        while ((bufferedReader.readLine().also { line = it }) != null) {
-                            logMessageBuilder.append("$line\n")
-                            // Chunks close only at a line boundary, so one can pass 500
-                            // characters. For example, 480 buffered characters plus a 60-character
-                            // line give a 540-character chunk.
-                            if (logMessageBuilder.length >= 500) {
-                                logMessageList.add(logMessageBuilder.toString())
-                                logMessageBuilder.clear()
+                        try {
+                            var line: String?
+                            while ((bufferedReader.readLine().also { line = it }) != null) {
+                                logMessageBuilder.append("$line\n")
+                                // Chunks close only at a line boundary, so one can pass 500
+                                // characters. For example, 480 buffered characters plus a 60-character
+                                // line give a 540-character chunk.
+                                if (logMessageBuilder.length >= 500) {
+                                    logMessageList.add(logMessageBuilder.toString())
+                                    logMessageBuilder.clear()
+                                }
                             }
+                        } finally {
+                            bufferedReader.close()
+                            process.destroy()
                         }
                     } catch (e: Exception) {
                         LiveChatUtil.log(e)
@@ -4883,7 +4890,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             val messages =
                 chatViewModel.messages.value
                     ?.sortedBy { it.serverTime }
-            val lastMessage = messages?.last()
+            val lastMessage = messages?.lastOrNull()
 
 
             // Once a sync has been requested, isAnimating blocks further requests unless top sync
