@@ -47,6 +47,7 @@ class ChatFragmentShareConfirmation1(private val fragment: ChatFragment, private
         var asyncDrawable: Drawable? = null
         val time: Long?
         var destFile: java.io.File? = null
+        var shareStream: InputStream = stream
         val layoutInflater: android.view.LayoutInflater
         val imagePreview: ZoomableImageView
         val backButton: android.widget.ImageView
@@ -77,7 +78,9 @@ class ChatFragmentShareConfirmation1(private val fragment: ChatFragment, private
                 previewTitle.setText(spannableString)
                 withContext(Dispatchers.IO) {
                     // Loads the preview of the picked image off the main thread
-                    asyncDrawable = Drawable.createFromStream(stream, fileName)
+                    val bytes = stream.use { it.readBytes() }
+                    shareStream = bytes.inputStream()
+                    asyncDrawable = Drawable.createFromStream(bytes.inputStream(), fileName)
                 }
                 // If the stream cannot be decoded, no drawable is set on the preview.
                 asyncDrawable?.let { imagePreview.setImageDrawable(it) }
@@ -92,6 +95,7 @@ class ChatFragmentShareConfirmation1(private val fragment: ChatFragment, private
             // Any failure while building the view ends here without showing an overlay or passing
             // the stream on.
             LiveChatUtil.log(e)
+            runCatching { stream.close() }
             return
         }
         try {
@@ -111,13 +115,14 @@ class ChatFragmentShareConfirmation1(private val fragment: ChatFragment, private
             windowManager?.addView(view, params)
             backButton.setOnClickListener {
                 windowManager?.removeViewImmediate(view)
+                runCatching { shareStream.close() }
             }
             sendLayout.setOnClickListener {
                 // The overlay is removed first so it closes even when the share throws.
                 windowManager?.removeViewImmediate(view)
                 try {
                     // destFile is always null here.
-                    fragment.lifecycleScope.launch { fragment.shareFileInBackground(destFile, time, stream, fileName, size, mimetype, false) }
+                    fragment.lifecycleScope.launch { fragment.shareFileInBackground(destFile, time, shareStream, fileName, size, mimetype, false) }
                 } catch (e: Throwable) {
                     LiveChatUtil.log(e)
                 }
