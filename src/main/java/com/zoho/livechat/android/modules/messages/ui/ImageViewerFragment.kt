@@ -258,7 +258,7 @@ class ImageViewerFragment : BaseFragment() {
                 // Keeps messageId, fileName, timestamp and file on the visible page, so rename
                 // acts on the current image.
                 override fun onPageSelected(position: Int) {
-                    if (position <= viewModel.messages.value.size) {
+                    if (position < viewModel.messages.value.size) {
                         viewModel.messages.value[position]?.let { mpItem ->
                             messageId = mpItem.imageid
                             fileName = mpItem.fileName ?: ""
