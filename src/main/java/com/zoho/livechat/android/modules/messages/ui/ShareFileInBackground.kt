@@ -59,9 +59,14 @@ internal suspend fun ChatFragment.shareFileInBackground(
         if (mimetype?.contains("video") == true || mimetype?.contains("audio") == true) {
             context?.let {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(context, Uri.fromFile(f))
-                val strMillis =
+                val strMillis = try {
+                    retriever.setDataSource(context, Uri.fromFile(f))
                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                } catch (e: RuntimeException) {
+                    null
+                } finally {
+                    retriever.release()
+                }
                 // If the duration is missing or not numeric, duration stays -1 and durationString
                 // stays null.
                 val millis = strMillis?.toLongOrNull() ?: -1L
