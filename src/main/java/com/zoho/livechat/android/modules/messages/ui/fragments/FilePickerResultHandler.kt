@@ -5,7 +5,6 @@ import androidx.activity.result.ActivityResult
 import com.zoho.livechat.android.utils.ImageUtils
 import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.livechat.android.utils.MobilistenUtil
-import com.zoho.salesiqembed.ktx.toIntOrZero
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.InputStream
@@ -31,7 +30,7 @@ internal class FilePickerResultHandler(
         try {
             val size = uri?.let { fragment.getDocumentSize(it) }
             // Files at or above this size are rejected
-            if (size.toIntOrZero() < 51200000L) {
+            if ((size ?: 0L) < 51200000L) {
                 // The stream is opened here, before the switch to the main thread, and passed to
                 // the upload still open.
                 stream = fragment.openUriStream(uri)
