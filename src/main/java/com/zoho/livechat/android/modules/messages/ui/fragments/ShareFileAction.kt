@@ -75,8 +75,11 @@ internal class ShareFileAction(
                     videoParseError = true
                     LiveChatUtil.log(e)
                 }
-                val durationStr =
+                val durationStr = try {
                     mMMRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                } finally {
+                    mMMRetriever.release()
+                }
                 // A missing or non-numeric duration stays -1 and leaves duration null.
                 videodurationMillis = durationStr?.toLongOrNull() ?: -1L
                 if (videodurationMillis != -1L) {
