@@ -49,6 +49,17 @@ class FaceAnalyzer(val listenerCapture: (Boolean) -> Unit) : ImageAnalysis.Analy
 
     private val scope = CoroutineScope(Job() + Dispatchers.Main)
 
+    // The minimum face size of 0.15 is the ratio of face width to image width.
+    private val options = FaceDetectorOptions.Builder()
+        .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
+        .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
+        .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
+        .setContourMode(FaceDetectorOptions.CONTOUR_MODE_NONE)
+        .setMinFaceSize(0.15f)
+        .enableTracking()
+        .build()
+    private val detector: FaceDetector by lazy { FaceDetection.getClient(options) }
+
     @ExperimentalGetImage
     @SuppressLint("UnsafeOptInUsageError")
     override fun analyze(image: ImageProxy) {
@@ -122,27 +133,16 @@ class FaceAnalyzer(val listenerCapture: (Boolean) -> Unit) : ImageAnalysis.Analy
                 rotation
             )
 
-            detectFaces(inputImage)
-
             val byteBuffer: ByteBuffer = image.planes[0].buffer
             byteBuffer.toByteArray()
-            // CameraX does not deliver the next frame until this one is closed.
-            image.close()
+            (byteBuffer as Buffer).rewind()
+
+            detectFaces(inputImage, image)
         }
     }
 
-    private fun detectFaces(image: InputImage) {
-        // The minimum face size of 0.15 is the ratio of face width to image width.
-        val options = FaceDetectorOptions.Builder()
-            .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
-            .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
-            .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
-            .setContourMode(FaceDetectorOptions.CONTOUR_MODE_NONE)
-            .setMinFaceSize(0.15f)
-            .enableTracking()
-            .build()
-        val detector: FaceDetector = FaceDetection.getClient(options)
-
+    /** The frame is closed once its detection completes, as ML Kit reads it until then. */
+    private fun detectFaces(image: InputImage, frame: ImageProxy) {
         val result = detector.process(image)
             .addOnSuccessListener { faces ->
                 onFacesDetected(faces)
@@ -150,7 +150,14 @@ class FaceAnalyzer(val listenerCapture: (Boolean) -> Unit) : ImageAnalysis.Analy
             .addOnFailureListener { e ->
                 onDetectionFailed(e)
             }
+            .addOnCompleteListener {
+                // CameraX does not deliver the next frame until this one is closed.
+                frame.close()
+            }
     }
+
+    /** Releases the detector; the capture screen calls it when it replaces this analyzer or is destroyed. */
+    fun close() = detector.close()
 
     private fun onFacesDetected(faces: List<Face>) {
         for (face in faces) {
