@@ -46,8 +46,8 @@ class PaymentFavouriteDataSource(
     }
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, BankAccountDetail>) {
-        // Set before the coroutine starts, so observers see Loading immediately.
-        pagingStatusLiveData.value = PagingStatus.Loading
+        // Posted before the coroutine starts, so Loading shows as early as possible.
+        pagingStatusLiveData.postValue(PagingStatus.Loading)
         coroutineScope.launch {
             if (!ConnectivityUtils.isConnected()) {
                 pagingStatusLiveData.value = PagingStatus.Offline
