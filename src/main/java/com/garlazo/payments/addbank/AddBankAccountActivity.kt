@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import com.garlazo.R
 import com.garlazo.activities.WebviewActivity
+import com.garlazo.activities.referral.main_referral.dialogs.NullProfileReferralDialog
 import com.garlazo.constants.PaymentConst
 import com.garlazo.database.entity.Bank
 import com.garlazo.database.entity.BankAccount
@@ -21,6 +22,7 @@ import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.utils.afterTextChanged
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
  * Collects a bank account; on save either hands it back to the caller as the activity result or,
@@ -37,6 +39,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
     var processBottomSheet: ProcessViewBottomSheet? = null
 
     val mainScope = MainScope()
+    var profileDialog: NullProfileReferralDialog? = null
 
     /**
      * Falls back to -1 when the extra is absent, so no entry type matches. Every caller puts it as text.
@@ -190,6 +193,8 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
     }
 
     override fun onDestroy() {
+        mainScope.cancel()
+        profileDialog?.dismiss()
         super.onDestroy()
         // Drops pending posts so none run against a destroyed activity.
         handler?.removeCallbacksAndMessages(null)

@@ -49,6 +49,7 @@ class AddBankEventHandler(
                             { IndexedFunction1(12).invoke(it) }
                         )
                         dialog.show()
+                        activity.profileDialog = dialog
                         activity.mainScope.launch {
                             showProfileDialog(activity, dialog)
                         }
