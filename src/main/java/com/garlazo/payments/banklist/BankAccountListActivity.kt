@@ -56,6 +56,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
     lateinit var adapter: BankAccountListAdapter
     private lateinit var refundAdapter: RefundBankAccountListAdapter
     val scope: CoroutineScope = MainScope()
+    private var profileDialog: NullProfileReferralDialog? = null
 
     val viewModel: BankAccountListViewModel by viewModels()
 
@@ -221,6 +222,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
 
     override fun onDestroy() {
         scope.cancel()
+        profileDialog?.dismiss()
         super.onDestroy()
     }
 
@@ -295,6 +297,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
 
     // Closes the dialog after a second and opens the business profile form
     fun showProfileDialog(dialog: NullProfileReferralDialog) {
+        profileDialog = dialog
         scope.launch {
             delay(1000L)
             // The one-second delay can outlast the activity, so nothing is dismissed or started
