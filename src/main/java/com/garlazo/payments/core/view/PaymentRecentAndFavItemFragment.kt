@@ -141,13 +141,15 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
                 }
             }
         }
-        // Each status first hides the list and the shimmer, except Loading, which shows the shimmer.
+        // Each status first hides the list, the error view and the shimmer, except Loading, which
+        // shows the shimmer.
         // The branch below then reveals its own view. For example, Error leaves the list hidden,
         // the shimmer hidden and the error view shown. Empty leaves both list and shimmer
         // hidden.
         viewModel.pagingStatus.observe(this) { pagingStatus: PagingStatus ->
             binding?.apply {
                 recyclerView.visibility = View.GONE
+                errorView.visibility = View.GONE
                 loadingLayout.root.visibility = if (pagingStatus is PagingStatus.Loading) View.VISIBLE else View.GONE
             }
             when (pagingStatus) {
