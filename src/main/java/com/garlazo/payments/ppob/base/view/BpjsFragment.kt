@@ -76,8 +76,9 @@ class BpjsFragment : Hilt_BpjsFragment(), MonthListDialog.ICommunicator,
 
     override fun setupView(view: View) {
         with(binding!!) {
-            val fragment = RecentAndFavouriteFragment.newInstance(billerCode)
-            childFragmentManager.beginTransaction().add(flNotice.id, fragment).commit()
+            val existing = childFragmentManager.findFragmentById(flNotice.id) as? RecentAndFavouriteFragment
+            val fragment = existing ?: RecentAndFavouriteFragment.newInstance(billerCode)
+            if (existing == null) childFragmentManager.beginTransaction().add(flNotice.id, fragment).commit()
             // The child fragment is kept so that onBillDetailsAction can refresh its list.
             this@BpjsFragment.recentAndFavFragment = fragment
             // The month picker is a dialog; onMonthSelected takes its choice.
