@@ -61,8 +61,9 @@ class MultifinanceFragment : BaseFragment(), PpobBillersDialog.ICommunicator,
 
     override fun setupView(view: View) {
         with(binding!!) {
-            val fragment = RecentAndFavouriteFragment.newInstance(productType)
-            childFragmentManager.beginTransaction().add(frameLayout.id, fragment).commit()
+            val existing = childFragmentManager.findFragmentById(frameLayout.id) as? RecentAndFavouriteFragment
+            val fragment = existing ?: RecentAndFavouriteFragment.newInstance(productType)
+            if (existing == null) childFragmentManager.beginTransaction().add(frameLayout.id, fragment).commit()
             recentAndFavouriteFragment = fragment
 
             firstInput.setDropDownDrawable { MultifinanceActions(this@MultifinanceFragment, 0).invoke() }
