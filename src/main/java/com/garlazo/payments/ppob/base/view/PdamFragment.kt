@@ -153,8 +153,9 @@ class PdamFragment: Hilt_PdamFragment(),
      */
     override fun setupView(view: View) {
         binding!!.apply {
-            val fragment = RecentAndFavouriteFragment.newInstance(serviceName)
-            childFragmentManager.beginTransaction().apply {
+            val existing = childFragmentManager.findFragmentById(frameLayout.id) as? RecentAndFavouriteFragment
+            val fragment = existing ?: RecentAndFavouriteFragment.newInstance(serviceName)
+            if (existing == null) childFragmentManager.beginTransaction().apply {
                 add(frameLayout.id, fragment)
                 commit()
             }
