@@ -65,8 +65,9 @@ class PostpaidListrikNewFragment :
         binding!!.run {
             // Added through the child manager so the list fragment shares this fragment's
             // lifecycle.
-            recentAndFavFragment = RecentAndFavouriteFragment.newInstance(ppobType)
-            childFragmentManager.beginTransaction().apply {
+            val existing = childFragmentManager.findFragmentById(productsContainer.id) as? RecentAndFavouriteFragment
+            recentAndFavFragment = existing ?: RecentAndFavouriteFragment.newInstance(ppobType)
+            if (existing == null) childFragmentManager.beginTransaction().apply {
                 add(productsContainer.id, recentAndFavFragment!!, null)
                 commit()
             }
