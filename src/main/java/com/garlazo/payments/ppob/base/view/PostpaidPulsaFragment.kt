@@ -95,8 +95,9 @@ class PostpaidPulsaFragment : BaseFragment(),
     }
 
     override fun setupView(view: View) {
-        val fragment = RecentAndFavouriteFragment.newInstance(productType)
-        childFragmentManager.beginTransaction().apply {
+        val existing = childFragmentManager.findFragmentById(binding.productsContainer.id) as? RecentAndFavouriteFragment
+        val fragment = existing ?: RecentAndFavouriteFragment.newInstance(productType)
+        if (existing == null) childFragmentManager.beginTransaction().apply {
             add(binding.productsContainer.id, fragment)
             commit()
         }
