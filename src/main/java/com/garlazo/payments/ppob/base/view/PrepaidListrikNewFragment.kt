@@ -40,7 +40,7 @@ class PrepaidListrikNewFragment : Hilt_PrepaidListrikNewFragment(),
 
     override fun setupView(view: View) {
         binding!!.run {
-            childFragmentManager.beginTransaction()
+            if (childFragmentManager.findFragmentById(productsContainer.id) == null) childFragmentManager.beginTransaction()
                 .add(productsContainer.id, RecentAndFavouriteFragment.newInstance(productType))
                 .commit()
 
