@@ -53,7 +53,7 @@ class PrepaidPulsaFragment : Hilt_PrepaidPulsaFragment(), RecentAndFavouriteFrag
 	}
 
 	override fun setupView(view: View) {
-		childFragmentManager.beginTransaction()
+		if (childFragmentManager.findFragmentById(binding!!.productsContainer.id) == null) childFragmentManager.beginTransaction()
 			.add(
 				binding!!.productsContainer.id,
 				RecentAndFavouriteFragment.newInstance(productType)
