@@ -23,6 +23,7 @@ import com.garlazo.utils.Utility
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,6 +41,7 @@ class ReminderViewModel @Inject constructor(
     private var checkedBill: CheckBillResponse? = null
     private var hashMap: HashMap<String, List<String>> = HashMap()
     private val _productData: MutableLiveData<PagingData<RemindersItem>> = MutableLiveData()
+    private var pagingJob: Job? = null
     private val _pagingStatus = MutableLiveData<PagingStatus>()
     val pagingStatus: LiveData<PagingStatus> = _pagingStatus
 
@@ -301,11 +303,12 @@ class ReminderViewModel @Inject constructor(
                 ReminderPagingSource(reminderUseCase, _pagingStatus, hashMap, queryText)
             }
         )
-        // cachedIn keeps loaded pages in viewModelScope so a new observer does not reload them.
-        // collectLatest drops any older emission still being handled.
-        viewModelScope.launch {
+        // cachedIn keeps loaded pages in this collector's scope so a new observer does not reload
+        // them. collectLatest drops any older emission still being handled.
+        pagingJob?.cancel()
+        pagingJob = viewModelScope.launch {
             pager.flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest { pagingData ->
                     _productData.value = pagingData
                 }
