@@ -40,6 +40,7 @@ class ReminderPaidViewModel @Inject constructor(
     val pagingStatus: LiveData<PagingStatus> = _pagingStatus
 
     private val _productData = MutableLiveData<PagingData<RemindersItem>>()
+    private var pagingJob: Job? = null
 
     private val eventStatus = MutableLiveData<Event>()
     val observeEvent: LiveData<Event> = eventStatus
@@ -107,9 +108,10 @@ class ReminderPaidViewModel @Inject constructor(
             pagingSourceFactory = this::createPagingSource
         )
 
-        viewModelScope.launch {
+        pagingJob?.cancel()
+        pagingJob = viewModelScope.launch {
             pager.flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest {
                     _productData.value = it
                 }
