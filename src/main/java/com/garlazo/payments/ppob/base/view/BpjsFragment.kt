@@ -158,7 +158,7 @@ class BpjsFragment : Hilt_BpjsFragment(), MonthListDialog.ICommunicator,
     fun trackBillCheck(reason: String) {
         val props = AppAnalytics.PropBuilder().apply {
             putValue("id", binding!!.inputView2.text)
-            putValue("phone_filled", binding!!.inputView3.text)
+            putValue("phone_filled", binding!!.inputView3.text.isNotEmpty())
             putValue("month", binding!!.inputView.text)
             putValue("type", "ppob_bpjs")
             // Any non-blank reason is logged with status "STATUS_FAILED".
