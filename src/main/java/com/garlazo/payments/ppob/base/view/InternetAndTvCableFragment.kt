@@ -163,7 +163,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
                 putValue("type", "ppob_cable")
                 putValue("status", if(status.isBlank()) "success" else "STATUS_FAILED")
                 putValue("reason", if(status.isBlank()) "" else status)
-                putValue("phone_filled", binding.thirdInput.text)
+                putValue("phone_filled", binding.thirdInput.text.isNotEmpty())
             },
             true,
             true
