@@ -294,7 +294,7 @@ class PdamFragment: Hilt_PdamFragment(),
             putValue("type", "ppob_pdam")
             putValue("status", if (reason.isBlank()) "success" else "STATUS_FAILED")
             putValue("reason", reason)
-            putValue("phone_filled", binding!!.secondInputView.text)
+            putValue("phone_filled", binding!!.secondInputView.text.isNotEmpty())
         }, true, true)
 
     }
