@@ -141,7 +141,7 @@ class PostpaidListrikNewFragment :
         // A blank reason marks the check as a success; any other reason marks it as failed.
         propBuilder.putValue("status", if (reason.isBlank()) "success" else "STATUS_FAILED")
         propBuilder.putValue("reason", reason)
-        propBuilder.putValue("phone_filled", binding!!.secondInputView.text)
+        propBuilder.putValue("phone_filled", binding!!.secondInputView.text.isNotEmpty())
         AppAnalytics.logEventWithProps("ppob_bill_check_clicked", propBuilder, false, false)
     }
 
