@@ -69,7 +69,7 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
     }
 
     override fun subscribeState() {
-        viewModel.eventStatus.observe(this, NewRecentFragmentAction(this, 1))
+        viewModel.eventStatus.observe(viewLifecycleOwner, NewRecentFragmentAction(this, 1))
 
         viewModel.observeEventState.observe(viewLifecycleOwner, NewRecentFragmentAction(this, 2))
     }
