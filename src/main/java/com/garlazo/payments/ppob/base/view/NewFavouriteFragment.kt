@@ -74,14 +74,14 @@ class NewFavouriteFragment : BaseFragment() {
 
     override fun subscribeState() {
 
-        viewModel.eventStatus.observe(this, FavouriteObserver(this, 1))
+        viewModel.eventStatus.observe(viewLifecycleOwner, FavouriteObserver(this, 1))
         // submitData suspends, so it runs in a coroutine.
-        viewModel.productData.observe(this) { data ->
+        viewModel.productData.observe(viewLifecycleOwner) { data ->
             lifecycleScope.launch {
                 adapter.submitData(data)
             }
         }
-        viewModel.pagingStatus.observe(this, FavouriteObserver(this, 2))
+        viewModel.pagingStatus.observe(viewLifecycleOwner, FavouriteObserver(this, 2))
     }
 
     companion object
