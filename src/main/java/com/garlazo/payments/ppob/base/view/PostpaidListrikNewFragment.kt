@@ -110,8 +110,8 @@ class PostpaidListrikNewFragment :
     }
 
     override fun subscribeState() {
-        viewModel.observeEvent.observe(this, PostpaidListrikEventObserver(this))
-        viewModel.getViewState().observe(this, PostpaidListrikEventHandler(this))
+        viewModel.observeEvent.observe(viewLifecycleOwner, PostpaidListrikEventObserver(this))
+        viewModel.getViewState().observe(viewLifecycleOwner, PostpaidListrikEventHandler(this))
     }
 
     override fun onBillDetailsAction() {
