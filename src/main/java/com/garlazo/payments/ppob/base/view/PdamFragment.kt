@@ -190,13 +190,12 @@ class PdamFragment: Hilt_PdamFragment(),
     }
 
     override fun subscribeState() {
-        // PdamStateObserver reads binding!!, so the events follow the view's lifecycle. The view
-        // state observer is tied to the fragment and can fire after onDestroyView, which is why
-        // it uses binding?.
+        // PdamStateObserver reads binding!!, so the events follow the view's lifecycle, and so
+        // does the view state observer.
         pdamViewModel.observeEvent.observe(viewLifecycleOwner, PdamStateObserver(this, 0))
         // While the cart request runs the button shows a white spinner; when it ends the
         // pay_continue label comes back.
-        pdamViewModel.getViewState().observe(this) {
+        pdamViewModel.getViewState().observe(viewLifecycleOwner) {
             when (it?.isBtnLoading) {
                 true -> {
                     binding?.button?.showProgress {
