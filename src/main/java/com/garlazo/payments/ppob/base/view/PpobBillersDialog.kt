@@ -137,9 +137,9 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
             binding.titleText.setVisible()
         }
 
-        viewModel.observeEvent.observe(this, PpobBillersObserver(this, 0))
+        viewModel.observeEvent.observe(viewLifecycleOwner, PpobBillersObserver(this, 0))
 
-        viewModel.getViewState().observe(this, PpobBillersObserver(this, 2))
+        viewModel.getViewState().observe(viewLifecycleOwner, PpobBillersObserver(this, 2))
     }
 
     internal fun clickAction(product: PpobProduct, biller: Biller) {
