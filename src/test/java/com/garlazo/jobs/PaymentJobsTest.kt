@@ -136,6 +136,22 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun thePaymentHistoryLoadsTheOrdersPastItsFirstPage() {
+        // guards the mend of OrdersPagingSource: without a total count the next page was never asked for
+        Screens.logIn(server)
+        val home = Screens.openPastPermissions(MainActivity::class.java)
+        (1..11).forEach { server.customerPays(User.getBusinessId(), "Pembeli $it", 10_000.0) }
+        val tab = openTab<PaymentTabFragment>(home, R.string.tab_payment).requireView()
+        Screens.settle("the summary") { tab.findViewById<TextView>(R.id.tv_payment_in_amount).text.contains("110.000") }
+        Screens.tap(tab.findViewById(R.id.layout_payment_in))
+        val history = Screens.openPastPermissions(OrderHistoryActivity::class.java)
+        // a date header and the first page of ten orders (the next may follow at once)
+        Screens.settle("the first page") { (history.pagingAdapter?.itemCount ?: 0) >= 11 }
+        history.binding.recyclerView.scrollToPosition(10)
+        Screens.settle("the second page") { Screens.row(history.binding.recyclerView, "Pembeli 1"); history.pagingAdapter?.itemCount == 12 }
+    }
+
+    @Test
     fun aPaymentPinIsCreatedFromSettingsAfterItsOtpAndAWrongOneIsRefused() {
         server.verifyKyc(Screens.PHONE, "ADVANCED") // the PIN row asks for a KYC-verified account
         Screens.logIn(server)
