@@ -103,6 +103,7 @@ class CatalogExpandableAdapter constructor(
                 buyButton.stylePrimaryButton(context)
                 buyButton.text = context.getString(R.string.label_bayar)
                 oldPrice.setGone()
+                binding.priceText.setGone()
                 badge.setGone()
                 priceWithAdminText.setGone()
                 container.setBackgroundResource(R.drawable.agent_corner_radius_background)
