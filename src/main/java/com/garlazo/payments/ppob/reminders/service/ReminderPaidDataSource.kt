@@ -41,6 +41,10 @@ class ReminderPaidDataSource(
 
     override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, RemindersItem>) {
         coroutineScope.launch {
+            if (ConnectivityUtils.isConnected().not()) {
+                pagingStatus.postValue(PagingStatus.Disconnected)
+                return@launch
+            }
             // The caller's map keeps these entries across requests. A null prefix keeps whatever
             // "prefix" was there.
             prefix?.let { queryParams["prefix"] = listOf(it) }
@@ -70,6 +74,12 @@ class ReminderPaidDataSource(
                             }
                         )
                     }
+                }
+                is ApiFailure -> {
+                    pagingStatus.postValue(PagingStatus.Empty)
+                }
+                is ApiErrorResult -> {
+                    pagingStatus.postValue(PagingStatus.Error(response.error))
                 }
             }
         }
