@@ -27,7 +27,7 @@ import com.garlazo.utils.setVisible
 
 /**
  * Hosts the old and the new tier layout together. The loyalty mode from remote config decides
- * which cards show, so each method below reads that mode and updates the matching binding.
+ * which cards show. It is read once at init, and each method below updates the matching binding.
  */
 class LoyaltyHomeWidgetWithSaldoBonus @JvmOverloads constructor(
     context: Context,
@@ -44,8 +44,10 @@ class LoyaltyHomeWidgetWithSaldoBonus @JvmOverloads constructor(
     private val tierHomeNewBinding: LayoutUserTierHomepageNewBinding =
         LayoutUserTierHomepageNewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val loyaltyMode: Int = RemoteConfigUtils.getLoyaltyMode()
+
     init {
-        val widgetFlag = RemoteConfigUtils.getLoyaltyMode()
+        val widgetFlag = loyaltyMode
 
         // Note the order: first is secondCard and second is firstCard.
         val binding = tierHomeBinding.run {
@@ -126,9 +128,9 @@ class LoyaltyHomeWidgetWithSaldoBonus @JvmOverloads constructor(
 
     fun setPoint(saldoBonusResponse: SaldoResponse) {
         // set point
-        val widgetFlag = RemoteConfigUtils.getLoyaltyMode()
-        // The mode is read again here and in setTier rather than kept from init. A remote config
-        // change in between can send data to the layout that init hid.
+        val widgetFlag = loyaltyMode
+        // The mode read at init is used here and in setTier, so the data lands in the layout that
+        // init showed.
         val binding = tierHomeBinding
         val bindingNew = tierHomeNewBinding
 
@@ -151,7 +153,7 @@ class LoyaltyHomeWidgetWithSaldoBonus @JvmOverloads constructor(
                 }
             }
             //hidden
-            RemoteConfigUtils.getLoyaltyMode() != 1 && (RemoteConfigUtils.getLoyaltyMode() != 2 || RemoteConfigUtils.isLoyaltyFlagEnabled()) -> {
+            widgetFlag != 1 && (widgetFlag != 2 || RemoteConfigUtils.isLoyaltyFlagEnabled()) -> {
                 // Mode 2 reaches the new branch below only while isLoyaltyFlagEnabled() is
                 // false.
                 bindingNew.secondCard.hideView()
@@ -185,7 +187,7 @@ class LoyaltyHomeWidgetWithSaldoBonus @JvmOverloads constructor(
         // The tier name is saved to the session before any mode check, so it is stored even when
         // the widget is hidden.
         SessionManager.getInstance().setLoyaltyTier(loyaltyTier.tierName)
-        val widgetFlag = RemoteConfigUtils.getLoyaltyMode()
+        val widgetFlag = loyaltyMode
 
         // Mode 1, and mode 2 while isLoyaltyFlagEnabled() is false, take the new-layout branch.
         // Other modes leave the widget hidden as init left it.
