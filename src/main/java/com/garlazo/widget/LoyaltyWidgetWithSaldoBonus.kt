@@ -21,8 +21,8 @@ import java.util.Locale
 
 /**
  * Hosts three layouts at once and shows one set of them, chosen by the loyalty widget type from
- * remote config. The type is read again on every call, so init, setTier and updateSaldoBonus must
- * keep the same branch rules to act on the visible layout.
+ * remote config. The type is read once, so init, setTier and updateSaldoBonus must keep the same
+ * branch rules to act on the visible layout.
  */
 class LoyaltyWidgetWithSaldoBonus @JvmOverloads constructor(
     context: Context,
@@ -37,6 +37,7 @@ class LoyaltyWidgetWithSaldoBonus @JvmOverloads constructor(
     val userTierBinding = LayoutUserTierBinding.inflate(LayoutInflater.from(context),this,true)
     val userTierNewBinding = LayoutUserTierNewBinding.inflate(LayoutInflater.from(context),this,true)
     val loyaltyAndReferralBinding =LayoutLoyaltyAndReferralBinding.inflate(LayoutInflater.from(context),this,true)
+    private val widgetType = RemoteConfigUtils.getLoyaltyWidgetType()
     init {
         val re = RemoteConfigUtils.getLoyaltyWidgetType()
         val seconCardUserTier = loyaltyAndReferralBinding.secondCard
@@ -113,7 +114,7 @@ class LoyaltyWidgetWithSaldoBonus @JvmOverloads constructor(
      * when the referral cards are the ones shown.
      */
     fun setTier(loyaltyTier: LoyaltyTier) {
-        when(RemoteConfigUtils.getLoyaltyWidgetType()) {
+        when(widgetType) {
             0-> {
                 userTierBinding.firstTier.primaryText.text = context.getString(
                     R.string.tier_status_loyality)
@@ -179,14 +180,14 @@ class LoyaltyWidgetWithSaldoBonus @JvmOverloads constructor(
     }
 
     fun updateSaldoBonus(point: String?, key: String) {
-        when(RemoteConfigUtils.getLoyaltyWidgetType()) {
+        when(widgetType) {
             0->{
                 userTierBinding.secondTier.secondaryText.text = point
             }
             else-> {
                 // Same condition as in init, so the text lands in the layout that init made
                 // visible.
-                if(RemoteConfigUtils.getLoyaltyWidgetType() == 1 || (RemoteConfigUtils.getLoyaltyWidgetType() == 2 && !RemoteConfigUtils.isReferralWidgetEnabled())) {
+                if(widgetType == 1 || (widgetType == 2 && !RemoteConfigUtils.isReferralWidgetEnabled())) {
                     userTierNewBinding.secondItem.iconImage.setImageDrawable(context.getDrawable(
                         R.drawable.ic_redeem_cashback))
                     userTierNewBinding.secondItem.secondaryText.text = context.getString(R.string.cashback_title)
