@@ -141,7 +141,7 @@ public class AuthHelper {
 			return;
 		}
 
-		RequestQueue queue = Volley.newRequestQueue(Application.appContext);
+		RequestQueue queue = getRequestQueue();
 		HashMap<String, Object> data = new HashMap<>();
 		data.put("eventType", eventType);
 		data.put("userId", userId);
