@@ -358,6 +358,6 @@ public class AuthHelper {
 		if (appMaintenanceData == null) {
 			return;
 		}
-		AppConfigManager.getInstance().setAppUnderMaintenance(appMaintenanceData.getShowAppMaintenance());
+		AppConfigManager.getInstance().setAppUnderMaintenance(Boolean.TRUE.equals(appMaintenanceData.getShowAppMaintenance()));
 	}
 }
