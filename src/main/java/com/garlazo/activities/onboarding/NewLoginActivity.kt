@@ -216,13 +216,12 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
             Gson().fromJson<Any>(
                 maintenanceData,
                 object : TypeToken<AppMaintenanceData?>() {}.type
-            ) as AppMaintenanceData
+            ) as AppMaintenanceData? ?: AppMaintenanceData()
 
         val shouldShowMaintenance = appMaintenanceData.showAppMaintenance
         val unBlockedNumbers = appMaintenanceData.unblockedNumbers
-        // The show flag must be present in the config. A null value makes the !! throw and setup
-        // stops here.
-        if (shouldShowMaintenance!! && unBlockedNumbers != null && unBlockedNumbers.size > 0) {
+        // An empty config or a null show flag counts as no maintenance.
+        if (shouldShowMaintenance == true && unBlockedNumbers != null && unBlockedNumbers.size > 0) {
             // A user id in the unblocked list clears the flag before it is stored or acted on.
             // That user gets past maintenance.
             for (number in unBlockedNumbers) {
@@ -234,7 +233,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
         }
         val appConfigManager = AppConfigManager.getInstance()
         val showAppMaintenance =
-            appMaintenanceData.showAppMaintenance!!
+            appMaintenanceData.showAppMaintenance == true
         // Stores the value after the unblock override, not the raw config value.
         appConfigManager.setAppUnderMaintenance(showAppMaintenance)
 
