@@ -368,6 +368,15 @@ public class Utility {
         return status;
     }
 
+    private static RequestQueue smsRequestQueue;
+
+    private static synchronized RequestQueue getSmsRequestQueue() {
+        if (smsRequestQueue == null) {
+            smsRequestQueue = Volley.newRequestQueue(Application.appContext);
+        }
+        return smsRequestQueue;
+    }
+
     /**
      * Guest users send nothing. Any exception, for example a missing business, is caught here, so
      * callers never see a failure. The amount is sent as its absolute value, and its sign only
@@ -381,8 +390,7 @@ public class Utility {
             String khataAmount = String.valueOf(Math.abs(amount));
             final BookEntity business = BusinessRepository.getInstance(Application.appContext).getBusinessByIdSync(User.getBusinessId());
 
-            // A new request queue is created on every call.
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = getSmsRequestQueue();
             String url;
             String phoneCc = SessionManager.getInstance().getCountryCode();
 
