@@ -134,10 +134,14 @@ internal class DefaultAppRepository @Inject constructor(
             // this throws and the catch builds a fallback id.
             val wideVineUUID = UUID.fromString(appSessionSyncPin.read("DEVICE_ID", ""))
             val widevineDrm = MediaDrm(wideVineUUID)
-            String(
-                widevineDrm.getPropertyByteArray("deviceUniqueId"),
-                StandardCharsets.UTF_8
-            )
+            try {
+                String(
+                    widevineDrm.getPropertyByteArray("deviceUniqueId"),
+                    StandardCharsets.UTF_8
+                )
+            } finally {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) widevineDrm.close() else widevineDrm.release()
+            }
         } catch (e: Exception) {
             // The fallback comes from the current time and fresh random bits, so it differs on
             // every call and is never saved.
