@@ -190,6 +190,8 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
 
         imageCapture = ImageCapture.Builder().build()
 
+        // The analyzer of an earlier binding is replaced below, so its detector is released.
+        if (::faceAnalyzer.isInitialized) faceAnalyzer.close()
         // The analyzer calls back on cameraExecutor. Hopping to the UI thread keeps every read and
         // write of isProcessing on the main thread, so two frames cannot both pass the check.
         faceAnalyzer = FaceAnalyzer {
@@ -881,9 +883,10 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
 
     override fun onDestroy() {
         super.onDestroy()
-        // The analyzer executor and the pending auto-close timer are released together with the
-        // activity.
+        // The analyzer executor and detector and the pending auto-close timer are released together
+        // with the activity.
         cameraExecutor.shutdown()
+        if (::faceAnalyzer.isInitialized) faceAnalyzer.close()
         autoCloseTimer?.cancel()
         autoCloseTimer = null
     }
