@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ListView
@@ -26,6 +27,7 @@ import com.zoho.livechat.android.provider.CursorUtility
 import com.zoho.livechat.android.ui.activities.ChatActivity
 import com.talsano.surveys.Talsano
 import com.talsano.surveys.infrastructure.network.TalsanoApi
+import com.talsano.surveys.widgets.TalsanoInput
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,6 +96,21 @@ class SupportJobsTest {
         assertEquals("help-nps", kept.surveyId)
         assertEquals("9", kept.answers.single().content)
         assertTrue(survey.isFinishing)
+    }
+
+    @Test
+    fun aSurveyFormsEmailBelowItsSecurityNoteIsKept() {
+        surveys.writeText("""{"surveys":[{"id":"help-form","percentage":100,
+            "conditions":[{"type":"event","values":["open_tutorial_screen"]}],
+            "points":[{"type":"form","id":1,"answers":[{"type":"security_info","label":"Data Anda aman"},{"type":"email","label":"Email"}]}]}]}""")
+        Talsano.init(RuntimeEnvironment.getApplication())
+        Screens.settle("the surveys") { Talsano.sdk.persistenceManager.persistenceAdapter.loadWorkspace().surveys.isNotEmpty() }
+        openProfileTab(Screens.logIn(server)).binding.viewTabTop.performClick()
+        val survey = Screens.openPastPermissions(SurveyActivity::class.java)
+        Screens.settle("the form's field") { survey.findViewById<ViewGroup>(R.id.talsano_form_container_checkboxes)?.childCount == 1 }
+        (survey.findViewById<ViewGroup>(R.id.talsano_form_container_checkboxes)!!.getChildAt(0) as TalsanoInput).editText.setText("budi@contoh.id")
+        survey.findViewById<View>(R.id.text_view_69)!!.performClick()
+        assertEquals("budi@contoh.id", Talsano.sdk.api.answers.single().answers.single().content)
     }
 
     @Test
