@@ -21,11 +21,15 @@ class Utils {
          */
         fun convertErrorHttpException(error: HttpException): String {
             val gson = Gson()
-            val bodyError = gson.fromJson(
-                error.response()?.errorBody()?.charStream(),
-                BaseResponse::class.java
-            )
-            return bodyError.message ?: error.message()
+            val bodyError: BaseResponse<*>? = try {
+                gson.fromJson(
+                    error.response()?.errorBody()?.charStream(),
+                    BaseResponse::class.java
+                )
+            } catch (e: Exception) {
+                null
+            }
+            return bodyError?.message ?: error.message()
         }
 
         /**
