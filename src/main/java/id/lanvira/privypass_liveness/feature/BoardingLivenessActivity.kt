@@ -178,7 +178,7 @@ internal class BoardingLivenessActivity : BaseActivity<ActivityBoardingLivenessB
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first result, for CAMERA, decides whether capture starts.
-        if (requestCode == 10) {
+        if (requestCode == 10 && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCapture()
             } else {
