@@ -189,6 +189,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
         }
 
         imageCapture = ImageCapture.Builder().build()
+        videoCapture = VideoCapture.withOutput(Recorder.Builder().build())
 
         // The analyzer of an earlier binding is replaced below, so its detector is released.
         if (::faceAnalyzer.isInitialized) faceAnalyzer.close()
@@ -220,7 +221,8 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                 cameraSelector,
                 preview,
                 imageCapture,
-                imageAnalyzer
+                imageAnalyzer,
+                videoCapture
             )
         } catch (e: Exception) {
             // A binding failure is only logged, and the screen keeps running without a live
@@ -526,7 +528,8 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                     if (args.isCloseOnFailedVerification) {
                         if (args.autoCloseOnErrorVerification) {
                             binding.cvRedirect.visibility = View.VISIBLE
-                            AutoCloseTimer(this, args.autoCloseTime).start()
+                            autoCloseTimer?.cancel()
+                            autoCloseTimer = AutoCloseTimer(this, args.autoCloseTime).also { it.start() }
                         } else {
                             binding.tvBack.visibility = View.VISIBLE
                             binding.tvBack.setOnClickListener {
