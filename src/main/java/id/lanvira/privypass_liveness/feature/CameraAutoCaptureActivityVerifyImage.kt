@@ -7,6 +7,7 @@ import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -67,13 +68,14 @@ internal suspend fun CameraAutoCaptureActivity.verifyImage(coroutineScope: Corou
             .padStart(length = 32, padChar = '0')
     val calendar = Calendar.getInstance()
     val now = calendar.time
-    val locale = Locale.getDefault()
-    val timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale).format(now)
+    val locale = Locale.US
+    val utc = TimeZone.getTimeZone("UTC")
+    val timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale).apply { timeZone = utc }.format(now)
     val parts = listOf(
-        SimpleDateFormat("yyyy-MM-", locale).format(now),
-        SimpleDateFormat("dd'T'HH:", locale).format(now),
-        SimpleDateFormat("mm:ss", locale).format(now),
-        SimpleDateFormat("SSS'Z'", locale).format(now),
+        SimpleDateFormat("yyyy-MM-", locale).apply { timeZone = utc }.format(now),
+        SimpleDateFormat("dd'T'HH:", locale).apply { timeZone = utc }.format(now),
+        SimpleDateFormat("mm:ss", locale).apply { timeZone = utc }.format(now),
+        SimpleDateFormat("SSS'Z'", locale).apply { timeZone = utc }.format(now),
     )
     // Each date part goes in after the next 8 hash digits. With parts of length 8, 6, 5 and 4, the
     // inserts land at 8, 24, 38 and 51. That gives h[0..8] P1 h[8..16] P2 h[16..24] P3 h[24..32]
