@@ -23,8 +23,8 @@ class TncLivenessActivity : BaseActivity<ActivityTncLivenessBinding>() {
         binding.ivTncImage.setOnClickListener {
             finish()
         }
-        // The text checks for "english" and the file checks for "indonesia". With no stored
-        // language, or any other value, the text is Indonesian but tnc_en.html is loaded.
+        // The text and the file both check for "english". With no stored language, or any
+        // other value, the Indonesian text and tnc.html are used.
         binding.tvTncText.text =
             if (this.getPreferenceString("language_active").orEmpty() == "english") {
                 getString(R.string.tnc_en)
@@ -36,7 +36,7 @@ class TncLivenessActivity : BaseActivity<ActivityTncLivenessBinding>() {
 
         val fileName = if (
             this.getPreferenceString("language_active"
-            ) == "indonesia"
+            ) != "english"
         ) {
             "tnc.html"
         } else {
