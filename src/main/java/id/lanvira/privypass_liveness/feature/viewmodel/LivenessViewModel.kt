@@ -115,8 +115,8 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
                 val url = it2.data?.data?.userLandingUrl ?: ""
                 // the token for the liveness call follows "token=" in the signed URL
                 if (url.isNotEmpty() && url.contains("token=")) {
-                    // Everything after the first "token=" up to any second one is taken, later
-                    // query parameters included: "…?token=abc&x=1" gives "abc&x=1".
+                    // The value after the first "token=" is taken up to the next "&", so later
+                    // query parameters are left out: "…?token=abc&x=1" gives "abc".
                     val result =
                         url.split("token=")
                     // This starts a separate coroutine, so its failures are reported inside
@@ -124,10 +124,12 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
                     fetchLiveness(
                         signature,
                         body,
-                        result[1],
+                        result[1].substringBefore("&"),
                         mediaSignature,
                         timestamp
                     )
+                } else {
+                    error("Signed URL has no token")
                 }
             }.onFailure {
                 connectionErrorLiveData.postValue(it.message)
