@@ -108,6 +108,9 @@ class PermissionPrivypass {
                     .addOnSuccessListener { location ->
                         onLocationFound(action, activity, location)
                     }
+                    .addOnFailureListener {
+                        onLocationFound(action, activity, null)
+                    }
             } else {
                 // When a rationale is due, a warning popup is shown as well as the permission
                 // request.
@@ -139,8 +142,8 @@ class PermissionPrivypass {
             activity: Activity,
             location: Location?
         ) {
-            // onGranted is called even when lastLocation is null. Any exception from saving or
-            // from the callback is only printed.
+            // onGranted is called even when lastLocation is null or fails. Any exception from
+            // saving or from the callback is only printed.
             try {
                 // Without a known location the coordinates fall back to "0.0"
                 location?.let {
