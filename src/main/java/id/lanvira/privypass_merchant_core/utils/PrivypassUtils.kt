@@ -63,13 +63,17 @@ class PrivypassUtils {
         }
 
         /**
-         * Reads the error body as BaseResponse JSON. If its message is null, the HTTP status
-         * message is used instead.
+         * Reads the error body as BaseResponse JSON. If the body is missing or unreadable, or its
+         * message is null, the HTTP status message is used instead.
          */
         fun convertErrorHttpException(error: HttpException): String {
             val gSon = Gson()
-            val messageError = gSon.fromJson(error.response()?.errorBody()?.charStream(), BaseResponse::class.java)
-            return messageError.message ?: error.message()
+            val messageError = try {
+                gSon.fromJson(error.response()?.errorBody()?.charStream(), BaseResponse::class.java)
+            } catch (e: Exception) {
+                null
+            }
+            return messageError?.message ?: error.message()
         }
 
         /**
