@@ -133,9 +133,9 @@ class PinView : LinearLayout {
         var code = ""
 
         for (i in editTextArray) {
-            // Each box's text goes in front of the text so far, so the boxes are joined from last
-            // to first.
-            code = i.text.toString().trim() + code
+            // Each box's text goes after the text so far, so the boxes are joined from first
+            // to last.
+            code += i.text.toString().trim()
         }
 
         var pin = ""
