@@ -61,11 +61,17 @@ class PopupWarningView @JvmOverloads constructor(
         alertDialog.dismiss()
     }
 
+    private fun showTexts() {
+        binding.tvTitle.visibility = View.VISIBLE
+        binding.tvDescription.visibility = View.VISIBLE
+    }
+
     /**
      * Only this mode changes the warning icon. Each mode writes its texts into the same dialog and
      * then shows it.
      */
     fun alreadyCheckin() {
+        showTexts()
         binding.ivWarning.loadImage(ContextCompat.getDrawable(context, R.drawable.ic_already_checkin))
         binding.tvTitle.text = context.getString(R.string.check_in_title)
         binding.tvDescription.text = context.getString(R.string.check_in_desc)
@@ -73,6 +79,7 @@ class PopupWarningView @JvmOverloads constructor(
     }
 
     fun dataNotValid() {
+        showTexts()
         binding.tvTitle.text = context.getString(R.string.popup_confirmation_data_title)
         binding.tvDescription.text = context.getString(R.string.popup_confitmation_data_desc)
         alertDialog.show()
@@ -83,24 +90,28 @@ class PopupWarningView @JvmOverloads constructor(
     }
 
     fun enableCamera() {
+        showTexts()
         binding.tvTitle.text = context.getString(R.string.popup_enable_camera_title)
         binding.tvDescription.text = context.getString(R.string.popup_enable_camera_desc)
         alertDialog.show()
     }
 
     fun enableLocation() {
+        showTexts()
         binding.tvTitle.text = context.getString(R.string.popup_enable_location_title)
         binding.tvDescription.text = context.getString(R.string.popup_enable_location_desc)
         alertDialog.show()
     }
 
     fun enableLocationCamera() {
+        showTexts()
         binding.tvTitle.text = context.getString(R.string.popup_location_camera_title)
         binding.tvDescription.text = context.getString(R.string.popup_location_camera_desc)
         alertDialog.show()
     }
 
     fun noInternet(configStatus: Boolean = true) {
+        showTexts()
         if (configStatus) {
             binding.tvTitle.text = context.getString(R.string.popup_no_internet_title)
         } else {
@@ -115,6 +126,7 @@ class PopupWarningView @JvmOverloads constructor(
      * keeps the button's current label.
      */
     fun showDialog(title: String? = null, desc: String? = null, buttonText: String? = null) {
+        showTexts()
         if (title != null) {
             binding.tvTitle.text = title
         } else {
@@ -140,6 +152,7 @@ class PopupWarningView @JvmOverloads constructor(
     }
 
     fun systemError() {
+        showTexts()
         binding.tvTitle.text = context.getString(R.string.popup_system_error_title)
         binding.tvDescription.text = context.getString(R.string.popup_system_error_desc)
         alertDialog.show()
