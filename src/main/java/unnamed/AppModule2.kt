@@ -67,6 +67,6 @@ object AppModule2 {
   @JvmStatic
   fun provideFingerprintDecoder(context: Context): FingerprintDecoder {
     // FingerprintDecoder wraps a FingerprintManagerCompat built from the injected context.
-    return FingerprintDecoder(FingerprintManagerCompat(context))
+    return FingerprintDecoder(FingerprintManagerCompat.from(context))
   }
 }
