@@ -18,13 +18,14 @@ class CpuInfoReader @Inject constructor() : MapProvider {
 
     private fun parseCpuInfo(): MutableMap<String, String> {
         val map = HashMap<String, String>()
-        val scanner = Scanner(File("/proc/cpuinfo"))
-        while (scanner.hasNextLine()) {
-            // Each line is split on ": ", and text after a second separator is dropped. Keys
-            // repeated per core keep the last value, and trim strips tabs as well as spaces.
-            val data = scanner.nextLine().split(": ")
-            if (data.size > 1) {
-                map[data[0].trim { it <= ' ' }] = data[1].trim { it <= ' ' }
+        Scanner(File("/proc/cpuinfo")).use { scanner ->
+            while (scanner.hasNextLine()) {
+                // Each line is split on ": ", and text after a second separator is dropped. Keys
+                // repeated per core keep the last value, and trim strips tabs as well as spaces.
+                val data = scanner.nextLine().split(": ")
+                if (data.size > 1) {
+                    map[data[0].trim { it <= ' ' }] = data[1].trim { it <= ' ' }
+                }
             }
         }
         return map
