@@ -47,7 +47,7 @@ class DeviceIdStore @Inject constructor(val context: Context) {
                         val outputStream: OutputStream? = fileUri?.let { contentResolver.openOutputStream(it) }
 
                         val id = UUID.randomUUID().toString()
-                        outputStream?.write(id.toByteArray())
+                        outputStream?.use { it.write(id.toByteArray()) }
 
                         // This update runs only after the UUID bytes are written, setting the
                         // field that was inserted as 1 to 0.
