@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.renvelia.base.Environment
 import com.renvelia.base.HashUtil
 import com.renvelia.base.extensions.getValueAsFlow
-import com.renvelia.base.extensions.setValue
 import kotlinx.coroutines.flow.first
 import java.util.UUID
 import javax.inject.Inject
@@ -42,12 +41,21 @@ internal class DeviceIdentityStore @Inject constructor(
         if (stored.isNotEmpty()) return stored
 
         val newId = UUID.randomUUID().toString()
-        // The identifier and its hash are two separate writes. If only the first completes, the
-        // hash stays empty and isIdentifierChanged returns true.
-        dataStore.setValue(PreferenceKeys.factoryResetIdentifier, newId)
-        val hash =  HashUtil.hashToHex(newId)
-        dataStore.setValue(PreferenceKeys.factoryResetIdentifierHash, hash)
-        return newId
+        // The identifier and its hash are written in one edit. An identifier stored in the meantime
+        // is kept and returned instead. As with setValue, a failed edit is not thrown.
+        var result = newId
+        runCatching {
+            dataStore.edit { prefs ->
+                val current = prefs[PreferenceKeys.factoryResetIdentifier].orEmpty()
+                if (current.isNotEmpty()) {
+                    result = current
+                } else {
+                    prefs[PreferenceKeys.factoryResetIdentifier] = newId
+                    prefs[PreferenceKeys.factoryResetIdentifierHash] = HashUtil.hashToHex(newId)
+                }
+            }
+        }
+        return result
     }
 
     suspend fun isIdentifierChanged(): Boolean {
