@@ -66,6 +66,8 @@ import java.net.Inet6Address
 import java.net.NetworkInterface
 import java.security.MessageDigest
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import javax.inject.Inject
 
 /**
@@ -709,7 +711,7 @@ internal class DeviceInfoCollector @Inject constructor(
         return deviceDataHolder
     }
 
-    // Any Throwable, cancellation included, yields the fallback hash with wasIdChanged false.
+    // Any Throwable except cancellation yields the fallback hash with wasIdChanged false.
     suspend fun fetchAppGuidInfo(): AppGuidInfo = try {
         val appGuidHash = keyStoreSource.getIdentifierHash()
         val wasIdChanged = keyStoreSource.isIdentifierChanged()
@@ -717,6 +719,7 @@ internal class DeviceInfoCollector @Inject constructor(
     } catch (
         e: Throwable,
     ) {
+        if (e is CancellationException) throw e
         e.logError()
         AppGuidInfo(FingerprintStrings.getString(-60857242211715L), false)
     }
