@@ -243,7 +243,6 @@ object DrmSignalCollector {
         val startTime = System.currentTimeMillis()
         val drm = MediaDrm(UUID(-1301668207276963122L, -6645017420763422227L))
         val report = collectDrmSignals(drm)
-        drm.release()
         Pair(report, System.currentTimeMillis() - startTime)
     } catch (t: Throwable) {
         logError(t)
