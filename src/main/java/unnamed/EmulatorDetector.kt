@@ -47,7 +47,7 @@ class EmulatorDetector @Inject constructor() : BooleanProvider {
     )
 
     override fun isAvailable(): Boolean = try {
-        collectBuildFingerprints().any { fp -> emulatorMarkers.any { fp.contains(it) } } || isMiscDevice()
+        collectBuildFingerprints().any { fp -> emulatorMarkers.any { fp.contains(it, ignoreCase = true) } } || isMiscDevice()
     } catch (e: Throwable) {
         logError(e)
         false
