@@ -113,6 +113,8 @@ class GpuInfoCollector @Inject constructor() {
                     // Releases the EGL objects even if a query throws.
                     releaseEgl()
                 }
+            } else {
+                releaseEgl()
             }
         } catch (t: Throwable) {
             logError(t)
