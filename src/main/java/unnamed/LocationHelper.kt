@@ -17,6 +17,9 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -72,9 +75,12 @@ class LocationHelper @Inject constructor(val context: Context) {
     suspend fun validateCoordinates(latitude: Double, longitude: Double) = try {
         withTimeoutOrNull(500L) {
             // The first address that matches, null when none does, on timeout or on error.
-            Geocoder(context, Locale.getDefault())
-                .getFromLocation(latitude, longitude, 1)
-                ?.firstOrNull()
+            // The lookup runs on an IO thread so that the timeout can return while it blocks.
+            CoroutineScope(Dispatchers.IO).async {
+                Geocoder(context, Locale.getDefault())
+                    .getFromLocation(latitude, longitude, 1)
+                    ?.firstOrNull()
+            }.await()
         }
     } catch (t: Throwable) {
         logError(t)
