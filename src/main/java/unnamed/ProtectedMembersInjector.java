@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ProtectedMembersInjector implements MembersInjector<DeviceFingerprintReporter> {}
+public final class ProtectedMembersInjector implements MembersInjector<DeviceFingerprintReporter> {
+  @Override
+  public void injectMembers(DeviceFingerprintReporter instance) {}
+}
