@@ -12,11 +12,17 @@ object ShellCommandRunner {
             // The single-string overload splits the command on whitespace, so quoted arguments are
             // not kept together; runCommandArgsLines takes them pre-split.
             val exec = Runtime.getRuntime().exec(command)
-            val bufferedReader = BufferedReader(InputStreamReader(exec.inputStream))
-            // Only standard output is read; error output is ignored.
-            val lines = bufferedReader.readLines()
-            bufferedReader.close()
-            return lines
+            try {
+                val bufferedReader = BufferedReader(InputStreamReader(exec.inputStream))
+                // Only standard output is read; error output is ignored.
+                val lines = bufferedReader.use { it.readLines() }
+                return lines
+            } finally {
+                exec.errorStream.close()
+                exec.outputStream.close()
+                exec.destroy()
+                exec.waitFor()
+            }
         } catch (e: Throwable) {
             logError(e)
             return listOf()
@@ -28,10 +34,16 @@ object ShellCommandRunner {
     fun runCommandArgsLines(vararg command: String): List<String> {
         try {
             val exec = Runtime.getRuntime().exec(command)
-            val bufferedReader = BufferedReader(InputStreamReader(exec.inputStream))
-            val lines = bufferedReader.readLines()
-            bufferedReader.close()
-            return lines
+            try {
+                val bufferedReader = BufferedReader(InputStreamReader(exec.inputStream))
+                val lines = bufferedReader.use { it.readLines() }
+                return lines
+            } finally {
+                exec.errorStream.close()
+                exec.outputStream.close()
+                exec.destroy()
+                exec.waitFor()
+            }
         } catch (e: Throwable) {
             logError(e)
             return listOf()
@@ -42,12 +54,18 @@ object ShellCommandRunner {
     fun runCommandOutputLine(command: String): String {
         try {
             val exec = Runtime.getRuntime().exec(command)
-            val bufferedReader = BufferedReader(InputStreamReader(exec.inputStream))
-            val line = bufferedReader.readLine()
-            bufferedReader.close()
-            // With no output, readLine gives null and the non-null return check throws. The catch
-            // turns that into an empty string.
-            return line
+            try {
+                val bufferedReader = BufferedReader(InputStreamReader(exec.inputStream))
+                // With no output, readLine gives null and the non-null check throws. The catch turns
+                // that into an empty string.
+                val line: String = bufferedReader.use { it.readLine() }
+                return line
+            } finally {
+                exec.errorStream.close()
+                exec.outputStream.close()
+                exec.destroy()
+                exec.waitFor()
+            }
         } catch (e: Throwable) {
             logError(e)
             return ""
