@@ -98,8 +98,8 @@ internal class LocationInfoProvider @Inject constructor(
     }
 
     suspend fun reverseGeocode(latitude: Double, longitude: Double): Address? = try {
-        // Times out to null after 500 ms. The pre-33 lookup is synchronous and finishes before the
-        // coroutine suspends, so the timeout only bounds the callback path.
+        // Times out to null after 500 ms. The pre-33 lookup blocks, so it runs on an IO thread and
+        // the timeout bounds it too.
         withTimeoutOrNull(500L) {
             suspendCancellableCoroutine<Address?> { cont ->
                 try {
@@ -114,7 +114,7 @@ internal class LocationInfoProvider @Inject constructor(
                             1,
                             GeocodeCallback(cont)
                         )
-                    } else {
+                    } else ioDispatcher.launch {
                         try {
                             @Suppress("DEPRECATION")
                             val addresses = geocoder.getFromLocation(latitude, longitude, 1)
