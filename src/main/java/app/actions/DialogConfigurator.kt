@@ -1,5 +1,6 @@
 package app.actions
 
+import com.garlazo.R
 import com.garlazo.activities.homepage.view.HomeStaticCallFunction
 import com.garlazo.dialogs.GenericConfirmationDialog
 import com.google.android.gms.location.LocationSettingsResponse
@@ -16,8 +17,8 @@ class DialogConfigurator(
             0 -> {
                 val builder = input as GenericConfirmationDialog.Builder; val cb = callback
                 builder.apply {
-                    titleResId = 2131954278; messageResId = 2131954279
-                    secondButtonTextResId = 2131951914; firstButtonTextResId = 2131952477
+                    titleResId = R.string.configurator_title_2; messageResId = R.string.configurator_message_2
+                    secondButtonTextResId = R.string.configurator_second_button; firstButtonTextResId = R.string.configurator_first_button
                     onFirstClick = { cb() }; onSecondClick = HomeStaticCallFunction(29) as () -> Unit
                 }
                 Unit
@@ -25,8 +26,8 @@ class DialogConfigurator(
             1 -> {
                 val builder = input as GenericConfirmationDialog.Builder; val cb = callback
                 builder.apply {
-                    titleResId = 2131954275; messageResId = 2131954276
-                    secondButtonTextResId = 2131951914; firstButtonTextResId = 2131952477
+                    titleResId = R.string.configurator_title; messageResId = R.string.configurator_message
+                    secondButtonTextResId = R.string.configurator_second_button; firstButtonTextResId = R.string.configurator_first_button
                     onFirstClick = { cb() }; onSecondClick = HomeStaticCallFunction(29) as () -> Unit
                 }
                 Unit

@@ -1,5 +1,6 @@
 package com.garlazo.activities
 
+import com.garlazo.R
 import android.content.DialogInterface
 import android.os.Handler
 import com.garlazo.activities.businessdashboard.view.BusinessDashboardAutoRecordSummary.BusinessDashboardTransactionsCardFragment
@@ -94,9 +95,9 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                     }
                 }
                 NotificationUtils.showColoredToast(
-                    activity.resources.getString(2131952226),
+                    activity.resources.getString(R.string.delegating_function2_text),
                     activity,
-                    2131099952,
+                    R.color.delegating_function2_color,
                     com.zoho.livechat.android.R.color.white
                 )
                 // The no-argument Handler binds to the calling thread's Looper, so this branch

@@ -1,5 +1,6 @@
 package com.garlazo.constants;
 
+import com.garlazo.R;
 import android.content.Context;
 import android.util.Pair;
 
@@ -86,49 +87,49 @@ public class AppConst {
     // string resource id -> (business id, group string resource id); built but not stored
     static {
         new HashMap<Integer, Pair<Integer, Integer>>() {{
-            put(2131954198, new Pair<>(3, 2131952801));
-            put(2131951890, new Pair<>(3, 2131952801));
-            put(2131952544, new Pair<>(3, 2131952801));
+            put(R.string.business_type_3_3, new Pair<>(3, R.string.business_group_3));
+            put(R.string.business_type_3, new Pair<>(3, R.string.business_group_3));
+            put(R.string.business_type_3_2, new Pair<>(3, R.string.business_group_3));
 
-            put(2131952380, new Pair<>(0, 2131954146));
+            put(R.string.business_type_0, new Pair<>(0, R.string.business_group_0));
 
-            put(2131952212, new Pair<>(1, 2131952736));
+            put(R.string.business_type_1, new Pair<>(1, R.string.business_group_1));
 
-            put(2131953453, new Pair<>(2, 2131952857));
-            put(2131955209, new Pair<>(2, 2131952857));
-            put(2131954802, new Pair<>(2, 2131952857));
+            put(R.string.business_type_2, new Pair<>(2, R.string.business_group_2));
+            put(R.string.business_type_2_3, new Pair<>(2, R.string.business_group_2));
+            put(R.string.business_type_2_2, new Pair<>(2, R.string.business_group_2));
 
-            put(2131952868, new Pair<>(6, 2131952802));
-            put(2131953980, new Pair<>(6, 2131952802));
+            put(R.string.business_type_6, new Pair<>(6, R.string.business_group_6));
+            put(R.string.business_type_6_2, new Pair<>(6, R.string.business_group_6));
 
-            put(2131952862, new Pair<>(38, 2131953454));
-            put(2131953026, new Pair<>(38, 2131953454));
-            put(2131953338, new Pair<>(38, 2131953454));
-            put(2131952546, new Pair<>(38, 2131953454));
-            put(2131952348, new Pair<>(38, 2131953454));
-            put(2131953997, new Pair<>(38, 2131953454));
-            put(2131951617, new Pair<>(38, 2131953454));
-            put(2131952522, new Pair<>(38, 2131953454));
-            put(2131953977, new Pair<>(38, 2131953454));
-            put(2131952922, new Pair<>(38, 2131953454));
-            put(2131955068, new Pair<>(38, 2131953454));
-            put(2131953830, new Pair<>(38, 2131953454));
-            put(2131951616, new Pair<>(38, 2131953454));
+            put(R.string.business_type_38_6, new Pair<>(38, R.string.business_group_38));
+            put(R.string.business_type_38_8, new Pair<>(38, R.string.business_group_38));
+            put(R.string.business_type_38_9, new Pair<>(38, R.string.business_group_38));
+            put(R.string.business_type_38_5, new Pair<>(38, R.string.business_group_38));
+            put(R.string.business_type_38_3, new Pair<>(38, R.string.business_group_38));
+            put(R.string.business_type_38_12, new Pair<>(38, R.string.business_group_38));
+            put(R.string.business_type_38_2, new Pair<>(38, R.string.business_group_38));
+            put(R.string.business_type_38_4, new Pair<>(38, R.string.business_group_38));
+            put(R.string.business_type_38_11, new Pair<>(38, R.string.business_group_38));
+            put(R.string.business_type_38_7, new Pair<>(38, R.string.business_group_38));
+            put(R.string.business_type_38_13, new Pair<>(38, R.string.business_group_38));
+            put(R.string.business_type_38_10, new Pair<>(38, R.string.business_group_38));
+            put(R.string.business_type_38, new Pair<>(38, R.string.business_group_38));
 
-            put(2131952825, new Pair<>(5, 2131951775));
-            put(2131951774, new Pair<>(8, 2131952869));
+            put(R.string.business_type_5, new Pair<>(5, R.string.business_group_5));
+            put(R.string.business_type_8, new Pair<>(8, R.string.business_group_8));
 
-            put(2131954731, new Pair<>(36, 2131953835));
-            put(2131953814, new Pair<>(36, 2131953835));
-            put(2131951813, new Pair<>(36, 2131953835));
-            put(2131953452, new Pair<>(36, 2131953835));
-            put(2131952920, new Pair<>(36, 2131953835));
-            put(2131952832, new Pair<>(36, 2131953835));
-            put(2131953964, new Pair<>(36, 2131953835));
-            put(2131954141, new Pair<>(36, 2131953835));
-            put(2131954772, new Pair<>(36, 2131953835));
-            put(2131955131, new Pair<>(36, 2131953835));
-            put(2131953835, new Pair<>(36, 2131953835));
+            put(R.string.business_type_36_8, new Pair<>(36, R.string.business_group_36));
+            put(R.string.business_type_36_5, new Pair<>(36, R.string.business_group_36));
+            put(R.string.business_type_36, new Pair<>(36, R.string.business_group_36));
+            put(R.string.business_type_36_4, new Pair<>(36, R.string.business_group_36));
+            put(R.string.business_type_36_3, new Pair<>(36, R.string.business_group_36));
+            put(R.string.business_type_36_2, new Pair<>(36, R.string.business_group_36));
+            put(R.string.business_type_36_6, new Pair<>(36, R.string.business_group_36));
+            put(R.string.business_type_36_7, new Pair<>(36, R.string.business_group_36));
+            put(R.string.business_type_36_9, new Pair<>(36, R.string.business_group_36));
+            put(R.string.business_type_36_10, new Pair<>(36, R.string.business_group_36));
+            put(R.string.business_group_36, new Pair<>(36, R.string.business_group_36));
         }};
     }
 
@@ -143,7 +144,7 @@ public class AppConst {
         boolean updateOldBusinessType = false;
 
         // Old category names are used only to count matching businesses below.
-        String[] oldBusinessTypeArray = context.getResources().getStringArray(2130903040);
+        String[] oldBusinessTypeArray = context.getResources().getStringArray(R.array.old_business_types);
 
         // If the repository or its query throws, the decision falls back to a saved flag. It is
         // never left undecided.
@@ -158,7 +159,7 @@ public class AppConst {
         }
 
         //fetch array string from resource
-        String[] businessTypes = context.getResources().getStringArray(2130903041);
+        String[] businessTypes = context.getResources().getStringArray(R.array.business_types);
         // The id equals the array position. With three entries, the ids are 0, 1 and 2, so
         // reordering the resource changes every id.
         for (int i = 0; i < businessTypes.length; i++) {

@@ -122,24 +122,24 @@ public final class ActivityAddBankAccountBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityAddBankAccountBinding bind(@NonNull View view) {
-        int id = 2131362116;
-        BankAccountView bankAccountView = (BankAccountView)ViewBindings.findChildViewById(view, 2131362116);
+        int id = R.id.bank_account_view;
+        BankAccountView bankAccountView = (BankAccountView)ViewBindings.findChildViewById(view, R.id.bank_account_view);
         if(bankAccountView != null) {
-            id = 2131362150;
+            id = R.id.image_view_3;
             // This image and the text view at 2131367126 are required but not kept in any field. A
             // layout without them still fails here.
-            if(((ImageView)ViewBindings.findChildViewById(view, 2131362150)) != null) {
-                id = 2131362502;
-                MaterialButton firstButton = (MaterialButton)ViewBindings.findChildViewById(view, 2131362502);
+            if(((ImageView)ViewBindings.findChildViewById(view, R.id.image_view_3)) != null) {
+                id = R.id.first_button_10;
+                MaterialButton firstButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.first_button_10);
                 if(firstButton != null) {
-                    id = 2131362503;
-                    MaterialCardView cardView = (MaterialCardView)ViewBindings.findChildViewById(view, 2131362503);
+                    id = R.id.card_view_4;
+                    MaterialCardView cardView = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.card_view_4);
                     if(cardView != null) {
-                        id = 2131362505;
-                        MaterialButton secondButton = (MaterialButton)ViewBindings.findChildViewById(view, 2131362505);
+                        id = R.id.second_button_7;
+                        MaterialButton secondButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.second_button_7);
                         if(secondButton != null) {
-                            id = 2131362588;
-                            MaterialCheckBox checkBox = (MaterialCheckBox)ViewBindings.findChildViewById(view, 2131362588);
+                            id = R.id.check_box_2;
+                            MaterialCheckBox checkBox = (MaterialCheckBox)ViewBindings.findChildViewById(view, R.id.check_box_2);
                             if(checkBox != null) {
                                 // This id comes from the imported com.garlazo.R, not from a
                                 // literal. The scroll view must carry that value or binding fails
@@ -147,44 +147,44 @@ public final class ActivityAddBankAccountBinding implements ViewBinding {
                                 id = R.id.content;
                                 ScrollView content = (ScrollView)ViewBindings.findChildViewById(view, R.id.content);
                                 if(content != null) {
-                                    id = 2131363739;
-                                    TextInputEditText inputText = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363739);
+                                    id = R.id.input_text;
+                                    TextInputEditText inputText = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.input_text);
                                     if(inputText != null) {
-                                        id = 2131364060;
-                                        TextInputLayout inputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131364060);
+                                        id = R.id.input_layout_2;
+                                        TextInputLayout inputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.input_layout_2);
                                         if(inputLayout != null) {
-                                            id = 2131364742;
-                                            ProgressBar firstProgressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131364742);
+                                            id = R.id.first_progress_bar;
+                                            ProgressBar firstProgressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.first_progress_bar);
                                             if(firstProgressBar != null) {
-                                                id = 2131364743;
-                                                ProgressBar secondProgressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131364743);
+                                                id = R.id.second_progress_bar;
+                                                ProgressBar secondProgressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.second_progress_bar);
                                                 if(secondProgressBar != null) {
-                                                    id = 2131366025;
-                                                    TextView headerText = (TextView)ViewBindings.findChildViewById(view, 2131366025);
+                                                    id = R.id.title_view;
+                                                    TextView headerText = (TextView)ViewBindings.findChildViewById(view, R.id.title_view);
                                                     if(headerText != null) {
-                                                        id = 2131366026;
-                                                        ImageView headerImage = (ImageView)ViewBindings.findChildViewById(view, 2131366026);
+                                                        id = R.id.header_image;
+                                                        ImageView headerImage = (ImageView)ViewBindings.findChildViewById(view, R.id.header_image);
                                                         if(headerImage != null) {
-                                                            id = 2131366028;
-                                                            Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131366028);
+                                                            id = R.id.toolbar;
+                                                            Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                                                             if(toolbar != null) {
-                                                                id = 2131366116;
-                                                                ConstraintLayout container = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131366116);
+                                                                id = R.id.container_11;
+                                                                ConstraintLayout container = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.container_11);
                                                                 if(container != null) {
-                                                                    id = 2131367107;
-                                                                    TextView firstText = (TextView)ViewBindings.findChildViewById(view, 2131367107);
+                                                                    id = R.id.first_text_12;
+                                                                    TextView firstText = (TextView)ViewBindings.findChildViewById(view, R.id.first_text_12);
                                                                     if(firstText != null) {
-                                                                        id = 2131367116;
-                                                                        TextView secondText = (TextView)ViewBindings.findChildViewById(view, 2131367116);
+                                                                        id = R.id.second_text_11;
+                                                                        TextView secondText = (TextView)ViewBindings.findChildViewById(view, R.id.second_text_11);
                                                                         if(secondText != null) {
-                                                                            id = 2131367117;
-                                                                            TextView thirdText = (TextView)ViewBindings.findChildViewById(view, 2131367117);
+                                                                            id = R.id.third_text_9;
+                                                                            TextView thirdText = (TextView)ViewBindings.findChildViewById(view, R.id.third_text_9);
                                                                             if(thirdText != null) {
-                                                                                id = 2131367123;
-                                                                                TextView fourthText = (TextView)ViewBindings.findChildViewById(view, 2131367123);
+                                                                                id = R.id.fourth_text;
+                                                                                TextView fourthText = (TextView)ViewBindings.findChildViewById(view, R.id.fourth_text);
                                                                                 if(fourthText != null) {
-                                                                                    id = 2131367126;
-                                                                                    if(((TextView)ViewBindings.findChildViewById(view, 2131367126)) != null) {
+                                                                                    id = R.id.text_view_167;
+                                                                                    if(((TextView)ViewBindings.findChildViewById(view, R.id.text_view_167)) != null) {
                                                                                         id = R.id.footer_text;
                                                                                         TextView footerText = ViewBindings.findChildViewById(view, id);
                                                                                         if (footerText == null) {
@@ -300,7 +300,7 @@ public final class ActivityAddBankAccountBinding implements ViewBinding {
     public static ActivityAddBankAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is passed as false so that inflate returns the layout root itself, not the
         // parent. The parent still supplies layout params, and bind() always receives the root.
-        View root = inflater.inflate(2131558428, parent, false);
+        View root = inflater.inflate(R.layout.activity_add_bank_account, parent, false);
         if(attachToParent) {
             // The view is attached before bind() runs. If a required view is missing, the
             // exception comes after the root is already in parent.

@@ -30,21 +30,21 @@ public final class ActivityAddBulkTransactionBinding implements ViewBinding {
     @NonNull
     public static ActivityAddBulkTransactionBinding bind(@NonNull View view) {
         // Stops at the first null lookup, and id names that view in the exception.
-        int id = 2131362086;
-        if(((ImageView)ViewBindings.findChildViewById(view, 2131362086)) != null) {
-            id = 2131362438;
-            if(((Toolbar)ViewBindings.findChildViewById(view, 2131362438)) != null) {
+        int id = R.id.delete_button_enabled;
+        if(((ImageView)ViewBindings.findChildViewById(view, R.id.delete_button_enabled)) != null) {
+            id = R.id.toolbar_2;
+            if(((Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar_2)) != null) {
                 id = R.id.container;
                 if(((FrameLayout)ViewBindings.findChildViewById(view, R.id.container)) != null) {
                     // The cast runs before the last lookup. A root that is not a ConstraintLayout
                     // throws ClassCastException even when the text view is also missing.
                     ConstraintLayout rootView = (ConstraintLayout)view;
-                    if(((TextView)ViewBindings.findChildViewById(view, 2131364977)) != null) {
+                    if(((TextView)ViewBindings.findChildViewById(view, R.id.user_contact_title)) != null) {
                         return new ActivityAddBulkTransactionBinding(rootView);
                     }
                     // Unlike the earlier ids, this one is set only after its lookup fails. The
                     // exception below still names this view.
-                    id = 2131364977;
+                    id = R.id.user_contact_title;
                 }
             }
         }
@@ -62,7 +62,7 @@ public final class ActivityAddBulkTransactionBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityAddBulkTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558429, parent, false);
+        View root = inflater.inflate(R.layout.activity_add_bulk_transaction, parent, false);
         if(attachToParent) {
             parent.addView(root);
         }

@@ -48,27 +48,27 @@ public final class ActivityAddCollectingDateBinding implements ViewBinding {
     public static ActivityAddCollectingDateBinding bind(@NonNull View view) {
         // Checks the ids in order and stops at the first null. id always holds the id of the
         // failed lookup, so the exception names the missing view.
-        int id = 2131362087;
-        ImageView icon = (ImageView)ViewBindings.findChildViewById(view, 2131362087);
+        int id = R.id.back_icon;
+        ImageView icon = (ImageView)ViewBindings.findChildViewById(view, R.id.back_icon);
         if(icon != null) {
-            id = 2131362123;
-            ConstraintLayout container = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362123);
+            id = R.id.container_2;
+            ConstraintLayout container = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.container_2);
             if(container != null) {
-                id = 2131363025;
-                RecyclerView dateList = (RecyclerView)ViewBindings.findChildViewById(view, 2131363025);
+                id = R.id.date_list;
+                RecyclerView dateList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.date_list);
                 if(dateList != null) {
-                    id = 2131364201;
-                    ProgressBar loadingBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131364201);
+                    id = R.id.loading_bar_2;
+                    ProgressBar loadingBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.loading_bar_2);
                     if(loadingBar != null) {
-                        id = 2131365914;
+                        id = R.id.text_view3_5;
                         // This image is required but not stored. A layout without it fails even
                         // though no field uses it.
-                        if(((ImageView)ViewBindings.findChildViewById(view, 2131365914)) != null) {
-                            id = 2131365915;
-                            TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131365915);
+                        if(((ImageView)ViewBindings.findChildViewById(view, R.id.text_view3_5)) != null) {
+                            id = R.id.title_text_17;
+                            TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id.title_text_17);
                             if(titleText != null) {
-                                id = 2131365916;
-                                TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, 2131365916);
+                                id = R.id.subtitle_text_3;
+                                TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, R.id.subtitle_text_3);
                                 if(subtitleText != null) {
                                     // id is not set before this lookup. The else branch sets it
                                     // only on failure. This text view is not stored; titleText
@@ -76,8 +76,8 @@ public final class ActivityAddCollectingDateBinding implements ViewBinding {
                                     if(((TextView)ViewBindings.findChildViewById(view, R.id.title)) != null) {
                                         // Set here so that a missing toolbar is reported by its
                                         // own name and not by R.id.title.
-                                        id = 2131366028;
-                                        Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131366028);
+                                        id = R.id.toolbar;
+                                        Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                                         if(toolbar != null) {
                                             // The root is cast, so a layout whose top element is
                                             // not a LinearLayout throws ClassCastException here.
@@ -112,7 +112,7 @@ public final class ActivityAddCollectingDateBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityAddCollectingDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558430, parent, false);
+        View root = inflater.inflate(R.layout.activity_add_collecting_date, parent, false);
         if(attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,56 +37,56 @@ public final class ActivityAddCustomerTransactionBinding implements ViewBinding 
         // Walks the 21 required ids in order and stops at the first null. id is updated before
         // each lookup so the exception names the first missing view. Reordering a check without
         // its id assignment misreports.
-        int id = 2131361947;
-        if(((LinearLayout)ViewBindings.findChildViewById(view, 2131361947)) != null) {
-            id = 2131362394;
-            if(((MaterialButton)ViewBindings.findChildViewById(view, 2131362394)) != null) {
-                id = 2131362587;
-                if(((MaterialCheckBox)ViewBindings.findChildViewById(view, 2131362587)) != null) {
-                    id = 2131362809;
-                    if(((ImageView)ViewBindings.findChildViewById(view, 2131362809)) != null) {
-                        id = 2131362863;
-                        if(((ConstraintLayout)ViewBindings.findChildViewById(view, 2131362863)) != null) {
-                            id = 2131363058;
-                            if(((MaterialButton)ViewBindings.findChildViewById(view, 2131363058)) != null) {
-                                id = 2131363417;
-                                if(((LinearLayout)ViewBindings.findChildViewById(view, 2131363417)) != null) {
-                                    id = 2131363522;
-                                    if(((Guideline)ViewBindings.findChildViewById(view, 2131363522)) != null) {
-                                        id = 2131363998;
-                                        if(((CustomKeyboardView)ViewBindings.findChildViewById(view, 2131363998)) != null) {
-                                            id = 2131364887;
-                                            if(((LinearLayout)ViewBindings.findChildViewById(view, 2131364887)) != null) {
-                                                id = 2131365083;
-                                                if(((MaterialButton)ViewBindings.findChildViewById(view, 2131365083)) != null) {
-                                                    id = 2131365866;
-                                                    if(((ConstraintLayout)ViewBindings.findChildViewById(view, 2131365866)) != null) {
-                                                        id = 2131366074;
-                                                        if(((TextView)ViewBindings.findChildViewById(view, 2131366074)) != null) {
-                                                            id = 2131366075;
-                                                            if(((ImageView)ViewBindings.findChildViewById(view, 2131366075)) != null) {
-                                                                id = 2131366077;
-                                                                if(((LinearLayout)ViewBindings.findChildViewById(view, 2131366077)) != null) {
-                                                                    id = 2131366081;
+        int id = R.id.linear_layout_2;
+        if(((LinearLayout)ViewBindings.findChildViewById(view, R.id.linear_layout_2)) != null) {
+            id = R.id.material_button_5;
+            if(((MaterialButton)ViewBindings.findChildViewById(view, R.id.material_button_5)) != null) {
+                id = R.id.material_check_box;
+                if(((MaterialCheckBox)ViewBindings.findChildViewById(view, R.id.material_check_box)) != null) {
+                    id = R.id.img_back;
+                    if(((ImageView)ViewBindings.findChildViewById(view, R.id.img_back)) != null) {
+                        id = R.id.constraint_layout_21;
+                        if(((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.constraint_layout_21)) != null) {
+                            id = R.id.note_text_2;
+                            if(((MaterialButton)ViewBindings.findChildViewById(view, R.id.note_text_2)) != null) {
+                                id = R.id.linear_layout_11;
+                                if(((LinearLayout)ViewBindings.findChildViewById(view, R.id.linear_layout_11)) != null) {
+                                    id = R.id.guideline2;
+                                    if(((Guideline)ViewBindings.findChildViewById(view, R.id.guideline2)) != null) {
+                                        id = R.id.keyboard_view;
+                                        if(((CustomKeyboardView)ViewBindings.findChildViewById(view, R.id.keyboard_view)) != null) {
+                                            id = R.id.view_notes_d;
+                                            if(((LinearLayout)ViewBindings.findChildViewById(view, R.id.view_notes_d)) != null) {
+                                                id = R.id.done_button_2;
+                                                if(((MaterialButton)ViewBindings.findChildViewById(view, R.id.done_button_2)) != null) {
+                                                    id = R.id.constraint_layout_36;
+                                                    if(((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.constraint_layout_36)) != null) {
+                                                        id = R.id.text_view_75;
+                                                        if(((TextView)ViewBindings.findChildViewById(view, R.id.text_view_75)) != null) {
+                                                            id = R.id.image_view_39;
+                                                            if(((ImageView)ViewBindings.findChildViewById(view, R.id.image_view_39)) != null) {
+                                                                id = R.id.linear_layout_24;
+                                                                if(((LinearLayout)ViewBindings.findChildViewById(view, R.id.linear_layout_24)) != null) {
+                                                                    id = R.id.credit_amount_input;
                                                                     // Kept as a plain View, not cast, because it is
                                                                     // handed to CreditAmountInputBinding.bind as the
                                                                     // root of an included layout.
-                                                                    View creditAmountInput = ViewBindings.findChildViewById(view, 2131366081);
+                                                                    View creditAmountInput = ViewBindings.findChildViewById(view, R.id.credit_amount_input);
                                                                     if(creditAmountInput != null) {
                                                                         // The returned binding is not kept. Any exception
                                                                         // thrown inside propagates out of this bind
                                                                         // unchanged, before the remaining ids are checked.
                                                                         CreditAmountInputBinding.bind(creditAmountInput);
-                                                                        id = 2131366084;
-                                                                        if(((EditText)ViewBindings.findChildViewById(view, 2131366084)) != null) {
-                                                                            id = 2131366085;
-                                                                            if(((ImageView)ViewBindings.findChildViewById(view, 2131366085)) != null) {
-                                                                                id = 2131366089;
-                                                                                if(((TextView)ViewBindings.findChildViewById(view, 2131366089)) != null) {
-                                                                                    id = 2131366162;
-                                                                                    if(((TextView)ViewBindings.findChildViewById(view, 2131366162)) != null) {
-                                                                                        id = 2131366175;
-                                                                                        if(((TextView)ViewBindings.findChildViewById(view, 2131366175)) != null) {
+                                                                        id = R.id.edit_text_6;
+                                                                        if(((EditText)ViewBindings.findChildViewById(view, R.id.edit_text_6)) != null) {
+                                                                            id = R.id.image_view_40;
+                                                                            if(((ImageView)ViewBindings.findChildViewById(view, R.id.image_view_40)) != null) {
+                                                                                id = R.id.text_view_76;
+                                                                                if(((TextView)ViewBindings.findChildViewById(view, R.id.text_view_76)) != null) {
+                                                                                    id = R.id.txt_bottom_bal_text;
+                                                                                    if(((TextView)ViewBindings.findChildViewById(view, R.id.txt_bottom_bal_text)) != null) {
+                                                                                        id = R.id.txt_description_bottom_bal;
+                                                                                        if(((TextView)ViewBindings.findChildViewById(view, R.id.txt_description_bottom_bal)) != null) {
                                                                                             // The root is cast, so the layout's top element must
                                                                                             // be a FrameLayout or this throws
                                                                                             // ClassCastException.
@@ -127,7 +128,7 @@ public final class ActivityAddCustomerTransactionBinding implements ViewBinding 
      */
     @NonNull
     public static ActivityAddCustomerTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558431, parent, false);
+        View root = inflater.inflate(R.layout.activity_add_customer_transaction, parent, false);
         if(attachToParent) {
             parent.addView(root);
         }

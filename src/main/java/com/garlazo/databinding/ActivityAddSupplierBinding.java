@@ -89,65 +89,65 @@ public final class ActivityAddSupplierBinding implements ViewBinding {
     public static ActivityAddSupplierBinding bind(@NonNull View view) {
         // Checks the ids in a fixed order and stops at the first null result. id is set just
         // before each lookup, so the exception names that first missing view.
-        int id = 2131362323;
-        AppCompatButton firstButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131362323);
+        int id = R.id.first_button_7;
+        AppCompatButton firstButton = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.first_button_7);
         if(firstButton != null) {
-            id = 2131362392;
-            AppCompatButton secondButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131362392);
+            id = R.id.save_button;
+            AppCompatButton secondButton = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.save_button);
             if(secondButton != null) {
-                id = 2131362909;
-                CountryCodePicker countryPicker = (CountryCodePicker)ViewBindings.findChildViewById(view, 2131362909);
+                id = R.id.country_code_picker;
+                CountryCodePicker countryPicker = (CountryCodePicker)ViewBindings.findChildViewById(view, R.id.country_code_picker);
                 if(countryPicker != null) {
-                    id = 2131363264;
-                    AppCompatEditText nameInput = (AppCompatEditText)ViewBindings.findChildViewById(view, 2131363264);
+                    id = R.id.name_input_2;
+                    AppCompatEditText nameInput = (AppCompatEditText)ViewBindings.findChildViewById(view, R.id.name_input_2);
                     if(nameInput != null) {
-                        id = 2131363278;
-                        AppCompatEditText phoneInput = (AppCompatEditText)ViewBindings.findChildViewById(view, 2131363278);
+                        id = R.id.phone_input;
+                        AppCompatEditText phoneInput = (AppCompatEditText)ViewBindings.findChildViewById(view, R.id.phone_input);
                         if(phoneInput != null) {
-                            id = 2131363279;
-                            AppCompatEditText emailInput = (AppCompatEditText)ViewBindings.findChildViewById(view, 2131363279);
+                            id = R.id.email_input;
+                            AppCompatEditText emailInput = (AppCompatEditText)ViewBindings.findChildViewById(view, R.id.email_input);
                             if(emailInput != null) {
-                                id = 2131363281;
-                                AppCompatEditText addressInput = (AppCompatEditText)ViewBindings.findChildViewById(view, 2131363281);
+                                id = R.id.address_input;
+                                AppCompatEditText addressInput = (AppCompatEditText)ViewBindings.findChildViewById(view, R.id.address_input);
                                 if(addressInput != null) {
-                                    id = 2131363577;
-                                    AppCompatImageButton clearNameButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, 2131363577);
+                                    id = R.id.clear_name_button;
+                                    AppCompatImageButton clearNameButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.clear_name_button);
                                     if(clearNameButton != null) {
-                                        id = 2131363579;
-                                        AppCompatImageButton clearPhoneButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, 2131363579);
+                                        id = R.id.clear_phone_button;
+                                        AppCompatImageButton clearPhoneButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.clear_phone_button);
                                         if(clearPhoneButton != null) {
-                                            id = 2131363787;
-                                            AppCompatImageView avatarImage = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131363787);
+                                            id = R.id.first_image;
+                                            AppCompatImageView avatarImage = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.first_image);
                                             if(avatarImage != null) {
-                                                id = 2131364611;
-                                                ProgressBar loadingBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131364611);
+                                                id = R.id.bank_list_progress_bar;
+                                                ProgressBar loadingBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.bank_list_progress_bar);
                                                 if(loadingBar != null) {
                                                     // This id comes from the imported com.garlazo.R.
                                                     // This text view is required but not stored;
                                                     // titleText is read from 2131366893 below.
                                                     id = R.id.title;
                                                     if(((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.title)) != null) {
-                                                        id = 2131366028;
-                                                        if(((Toolbar)ViewBindings.findChildViewById(view, 2131366028)) != null) {
-                                                            id = 2131366385;
-                                                            if(((AppCompatTextView)ViewBindings.findChildViewById(view, 2131366385)) != null) {
-                                                                id = 2131366716;
-                                                                if(((AppCompatTextView)ViewBindings.findChildViewById(view, 2131366716)) != null) {
-                                                                    id = 2131366892;
-                                                                    if(((AppCompatTextView)ViewBindings.findChildViewById(view, 2131366892)) != null) {
-                                                                        id = 2131366893;
-                                                                        AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131366893);
+                                                        id = R.id.toolbar;
+                                                        if(((Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
+                                                            id = R.id.app_compat_text_view_2;
+                                                            if(((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.app_compat_text_view_2)) != null) {
+                                                                id = R.id.extra_text5;
+                                                                if(((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.extra_text5)) != null) {
+                                                                    id = R.id.app_compat_text_view_3;
+                                                                    if(((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.app_compat_text_view_3)) != null) {
+                                                                        id = R.id.title_text_37;
+                                                                        AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.title_text_37);
                                                                         if(titleText != null) {
-                                                                            id = 2131366925;
-                                                                            if(((AppCompatTextView)ViewBindings.findChildViewById(view, 2131366925)) != null) {
-                                                                                id = 2131366945;
+                                                                            id = R.id.app_compat_text_view_4;
+                                                                            if(((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.app_compat_text_view_4)) != null) {
+                                                                                id = R.id.first_alert;
                                                                                 // Both alerts are required. firstAlert and
                                                                                 // secondAlert differ only by the id they are read
                                                                                 // from.
-                                                                                BukuAlert firstAlert = (BukuAlert)ViewBindings.findChildViewById(view, 2131366945);
+                                                                                BukuAlert firstAlert = (BukuAlert)ViewBindings.findChildViewById(view, R.id.first_alert);
                                                                                 if(firstAlert != null) {
-                                                                                    id = 2131367084;
-                                                                                    BukuAlert secondAlert = (BukuAlert)ViewBindings.findChildViewById(view, 2131367084);
+                                                                                    id = R.id.second_alert;
+                                                                                    BukuAlert secondAlert = (BukuAlert)ViewBindings.findChildViewById(view, R.id.second_alert);
                                                                                     if(secondAlert != null) {
                                                                                         // The root is cast, so the layout's top element must
                                                                                         // be a ConstraintLayout or this throws
@@ -230,7 +230,7 @@ public final class ActivityAddSupplierBinding implements ViewBinding {
     public static ActivityAddSupplierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so that inflate returns the layout root, not parent. The parent
         // still supplies layout params, and bind() receives the root.
-        View root = inflater.inflate(2131558432, parent, false);
+        View root = inflater.inflate(R.layout.activity_add_supplier, parent, false);
         if(attachToParent) {
             parent.addView(root);
         }

@@ -70,7 +70,7 @@ public final class ActivityAssistPageBinding implements ViewBinding {
   @NonNull
   public static ActivityAssistPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558433, parent, false);
+    View root = inflater.inflate(R.layout.activity_assist_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +82,7 @@ public final class ActivityAssistPageBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one leaves the block and is reported.
     int id;
     missingId: {
-      id = 2131363673;
+      id = R.id.binding_page_detail;
       // This is an included layout. Its own bind runs here and throws for any view missing inside
       // it, before the next ID in this block is checked.
       View pageDetail = ViewBindings.findChildViewById(rootView, id);
@@ -91,41 +91,41 @@ public final class ActivityAssistPageBinding implements ViewBinding {
       }
       LayoutAssistPageDetailBinding binding_pageDetail = LayoutAssistPageDetailBinding.bind(pageDetail);
 
-      id = 2131363681;
+      id = R.id.binding_faq;
       View faq = ViewBindings.findChildViewById(rootView, id);
       if (faq == null) {
         break missingId;
       }
       LayoutAssistFaqBinding binding_faq = LayoutAssistFaqBinding.bind(faq);
 
-      id = 2131363711;
+      id = R.id.title_layout;
       View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
       LayoutActivityTitleBinding binding_title = LayoutActivityTitleBinding.bind(title);
 
-      id = 2131363713;
+      id = R.id.binding_top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       LayoutAssistTopBinding binding_top = LayoutAssistTopBinding.bind(top);
 
-      id = 2131365872;
+      id = R.id.scroll_view;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       // Both text views must exist or bind throws, even though no field keeps them.
-      id = 2131366391;
+      id = R.id.text_konten_assist;
       TextView textKontenAssist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textKontenAssist == null) {
         break missingId;
       }
 
-      id = 2131366930;
+      id = R.id.text_view11;
       TextView textTentangAssist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTentangAssist == null) {
         break missingId;

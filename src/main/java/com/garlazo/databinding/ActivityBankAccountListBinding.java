@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class ActivityBankAccountListBinding implements ViewBinding {
   @NonNull
   public static ActivityBankAccountListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558434, parent, false);
+    View root = inflater.inflate(R.layout.activity_bank_account_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +69,7 @@ public final class ActivityBankAccountListBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one leaves the block and is reported.
     int id;
     missingId: {
-      id = 2131362493;
+      id = R.id.button_22;
       // A view with this ID but a different class fails with ClassCastException, not with the
       // missing-view error below.
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +77,13 @@ public final class ActivityBankAccountListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364908;
+      id = R.id.list_3;
       RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ActivityBluetoothPrinterScanBinding implements ViewBinding {
   @NonNull
   public static ActivityBluetoothPrinterScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558435, parent, false);
+    View root = inflater.inflate(R.layout.activity_bluetooth_printer_scan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,19 +96,19 @@ public final class ActivityBluetoothPrinterScanBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several views are missing, only the first one in
       // this order is named in the error.
-      id = 2131363787;
+      id = R.id.first_image;
       AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131363933;
+      id = R.id.secondary_icon;
       AppCompatImageView secondaryIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryIcon == null) {
         break missingId;
       }
 
-      id = 2131364433;
+      id = R.id.binding_no_printer_layout;
       // The included layout is bound at once, and its own missing views throw from inside this
       // call.
       View noPrinterLayout = ViewBindings.findChildViewById(rootView, id);
@@ -117,19 +117,19 @@ public final class ActivityBluetoothPrinterScanBinding implements ViewBinding {
       }
       LayoutNoPrinterBinding binding_noPrinterLayout = LayoutNoPrinterBinding.bind(noPrinterLayout);
 
-      id = 2131364693;
+      id = R.id.coordinator_2;
       CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = 2131364942;
+      id = R.id.printer_list;
       RecyclerView printerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (printerList == null) {
         break missingId;
       }
 
-      id = 2131364974;
+      id = R.id.binding_scanning_layout;
       View scanningLayout = ViewBindings.findChildViewById(rootView, id);
       if (scanningLayout == null) {
         break missingId;
@@ -145,13 +145,13 @@ public final class ActivityBluetoothPrinterScanBinding implements ViewBinding {
       }
 
       // The title and toolbar must exist or bind throws, even though no field keeps them.
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366313;
+      id = R.id.subtitle_5;
       AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

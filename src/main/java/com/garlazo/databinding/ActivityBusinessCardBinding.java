@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public abstract class ActivityBusinessCardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBusinessCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityBusinessCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, parent,
+    return (ActivityBusinessCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_business_card, parent,
         attachToParent, component);
   }
 
@@ -70,7 +71,7 @@ public abstract class ActivityBusinessCardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBusinessCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBusinessCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, null,
+    return (ActivityBusinessCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_business_card, null,
         false, component);
   }
 
@@ -79,6 +80,6 @@ public abstract class ActivityBusinessCardBinding extends ViewDataBinding {
    */
   public static ActivityBusinessCardBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return (ActivityBusinessCardBinding) ViewDataBinding.bind(null, view, 2131558437);
+    return (ActivityBusinessCardBinding) ViewDataBinding.bind(null, view, R.layout.activity_business_card);
   }
 }

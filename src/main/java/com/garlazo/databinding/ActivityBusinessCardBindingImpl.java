@@ -27,28 +27,28 @@ public class ActivityBusinessCardBindingImpl extends ActivityBusinessCardBinding
         // business_card_layout is included at binding index 2 inside the view at index 1
         sIncludes.setIncludes(
             1, new String[] {"business_card_layout"}, new int[] {2},
-            new int[] {2131558623});
+            new int[] {R.layout.business_card_layout});
         // Each entry maps a view ID to its slot index. Slot 19 later becomes the divider field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131366028, 3);
-        sViewsWithIds.put(2131362087, 4);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.back_icon, 4);
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(2131363420, 6);
-        sViewsWithIds.put(2131363566, 7);
-        sViewsWithIds.put(2131362143, 8);
-        sViewsWithIds.put(2131362144, 9);
-        sViewsWithIds.put(2131362145, 10);
-        sViewsWithIds.put(2131362146, 11);
-        sViewsWithIds.put(2131362147, 12);
-        sViewsWithIds.put(2131362445, 13);
-        sViewsWithIds.put(2131364533, 14);
-        sViewsWithIds.put(2131362450, 15);
-        sViewsWithIds.put(2131362452, 16);
-        sViewsWithIds.put(2131362439, 17);
-        sViewsWithIds.put(2131362441, 18);
-        sViewsWithIds.put(2131365062, 19);
-        sViewsWithIds.put(2131362392, 20);
-        sViewsWithIds.put(2131362399, 21);
+        sViewsWithIds.put(R.id.view_44, 6);
+        sViewsWithIds.put(R.id.view_47, 7);
+        sViewsWithIds.put(R.id.view_9, 8);
+        sViewsWithIds.put(R.id.view_10, 9);
+        sViewsWithIds.put(R.id.view_11, 10);
+        sViewsWithIds.put(R.id.view_12, 11);
+        sViewsWithIds.put(R.id.view_13, 12);
+        sViewsWithIds.put(R.id.first_input_3, 13);
+        sViewsWithIds.put(R.id.third_input, 14);
+        sViewsWithIds.put(R.id.view_19, 15);
+        sViewsWithIds.put(R.id.view_20, 16);
+        sViewsWithIds.put(R.id.view_17, 17);
+        sViewsWithIds.put(R.id.view_18, 18);
+        sViewsWithIds.put(R.id.divider_4, 19);
+        sViewsWithIds.put(R.id.save_button, 20);
+        sViewsWithIds.put(R.id.share, 21);
     }
     /**
      * This can be null; the constructor sets its back-reference only when it is present.

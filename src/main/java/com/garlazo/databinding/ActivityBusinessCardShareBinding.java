@@ -103,7 +103,7 @@ public final class ActivityBusinessCardShareBinding implements ViewBinding {
   @NonNull
   public static ActivityBusinessCardShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558438, parent, false);
+    View root = inflater.inflate(R.layout.activity_business_card_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,13 +116,13 @@ public final class ActivityBusinessCardShareBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and the first missing ID is the only one reported.
-      id = 2131362325;
+      id = R.id.image_view_4;
       ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = 2131362464;
+      id = R.id.binding_card_preview_layout;
       // The preview layout is bound as a BusinessCardLayoutBinding and stored as cardLayout.
       // Missing views inside it throw from this call.
       View cardPreviewLayout = ViewBindings.findChildViewById(rootView, id);
@@ -131,49 +131,49 @@ public final class ActivityBusinessCardShareBinding implements ViewBinding {
       }
       BusinessCardLayoutBinding binding_cardPreviewLayout = BusinessCardLayoutBinding.bind(cardPreviewLayout);
 
-      id = 2131362545;
+      id = R.id.blue_parent_layout;
       FrameLayout cardPreviewWidget = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardPreviewWidget == null) {
         break missingId;
       }
 
-      id = 2131363162;
+      id = R.id.next_button_2;
       MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = 2131363788;
+      id = R.id.preview_image;
       ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.preview_jpg;
       ImageView previewJPG = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewJPG == null) {
         break missingId;
       }
 
-      id = 2131363958;
+      id = R.id.preview_jpg_frame;
       ImageView previewJPGFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewJPGFrame == null) {
         break missingId;
       }
 
-      id = 2131364180;
+      id = R.id.preview_pdf;
       LinearLayout previewPDF = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewPDF == null) {
         break missingId;
       }
 
-      id = 2131364194;
+      id = R.id.preview_pdf_frame;
       LinearLayout previewPDFFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewPDFFrame == null) {
         break missingId;
       }
 
-      id = 2131364410;
+      id = R.id.preview_widget;
       // This must be an app NewBusinessCardWidget, or the cast throws ClassCastException.
       NewBusinessCardWidget previewWidget = (NewBusinessCardWidget) ViewBindings.findChildViewById(rootView, id);
       if (previewWidget == null) {
@@ -182,40 +182,40 @@ public final class ActivityBusinessCardShareBinding implements ViewBinding {
 
       // The three share-option containers become firstOption, secondOption and thirdOption, in
       // that order.
-      id = 2131365093;
+      id = R.id.binding_send_pdf_button_container;
       View sendPdfButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (sendPdfButtonContainer == null) {
         break missingId;
       }
       ShareOptionBinding binding_sendPdfButtonContainer = ShareOptionBinding.bind(sendPdfButtonContainer);
 
-      id = 2131365094;
+      id = R.id.binding_share_button_container;
       View shareButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareButtonContainer == null) {
         break missingId;
       }
       ShareOptionBinding binding_shareButtonContainer = ShareOptionBinding.bind(shareButtonContainer);
 
-      id = 2131365098;
+      id = R.id.binding_share_whatsapp_button_container;
       View shareWhatsappButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareWhatsappButtonContainer == null) {
         break missingId;
       }
       ShareOptionBinding binding_shareWhatsappButtonContainer = ShareOptionBinding.bind(shareWhatsappButtonContainer);
 
-      id = 2131366888;
+      id = R.id.tv_send_pdf_button;
       TextView tvSendPdfButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendPdfButton == null) {
         break missingId;
       }
 
-      id = 2131366889;
+      id = R.id.tv_share_button;
       TextView tvShareButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareButton == null) {
         break missingId;
       }
 
-      id = 2131366890;
+      id = R.id.tv_share_whatsapp_button;
       TextView tvShareWhatsappButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareWhatsappButton == null) {
         break missingId;

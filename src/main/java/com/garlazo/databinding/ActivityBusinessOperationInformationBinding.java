@@ -42,7 +42,7 @@ public final class ActivityBusinessOperationInformationBinding implements ViewBi
   @NonNull
   public static ActivityBusinessOperationInformationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558439, parent, false);
+    View root = inflater.inflate(R.layout.activity_business_operation_information, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -134,7 +134,7 @@ public final class ActivityBusinessProfileFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind always receives the layout's own root. When
     // attachToParent is true, parent must be non-null, because addView is then called on it.
-    View root = inflater.inflate(2131558440, parent, false);
+    View root = inflater.inflate(R.layout.activity_business_profile_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -147,41 +147,41 @@ public final class ActivityBusinessProfileFormBinding implements ViewBinding {
     // view that was not found. The exception below reports that view.
     int id;
     missingId: {
-      id = 2131362177;
+      id = R.id.check_animation;
       // This view and several later ones (checkBusinessMaterialCardView, fieldIcon, firstName,
       // recoveryEmail, setup2FL, title and others) are looked up only to require that they exist.
       // They are not stored in the binding.
-      ImageView checkAnimation = ViewBindings.findChildViewById(rootView, 2131362177);
+      ImageView checkAnimation = ViewBindings.findChildViewById(rootView, R.id.check_animation);
       if (checkAnimation == null) {
         break missingId;
       }
 
-      id = 2131362178;
-      RelativeLayout checkBusinessMaterialCardView = ViewBindings.findChildViewById(rootView, 2131362178);
+      id = R.id.check_business_material_card_view;
+      RelativeLayout checkBusinessMaterialCardView = ViewBindings.findChildViewById(rootView, R.id.check_business_material_card_view);
       if (checkBusinessMaterialCardView == null) {
         break missingId;
       }
 
-      id = 2131362179;
-      TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, 2131362179);
+      id = R.id.first_input_2;
+      TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, R.id.first_input_2);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131362180;
-      RelativeLayout etBusinessNameHolderLayout = ViewBindings.findChildViewById(rootView, 2131362180);
+      id = R.id.et_business_name_holder_layout;
+      RelativeLayout etBusinessNameHolderLayout = ViewBindings.findChildViewById(rootView, R.id.et_business_name_holder_layout);
       if (etBusinessNameHolderLayout == null) {
         break missingId;
       }
 
-      id = 2131362442;
-      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, 2131362442);
+      id = R.id.first_layout_4;
+      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, R.id.first_layout_4);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131362443;
-      ImageView fieldIcon = ViewBindings.findChildViewById(rootView, 2131362443);
+      id = R.id.image_info;
+      ImageView fieldIcon = ViewBindings.findChildViewById(rootView, R.id.image_info);
       if (fieldIcon == null) {
         break missingId;
       }
@@ -190,68 +190,68 @@ public final class ActivityBusinessProfileFormBinding implements ViewBinding {
       // throws ClassCastException instead of the missing-view error.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
-      id = 2131362453;
-      TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, 2131362453);
+      id = R.id.second_input;
+      TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, R.id.second_input);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = 2131362454;
-      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, 2131362454);
+      id = R.id.button_row;
+      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, R.id.button_row);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131362944;
-      TextInputLayout firstName = ViewBindings.findChildViewById(rootView, 2131362944);
+      id = R.id.layout_business_location_title;
+      TextInputLayout firstName = ViewBindings.findChildViewById(rootView, R.id.layout_business_location_title);
       if (firstName == null) {
         break missingId;
       }
 
-      id = 2131363063;
-      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, 2131363063);
+      id = R.id.first_button_12;
+      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, R.id.first_button_12);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131364373;
-      ImageView memberPlusImageView = ViewBindings.findChildViewById(rootView, 2131364373);
+      id = R.id.txt_usage_value;
+      ImageView memberPlusImageView = ViewBindings.findChildViewById(rootView, R.id.txt_usage_value);
       if (memberPlusImageView == null) {
         break missingId;
       }
 
-      id = 2131364531;
-      TextInputLayout recoveryEmail = ViewBindings.findChildViewById(rootView, 2131364531);
+      id = R.id.recovery_email;
+      TextInputLayout recoveryEmail = ViewBindings.findChildViewById(rootView, R.id.recovery_email);
       if (recoveryEmail == null) {
         break missingId;
       }
 
-      id = 2131364533;
-      TextInputEditText thirdInput = ViewBindings.findChildViewById(rootView, 2131364533);
+      id = R.id.third_input;
+      TextInputEditText thirdInput = ViewBindings.findChildViewById(rootView, R.id.third_input);
       if (thirdInput == null) {
         break missingId;
       }
 
-      id = 2131364534;
-      LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, 2131364534);
+      id = R.id.third_layout;
+      LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, R.id.third_layout);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = 2131364537;
-      RelativeLayout setpinrlayout = ViewBindings.findChildViewById(rootView, 2131364537);
+      id = R.id.setpinrlayout;
+      RelativeLayout setpinrlayout = ViewBindings.findChildViewById(rootView, R.id.setpinrlayout);
       if (setpinrlayout == null) {
         break missingId;
       }
 
-      id = 2131364725;
-      LinearLayout setup2FL = ViewBindings.findChildViewById(rootView, 2131364725);
+      id = R.id.setup2_fl;
+      LinearLayout setup2FL = ViewBindings.findChildViewById(rootView, R.id.setup2_fl);
       if (setup2FL == null) {
         break missingId;
       }
 
-      id = 2131364963;
-      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, 2131364963);
+      id = R.id.second_button;
+      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, R.id.second_button);
       if (secondButton == null) {
         break missingId;
       }
@@ -262,8 +262,8 @@ public final class ActivityBusinessProfileFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, 2131366028);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,7 @@ public final class ActivityCameraLivelinessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the layout's root. attachToParent true requires a non-null
     // parent.
-    View root = inflater.inflate(2131558443, parent, false);
+    View root = inflater.inflate(R.layout.activity_camera_liveliness, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,97 +109,97 @@ public final class ActivityCameraLivelinessBinding implements ViewBinding {
     // absent view for the error message.
     int id;
     missingId: {
-      id = 2131362314;
-      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, 2131362314);
+      id = R.id.action_button_4;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, R.id.action_button_4);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362988;
-      CardView firstCard = ViewBindings.findChildViewById(rootView, 2131362988);
+      id = R.id.first_card_2;
+      CardView firstCard = ViewBindings.findChildViewById(rootView, R.id.first_card_2);
       if (firstCard == null) {
         break missingId;
       }
 
-      id = 2131362990;
-      CardView secondCard = ViewBindings.findChildViewById(rootView, 2131362990);
+      id = R.id.second_card_2;
+      CardView secondCard = ViewBindings.findChildViewById(rootView, R.id.second_card_2);
       if (secondCard == null) {
         break missingId;
       }
 
-      id = 2131363515;
+      id = R.id.guide_info;
       // The guideline, rightLiveliness, turnRight and turnRightHead lookups only require those
       // views to be present. None of them is kept in the binding.
-      Guideline guideline = ViewBindings.findChildViewById(rootView, 2131363515);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guide_info);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131363712;
+      id = R.id.toolbar_binding;
       // The include is found as a plain View and then wrapped by ToolbarBinding.bind. If the
       // include is absent, bind breaks here before that call.
-      View toolbarInclude = ViewBindings.findChildViewById(rootView, 2131363712);
+      View toolbarInclude = ViewBindings.findChildViewById(rootView, R.id.toolbar_binding);
       if (toolbarInclude == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbarInclude = ToolbarBinding.bind(toolbarInclude);
 
-      id = 2131363911;
-      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, 2131363911);
+      id = R.id.iv_preview;
+      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, R.id.iv_preview);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131363949;
-      AppCompatImageView rightLiveliness = ViewBindings.findChildViewById(rootView, 2131363949);
+      id = R.id.right_liveliness;
+      AppCompatImageView rightLiveliness = ViewBindings.findChildViewById(rootView, R.id.right_liveliness);
       if (rightLiveliness == null) {
         break missingId;
       }
 
-      id = 2131363968;
-      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, 2131363968);
+      id = R.id.second_image;
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, R.id.second_image);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131364681;
-      PreviewView surfaceView = ViewBindings.findChildViewById(rootView, 2131364681);
+      id = R.id.preview_view;
+      PreviewView surfaceView = ViewBindings.findChildViewById(rootView, R.id.preview_view);
       if (surfaceView == null) {
         break missingId;
       }
 
-      id = 2131364734;
-      ProgressBar uploadProgressBar = ViewBindings.findChildViewById(rootView, 2131364734);
+      id = R.id.progress_bar;
+      ProgressBar uploadProgressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (uploadProgressBar == null) {
         break missingId;
       }
 
-      id = 2131366429;
-      TextView titleText = ViewBindings.findChildViewById(rootView, 2131366429);
+      id = R.id.title_text_22;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text_22);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366430;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, 2131366430);
+      id = R.id.subtitle_text_8;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitle_text_8);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131366431;
-      TextView detailText = ViewBindings.findChildViewById(rootView, 2131366431);
+      id = R.id.detail_text;
+      TextView detailText = ViewBindings.findChildViewById(rootView, R.id.detail_text);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131366860;
-      TextView turnRight = ViewBindings.findChildViewById(rootView, 2131366860);
+      id = R.id.turn_right;
+      TextView turnRight = ViewBindings.findChildViewById(rootView, R.id.turn_right);
       if (turnRight == null) {
         break missingId;
       }
 
-      id = 2131366861;
-      TextView turnRightHead = ViewBindings.findChildViewById(rootView, 2131366861);
+      id = R.id.tv_subtitle1;
+      TextView turnRightHead = ViewBindings.findChildViewById(rootView, R.id.tv_subtitle1);
       if (turnRightHead == null) {
         break missingId;
       }

@@ -87,7 +87,7 @@ public final class ActivityCardHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the layout's root. attachToParent true requires a non-null
     // parent.
-    View root = inflater.inflate(2131558444, parent, false);
+    View root = inflater.inflate(R.layout.activity_card_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,69 +99,69 @@ public final class ActivityCardHistoryBinding implements ViewBinding {
     // id is assigned before every lookup, so after a break it names the view that was missing.
     int id;
     missingId: {
-      id = 2131362693;
+      id = R.id.filter_layout_2;
       // filterLayout and horizontalTabLayout are required to exist but are not stored in the
       // binding.
-      ConstraintLayout filterLayout = ViewBindings.findChildViewById(rootView, 2131362693);
+      ConstraintLayout filterLayout = ViewBindings.findChildViewById(rootView, R.id.filter_layout_2);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = 2131363573;
-      HorizontalScrollView horizontalTabLayout = ViewBindings.findChildViewById(rootView, 2131363573);
+      id = R.id.horizontal_tab_layout;
+      HorizontalScrollView horizontalTabLayout = ViewBindings.findChildViewById(rootView, R.id.horizontal_tab_layout);
       if (horizontalTabLayout == null) {
         break missingId;
       }
 
-      id = 2131363767;
-      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, 2131363767);
+      id = R.id.icon_image_7;
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, R.id.icon_image_7);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131364023;
+      id = R.id.binding_empty_view;
       // The empty-view include is found as a plain View and then wrapped by
       // LayoutEmptyViewBinding.bind. The toolbar include below is handled the same way with
       // WidgetToolbarBinding.
-      View emptyView = ViewBindings.findChildViewById(rootView, 2131364023);
+      View emptyView = ViewBindings.findChildViewById(rootView, R.id.binding_empty_view);
       if (emptyView == null) {
         break missingId;
       }
       LayoutEmptyViewBinding binding_emptyView = LayoutEmptyViewBinding.bind(emptyView);
 
-      id = 2131364605;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, 2131364605);
+      id = R.id.progress_bar_10;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar_10);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364904;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131364904);
+      id = R.id.recycler_view_12;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view_12);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131366011;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, 2131366011);
+      id = R.id.tab_layout_8;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout_8);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131366028;
-      View toolbarInclude = ViewBindings.findChildViewById(rootView, 2131366028);
+      id = R.id.toolbar;
+      View toolbarInclude = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbarInclude == null) {
         break missingId;
       }
       WidgetToolbarBinding binding_toolbarInclude = WidgetToolbarBinding.bind(toolbarInclude);
 
-      id = 2131366139;
-      TextView titleText = ViewBindings.findChildViewById(rootView, 2131366139);
+      id = R.id.title_text_18;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text_18);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366176;
-      TextView summaryText = ViewBindings.findChildViewById(rootView, 2131366176);
+      id = R.id.summary_text;
+      TextView summaryText = ViewBindings.findChildViewById(rootView, R.id.summary_text);
       if (summaryText == null) {
         break missingId;
       }

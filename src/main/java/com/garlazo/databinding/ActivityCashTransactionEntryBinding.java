@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -568,7 +569,7 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
     // Always inflates with attachToRoot false. With true, LayoutInflater would return the parent
     // instead of the layout's root, and bind needs the layout's own root. A given parent is still
     // used to build the root's layout params.
-    View root = inflater.inflate(2131558446, parent, false);
+    View root = inflater.inflate(R.layout.activity_cash_transaction_entry, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -592,61 +593,61 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
     // tried.
     int id;
     missingId: {
-      id = 2131362094;
+      id = R.id.add_product_button;
       TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = 2131362099;
+      id = R.id.bottom_border;
       View bottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
-      id = 2131362106;
+      id = R.id.counter_text;
       TextView counterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counterText == null) {
         break missingId;
       }
 
-      id = 2131362301;
+      id = R.id.cta;
       TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131362313;
+      id = R.id.primary_button_2;
       MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131362392;
+      id = R.id.save_button;
       MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131362498;
+      id = R.id.bottom_divider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = 2131362577;
+      id = R.id.edt_cash_txn;
       EditText editTextPrimary = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPrimary == null) {
         break missingId;
       }
 
-      id = 2131362578;
+      id = R.id.edit_text_description;
       EditText editTextDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextDescription == null) {
         break missingId;
       }
 
-      id = 2131362639;
+      id = R.id.binding_category_item;
       View categoryItem = ViewBindings.findChildViewById(rootView, id);
       if (categoryItem == null) {
         break missingId;
@@ -661,13 +662,13 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
       // both rootView and contentLayout.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131362810;
+      id = R.id.icon_image;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362877;
+      id = R.id.binding_contact_layout;
       View contactLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactLayout == null) {
         break missingId;
@@ -680,49 +681,49 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362934;
+      id = R.id.middle_text;
       EditText descriptionInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionInput == null) {
         break missingId;
       }
 
-      id = 2131362935;
+      id = R.id.label_mode;
       TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131362940;
+      id = R.id.bottom_spacer;
       View bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
-      id = 2131362941;
+      id = R.id.ll_mode_new;
       View cameraOverlay = ViewBindings.findChildViewById(rootView, id);
       if (cameraOverlay == null) {
         break missingId;
       }
 
       // Required by the layout but not kept as a field
-      id = 2131363352;
+      id = R.id.rb_in_background;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363353;
+      id = R.id.rb_out_background;
       LinearLayout itemsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemsContainer == null) {
         break missingId;
       }
 
-      id = 2131363415;
+      id = R.id.scroll_container;
       ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
-      id = 2131363427;
+      id = R.id.frame_layout;
       // Like the check above, this view and the later unstored ones must exist for bind to
       // succeed, though no field keeps them. The later ones are an ImageView, a Group, a
       // Guideline, a ConstraintLayout and two TextViews.
@@ -730,119 +731,119 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363451;
+      id = R.id.due_invoice_switch_group;
       Group dueInvoiceSwitchGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (dueInvoiceSwitchGroup == null) {
         break missingId;
       }
 
-      id = 2131363453;
+      id = R.id.extra_group_2;
       Group extraGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (extraGroup == null) {
         break missingId;
       }
 
-      id = 2131363660;
+      id = R.id.binding_card_camera;
       View cardCamera = ViewBindings.findChildViewById(rootView, id);
       if (cardCamera == null) {
         break missingId;
       }
       LayoutCameraViewBinding binding_cardCamera = LayoutCameraViewBinding.bind(cardCamera);
 
-      id = 2131363734;
+      id = R.id.image_view_17;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363753;
+      id = R.id.empty_state_view;
       View emptyStateView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
-      id = 2131363998;
+      id = R.id.keyboard_view;
       CustomKeyboardView keyboardView = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }
 
-      id = 2131364018;
+      id = R.id.animation_view;
       LottieAnimationView featureIntroAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (featureIntroAnimation == null) {
         break missingId;
       }
 
-      id = 2131364315;
+      id = R.id.end_divider;
       View endDivider = ViewBindings.findChildViewById(rootView, id);
       if (endDivider == null) {
         break missingId;
       }
 
-      id = 2131364316;
+      id = R.id.txt_amount_layout;
       Group recordTransactionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (recordTransactionGroup == null) {
         break missingId;
       }
 
-      id = 2131364318;
+      id = R.id.third_view;
       View footerDivider = ViewBindings.findChildViewById(rootView, id);
       if (footerDivider == null) {
         break missingId;
       }
 
-      id = 2131364437;
+      id = R.id.footer_separator;
       View footerSeparator = ViewBindings.findChildViewById(rootView, id);
       if (footerSeparator == null) {
         break missingId;
       }
 
-      id = 2131364439;
+      id = R.id.group_13;
       if ((Group) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364440;
+      id = R.id.ref_code_product;
       View leadingDivider = ViewBindings.findChildViewById(rootView, id);
       if (leadingDivider == null) {
         break missingId;
       }
 
-      id = 2131364441;
+      id = R.id.guideline_5;
       if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364442;
+      id = R.id.separator_line;
       View separatorLine = ViewBindings.findChildViewById(rootView, id);
       if (separatorLine == null) {
         break missingId;
       }
 
-      id = 2131364449;
+      id = R.id.check_box;
       AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131364456;
+      id = R.id.txt_cash_txn_date;
       EditText editTextNote = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextNote == null) {
         break missingId;
       }
 
-      id = 2131364509;
+      id = R.id.spacer_view;
       View spacerView = ViewBindings.findChildViewById(rootView, id);
       if (spacerView == null) {
         break missingId;
       }
 
-      id = 2131364510;
+      id = R.id.reminder_group;
       Group reminderGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (reminderGroup == null) {
         break missingId;
       }
 
-      id = 2131364544;
+      id = R.id.binding_secondary_contact_layout;
       View secondaryContactLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondaryContactLayout == null) {
         break missingId;
@@ -853,215 +854,215 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
 
       // Checked after secondaryContactLayout, so if both are missing, the error reports the
       // secondary contact layout's id.
-      id = 2131364543;
+      id = R.id.reminder_check_box;
       AppCompatCheckBox reminderCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (reminderCheckBox == null) {
         break missingId;
       }
 
-      id = 2131364552;
+      id = R.id.constraint_layout_32;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364669;
+      id = R.id.summary_group;
       Group summaryGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (summaryGroup == null) {
         break missingId;
       }
 
-      id = 2131364706;
+      id = R.id.linear_layout4;
       LinearLayout footerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
-      id = 2131364707;
+      id = R.id.start_divider;
       View startDivider = ViewBindings.findChildViewById(rootView, id);
       if (startDivider == null) {
         break missingId;
       }
 
-      id = 2131364708;
+      id = R.id.txt_date_new;
       TextView helperText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helperText == null) {
         break missingId;
       }
 
-      id = 2131364711;
+      id = R.id.product_list_header;
       View layoutProductListHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductListHeader == null) {
         break missingId;
       }
       LayoutProductListHeaderBinding binding_layoutProductListHeader = LayoutProductListHeaderBinding.bind(layoutProductListHeader);
 
-      id = 2131364720;
+      id = R.id.product_scroll;
       ScrollView productScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (productScroll == null) {
         break missingId;
       }
 
-      id = 2131364776;
+      id = R.id.rb_credit;
       AppCompatRadioButton rbCredit = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCredit == null) {
         break missingId;
       }
 
-      id = 2131364780;
+      id = R.id.rb_credit_money;
       AppCompatRadioButton rbCreditMoney = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCreditMoney == null) {
         break missingId;
       }
 
-      id = 2131364783;
+      id = R.id.rb_debit;
       AppCompatRadioButton rbDebit = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDebit == null) {
         break missingId;
       }
 
-      id = 2131364786;
+      id = R.id.rb_product;
       AppCompatRadioButton rbProduct = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbProduct == null) {
         break missingId;
       }
 
-      id = 2131364871;
+      id = R.id.rg_payment_method;
       RadioGroup rgPaymentMethod = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgPaymentMethod == null) {
         break missingId;
       }
 
-      id = 2131364872;
+      id = R.id.rg_type_method;
       RadioGroup rgTypeMethod = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgTypeMethod == null) {
         break missingId;
       }
 
-      id = 2131364965;
+      id = R.id.view_line0;
       View viewLine0 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine0 == null) {
         break missingId;
       }
 
-      id = 2131365804;
+      id = R.id.alert;
       ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
-      id = 2131365939;
+      id = R.id.warang_icon;
       TextView separatorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separatorLabel == null) {
         break missingId;
       }
 
-      id = 2131365940;
+      id = R.id.txt_party_label;
       TextView spaceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spaceText == null) {
         break missingId;
       }
 
-      id = 2131365945;
+      id = R.id.toolbar_layout;
       RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366032;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = 2131366422;
+      id = R.id.binding_second_item_invoice;
       TextView tvAmountError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountError == null) {
         break missingId;
       }
 
-      id = 2131366610;
+      id = R.id.rightview;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366154;
+      id = R.id.tv_amount_information;
       TextView tvAmountInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountInformation == null) {
         break missingId;
       }
 
-      id = 2131366664;
+      id = R.id.tv_balance;
       TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = 2131366914;
+      id = R.id.label5_text;
       TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = 2131367060;
+      id = R.id.note_text;
       TextView tvProductsErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductsErrorText == null) {
         break missingId;
       }
 
-      id = 2131367119;
+      id = R.id.text_view_mobile;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367132;
+      id = R.id.txt_to_account_title;
       TextView tvSubTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTotal == null) {
         break missingId;
       }
 
-      id = 2131367133;
+      id = R.id.txt_time_new;
       TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = 2131367137;
+      id = R.id.tv_total_label;
       TextView tvTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalLabel == null) {
         break missingId;
       }
 
-      id = 2131367150;
+      id = R.id.view_line3;
       View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;
       }
 
-      id = 2131367168;
+      id = R.id.view_line_group;
       Group viewLineGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (viewLineGroup == null) {
         break missingId;
       }
 
-      id = 2131367218;
+      id = R.id.view_shadow;
       View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }
 
-      id = 2131367238;
+      id = R.id.vw_divider;
       View vwDivider = ViewBindings.findChildViewById(rootView, id);
       if (vwDivider == null) {
         break missingId;
       }
 
-      id = 2131367270;
+      id = R.id.vw_divider2;
       View vwDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (vwDivider2 == null) {
         break missingId;

@@ -143,19 +143,19 @@ public final class ActivityCatalogBinding implements ViewBinding {
     // view, and the message below turns it into a resource name.
     int id;
     missingId: {
-      id = 2131362035;
+      id = R.id.amount_view;
       EnterPPOBAmountView amountView = (EnterPPOBAmountView) ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;
       }
 
-      id = 2131362049;
+      id = R.id.app_bar;
       AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = 2131362433;
+      id = R.id.error_view;
       BukuErrorView errorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
@@ -165,13 +165,13 @@ public final class ActivityCatalogBinding implements ViewBinding {
       // not a CoordinatorLayout.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = 2131363495;
+      id = R.id.group_10;
       Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = 2131363711;
+      id = R.id.title_layout;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -179,43 +179,43 @@ public final class ActivityCatalogBinding implements ViewBinding {
       // The nested binding is built only after the null check, so its bind never receives null.
       LayoutActivityTitleBinding binding_titleBar = LayoutActivityTitleBinding.bind(titleBar);
 
-      id = 2131363793;
+      id = R.id.top_icon;
       ImageView toolbarBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackButton == null) {
         break missingId;
       }
 
-      id = 2131363844;
+      id = R.id.top_image;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364734;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364926;
+      id = R.id.promotion_list;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131364934;
+      id = R.id.second_recycler_view;
       RecyclerView secondRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131365904;
+      id = R.id.tab_layout_4;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131367249;
+      id = R.id.view_pager_3;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class ActivityCategoryAssociatorBinding implements ViewBinding {
     // Lookups run in a fixed order and the first null result ends the block. Only that first
     // missing view is reported, even if several are absent.
     missingId: {
-      id = 2131362329;
+      id = R.id.button_12;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362331;
+      id = R.id.cl_category;
       FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131363108;
+      id = R.id.separator_bottom;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = 2131363275;
+      id = R.id.search_input;
       TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131364944;
+      id = R.id.rv_products_list;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131365901;
+      id = R.id.toolbar_7;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

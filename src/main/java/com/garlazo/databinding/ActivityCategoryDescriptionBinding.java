@@ -77,13 +77,13 @@ public final class ActivityCategoryDescriptionBinding implements ViewBinding {
     // A null lookup breaks out with id still holding the value set just before it, and that value
     // names the view in the exception.
     missingId: {
-      id = 2131364919;
+      id = R.id.rv_categories;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131366029;
+      id = R.id.top_bar_placeholder;
       // This view must exist as a descendant found by id. That requirement is separate from the
       // root-type requirement checked by the cast below.
       ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -91,19 +91,19 @@ public final class ActivityCategoryDescriptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366030;
+      id = R.id.toolbar_15;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366359;
+      id = R.id.txt_action_bar;
       TextView txtActionBar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionBar == null) {
         break missingId;
       }
 
-      id = 2131366991;
+      id = R.id.tv_date;
       TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;

@@ -59,55 +59,55 @@ public final class ActivityCategoryInfoBinding implements ViewBinding {
     // All nine lookups must succeed. The first null result jumps to the throw, with id naming that
     // view.
     missingId: {
-      id = 2131362489;
+      id = R.id.et_add_category_description;
       LinearLayout etAddCategoryDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (etAddCategoryDescription == null) {
         break missingId;
       }
 
-      id = 2131362959;
+      id = R.id.tax_customer_id;
       EditText etNewCategory = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNewCategory == null) {
         break missingId;
       }
 
-      id = 2131362966;
+      id = R.id.et_new_category_header;
       TextView etNewCategoryHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etNewCategoryHeader == null) {
         break missingId;
       }
 
-      id = 2131363059;
+      id = R.id.linear_category_associator_button;
       LinearLayout linearCategoryAssociatorButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearCategoryAssociatorButton == null) {
         break missingId;
       }
 
-      id = 2131363065;
+      id = R.id.txt_usage;
       TextView txtUsage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUsage == null) {
         break missingId;
       }
 
-      id = 2131364373;
+      id = R.id.txt_usage_value;
       ImageView txtUsageValue = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (txtUsageValue == null) {
         break missingId;
       }
 
-      id = 2131364963;
+      id = R.id.second_button;
       MaterialButton txtNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (txtNext == null) {
         break missingId;
       }
 
-      id = 2131366027;
+      id = R.id.txt_warning;
       TextView txtWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWarning == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar warningToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (warningToolbar == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class ActivityCategoryTransactionsBinding implements ViewBinding {
     // out with id left on that view, so later views are not checked and only one missing view is
     // reported.
     missingId: {
-      id = 2131361891;
+      id = R.id.appbar_layout;
       AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = 2131362088;
+      id = R.id.back_button;
       ImageView btnCategories = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCategories == null) {
         break missingId;
       }
 
-      id = 2131362097;
+      id = R.id.cat;
       TextView btnCategoryTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCategoryTag == null) {
         break missingId;
@@ -89,139 +89,139 @@ public final class ActivityCategoryTransactionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362201;
+      id = R.id.bottom_layout;
       LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131362341;
+      id = R.id.btn_next;
       MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = 2131362508;
+      id = R.id.start_date;
       TextView startDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDate == null) {
         break missingId;
       }
 
-      id = 2131362509;
+      id = R.id.end_date;
       TextView endDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
-      id = 2131362569;
+      id = R.id.summary_text_2;
       TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
-      id = 2131362575;
+      id = R.id.date_filter_layout;
       RelativeLayout dateFilterLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateFilterLayout == null) {
         break missingId;
       }
 
-      id = 2131362586;
+      id = R.id.month_filter_layout;
       RelativeLayout monthFilterLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthFilterLayout == null) {
         break missingId;
       }
 
-      id = 2131362644;
+      id = R.id.pdf;
       MaterialButton pdf = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (pdf == null) {
         break missingId;
       }
 
-      id = 2131362924;
+      id = R.id.select_all_month;
       MaterialButton selectAllMonth = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (selectAllMonth == null) {
         break missingId;
       }
 
-      id = 2131363044;
+      id = R.id.select_all_btn;
       MaterialButton selectAllBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (selectAllBtn == null) {
         break missingId;
       }
 
-      id = 2131363062;
+      id = R.id.share_btn_2;
       MaterialButton shareBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
-      id = 2131364369;
+      id = R.id.info;
       TextView titleMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMonth == null) {
         break missingId;
       }
 
-      id = 2131364729;
+      id = R.id.progress_text;
       TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = 2131364730;
+      id = R.id.progress_layout;
       LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = 2131364731;
+      id = R.id.progressbar_period_text;
       TextView progressbarPeriodText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressbarPeriodText == null) {
         break missingId;
       }
 
-      id = 2131365014;
+      id = R.id.total_payment;
       TextView selectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectionText == null) {
         break missingId;
       }
 
-      id = 2131365035;
+      id = R.id.select_axis;
       CheckBox selectAxis = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectAxis == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366029;
+      id = R.id.top_bar_placeholder;
       RelativeLayout toolbarSelect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSelect == null) {
         break missingId;
       }
 
-      id = 2131366067;
+      id = R.id.transaction_list;
       LinearLayout transactionList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionList == null) {
         break missingId;
       }
 
-      id = 2131366069;
+      id = R.id.transaction_recycler_view;
       RecyclerView transactionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131366126;
+      id = R.id.txt_action_bar_2;
       TextView txtActionBar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionBar == null) {
         break missingId;
       }
 
-      id = 2131366171;
+      id = R.id.txt_empty_category;
       TextView txtEmptyCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyCategory == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -159,7 +160,7 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params. Inflating with attach set
     // to true would return the parent instead of the root, and bind() needs the root.
-    View root = inflater.inflate(2131558452, parent, false);
+    View root = inflater.inflate(R.layout.activity_change_password, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -176,7 +177,7 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     // resource id, so after a break it names the first view that was not found. Views after that
     // one are never checked.
     missingId: {
-      id = 2131362343;
+      id = R.id.submit_button;
       // Each lookup must return a view of the declared type. A null result leaves the block, and
       // bind throws.
       BukuButton bukuButton = ViewBindings.findChildViewById(rootView, id);
@@ -184,163 +185,163 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362275;
+      id = R.id.signin_button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131363101;
+      id = R.id.divider;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131363220;
+      id = R.id.input_error;
       ImageView icForgetPasswordLock = ViewBindings.findChildViewById(rootView, id);
       if (icForgetPasswordLock == null) {
         break missingId;
       }
 
-      id = 2131363222;
+      id = R.id.password_note_text_view;
       TextView passwordNoteTextView = ViewBindings.findChildViewById(rootView, id);
       if (passwordNoteTextView == null) {
         break missingId;
       }
 
-      id = 2131364379;
+      id = R.id.data_text;
       TextView newPasswordHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordHeaderTextView == null) {
         break missingId;
       }
 
-      id = 2131364380;
+      id = R.id.new_password_sub_title_text_view;
       TextView newPasswordSubTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordSubTitleTextView == null) {
         break missingId;
       }
 
-      id = 2131364482;
+      id = R.id.first_input_layout;
       TextInputLayout firstInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstInputLayout == null) {
         break missingId;
       }
 
-      id = 2131364559;
+      id = R.id.label_one;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131364560;
+      id = R.id.label_two;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131364561;
+      id = R.id.link_text;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131364562;
+      id = R.id.label_four;
       TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131364563;
+      id = R.id.label_five;
       TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
-      id = 2131364564;
+      id = R.id.password_layout;
       TextInputLayout secondInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondInputLayout == null) {
         break missingId;
       }
 
-      id = 2131364744;
+      id = R.id.progress_bar_16;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364983;
+      id = R.id.scroll_view_5;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131365068;
+      id = R.id.root_layout;
       ConstraintLayout firstContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstContentLayout == null) {
         break missingId;
       }
 
-      id = 2131365801;
+      id = R.id.second_content_layout;
       ConstraintLayout secondContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondContentLayout == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       SimpleAppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131366386;
+      id = R.id.password_input;
       TextInputEditText firstEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstEditText == null) {
         break missingId;
       }
 
-      id = 2131366466;
+      id = R.id.tv_subtitle;
       TextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }
 
-      id = 2131366650;
+      id = R.id.second_edit_text;
       TextInputEditText secondEditText = ViewBindings.findChildViewById(rootView, id);
       if (secondEditText == null) {
         break missingId;
       }
 
-      id = 2131366651;
+      id = R.id.ninth_text_view;
       TextView ninthTextView = ViewBindings.findChildViewById(rootView, id);
       if (ninthTextView == null) {
         break missingId;
       }
 
-      id = 2131366677;
+      id = R.id.user_password_input;
       TextInputEditText thirdEditText = ViewBindings.findChildViewById(rootView, id);
       if (thirdEditText == null) {
         break missingId;
       }
 
-      id = 2131366678;
+      id = R.id.seventh_text_view;
       TextView seventhTextView = ViewBindings.findChildViewById(rootView, id);
       if (seventhTextView == null) {
         break missingId;
       }
 
-      id = 2131366679;
+      id = R.id.widget_edit_text7;
       TextView widgetEditText7 = ViewBindings.findChildViewById(rootView, id);
       if (widgetEditText7 == null) {
         break missingId;
       }
 
-      id = 2131366680;
+      id = R.id.signin_text;
       TextView eighthTextView = ViewBindings.findChildViewById(rootView, id);
       if (eighthTextView == null) {
         break missingId;
       }
 
-      id = 2131367184;
+      id = R.id.user_profile_label_businesss_city_layout;
       TextInputLayout thirdInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdInputLayout == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class ActivityCollectingCalendarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. The root, not the parent, is what bind()
     // receives, and it is attached afterwards if requested.
-    View root = inflater.inflate(2131558453, parent, false);
+    View root = inflater.inflate(R.layout.activity_collecting_calendar, parent, false);
     // Requires a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -112,73 +112,73 @@ public final class ActivityCollectingCalendarBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to that view's id, so the exception names only
     // the first missing view.
     missingId: {
-      id = 2131362087;
+      id = R.id.back_icon;
       ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = 2131362282;
+      id = R.id.material_button_2;
       MaterialButton materialButton = ViewBindings.findChildViewById(rootView, id);
       if (materialButton == null) {
         break missingId;
       }
 
-      id = 2131362841;
+      id = R.id.first_content_layout;
       ConstraintLayout firstContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstContentLayout == null) {
         break missingId;
       }
 
-      id = 2131362845;
+      id = R.id.second_image_view_2;
       ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = 2131362846;
+      id = R.id.third_image_view;
       ImageView thirdImageView = ViewBindings.findChildViewById(rootView, id);
       if (thirdImageView == null) {
         break missingId;
       }
 
-      id = 2131362847;
+      id = R.id.edit_text_3;
       TextView editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131362848;
+      id = R.id.edit_text2_2;
       TextView editText2 = ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = 2131364447;
+      id = R.id.second_content_layout_2;
       ConstraintLayout secondContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondContentLayout == null) {
         break missingId;
       }
 
-      id = 2131365883;
+      id = R.id.tab_layout_2;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131365914;
+      id = R.id.text_view3_5;
       ImageView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131365915;
+      id = R.id.title_text_17;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131365916;
+      id = R.id.subtitle_text_3;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
@@ -192,13 +192,13 @@ public final class ActivityCollectingCalendarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131367215;
+      id = R.id.view_pager_2;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

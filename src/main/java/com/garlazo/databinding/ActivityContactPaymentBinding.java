@@ -45,7 +45,7 @@ public final class ActivityContactPaymentBinding implements ViewBinding {
   @NonNull
   public static ActivityContactPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558454, parent, false);
+    View root = inflater.inflate(R.layout.activity_contact_payment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class ActivityCreateBusinessBinding implements ViewBinding {
   public static ActivityCreateBusinessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The inflated root, not the parent, goes to bind().
-    View root = inflater.inflate(2131558456, parent, false);
+    View root = inflater.inflate(R.layout.activity_create_business, parent, false);
     // When true, parent must be non-null, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -66,127 +67,127 @@ public final class ActivityCreateBusinessBinding implements ViewBinding {
     // results is stored. The first null exits the block with id set to the view that failed, and
     // the views after it are not checked.
     missingId: {
-      id = 2131362053;
+      id = R.id.app_bar_layout;
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = 2131362087;
+      id = R.id.back_icon;
       ImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
 
-      id = 2131362443;
+      id = R.id.image_info;
       ImageView imageInfo = ViewBindings.findChildViewById(rootView, id);
       if (imageInfo == null) {
         break missingId;
       }
 
-      id = 2131362444;
+      id = R.id.layout_business_info;
       RelativeLayout layoutBusinessInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusinessInfo == null) {
         break missingId;
       }
 
-      id = 2131362446;
+      id = R.id.layout_business_info_text_input;
       TextInputEditText layoutBusinessInfoTextInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusinessInfoTextInput == null) {
         break missingId;
       }
 
-      id = 2131362455;
+      id = R.id.layout_business_location;
       ImageView layoutBusinessLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusinessLocation == null) {
         break missingId;
       }
 
-      id = 2131362456;
+      id = R.id.layout_business_location_layout;
       RelativeLayout layoutBusinessLocationLayout = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusinessLocationLayout == null) {
         break missingId;
       }
 
-      id = 2131362458;
+      id = R.id.layout_business_location_text_input;
       TextInputEditText layoutBusinessLocationTextInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusinessLocationTextInput == null) {
         break missingId;
       }
 
-      id = 2131362944;
+      id = R.id.layout_business_location_title;
       TextInputLayout layoutBusinessLocationTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusinessLocationTitle == null) {
         break missingId;
       }
 
-      id = 2131363416;
+      id = R.id.scroll_view_4;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131364415;
+      id = R.id.til_save_customer_button;
       MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131364518;
+      id = R.id.text_error_business_name;
       TextInputLayout textErrorBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (textErrorBusinessName == null) {
         break missingId;
       }
 
-      id = 2131364532;
+      id = R.id.text_natural_language_dropdown;
       RelativeLayout textNaturalLanguageDropdown = ViewBindings.findChildViewById(rootView, id);
       if (textNaturalLanguageDropdown == null) {
         break missingId;
       }
 
-      id = 2131364535;
+      id = R.id.natural_language_edit_text;
       TextInputEditText naturalLanguageEditText = ViewBindings.findChildViewById(rootView, id);
       if (naturalLanguageEditText == null) {
         break missingId;
       }
 
-      id = 2131364536;
+      id = R.id.text_natural_language_dropdown_arrow;
       ImageView textNaturalLanguageDropdownArrow = ViewBindings.findChildViewById(rootView, id);
       if (textNaturalLanguageDropdownArrow == null) {
         break missingId;
       }
 
-      id = 2131364800;
+      id = R.id.text_natural_language_dropdown_field;
       EditText textNaturalLanguageDropdownField = ViewBindings.findChildViewById(rootView, id);
       if (textNaturalLanguageDropdownField == null) {
         break missingId;
       }
 
-      id = 2131364801;
+      id = R.id.natural_language_image_view;
       ImageView naturalLanguageImageView = ViewBindings.findChildViewById(rootView, id);
       if (naturalLanguageImageView == null) {
         break missingId;
       }
 
-      id = 2131364802;
+      id = R.id.text_natural_language_dropdown_hint;
       TextView textNaturalLanguageDropdownHint = ViewBindings.findChildViewById(rootView, id);
       if (textNaturalLanguageDropdownHint == null) {
         break missingId;
       }
 
-      id = 2131364803;
+      id = R.id.text_natural_language_main;
       RelativeLayout textNaturalLanguageMain = ViewBindings.findChildViewById(rootView, id);
       if (textNaturalLanguageMain == null) {
         break missingId;
       }
 
-      id = 2131364978;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,101 +84,101 @@ public final class ActivityCreateNewPasswordBinding implements ViewBinding {
     @NonNull
     public static ActivityCreateNewPasswordBinding bind(@NonNull View rootView) {
         // Every required child view must be present; otherwise the last looked-up id is reported.
-        int id = 2131362016;
+        int id = R.id.alert_view_2;
         // Each step sets id before its lookup. When a result is null, the chain falls through with
         // id still holding that step's value, so the message names the exact view. If a lookup
         // moves without its id assignment, the message blames the wrong view.
-        BukuAlert alertView = (BukuAlert) ViewBindings.findChildViewById(rootView, 2131362016);
+        BukuAlert alertView = (BukuAlert) ViewBindings.findChildViewById(rootView, R.id.alert_view_2);
         if (alertView != null) {
-            id = 2131362018;
+            id = R.id.content_layout_2;
             // This is a presence check only: no field keeps this view, but a null result still
             // fails bind. Several later checks behave the same way.
-            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362018) != null) {
-                id = 2131362343;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content_layout_2) != null) {
+                id = R.id.submit_button;
                 // Each cast assumes the view under that id has the named class. A layout change
                 // that swaps the class makes bind throw ClassCastException instead of the
                 // missing-view error.
-                BukuButton submitButton = (BukuButton) ViewBindings.findChildViewById(rootView, 2131362343);
+                BukuButton submitButton = (BukuButton) ViewBindings.findChildViewById(rootView, R.id.submit_button);
                 if (submitButton != null) {
-                    id = 2131362275;
-                    MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362275);
+                    id = R.id.signin_button;
+                    MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.signin_button);
                     if (actionButton != null) {
-                        id = 2131362852;
-                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131362852) != null) {
-                            id = 2131363220;
-                            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363220) != null) {
-                                id = 2131363222;
-                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131363222) != null) {
-                                    id = 2131364379;
-                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131364379) != null) {
-                                        id = 2131364380;
-                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131364380) != null) {
-                                            id = 2131364559;
-                                            TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, 2131364559);
+                        id = R.id.header_row;
+                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.header_row) != null) {
+                            id = R.id.input_error;
+                            if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.input_error) != null) {
+                                id = R.id.password_note_text_view;
+                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.password_note_text_view) != null) {
+                                    id = R.id.data_text;
+                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.data_text) != null) {
+                                        id = R.id.new_password_sub_title_text_view;
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.new_password_sub_title_text_view) != null) {
+                                            id = R.id.label_one;
+                                            TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_one);
                                             if (labelOne != null) {
-                                                id = 2131364560;
-                                                TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, 2131364560);
+                                                id = R.id.label_two;
+                                                TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_two);
                                                 if (labelTwo != null) {
-                                                    id = 2131364561;
-                                                    TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, 2131364561);
+                                                    id = R.id.link_text;
+                                                    TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, R.id.link_text);
                                                     if (labelThree != null) {
-                                                        id = 2131364562;
-                                                        TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, 2131364562);
+                                                        id = R.id.label_four;
+                                                        TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_four);
                                                         if (labelFour != null) {
-                                                            id = 2131364563;
-                                                            TextView labelFive = (TextView) ViewBindings.findChildViewById(rootView, 2131364563);
+                                                            id = R.id.label_five;
+                                                            TextView labelFive = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_five);
                                                             if (labelFive != null) {
-                                                                id = 2131364564;
+                                                                id = R.id.password_layout;
                                                                 TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView,
-                                                                        2131364564);
+                                                                        R.id.password_layout);
                                                                 if (passwordLayout != null) {
-                                                                    id = 2131364744;
+                                                                    id = R.id.progress_bar_16;
                                                                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView,
-                                                                            2131364744);
+                                                                            R.id.progress_bar_16);
                                                                     if (progressBar != null) {
-                                                                        id = 2131365068;
+                                                                        id = R.id.root_layout;
                                                                         ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
-                                                                                2131365068);
+                                                                                R.id.root_layout);
                                                                         if (contentLayout != null) {
-                                                                            id = 2131365801;
+                                                                            id = R.id.second_content_layout;
                                                                             ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
-                                                                                    2131365801);
+                                                                                    R.id.second_content_layout);
                                                                             if (bottomLayout != null) {
-                                                                                id = 2131366028;
+                                                                                id = R.id.toolbar;
                                                                                 SimpleAppBar appBar = (SimpleAppBar) ViewBindings.findChildViewById(rootView,
-                                                                                        2131366028);
+                                                                                        R.id.toolbar);
                                                                                 if (appBar != null) {
-                                                                                    id = 2131366386;
+                                                                                    id = R.id.password_input;
                                                                                     TextInputEditText passwordInput = (TextInputEditText) ViewBindings.findChildViewById(rootView,
-                                                                                            2131366386);
+                                                                                            R.id.password_input);
                                                                                     if (passwordInput != null) {
-                                                                                        id = 2131366387;
+                                                                                        id = R.id.signup_text;
                                                                                         TextView hintText = (TextView) ViewBindings.findChildViewById(rootView,
-                                                                                                2131366387);
+                                                                                                R.id.signup_text);
                                                                                         if (hintText != null) {
-                                                                                            id = 2131366677;
+                                                                                            id = R.id.user_password_input;
                                                                                             TextInputEditText confirmInput = (TextInputEditText) ViewBindings.findChildViewById(rootView,
-                                                                                                    2131366677);
+                                                                                                    R.id.user_password_input);
                                                                                             if (confirmInput != null) {
-                                                                                                id = 2131366678;
+                                                                                                id = R.id.seventh_text_view;
                                                                                                 TextView hintTextTwo = (TextView) ViewBindings.findChildViewById(rootView,
-                                                                                                        2131366678);
+                                                                                                        R.id.seventh_text_view);
                                                                                                 if (hintTextTwo != null) {
-                                                                                                    id = 2131366679;
+                                                                                                    id = R.id.widget_edit_text7;
                                                                                                     // This is another presence-only check, placed
                                                                                                     // between hintTextTwo and helperText.
-                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131366679) != null) {
-                                                                                                        id = 2131366680;
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.widget_edit_text7) != null) {
+                                                                                                        id = R.id.signin_text;
                                                                                                         TextView helperText = (TextView) ViewBindings.findChildViewById(rootView,
-                                                                                                                2131366680);
+                                                                                                                R.id.signin_text);
                                                                                                         if (helperText != null) {
-                                                                                                            id = 2131367085;
-                                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131367085) != null) {
-                                                                                                                id = 2131367086;
-                                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131367086) != null) {
-                                                                                                                    id = 2131367184;
+                                                                                                            id = R.id.user_phone_no_sub_title;
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.user_phone_no_sub_title) != null) {
+                                                                                                                id = R.id.user_phone_no_title;
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.user_phone_no_title) != null) {
+                                                                                                                    id = R.id.user_profile_label_businesss_city_layout;
                                                                                                                     TextInputLayout confirmLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView,
-                                                                                                                            2131367184);
+                                                                                                                            R.id.user_profile_label_businesss_city_layout);
                                                                                                                     if (confirmLayout != null) {
                                                                                                                         // The root itself is cast to CoordinatorLayout. A
                                                                                                                         // layout whose top view has another class fails here
@@ -244,7 +245,7 @@ public final class ActivityCreateNewPasswordBinding implements ViewBinding {
         // attachToRoot is always false, even when attaching. Inflating with true would return the
         // parent rather than the new view. The parent is still passed so the inflater can build
         // layout params for the new view.
-        View view = inflater.inflate(2131558457, parent, false);
+        View view = inflater.inflate(R.layout.activity_create_new_password, parent, false);
         // attachToParent true requires a non-null parent; otherwise addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,7 +125,7 @@ public abstract class ActivityCustomerBinding extends ViewDataBinding {
      */
     public static ActivityCustomerBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return (ActivityCustomerBinding) ViewDataBinding.bind(null, view, 2131558458);
+        return (ActivityCustomerBinding) ViewDataBinding.bind(null, view, R.layout.activity_customer);
     }
 
     @NonNull
@@ -140,7 +141,7 @@ public abstract class ActivityCustomerBinding extends ViewDataBinding {
             boolean attachToParent, @Nullable Object component) {
         // inflateInternal inflates the given layout and returns its binding. The cast assumes that
         // layout maps to this class.
-        return (ActivityCustomerBinding) ViewDataBinding.inflateInternal(inflater, 2131558458, parent, attachToParent,
+        return (ActivityCustomerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_customer, parent, attachToParent,
                 component);
     }
 
@@ -155,7 +156,7 @@ public abstract class ActivityCustomerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityCustomerBinding) ViewDataBinding.inflateInternal(inflater, 2131558458, null, false, component);
+        return (ActivityCustomerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_customer, null, false, component);
     }
 
     /**

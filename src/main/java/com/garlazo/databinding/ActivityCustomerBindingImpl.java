@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,46 +41,46 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
 
     static {
         String[] layoutNames = {"transaction_success_animation_layout"};
-        includedLayouts.setIncludes(0, layoutNames, new int[]{5}, new int[]{2131559443});
+        includedLayouts.setIncludes(0, layoutNames, new int[]{5}, new int[]{R.layout.transaction_success_animation_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131366028, 6);
-        viewsWithIds.put(2131362809, 7);
-        viewsWithIds.put(2131363425, 8);
+        viewsWithIds.put(R.id.toolbar, 6);
+        viewsWithIds.put(R.id.img_back, 7);
+        viewsWithIds.put(R.id.main_layout_container, 8);
         viewsWithIds.put(com.garlazo.R.id.scrollView, 9);
-        viewsWithIds.put(2131363418, 10);
-        viewsWithIds.put(2131366154, 11);
-        viewsWithIds.put(2131364872, 12);
-        viewsWithIds.put(2131364775, 13);
-        viewsWithIds.put(2131364772, 14);
-        viewsWithIds.put(2131362874, 15);
-        viewsWithIds.put(2131364487, 16);
-        viewsWithIds.put(2131362873, 17);
-        viewsWithIds.put(2131362974, 18);
-        viewsWithIds.put(2131364369, 19);
-        viewsWithIds.put(2131362972, 20);
-        viewsWithIds.put(2131367158, 21);
-        viewsWithIds.put(2131362033, 22);
-        viewsWithIds.put(2131364545, 23);
-        viewsWithIds.put(2131363740, 24);
-        viewsWithIds.put(2131362030, 25);
-        viewsWithIds.put(2131362934, 26);
-        viewsWithIds.put(2131366082, 27);
-        viewsWithIds.put(2131362940, 28);
-        viewsWithIds.put(2131363355, 29);
-        viewsWithIds.put(2131366080, 30);
-        viewsWithIds.put(2131362006, 31);
-        viewsWithIds.put(2131364454, 32);
-        viewsWithIds.put(2131364459, 33);
-        viewsWithIds.put(2131364453, 34);
-        viewsWithIds.put(2131364152, 35);
-        viewsWithIds.put(2131363029, 36);
-        viewsWithIds.put(2131363035, 37);
-        viewsWithIds.put(2131365059, 38);
-        viewsWithIds.put(2131362204, 39);
-        viewsWithIds.put(2131364965, 40);
-        viewsWithIds.put(2131364967, 41);
-        viewsWithIds.put(2131363999, 42);
-        viewsWithIds.put(2131362871, 43);
+        viewsWithIds.put(R.id.btn_save, 10);
+        viewsWithIds.put(R.id.tv_amount_information, 11);
+        viewsWithIds.put(R.id.rg_type_method, 12);
+        viewsWithIds.put(R.id.view_73, 13);
+        viewsWithIds.put(R.id.view_72, 14);
+        viewsWithIds.put(R.id.view_26, 15);
+        viewsWithIds.put(R.id.view_64, 16);
+        viewsWithIds.put(R.id.toolbar_title_layout, 17);
+        viewsWithIds.put(R.id.view_30, 18);
+        viewsWithIds.put(R.id.info, 19);
+        viewsWithIds.put(R.id.view_29, 20);
+        viewsWithIds.put(R.id.view_114, 21);
+        viewsWithIds.put(R.id.view_6, 22);
+        viewsWithIds.put(R.id.view_67, 23);
+        viewsWithIds.put(R.id.view_49, 24);
+        viewsWithIds.put(R.id.arrow_down, 25);
+        viewsWithIds.put(R.id.middle_text, 26);
+        viewsWithIds.put(R.id.txt_from_account_title, 27);
+        viewsWithIds.put(R.id.bottom_spacer, 28);
+        viewsWithIds.put(R.id.view_42, 29);
+        viewsWithIds.put(R.id.to_account_selector, 30);
+        viewsWithIds.put(R.id.bottom_bank, 31);
+        viewsWithIds.put(R.id.view_notes, 32);
+        viewsWithIds.put(R.id.image_view_34, 33);
+        viewsWithIds.put(R.id.textview_textbox_text, 34);
+        viewsWithIds.put(R.id.view_58, 35);
+        viewsWithIds.put(R.id.bottom_cash_tick, 36);
+        viewsWithIds.put(R.id.view_33, 37);
+        viewsWithIds.put(R.id.checkbox_trx_reminder, 38);
+        viewsWithIds.put(R.id.view_14, 39);
+        viewsWithIds.put(R.id.view_line0, 40);
+        viewsWithIds.put(R.id.view_78, 41);
+        viewsWithIds.put(R.id.view_51, 42);
+        viewsWithIds.put(R.id.frame_layout_3, 43);
     }
 
     @Override
@@ -111,10 +112,10 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
             int labelRes;
             if (selectionState) {
                 resources = checkBox.getResources();
-                labelRes = 2131952841;
+                labelRes = R.string.customer_binding_label;
             } else {
                 resources = checkBox.getResources();
-                labelRes = 2131954204;
+                labelRes = R.string.customer_binding_label_2;
             }
             createDebtTransactionLabel = resources.getString(labelRes);
         } else {
@@ -132,9 +133,9 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
                 dirtyFlags |= hasDebt ? 640L : 320L;
             }
             TextView view = textThree;
-            transactionTextColor = hasDebt ? ViewDataBinding.getColorFromResource(view, 2131100642) : ViewDataBinding.getColorFromResource(view, 2131099931);
-            transactionTextColorTwo = hasDebt ? ViewDataBinding.getColorFromResource(textFour, 2131100642)
-                    : ViewDataBinding.getColorFromResource(textFour, 2131099931);
+            transactionTextColor = hasDebt ? ViewDataBinding.getColorFromResource(view, R.color.add_customer_color) : ViewDataBinding.getColorFromResource(view, R.color.customer_binding_color);
+            transactionTextColorTwo = hasDebt ? ViewDataBinding.getColorFromResource(textFour, R.color.add_customer_color)
+                    : ViewDataBinding.getColorFromResource(textFour, R.color.customer_binding_color);
         } else {
             // This zero color is never applied, because setTextColor below needs the same 0xc
             // bits.

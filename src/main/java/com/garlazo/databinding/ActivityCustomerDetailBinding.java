@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,54 +45,54 @@ public final class ActivityCustomerDetailBinding implements ViewBinding {
     @NonNull
     public static ActivityCustomerDetailBinding bind(@NonNull View view) {
         // i always holds the id being checked, so a missing view can be reported by name
-        int i = 2131362008;
-        if ((EditText) ViewBindings.findChildViewById(view, 2131362008) != null) {
-            i = 2131362009;
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131362009) != null) {
-                i = 2131362010;
-                if ((TextView) ViewBindings.findChildViewById(view, 2131362010) != null) {
-                    i = 2131362489;
-                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362489) != null) {
-                        i = 2131362528;
-                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362528) != null) {
-                            i = 2131362909;
-                            if ((CountryCodePicker) ViewBindings.findChildViewById(view, 2131362909) != null) {
-                                i = 2131362910;
-                                if ((Spinner) ViewBindings.findChildViewById(view, 2131362910) != null) {
-                                    i = 2131362957;
-                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362957) != null) {
-                                        i = 2131362959;
-                                        if ((EditText) ViewBindings.findChildViewById(view, 2131362959) != null) {
-                                            i = 2131363059;
-                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363059) != null) {
-                                                i = 2131363065;
-                                                if ((TextView) ViewBindings.findChildViewById(view, 2131363065) != null) {
-                                                    i = 2131363160;
-                                                    if ((MaterialButton) ViewBindings.findChildViewById(view, 2131363160) != null) {
-                                                        i = 2131364308;
-                                                        if ((EditText) ViewBindings.findChildViewById(view, 2131364308) != null) {
-                                                            i = 2131364309;
-                                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131364309) != null) {
-                                                                i = 2131364310;
-                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131364310) != null) {
-                                                                    i = 2131364373;
-                                                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131364373) != null) {
-                                                                        i = 2131364374;
-                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131364374) != null) {
-                                                                            i = 2131364639;
-                                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131364639) != null) {
-                                                                                i = 2131364726;
-                                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131364726) != null) {
-                                                                                    i = 2131364963;
-                                                                                    if ((MaterialButton) ViewBindings.findChildViewById(view, 2131364963) != null) {
-                                                                                        i = 2131365699;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131365699) != null) {
-                                                                                            i = 2131365882;
-                                                                                            if ((Switch) ViewBindings.findChildViewById(view, 2131365882) != null) {
-                                                                                                i = 2131366025;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131366025) != null) {
-                                                                                                    i = 2131366028;
-                                                                                                    if ((Toolbar) ViewBindings.findChildViewById(view, 2131366028) != null) {
+        int i = R.id.edit_text_2;
+        if ((EditText) ViewBindings.findChildViewById(view, R.id.edit_text_2) != null) {
+            i = R.id.image_view_2;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.image_view_2) != null) {
+                i = R.id.text_view_2;
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.text_view_2) != null) {
+                    i = R.id.et_add_category_description;
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.et_add_category_description) != null) {
+                        i = R.id.image_view_8;
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.image_view_8) != null) {
+                            i = R.id.country_code_picker;
+                            if ((CountryCodePicker) ViewBindings.findChildViewById(view, R.id.country_code_picker) != null) {
+                                i = R.id.sp_net_payment_term_options;
+                                if ((Spinner) ViewBindings.findChildViewById(view, R.id.sp_net_payment_term_options) != null) {
+                                    i = R.id.text_view_19;
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.text_view_19) != null) {
+                                        i = R.id.tax_customer_id;
+                                        if ((EditText) ViewBindings.findChildViewById(view, R.id.tax_customer_id) != null) {
+                                            i = R.id.linear_category_associator_button;
+                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linear_category_associator_button) != null) {
+                                                i = R.id.txt_usage;
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_usage) != null) {
+                                                    i = R.id.material_button_7;
+                                                    if ((MaterialButton) ViewBindings.findChildViewById(view, R.id.material_button_7) != null) {
+                                                        i = R.id.til_cust_address;
+                                                        if ((EditText) ViewBindings.findChildViewById(view, R.id.til_cust_address) != null) {
+                                                            i = R.id.til_img_granst_site;
+                                                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.til_img_granst_site) != null) {
+                                                                i = R.id.text_view_41;
+                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.text_view_41) != null) {
+                                                                    i = R.id.txt_usage_value;
+                                                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.txt_usage_value) != null) {
+                                                                        i = R.id.text_view_42;
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.text_view_42) != null) {
+                                                                            i = R.id.content_frame;
+                                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.content_frame) != null) {
+                                                                                i = R.id.third_image;
+                                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.third_image) != null) {
+                                                                                    i = R.id.second_button;
+                                                                                    if ((MaterialButton) ViewBindings.findChildViewById(view, R.id.second_button) != null) {
+                                                                                        i = R.id.text_view_64;
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.text_view_64) != null) {
+                                                                                            i = R.id.switch_2;
+                                                                                            if ((Switch) ViewBindings.findChildViewById(view, R.id.switch_2) != null) {
+                                                                                                i = R.id.title_view;
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.title_view) != null) {
+                                                                                                    i = R.id.toolbar;
+                                                                                                    if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                                                                                                         return new ActivityCustomerDetailBinding((RelativeLayout) view);
                                                                                                     }
                                                                                                 }
@@ -143,7 +144,7 @@ public final class ActivityCustomerDetailBinding implements ViewBinding {
         // The inflater itself never attaches (false), so it returns the inflated root rather than
         // the parent, which is what bind needs. A non-null viewGroup still supplies the layout
         // params.
-        View inflate = layoutInflater.inflate(2131558459, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_customer_detail, viewGroup, false);
         // With attachToParent true, viewGroup must be non-null or addView throws
         // NullPointerException. The view is added before bind runs, so a view that then fails bind
         // is already in the parent when the exception is thrown.

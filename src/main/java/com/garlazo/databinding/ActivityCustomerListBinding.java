@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
         // reading the default mapper makes sure data binding is initialised
         DataBindingUtil.getDefaultComponent();
         // bind and every inflate overload use the same layout id, so they must change together.
-        return (ActivityCustomerListBinding) ViewDataBinding.bind(null, view, 2131558460);
+        return (ActivityCustomerListBinding) ViewDataBinding.bind(null, view, R.layout.activity_customer_list);
     }
 
     @NonNull
@@ -96,12 +97,12 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
     public static ActivityCustomerListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // Only the deprecated overloads pass a caller-supplied component. The non-deprecated ones
         // always pass null.
-        return (ActivityCustomerListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558460, viewGroup, attachToParent, obj);
+        return (ActivityCustomerListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_customer_list, viewGroup, attachToParent, obj);
     }
 
     @NonNull
     @Deprecated
     public static ActivityCustomerListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityCustomerListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558460, null, false, obj);
+        return (ActivityCustomerListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_customer_list, null, false, obj);
     }
 }

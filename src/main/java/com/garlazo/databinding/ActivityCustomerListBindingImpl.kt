@@ -109,12 +109,12 @@ class ActivityCustomerListBindingImpl : ActivityCustomerListBinding, OnTextChang
             searchBar.setOnClickListener(mEnableSearchListener)
             val customerListView = customerList
             // The !! throws if the drawable cannot be loaded.
-            val drawable: Drawable = AppCompatResources.getDrawable(customerListView.context, 2131232470)!!
+            val drawable: Drawable = AppCompatResources.getDrawable(customerListView.context, R.drawable.customer_list_binding_icon)!!
             val decoration = DividerItemDecoration(customerListView.context, DividerItemDecoration.VERTICAL)
             decoration.setDrawable(drawable)
             customerListView.addItemDecoration(decoration)
             val titleTextView = titleText
-            val string = titleTextView.resources.getString(2131952975)
+            val string = titleTextView.resources.getString(R.string.customer_list_binding_string)
             if (string != null) {
                 // Html.fromHtml is used only below API 24.
                 titleTextView.text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(string, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(string)
@@ -222,10 +222,10 @@ class ActivityCustomerListBindingImpl : ActivityCustomerListBinding, OnTextChang
             sViewsWithIds.put(R.id.toolbar_customer_list, 7)
             sViewsWithIds.put(R.id.status_bar_top, 8)
             sViewsWithIds.put(R.id.loader_view, 9)
-            sViewsWithIds.put(2131362494, 10)
+            sViewsWithIds.put(R.id.view2_2, 10)
             sViewsWithIds.put(R.id.toolbar_divider, 11)
             sViewsWithIds.put(R.id.toolbar_heading_container, 12)
-            sViewsWithIds.put(2131362057, 13)
+            sViewsWithIds.put(R.id.view_7, 13)
             sViewsWithIds.put(R.id.status_bar_bottom, 14)
             sViewsWithIds.put(R.id.content_empty, 15)
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public abstract class ActivityCustomerNewBinding extends ViewDataBinding {
     public static ActivityCustomerNewBinding bind(@NonNull View view) {
         // reading the default mapper makes sure data binding is initialised
         DataBindingUtil.getDefaultComponent();
-        return (ActivityCustomerNewBinding) ViewDataBinding.bind(null, view, 2131558461);
+        return (ActivityCustomerNewBinding) ViewDataBinding.bind(null, view, R.layout.activity_customer_new);
     }
 
     @NonNull
@@ -62,12 +63,12 @@ public abstract class ActivityCustomerNewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityCustomerNewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityCustomerNewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558461, viewGroup, attachToParent, obj);
+        return (ActivityCustomerNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_customer_new, viewGroup, attachToParent, obj);
     }
 
     @NonNull
     @Deprecated
     public static ActivityCustomerNewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityCustomerNewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558461, null, false, obj);
+        return (ActivityCustomerNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_customer_new, null, false, obj);
     }
 }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,14 +34,14 @@ public final class ActivityCustomerSupportWebviewBinding implements ViewBinding 
         // ClassCastException even if a child is also missing.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i always holds the id being checked, so a missing view can be reported by name
-        int i = 2131364202;
-        if ((FrameLayout) ViewBindings.findChildViewById(view, 2131364202) != null) {
-            i = 2131364733;
-            if ((ProgressBar) ViewBindings.findChildViewById(view, 2131364733) != null) {
-                i = 2131366028;
-                if ((Toolbar) ViewBindings.findChildViewById(view, 2131366028) != null) {
-                    i = 2131367351;
-                    if ((WebView) ViewBindings.findChildViewById(view, 2131367351) != null) {
+        int i = R.id.details_layout;
+        if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.details_layout) != null) {
+            i = R.id.progress_bar_13;
+            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar_13) != null) {
+                i = R.id.toolbar;
+                if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
+                    i = R.id.web_view;
+                    if ((WebView) ViewBindings.findChildViewById(view, R.id.web_view) != null) {
                         return new ActivityCustomerSupportWebviewBinding(constraintLayout);
                     }
                 }
@@ -65,7 +66,7 @@ public final class ActivityCustomerSupportWebviewBinding implements ViewBinding 
     public static ActivityCustomerSupportWebviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached so that bind receives the layout root. With attachToParent true, a
         // null viewGroup throws at addView, and the view is added before bind can fail.
-        View inflate = layoutInflater.inflate(2131558462, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_customer_support_webview, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -107,67 +107,67 @@ public final class ActivityCustomerTransactionDetailBinding implements ViewBindi
     @NonNull
     public static ActivityCustomerTransactionDetailBinding bind(@NonNull View view) {
         // i always holds the id being checked, so a missing view can be reported by name
-        int i = 2131362036;
+        int i = R.id.divider_view_2;
         // Kept as a plain View, so any view type under this id passes the check.
-        View dividerView = ViewBindings.findChildViewById(view, 2131362036);
+        View dividerView = ViewBindings.findChildViewById(view, R.id.divider_view_2);
         if (dividerView != null) {
-            i = 2131362049;
-            if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131362049) != null) {
-                i = 2131362203;
-                View bottomShareInvoiceView = ViewBindings.findChildViewById(view, 2131362203);
+            i = R.id.app_bar;
+            if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar) != null) {
+                i = R.id.cl_content;
+                View bottomShareInvoiceView = ViewBindings.findChildViewById(view, R.id.cl_content);
                 if (bottomShareInvoiceView != null) {
                     // The included layout is bound as soon as it is found. If that bind throws,
                     // the exception surfaces here, ahead of the later checks and not through the
                     // message at the end.
                     BottomShareInvoiceLayoutBinding bottomShareInvoice = BottomShareInvoiceLayoutBinding.bind(bottomShareInvoiceView);
-                    i = 2131362810;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362810);
+                    i = R.id.icon_image;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_image);
                     if (imageView != null) {
-                        i = 2131362881;
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362881) != null) {
-                            i = 2131363058;
-                            TextView amountText = (TextView) ViewBindings.findChildViewById(view, 2131363058);
+                        i = R.id.first_linear_layout;
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.first_linear_layout) != null) {
+                            i = R.id.note_text_2;
+                            TextView amountText = (TextView) ViewBindings.findChildViewById(view, R.id.note_text_2);
                             if (amountText != null) {
-                                i = 2131363161;
-                                TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131363161);
+                                i = R.id.action_button_13;
+                                TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.action_button_13);
                                 if (dateText != null) {
-                                    i = 2131364201;
+                                    i = R.id.loading_bar_2;
                                     // This ProgressBar is only checked. The progressBar field
                                     // comes from a different id further down.
-                                    if ((ProgressBar) ViewBindings.findChildViewById(view, 2131364201) != null) {
-                                        i = 2131364202;
-                                        RelativeLayout detailsLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131364202);
+                                    if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.loading_bar_2) != null) {
+                                        i = R.id.details_layout;
+                                        RelativeLayout detailsLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.details_layout);
                                         if (detailsLayout != null) {
-                                            i = 2131364235;
-                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131364235);
+                                            i = R.id.second_layout;
+                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.second_layout);
                                             if (scrollView != null) {
-                                                i = 2131364448;
-                                                RelativeLayout shareLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131364448);
+                                                i = R.id.share_layout;
+                                                RelativeLayout shareLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.share_layout);
                                                 if (shareLayout != null) {
-                                                    i = 2131364589;
-                                                    TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131364589);
+                                                    i = R.id.status_text_3;
+                                                    TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.status_text_3);
                                                     if (statusText != null) {
-                                                        i = 2131364590;
-                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131364590);
+                                                        i = R.id.progress_bar_7;
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar_7);
                                                         if (progressBar != null) {
-                                                            i = 2131365790;
-                                                            FrameLayout loadingContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131365790);
+                                                            i = R.id.loading_container;
+                                                            FrameLayout loadingContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.loading_container);
                                                             if (loadingContainer != null) {
-                                                                i = 2131365873;
-                                                                SwitchCompat toggleSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, 2131365873);
+                                                                i = R.id.toggle_switch;
+                                                                SwitchCompat toggleSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.toggle_switch);
                                                                 if (toggleSwitch != null) {
-                                                                    i = 2131365881;
-                                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131365881);
+                                                                    i = R.id.content_layout_17;
+                                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content_layout_17);
                                                                     if (contentLayout != null) {
                                                                         i = R.id.title;
                                                                         if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
-                                                                            i = 2131366028;
-                                                                            if ((Toolbar) ViewBindings.findChildViewById(view, 2131366028) != null) {
-                                                                                i = 2131366894;
-                                                                                TextView totalText = (TextView) ViewBindings.findChildViewById(view, 2131366894);
+                                                                            i = R.id.toolbar;
+                                                                            if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
+                                                                                i = R.id.total_text_6;
+                                                                                TextView totalText = (TextView) ViewBindings.findChildViewById(view, R.id.total_text_6);
                                                                                 if (totalText != null) {
-                                                                                    i = 2131366992;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131366992) != null) {
+                                                                                    i = R.id.text_view_148;
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.text_view_148) != null) {
                                                                                         // The root is cast only here, after every child
                                                                                         // check. A root of the wrong type therefore shows up
                                                                                         // as ClassCastException only once all children were
@@ -221,7 +221,7 @@ public final class ActivityCustomerTransactionDetailBinding implements ViewBindi
         // Inflated unattached so that bind receives the layout root. With attachToParent true,
         // viewGroup must be non-null or addView throws NullPointerException, and the view is added
         // before bind can fail.
-        View inflate = layoutInflater.inflate(2131558463, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_customer_transaction_detail, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

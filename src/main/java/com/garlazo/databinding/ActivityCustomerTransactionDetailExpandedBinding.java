@@ -150,7 +150,7 @@ public final class ActivityCustomerTransactionDetailExpandedBinding implements V
     // The parent is passed so layout params can be generated from it, and attaching is done
     // separately below. Passing attachToParent true with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(2131558464, parent, false);
+    View root = inflater.inflate(R.layout.activity_customer_transaction_detail_expanded, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -167,7 +167,7 @@ public final class ActivityCustomerTransactionDetailExpandedBinding implements V
     // Holds the id being tried, so after a break it still identifies the view that was not found.
     int id;
     missingId: {
-      id = 2131362049;
+      id = R.id.app_bar;
       // This view is required even though no field keeps it, so a layout without it fails to bind.
       // The same holds for both LinearLayouts not kept in fields, title and the three labels.
       AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
@@ -175,67 +175,67 @@ public final class ActivityCustomerTransactionDetailExpandedBinding implements V
         break missingId;
       }
 
-      id = 2131362325;
+      id = R.id.image_view_4;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362378;
+      id = R.id.copy_id;
       MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362399;
+      id = R.id.share;
       MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362408;
+      id = R.id.third_button;
       MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
-      id = 2131362881;
+      id = R.id.first_linear_layout;
       LinearLayout firstLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131363058;
+      id = R.id.note_text_2;
       TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363161;
+      id = R.id.action_button_13;
       TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363879;
+      id = R.id.third_text_3;
       TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131364185;
+      id = R.id.second_linear_layout;
       LinearLayout secondLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131364197;
+      id = R.id.content_layout_12;
       LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131364235;
+      id = R.id.second_layout;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -247,85 +247,85 @@ public final class ActivityCustomerTransactionDetailExpandedBinding implements V
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366221;
+      id = R.id.header_text;
       TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131366422;
+      id = R.id.binding_second_item_invoice;
       TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131366507;
+      id = R.id.first_label_6;
       TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131366514;
+      id = R.id.fifth_text_3;
       TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131366515;
+      id = R.id.sixth_text_2;
       TextView sixthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = 2131366593;
+      id = R.id.second_label_7;
       TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131366615;
+      id = R.id.place_holder3;
       TextView seventhText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
-      id = 2131366716;
+      id = R.id.extra_text5;
       TextView eighthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;
       }
 
-      id = 2131366718;
+      id = R.id.ninth_text;
       TextView ninthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ninthText == null) {
         break missingId;
       }
 
-      id = 2131367022;
+      id = R.id.tenth_text;
       TextView tenthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tenthText == null) {
         break missingId;
       }
 
-      id = 2131367052;
+      id = R.id.third_label;
       TextView thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131367196;
+      id = R.id.first_divider;
       View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
-      id = 2131367197;
+      id = R.id.second_divider;
       View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;

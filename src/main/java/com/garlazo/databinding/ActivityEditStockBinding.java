@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,7 +166,7 @@ public final class ActivityEditStockBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false and attaches by hand below. Passing parent still
     // lets the inflater build the root's layout params from it.
-    View root = inflater.inflate(2131558467, parent, false);
+    View root = inflater.inflate(R.layout.activity_edit_stock, parent, false);
     // With attachToParent true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -187,199 +188,199 @@ public final class ActivityEditStockBinding implements ViewBinding {
     missingId: {
       // Each step sets id before its lookup. A lookup placed above its assignment would make the
       // error name the previous view.
-      id = 2131362049;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131362133;
+      id = R.id.barrier_5;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = 2131362392;
+      id = R.id.save_button;
       MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = 2131362498;
+      id = R.id.bottom_divider;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131362810;
+      id = R.id.icon_image;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = 2131362940;
+      id = R.id.bottom_spacer;
       View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
-      id = 2131363061;
+      id = R.id.label1_text;
       TextView label1Text = ViewBindings.findChildViewById(rootView, id);
       if (label1Text == null) {
         break missingId;
       }
 
-      id = 2131363267;
+      id = R.id.amount_input_3;
       TextInputEditText amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
-      id = 2131363268;
+      id = R.id.date_input;
       TextInputEditText dateInput = ViewBindings.findChildViewById(rootView, id);
       if (dateInput == null) {
         break missingId;
       }
 
-      id = 2131363269;
+      id = R.id.quantity_input_2;
       TextInputEditText quantityInput = ViewBindings.findChildViewById(rootView, id);
       if (quantityInput == null) {
         break missingId;
       }
 
-      id = 2131363270;
+      id = R.id.price_input;
       TextInputEditText priceInput = ViewBindings.findChildViewById(rootView, id);
       if (priceInput == null) {
         break missingId;
       }
 
-      id = 2131363271;
+      id = R.id.cost_input;
       TextInputEditText costInput = ViewBindings.findChildViewById(rootView, id);
       if (costInput == null) {
         break missingId;
       }
 
-      id = 2131363272;
+      id = R.id.name_input_3;
       TextInputEditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = 2131363273;
+      id = R.id.code_input;
       TextInputEditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
-      id = 2131363402;
+      id = R.id.keyboard_container;
       FrameLayout keyboardContainer = ViewBindings.findChildViewById(rootView, id);
       if (keyboardContainer == null) {
         break missingId;
       }
 
-      id = 2131363478;
+      id = R.id.filter_view_divider;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = 2131363869;
+      id = R.id.image_content;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363963;
+      id = R.id.search_icon_2;
       ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = 2131363998;
+      id = R.id.keyboard_view;
       CustomKeyboardView keyboard = ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
-      id = 2131364006;
+      id = R.id.badge;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131364064;
+      id = R.id.category_layout;
       TextInputLayout categoryLayout = ViewBindings.findChildViewById(rootView, id);
       if (categoryLayout == null) {
         break missingId;
       }
 
-      id = 2131364065;
+      id = R.id.input_layout2_2;
       TextInputLayout inputLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout2 == null) {
         break missingId;
       }
 
-      id = 2131364066;
+      id = R.id.input_layout3;
       TextInputLayout inputLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout3 == null) {
         break missingId;
       }
 
-      id = 2131364067;
+      id = R.id.input_layout4;
       TextInputLayout inputLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout4 == null) {
         break missingId;
       }
 
-      id = 2131364068;
+      id = R.id.input_layout5;
       TextInputLayout inputLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout5 == null) {
         break missingId;
       }
 
-      id = 2131364069;
+      id = R.id.input_layout6;
       TextInputLayout inputLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout6 == null) {
         break missingId;
       }
 
-      id = 2131364070;
+      id = R.id.input_layout7;
       TextInputLayout inputLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout7 == null) {
         break missingId;
       }
 
-      id = 2131364192;
+      id = R.id.unit_layout;
       LinearLayout unitLayout = ViewBindings.findChildViewById(rootView, id);
       if (unitLayout == null) {
         break missingId;
       }
 
-      id = 2131364195;
+      id = R.id.source_layout;
       LinearLayout sourceLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceLayout == null) {
         break missingId;
       }
 
-      id = 2131364771;
+      id = R.id.alternate_radio;
       AppCompatRadioButton alternateRadio = ViewBindings.findChildViewById(rootView, id);
       if (alternateRadio == null) {
         break missingId;
       }
 
-      id = 2131364778;
+      id = R.id.stock_option_radio;
       AppCompatRadioButton stockOptionRadio = ViewBindings.findChildViewById(rootView, id);
       if (stockOptionRadio == null) {
         break missingId;
       }
 
-      id = 2131364871;
+      id = R.id.rg_payment_method;
       RadioGroup optionGroup = ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }
 
-      id = 2131364884;
+      id = R.id.layout_center_header_left;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -399,37 +400,37 @@ public final class ActivityEditStockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366404;
+      id = R.id.label2_text;
       TextView label2Text = ViewBindings.findChildViewById(rootView, id);
       if (label2Text == null) {
         break missingId;
       }
 
-      id = 2131366482;
+      id = R.id.label3_text;
       TextView label3Text = ViewBindings.findChildViewById(rootView, id);
       if (label3Text == null) {
         break missingId;
       }
 
-      id = 2131366778;
+      id = R.id.text6;
       TextView label4Text = ViewBindings.findChildViewById(rootView, id);
       if (label4Text == null) {
         break missingId;
       }
 
-      id = 2131366914;
+      id = R.id.label5_text;
       TextView label5Text = ViewBindings.findChildViewById(rootView, id);
       if (label5Text == null) {
         break missingId;
       }
 
-      id = 2131367119;
+      id = R.id.text_view_mobile;
       TextView label6Text = ViewBindings.findChildViewById(rootView, id);
       if (label6Text == null) {
         break missingId;

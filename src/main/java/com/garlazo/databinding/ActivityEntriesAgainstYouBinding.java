@@ -42,7 +42,7 @@ public final class ActivityEntriesAgainstYouBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds the root to parent only on request. attachToParent true with a
     // null parent throws at addView.
-    View root = inflater.inflate(2131558468, parent, false);
+    View root = inflater.inflate(R.layout.activity_entries_against_you, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,13 +53,13 @@ public final class ActivityEntriesAgainstYouBinding implements ViewBinding {
   public static ActivityEntriesAgainstYouBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362087;
+      id = R.id.back_icon;
       ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
-      id = 2131364464;
+      id = R.id.inbox_list;
       RecyclerView entriesAgainstYouListview = ViewBindings.findChildViewById(rootView, id);
       if (entriesAgainstYouListview == null) {
         break missingId;
@@ -73,13 +73,13 @@ public final class ActivityEntriesAgainstYouBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131367226;
+      id = R.id.shimmer_text;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

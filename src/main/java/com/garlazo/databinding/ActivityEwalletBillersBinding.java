@@ -55,7 +55,7 @@ public final class ActivityEwalletBillersBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached like the other bindings. Attaching only happens below, and only when
     // asked.
-    View root = inflater.inflate(2131558469, parent, false);
+    View root = inflater.inflate(R.layout.activity_ewallet_billers, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class ActivityEwalletBillersBinding implements ViewBinding {
   public static ActivityEwalletBillersBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363711;
+      id = R.id.title_layout;
       // The included layout is first looked up as a plain View. A missing include is then reported
       // with this layout's id rather than from inside ToolbarBinding.
       View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class ActivityEwalletBillersBinding implements ViewBinding {
       // missing and bind then throws.
       ToolbarBinding binding_toolbarBinding = ToolbarBinding.bind(toolbarBinding);
 
-      id = 2131364611;
+      id = R.id.bank_list_progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364911;
+      id = R.id.biller_list;
       RecyclerView billerList = ViewBindings.findChildViewById(rootView, id);
       if (billerList == null) {
         break missingId;

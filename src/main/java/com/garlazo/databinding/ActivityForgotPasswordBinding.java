@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,7 +114,7 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached. With attachToParent true, parent must not be null, or addView throws.
-    View root = inflater.inflate(2131558470, parent, false);
+    View root = inflater.inflate(R.layout.activity_forgot_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,103 +131,103 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     missingId: {
       // Lookups run in this listed order, not sorted by id value. The first absent id in this
       // sequence is the one reported.
-      id = 2131362343;
+      id = R.id.submit_button;
       BukuButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131362275;
+      id = R.id.signin_button;
       MaterialButton signinButton = ViewBindings.findChildViewById(rootView, id);
       if (signinButton == null) {
         break missingId;
       }
 
-      id = 2131362851;
+      id = R.id.phone_layout;
       TextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = 2131362852;
+      id = R.id.header_row;
       LinearLayout headerRow = ViewBindings.findChildViewById(rootView, id);
       if (headerRow == null) {
         break missingId;
       }
 
-      id = 2131363220;
+      id = R.id.input_error;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363222;
+      id = R.id.password_note_text_view;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131364379;
+      id = R.id.data_text;
       TextView dataText = ViewBindings.findChildViewById(rootView, id);
       if (dataText == null) {
         break missingId;
       }
 
-      id = 2131364380;
+      id = R.id.new_password_sub_title_text_view;
       TextView dataText2 = ViewBindings.findChildViewById(rootView, id);
       if (dataText2 == null) {
         break missingId;
       }
 
-      id = 2131364559;
+      id = R.id.label_one;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131364560;
+      id = R.id.label_two;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131364561;
+      id = R.id.link_text;
       TextView linkText = ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
       }
 
-      id = 2131364562;
+      id = R.id.label_four;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131364563;
+      id = R.id.label_five;
       TextView helpText = ViewBindings.findChildViewById(rootView, id);
       if (helpText == null) {
         break missingId;
       }
 
-      id = 2131364564;
+      id = R.id.password_layout;
       TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
-      id = 2131364744;
+      id = R.id.progress_bar_16;
       ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
-      id = 2131365068;
+      id = R.id.root_layout;
       ConstraintLayout formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = 2131365801;
+      id = R.id.second_content_layout;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
@@ -234,49 +235,49 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
 
       // The same id value is bound as a Toolbar in other layouts. Here the view must be a
       // SimpleAppBar, because the type comes from this layout.
-      id = 2131366028;
+      id = R.id.toolbar;
       SimpleAppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131366386;
+      id = R.id.password_input;
       TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131366387;
+      id = R.id.signup_text;
       TextView signupText = ViewBindings.findChildViewById(rootView, id);
       if (signupText == null) {
         break missingId;
       }
 
-      id = 2131366466;
+      id = R.id.tv_subtitle;
       TextView forgotText = ViewBindings.findChildViewById(rootView, id);
       if (forgotText == null) {
         break missingId;
       }
 
-      id = 2131366677;
+      id = R.id.user_password_input;
       TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = 2131366678;
+      id = R.id.seventh_text_view;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = 2131366679;
+      id = R.id.widget_edit_text7;
       TextView disclaimerText = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerText == null) {
         break missingId;
       }
 
-      id = 2131366680;
+      id = R.id.signin_text;
       TextView signinText = ViewBindings.findChildViewById(rootView, id);
       if (signinText == null) {
         break missingId;

@@ -42,7 +42,7 @@ public final class ActivityHelpCenterWithoutWebviewBinding implements ViewBindin
   public static ActivityHelpCenterWithoutWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the view passed to bind is the inflated root, never parent.
-    View root = inflater.inflate(2131558472, parent, false);
+    View root = inflater.inflate(R.layout.activity_help_center_without_webview, parent, false);
     // Requires a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -55,7 +55,7 @@ public final class ActivityHelpCenterWithoutWebviewBinding implements ViewBindin
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362087;
+      id = R.id.back_icon;
       ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class ActivityHelpCenterWithoutWebviewBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,7 +117,7 @@ public abstract class ActivityInventoryHistoryDetailsBinding extends ViewDataBin
     @Deprecated
     public static ActivityInventoryHistoryDetailsBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable Object bindingComponent) {
-        return (ActivityInventoryHistoryDetailsBinding)ViewDataBinding.inflateInternal(inflater, 2131558473, null, false, bindingComponent);
+        return (ActivityInventoryHistoryDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_inventory_history_details, null, false, bindingComponent);
     }
 
     @NonNull
@@ -131,12 +132,12 @@ public abstract class ActivityInventoryHistoryDetailsBinding extends ViewDataBin
     public static ActivityInventoryHistoryDetailsBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true, root must be non-null.
-        return (ActivityInventoryHistoryDetailsBinding)ViewDataBinding.inflateInternal(inflater, 2131558473, root, attachToRoot, bindingComponent);
+        return (ActivityInventoryHistoryDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_inventory_history_details, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityInventoryHistoryDetailsBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return (ActivityInventoryHistoryDetailsBinding)ViewDataBinding.bind(null, view, 2131558473);
+        return (ActivityInventoryHistoryDetailsBinding)ViewDataBinding.bind(null, view, R.layout.activity_inventory_history_details);
     }
 
 }

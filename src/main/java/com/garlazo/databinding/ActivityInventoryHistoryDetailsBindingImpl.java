@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,25 +32,25 @@ public class ActivityInventoryHistoryDetailsBindingImpl extends ActivityInventor
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131366028, 8);
-        sViewsWithIds.put(2131362810, 9);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.icon_image, 9);
         sViewsWithIds.put(com.garlazo.R.id.title, 10);
-        sViewsWithIds.put(2131363165, 11);
-        sViewsWithIds.put(2131363061, 12);
-        sViewsWithIds.put(2131364202, 13);
-        sViewsWithIds.put(2131364201, 14);
-        sViewsWithIds.put(2131364235, 15);
-        sViewsWithIds.put(2131364701, 16);
-        sViewsWithIds.put(2131365770, 17);
-        sViewsWithIds.put(2131364006, 18);
-        sViewsWithIds.put(2131365056, 19);
-        sViewsWithIds.put(2131362511, 20);
-        sViewsWithIds.put(2131363101, 21);
-        sViewsWithIds.put(2131362964, 22);
-        sViewsWithIds.put(2131364448, 23);
-        sViewsWithIds.put(2131363189, 24);
-        sViewsWithIds.put(2131362360, 25);
-        sViewsWithIds.put(2131364248, 26);
+        sViewsWithIds.put(R.id.label_layout, 11);
+        sViewsWithIds.put(R.id.label1_text, 12);
+        sViewsWithIds.put(R.id.details_layout, 13);
+        sViewsWithIds.put(R.id.loading_bar_2, 14);
+        sViewsWithIds.put(R.id.second_layout, 15);
+        sViewsWithIds.put(R.id.view_70, 16);
+        sViewsWithIds.put(R.id.stock_label_text, 17);
+        sViewsWithIds.put(R.id.badge, 18);
+        sViewsWithIds.put(R.id.view_79, 19);
+        sViewsWithIds.put(R.id.view_22, 20);
+        sViewsWithIds.put(R.id.divider, 21);
+        sViewsWithIds.put(R.id.recycler_view_5, 22);
+        sViewsWithIds.put(R.id.share_layout, 23);
+        sViewsWithIds.put(R.id.action_layout_2, 24);
+        sViewsWithIds.put(R.id.first_button_9, 25);
+        sViewsWithIds.put(R.id.fab, 26);
         sViewsWithIds.put(com.garlazo.R.id.content_layout, 27);
     }
     /**

@@ -139,7 +139,7 @@ public final class ActivityInvoiceSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind receives the inflated root itself; a true attachToParent needs
     // a non-null parent.
-    View root = inflater.inflate(2131558474, parent, false);
+    View root = inflater.inflate(R.layout.activity_invoice_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -153,7 +153,7 @@ public final class ActivityInvoiceSettingBinding implements ViewBinding {
     // Views are checked in a fixed order, and the first missing one decides which id the exception
     // names. Reordering the checks changes only that message.
     missingId: {
-      id = 2131362392;
+      id = R.id.save_button;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -161,62 +161,62 @@ public final class ActivityInvoiceSettingBinding implements ViewBinding {
 
       // This layout is checked for presence only. The constraintLayout field is filled from the
       // next id.
-      id = 2131362436;
+      id = R.id.outer_layout;
       ConstraintLayout outerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (outerLayout == null) {
         break missingId;
       }
 
-      id = 2131362437;
+      id = R.id.constraint_layout_6;
       ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131362564;
+      id = R.id.old_receipt_view;
       CashTransactionOldReceipt oldReceiptView = (CashTransactionOldReceipt) ViewBindings.findChildViewById(rootView, id);
       if (oldReceiptView == null) {
         break missingId;
       }
 
-      id = 2131362565;
+      id = R.id.receipt_view;
       CashTransactionReceipt receiptView = (CashTransactionReceipt) ViewBindings.findChildViewById(rootView, id);
       if (receiptView == null) {
         break missingId;
       }
 
-      id = 2131363238;
+      id = R.id.html_eb_address;
       TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131363263;
+      id = R.id.penjualan;
       TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
       // Required, although only progressLayout at a later id is stored as frameLayout.
-      id = 2131363401;
+      id = R.id.container;
       FrameLayout deleteButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = 2131363639;
+      id = R.id.image_view_16;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364212;
+      id = R.id.progress_bar_5;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364217;
+      id = R.id.progress_layout_2;
       FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
@@ -229,76 +229,76 @@ public final class ActivityInvoiceSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364452;
+      id = R.id.container_layout;
       ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131364613;
+      id = R.id.loading_bar_3;
       ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
-      id = 2131365901;
+      id = R.id.toolbar_7;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // Both input layouts are required but not stored; only the edit texts inside are kept.
-      id = 2131365974;
+      id = R.id.first_layout;
       TextInputLayout firstLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131365986;
+      id = R.id.input_layout;
       TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = 2131366534;
+      id = R.id.txt_ats_label;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366584;
+      id = R.id.subtitle_text_10;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       // These three text views must exist for bind to succeed, though none is stored.
-      id = 2131366585;
+      id = R.id.info_text_3;
       TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = 2131366586;
+      id = R.id.note_text_3;
       TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131366587;
+      id = R.id.text_phone_invoice;
       TextView textPhoneInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPhoneInvoice == null) {
         break missingId;
       }
 
-      id = 2131367073;
+      id = R.id.description_text;
       TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       // Stored as settingsLayout.
-      id = 2131367347;
+      id = R.id.setting_cl_layout;
       ConstraintLayout settingClLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingClLayout == null) {
         break missingId;
@@ -306,13 +306,13 @@ public final class ActivityInvoiceSettingBinding implements ViewBinding {
 
       // This switch becomes enableSwitch, while the default switch checked next is only required
       // to exist.
-      id = 2131367348;
+      id = R.id.enable_switch;
       SwitchCompat enableSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (enableSwitch == null) {
         break missingId;
       }
 
-      id = 2131367349;
+      id = R.id.enable_switch_default;
       SwitchCompat enableSwitchDefault = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (enableSwitchDefault == null) {
         break missingId;

@@ -60,89 +60,89 @@ public final class ActivityKycUpgradeBinding implements ViewBinding {
         // came back null. An assignment moved below its lookup would report the previous view's id
         // instead.
         missingId: {
-            id = 2131362088;
+            id = R.id.back_button;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131362166;
+            id = R.id.constraint_layout_4;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131362419;
+            id = R.id.button_20;
             MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = 2131362717;
+            id = R.id.content_layout_3;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363774;
+            id = R.id.image_view_20;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363793;
+            id = R.id.top_icon;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363797;
+            id = R.id.image_view_24;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363805;
+            id = R.id.image_view_25;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363945;
+            id = R.id.image_view_32;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363951;
+            id = R.id.image_view_33;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364034;
+            id = R.id.constraint_layout_24;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364042;
+            id = R.id.constraint_layout_25;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364113;
+            id = R.id.constraint_layout_27;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364117;
+            id = R.id.constraint_layout_28;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364467;
+            id = R.id.transaction_print;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364471;
+            id = R.id.transaction_report;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364985;
+            id = R.id.scroll_view_6;
             if ((ScrollView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
@@ -152,53 +152,53 @@ public final class ActivityKycUpgradeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131366028;
+            id = R.id.toolbar;
             if ((Toolbar) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131366029;
+            id = R.id.top_bar_placeholder;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131366218;
+            id = R.id.text_view_81;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131366303;
+            id = R.id.text_view_90;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131366339;
+            id = R.id.text_view_92;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131366526;
+            id = R.id.tv_trash_icon;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131366573;
+            id = R.id.text_view;
             TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = 2131366849;
+            id = R.id.item3_sub_title_tv;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131366851;
+            id = R.id.text_view_141;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131366978;
+            id = R.id.title_text;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
@@ -228,7 +228,7 @@ public final class ActivityKycUpgradeBinding implements ViewBinding {
         // The inflater is always told not to attach, so it returns the layout root itself. Passing
         // attachToParent through would return the parent instead, and bind would search the wrong
         // tree.
-        View root = inflater.inflate(2131558475, parent, false);
+        View root = inflater.inflate(R.layout.activity_kyc_upgrade, parent, false);
         // attachToParent set to true requires a non-null parent, or addView throws
         // NullPointerException.
         if (attachToParent) {

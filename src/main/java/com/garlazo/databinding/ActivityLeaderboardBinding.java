@@ -102,39 +102,39 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
         // id always holds the id of the step being tried, so breaking out reports the exact view
         // that came back null. Reordering steps changes which missing view is reported first.
         missingId: {
-            id = 2131362049;
+            id = R.id.app_bar;
             if ((AppBarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131362045;
+            id = R.id.app_bar_layout_2;
             if ((AppBarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131362087;
+            id = R.id.back_icon;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131362822;
+            id = R.id.collapsing_toolbar_layout;
             if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131362900;
+            id = R.id.coordinator_layout;
             if ((CoordinatorLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363188;
+            id = R.id.banner_title;
             TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = 2131363205;
+            id = R.id.empty_item;
             // The included view is null-checked before its own binding is made. A missing include
             // is therefore reported under this layout's id rather than from inside the nested
             // bind.
@@ -146,69 +146,69 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
             // method unchanged, and no outer binding is returned.
             DefaultEmptyItemBinding emptyItem = DefaultEmptyItemBinding.bind(emptyItemView);
 
-            id = 2131364131;
+            id = R.id.recycler_view_8;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131364236;
+            id = R.id.linear_layout_18;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
-            id = 2131364237;
+            id = R.id.progress_bar_6;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131364653;
+            id = R.id.linear_layout_20;
             if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364654;
+            id = R.id.text_view2_3;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = 2131364655;
+            id = R.id.situation_text;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364766;
+            id = R.id.text_view3_3;
             TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = 2131364767;
+            id = R.id.bottom_text_2;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364905;
+            id = R.id.progress_bar2;
             ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar2 == null) {
                 break missingId;
             }
 
-            id = 2131364978;
+            id = R.id.title;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131365084;
+            id = R.id.linear_layout2;
             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 == null) {
                 break missingId;
             }
 
-            id = 2131366028;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -249,7 +249,7 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
             boolean attachToParent) {
         // The inflater is never asked to attach. With attaching, it would return the parent, and
         // bind must receive the layout's own root.
-        View root = inflater.inflate(2131558476, parent, false);
+        View root = inflater.inflate(R.layout.activity_leaderboard, parent, false);
         // A true attachToParent with a null parent fails in addView with NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,13 +64,13 @@ public final class ActivityLivelinessLandingBinding implements ViewBinding {
         // A step assigns id before its lookup, so the break leaves id on the view that was null
         // and the message names that view.
         missingId: {
-            id = 2131362368;
+            id = R.id.material_button;
             MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = 2131363712;
+            id = R.id.toolbar_binding;
             // The toolbar include is null-checked first, so a missing include is reported by this
             // layout's id. Any exception from the nested bind passes through uncaught.
             View toolbarView = ViewBindings.findChildViewById(rootView, id);
@@ -78,72 +79,72 @@ public final class ActivityLivelinessLandingBinding implements ViewBinding {
             }
             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 
-            id = 2131363822;
+            id = R.id.app_compat_image_view_4;
             if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363860;
+            id = R.id.app_compat_image_view_7;
             if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363861;
+            id = R.id.app_compat_image_view_8;
             if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363862;
+            id = R.id.app_compat_image_view_9;
             if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363992;
+            id = R.id.app_compat_image_view_20;
             if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364975;
+            id = R.id.nested_scroll_view;
             if ((NestedScrollView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131366393;
+            id = R.id.text_view_100;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131366395;
+            id = R.id.text_view_101;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131366516;
+            id = R.id.text_footer;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131366725;
+            id = R.id.text_view_129;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131366728;
+            id = R.id.text_view_130;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131366731;
+            id = R.id.text_view_131;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131367091;
+            id = R.id.text_view_163;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131367234;
+            id = R.id.placeholder_view;
             // These three are typed as plain View, so any view class satisfies the check. Only a
             // null result fails.
             View placeholderView = ViewBindings.findChildViewById(rootView, id);
@@ -151,13 +152,13 @@ public final class ActivityLivelinessLandingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131367235;
+            id = R.id.placeholder_view2;
             View placeholderView2 = ViewBindings.findChildViewById(rootView, id);
             if (placeholderView2 == null) {
                 break missingId;
             }
 
-            id = 2131367236;
+            id = R.id.placeholder_view3;
             View placeholderView3 = ViewBindings.findChildViewById(rootView, id);
             if (placeholderView3 == null) {
                 break missingId;
@@ -185,7 +186,7 @@ public final class ActivityLivelinessLandingBinding implements ViewBinding {
             boolean attachToParent) {
         // Attaching is never delegated to the inflater, so it returns the layout root that bind
         // expects rather than the parent.
-        View root = inflater.inflate(2131558477, parent, false);
+        View root = inflater.inflate(R.layout.activity_liveliness_landing, parent, false);
         // A null parent with attachToParent set to true throws NullPointerException in addView.
         if (attachToParent) {
             parent.addView(root);

@@ -98,25 +98,25 @@ public final class ActivityLoginBinding implements ViewBinding {
         // Each step sets id before its lookup, so breaking out leaves id on the view that was
         // null. The order of steps decides which missing view is reported first.
         missingId: {
-            id = 2131362368;
+            id = R.id.material_button;
             MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = 2131362405;
+            id = R.id.button_continue;
             MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button2 == null) {
                 break missingId;
             }
 
-            id = 2131362429;
+            id = R.id.cp_mb_button;
             MaterialButton button3 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button3 == null) {
                 break missingId;
             }
 
-            id = 2131362513;
+            id = R.id.image_view_6;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
@@ -126,18 +126,18 @@ public final class ActivityLoginBinding implements ViewBinding {
             // missing later view is never reported in that case.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = 2131362909;
+            id = R.id.country_code_picker;
             CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
             if (countryCodePicker == null) {
                 break missingId;
             }
 
-            id = 2131362910;
+            id = R.id.sp_net_payment_term_options;
             if ((Spinner) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363738;
+            id = R.id.layout;
             // This is a child ConstraintLayout looked up by its own id, separate from the root
             // cast above.
             ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -145,29 +145,29 @@ public final class ActivityLoginBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131364203;
+            id = R.id.group;
             Group group = (Group) ViewBindings.findChildViewById(rootView, id);
             if (group == null) {
                 break missingId;
             }
 
-            id = 2131364312;
+            id = R.id.phone_input_layout;
             if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364630;
+            id = R.id.edit_text;
             EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
-            id = 2131364734;
+            id = R.id.progress_bar;
             if ((ProgressBar) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131365692;
+            id = R.id.next_button;
             MaterialButton button4 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button4 == null) {
                 break missingId;
@@ -178,30 +178,30 @@ public final class ActivityLoginBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131367139;
+            id = R.id.text_view_country_code;
             TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = 2131367144;
+            id = R.id.text_view_change;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131367206;
+            id = R.id.text_view_extra;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = 2131367344;
+            id = R.id.footer_text;
             TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = 2131367356;
+            id = R.id.text_view4_5;
             TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
@@ -228,7 +228,7 @@ public final class ActivityLoginBinding implements ViewBinding {
             boolean attachToParent) {
         // Attaching is kept out of the inflater so it returns the layout root. With attaching, it
         // would return the parent, and bind would search the wrong tree.
-        View root = inflater.inflate(2131558478, parent, false);
+        View root = inflater.inflate(R.layout.activity_login, parent, false);
         // A true attachToParent needs a non-null parent, otherwise addView throws
         // NullPointerException.
         if (attachToParent) {

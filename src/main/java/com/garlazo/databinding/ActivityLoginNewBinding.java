@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +88,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so that bind sees the layout's own root. Attaching happens
     // afterwards, and only when asked.
-    View root = inflater.inflate(2131558479, parent, false);
+    View root = inflater.inflate(R.layout.activity_login_new, parent, false);
     // When attachToParent is true, the parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -102,13 +103,13 @@ public final class ActivityLoginNewBinding implements ViewBinding {
     // Breaking out leaves id holding the last lookup tried, which is the first one that came back
     // null.
     missingId: {
-      id = 2131362368;
+      id = R.id.material_button;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362893;
+      id = R.id.scroll_view_2;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -116,69 +117,69 @@ public final class ActivityLoginNewBinding implements ViewBinding {
 
       // This result is not stored, but a null still fails the whole bind. The same holds for every
       // other lookup below that is not passed to the constructor.
-      id = 2131362900;
+      id = R.id.coordinator_layout;
       ConstraintLayout selectCountryCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectCountryCode == null) {
         break missingId;
       }
 
-      id = 2131362909;
+      id = R.id.country_code_picker;
       CountryCodePicker countryPicker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (countryPicker == null) {
         break missingId;
       }
 
-      id = 2131363637;
+      id = R.id.drop_down_icon;
       ImageView dropDownIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownIcon == null) {
         break missingId;
       }
 
-      id = 2131364216;
+      id = R.id.ic_phone;
       ImageView icPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPhone == null) {
         break missingId;
       }
 
-      id = 2131364312;
+      id = R.id.phone_input_layout;
       TextInputLayout inputLayoutPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPhone == null) {
         break missingId;
       }
 
-      id = 2131364630;
+      id = R.id.edit_text;
       EditText phoneInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131366016;
+      id = R.id.terms_condition;
       // This view ends up in the checkBox field.
       CheckBox termsCondition = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (termsCondition == null) {
         break missingId;
       }
 
-      id = 2131366516;
+      id = R.id.text_footer;
       // Not the view stored as footerText. That one comes from a later lookup.
       TextView textFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFooter == null) {
         break missingId;
       }
 
-      id = 2131366859;
+      id = R.id.text_view_142;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131366928;
+      id = R.id.error_text;
       TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131367181;
+      id = R.id.binding_user_count;
       View userCount = ViewBindings.findChildViewById(rootView, id);
       if (userCount == null) {
         break missingId;
@@ -187,7 +188,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
       // the raw view.
       UserCountLayoutBinding binding_userCount = UserCountLayoutBinding.bind(userCount);
 
-      id = 2131367344;
+      id = R.id.footer_text;
       TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

@@ -41,7 +41,7 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558481, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,25 +63,25 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364243;
+      id = R.id.bottom_nav_fragment_container;
       FrameLayout bottomNavFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavFragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131364400;
+      id = R.id.custom_tab_bar;
       LinearLayout customTabBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customTabBar == null) {
         break missingId;
       }
 
-      id = 2131365702;
+      id = R.id.floting_cta_content;
       ConstraintLayout flotingCtaContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flotingCtaContent == null) {
         break missingId;
       }
 
-      id = 2131365887;
+      id = R.id.nav_container;
       View navContainer = ViewBindings.findChildViewById(rootView, id);
       if (navContainer == null) {
         break missingId;

@@ -222,7 +222,7 @@ public final class ActivityMainReferralBinding implements ViewBinding {
   public static ActivityMainReferralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, so bind works on this layout's root and not on the parent.
-    View root = inflater.inflate(2131558482, parent, false);
+    View root = inflater.inflate(R.layout.activity_main_referral, parent, false);
     // Attaching with a null parent fails here, so a true value needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -237,13 +237,13 @@ public final class ActivityMainReferralBinding implements ViewBinding {
     // Every lookup must succeed. The first null breaks out with id set to that view, and later
     // lookups are skipped.
     missingId: {
-      id = 2131362087;
+      id = R.id.back_icon;
       ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = 2131362651;
+      id = R.id.image1_2;
       // Checked for presence only. Removing this view from the layout would make bind throw even
       // though no field uses it.
       ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -251,173 +251,173 @@ public final class ActivityMainReferralBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362652;
+      id = R.id.image2_2;
       ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131363101;
+      id = R.id.divider;
       // Plain View with no cast, so any widget type under this id is accepted.
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = 2131363116;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = 2131363187;
+      id = R.id.banner_layout;
       RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
-      id = 2131363188;
+      id = R.id.banner_title;
       TextView bannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
-      id = 2131363386;
+      id = R.id.first_text;
       TextView codeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
-      id = 2131363620;
+      id = R.id.banner_image;
       ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
-      id = 2131363621;
+      id = R.id.image_png_container;
       // Required by the bind but not stored. Callers cannot reach it through this binding.
       CardView imagePngContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imagePngContainer == null) {
         break missingId;
       }
 
-      id = 2131364130;
+      id = R.id.header_layout;
       RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131364233;
+      id = R.id.invite_icon;
       ImageView inviteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inviteIcon == null) {
         break missingId;
       }
 
-      id = 2131364364;
+      id = R.id.info_layout;
       ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131364365;
+      id = R.id.information_layout;
       ConstraintLayout informationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (informationLayout == null) {
         break missingId;
       }
 
-      id = 2131364366;
+      id = R.id.payments_layout;
       ConstraintLayout paymentsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentsLayout == null) {
         break missingId;
       }
 
-      id = 2131364377;
+      id = R.id.payments_text;
       TextView paymentsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentsText == null) {
         break missingId;
       }
 
-      id = 2131364655;
+      id = R.id.situation_text;
       TextView situationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (situationText == null) {
         break missingId;
       }
 
-      id = 2131364695;
+      id = R.id.action_layout;
       LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = 2131364767;
+      id = R.id.bottom_text_2;
       TextView bottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
-      id = 2131364808;
+      id = R.id.buy_text;
       TextView buyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buyText == null) {
         break missingId;
       }
 
-      id = 2131364816;
+      id = R.id.referral_card;
       CardView referralCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (referralCard == null) {
         break missingId;
       }
 
-      id = 2131364817;
+      id = R.id.footer_view;
       LinearLayout footerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = 2131365087;
+      id = R.id.invite_button;
       MaterialButton inviteButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (inviteButton == null) {
         break missingId;
       }
 
-      id = 2131366004;
+      id = R.id.ensure_met_tnc;
       // This and the next three texts must exist for bind to succeed, but none of them is exposed.
       TextView ensureMetTnc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ensureMetTnc == null) {
         break missingId;
       }
 
-      id = 2131366005;
+      id = R.id.invite_friends_text;
       TextView inviteFriendsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsText == null) {
         break missingId;
       }
 
-      id = 2131366006;
+      id = R.id.invite_more_text;
       TextView inviteMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteMoreText == null) {
         break missingId;
       }
 
-      id = 2131366009;
+      id = R.id.referral_card_title;
       TextView referralCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralCardTitle == null) {
         break missingId;
       }
 
-      id = 2131366015;
+      id = R.id.content_layout_18;
       LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       // The toolbar must be present, but only its title text is kept.
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366032;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class ActivityMainViewCustomerEndBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the root stays this layout's own. If attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(2131558483, parent, false);
+    View root = inflater.inflate(R.layout.activity_main_view_customer_end, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

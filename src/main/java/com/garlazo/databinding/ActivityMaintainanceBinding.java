@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class ActivityMaintainanceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives this layout's root. A parent is needed only when
     // attachToParent is true.
-    View root = inflater.inflate(2131558485, parent, false);
+    View root = inflater.inflate(R.layout.activity_maintainance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,38 +76,38 @@ public final class ActivityMaintainanceBinding implements ViewBinding {
     // A null lookup breaks out with id still naming that view, and the remaining lookups are
     // skipped.
     missingId: {
-      id = 2131362389;
+      id = R.id.retry_button_3;
       MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = 2131363614;
+      id = R.id.image1;
       // Required for the bind to succeed, though it is never stored.
       ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = 2131363615;
+      id = R.id.image2;
       ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131364246;
+      id = R.id.message_text_3;
       TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131364247;
+      id = R.id.title_text_8;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131364568;
+      id = R.id.text_card;
       ConstraintLayout textCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textCard == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class ActivityMapsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is done
     // separately below.
-    View root = inflater.inflate(2131558486, parent, false);
+    View root = inflater.inflate(R.layout.activity_maps, parent, false);
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -73,40 +74,40 @@ public final class ActivityMapsBinding implements ViewBinding {
     // id is set before each lookup, so breaking out leaves it holding the first required view that
     // was not found.
     missingId: {
-      id = 2131362329;
-      Button button = (Button) ViewBindings.findChildViewById(rootView, 2131362329);
+      id = R.id.button_12;
+      Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.button_12);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362704;
-      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362704);
+      id = R.id.layout_2;
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_2);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131363711;
-      View mapsItem = ViewBindings.findChildViewById(rootView, 2131363711);
+      id = R.id.title_layout;
+      View mapsItem = ViewBindings.findChildViewById(rootView, R.id.title_layout);
       if (mapsItem == null) {
         break missingId;
       }
       // The included title layout is bound only after its root view has been found.
       LayoutActivityTitleBinding activityTitle = LayoutActivityTitleBinding.bind(mapsItem);
 
-      id = 2131363876;
-      AppCompatImageView titleBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363876);
+      id = R.id.title_back;
+      AppCompatImageView titleBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.title_back);
       if (titleBack == null) {
         break missingId;
       }
 
-      id = 2131366373;
-      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131366373);
+      id = R.id.label_text_12;
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_text_12);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131366582;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366582);
+      id = R.id.title_text_27;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text_27);
       if (titleText == null) {
         break missingId;
       }

@@ -83,7 +83,7 @@ public final class ActivityMarketingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // As in the other inflate methods, the parent only supplies layout params here. Attaching is a
     // separate step.
-    View root = inflater.inflate(2131558487, parent, false);
+    View root = inflater.inflate(R.layout.activity_marketing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,44 +96,44 @@ public final class ActivityMarketingBinding implements ViewBinding {
     // Lookups run in the order below and stop at the first missing view. id then names that view
     // in the exception.
     missingId: {
-      id = 2131362399;
-      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362399);
+      id = R.id.share;
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.share);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362549;
-      ViewPager lScroll = (ViewPager) ViewBindings.findChildViewById(rootView, 2131362549);
+      id = R.id.l_scroll;
+      ViewPager lScroll = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.l_scroll);
       if (lScroll == null) {
         break missingId;
       }
 
-      id = 2131362819;
-      TextInputEditText name = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131362819);
+      id = R.id.name_2;
+      TextInputEditText name = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.name_2);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131363096;
-      TextInputEditText penjualan = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363096);
+      id = R.id.penjualan_2;
+      TextInputEditText penjualan = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.penjualan_2);
       if (penjualan == null) {
         break missingId;
       }
 
-      id = 2131363129;
-      DotsIndicator springDotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, 2131363129);
+      id = R.id.spring_dots_indicator;
+      DotsIndicator springDotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, R.id.spring_dots_indicator);
       if (springDotsIndicator == null) {
         break missingId;
       }
 
-      id = 2131363741;
-      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363741);
+      id = R.id.ll;
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll);
       if (ll == null) {
         break missingId;
       }
 
-      id = 2131364568;
-      ConstraintLayout swipeInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364568);
+      id = R.id.text_card;
+      ConstraintLayout swipeInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.text_card);
       if (swipeInput == null) {
         break missingId;
       }
@@ -146,20 +146,20 @@ public final class ActivityMarketingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366028);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366534;
-      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366534);
+      id = R.id.txt_ats_label;
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ats_label);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = 2131367245;
-      LinearLayout view = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131367245);
+      id = R.id.view_115;
+      LinearLayout view = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.view_115);
       if (view == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +88,7 @@ public final class ActivityNewBusinessCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, supplies layout params for the root. The root is attached below
     // rather than by the inflater.
-    View root = inflater.inflate(2131558489, parent, false);
+    View root = inflater.inflate(R.layout.activity_new_business_card, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);
@@ -101,56 +102,56 @@ public final class ActivityNewBusinessCardBinding implements ViewBinding {
     // Each required view is checked in turn. The first null breaks out with id still set to that
     // view.
     missingId: {
-      id = 2131362392;
-      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362392);
+      id = R.id.save_button;
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.save_button);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362548;
-      ViewPager lScroll = (ViewPager) ViewBindings.findChildViewById(rootView, 2131362548);
+      id = R.id.l_scroll_2;
+      ViewPager lScroll = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.l_scroll_2);
       if (lScroll == null) {
         break missingId;
       }
 
-      id = 2131363129;
-      DotsIndicator springDotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, 2131363129);
+      id = R.id.spring_dots_indicator;
+      DotsIndicator springDotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, R.id.spring_dots_indicator);
       if (springDotsIndicator == null) {
         break missingId;
       }
 
-      id = 2131363238;
-      TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363238);
+      id = R.id.html_eb_address;
+      TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.html_eb_address);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131363246;
-      TextInputEditText name = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363246);
+      id = R.id.name_3;
+      TextInputEditText name = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.name_3);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131363261;
-      TextInputEditText nipInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363261);
+      id = R.id.nip_input;
+      TextInputEditText nipInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.nip_input);
       if (nipInput == null) {
         break missingId;
       }
 
-      id = 2131363263;
-      TextInputEditText penjualan = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363263);
+      id = R.id.penjualan;
+      TextInputEditText penjualan = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.penjualan);
       if (penjualan == null) {
         break missingId;
       }
 
-      id = 2131363280;
-      TextInputEditText producttypeInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363280);
+      id = R.id.producttype_input;
+      TextInputEditText producttypeInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.producttype_input);
       if (producttypeInput == null) {
         break missingId;
       }
 
-      id = 2131365901;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131365901);
+      id = R.id.toolbar_7;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_7);
       if (toolbar == null) {
         break missingId;
       }

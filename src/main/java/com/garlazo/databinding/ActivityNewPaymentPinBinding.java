@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public final class ActivityNewPaymentPinBinding implements ViewBinding {
   @NonNull
   public static ActivityNewPaymentPinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558490, parent, false);
+    View root = inflater.inflate(R.layout.activity_new_payment_pin, parent, false);
     // attachToParent with a null parent ends in NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -86,50 +87,50 @@ public final class ActivityNewPaymentPinBinding implements ViewBinding {
     // For each included layout, the root view is looked up and null-checked first. Only then is
     // its own binding built from it.
     missingId: {
-      id = 2131362849;
-      View confirmPinLayout = ViewBindings.findChildViewById(rootView, 2131362849);
+      id = R.id.confirm_pin_binding;
+      View confirmPinLayout = ViewBindings.findChildViewById(rootView, R.id.confirm_pin_binding);
       if (confirmPinLayout == null) {
         break missingId;
       }
       // This nested bind is given the include's root, not rootView.
       LayoutConfirmPinBinding confirmPinBinding = LayoutConfirmPinBinding.bind(confirmPinLayout);
 
-      id = 2131362914;
-      View createPinLayout = ViewBindings.findChildViewById(rootView, 2131362914);
+      id = R.id.create_pin_binding;
+      View createPinLayout = ViewBindings.findChildViewById(rootView, R.id.create_pin_binding);
       if (createPinLayout == null) {
         break missingId;
       }
       LayoutCreatePinBinding createPinBinding = LayoutCreatePinBinding.bind(createPinLayout);
 
-      id = 2131363215;
-      View enterOtpLayout = ViewBindings.findChildViewById(rootView, 2131363215);
+      id = R.id.enter_otp_binding;
+      View enterOtpLayout = ViewBindings.findChildViewById(rootView, R.id.enter_otp_binding);
       if (enterOtpLayout == null) {
         break missingId;
       }
       LayoutEnterOtpBinding enterOtpBinding = LayoutEnterOtpBinding.bind(enterOtpLayout);
 
-      id = 2131363997;
-      View keyboardLayout = ViewBindings.findChildViewById(rootView, 2131363997);
+      id = R.id.keyboard_binding;
+      View keyboardLayout = ViewBindings.findChildViewById(rootView, R.id.keyboard_binding);
       if (keyboardLayout == null) {
         break missingId;
       }
       PaymentPinKeyboardBinding keyboardBinding = PaymentPinKeyboardBinding.bind(keyboardLayout);
 
-      id = 2131364609;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364609);
+      id = R.id.pb_loading;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pb_loading);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366028);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       // tvPinRange is stored as the titleText field.
-      id = 2131366722;
-      AppCompatTextView tvPinRange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366722);
+      id = R.id.txt_tn_c;
+      AppCompatTextView tvPinRange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_tn_c);
       if (tvPinRange == null) {
         break missingId;
       }

@@ -116,7 +116,7 @@ public final class ActivityNotesMissionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached. Attaching, if requested, happens next and needs a non-null
     // parent.
-    View root = inflater.inflate(2131558491, parent, false);
+    View root = inflater.inflate(R.layout.activity_notes_mission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,107 +129,107 @@ public final class ActivityNotesMissionBinding implements ViewBinding {
     // Lookups run in the order below. When several views are missing, the exception reports only
     // the first in this sequence.
     missingId: {
-      id = 2131361969;
-      MaterialButton btnAdd = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361969);
+      id = R.id.btn_add;
+      MaterialButton btnAdd = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_add);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = 2131361970;
-      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361970);
+      id = R.id.constraint_layout6;
+      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraint_layout6);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
-      id = 2131361971;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361971);
+      id = R.id.constraint_layout7;
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraint_layout7);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
-      id = 2131362088;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362088);
+      id = R.id.back_button;
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_button);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362987;
-      ConstraintLayout linearLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362987);
+      id = R.id.second_inner_layout;
+      ConstraintLayout linearLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.second_inner_layout);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       // Stored as divider. Any View subclass is accepted here, since no cast is applied.
-      id = 2131363124;
-      View lineIndicator = ViewBindings.findChildViewById(rootView, 2131363124);
+      id = R.id.line_indicator;
+      View lineIndicator = ViewBindings.findChildViewById(rootView, R.id.line_indicator);
       if (lineIndicator == null) {
         break missingId;
       }
 
-      id = 2131363387;
-      ConstraintLayout linearLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363387);
+      id = R.id.linear_layout5;
+      ConstraintLayout linearLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.linear_layout5);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = 2131363597;
-      ImageView productImage1 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363597);
+      id = R.id.product_image1;
+      ImageView productImage1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.product_image1);
       if (productImage1 == null) {
         break missingId;
       }
 
-      id = 2131363599;
-      ImageView productImage2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363599);
+      id = R.id.product_image2;
+      ImageView productImage2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.product_image2);
       if (productImage2 == null) {
         break missingId;
       }
 
-      id = 2131363600;
-      ImageView productImage3 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363600);
+      id = R.id.product_image3;
+      ImageView productImage3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.product_image3);
       if (productImage3 == null) {
         break missingId;
       }
 
-      id = 2131363601;
-      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, 2131363601);
+      id = R.id.product_name;
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, R.id.product_name);
       if (productName == null) {
         break missingId;
       }
 
-      id = 2131363602;
-      TextView productPrice = (TextView) ViewBindings.findChildViewById(rootView, 2131363602);
+      id = R.id.product_price;
+      TextView productPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.product_price);
       if (productPrice == null) {
         break missingId;
       }
 
       // The cast requires an ImageView under this id; any other view class throws
       // ClassCastException.
-      id = 2131363793;
-      ImageView progressBar = (ImageView) ViewBindings.findChildViewById(rootView, 2131363793);
+      id = R.id.top_icon;
+      ImageView progressBar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.top_icon);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364281;
-      MaterialButton secondaryBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364281);
+      id = R.id.secondary_btn;
+      MaterialButton secondaryBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.secondary_btn);
       if (secondaryBtn == null) {
         break missingId;
       }
 
-      id = 2131364307;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131364307);
+      id = R.id.subtitle_3;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_3);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131364867;
-      ConstraintLayout textView16 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364867);
+      id = R.id.text_view16_2;
+      ConstraintLayout textView16 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.text_view16_2);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = 2131364868;
-      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, 2131364868);
+      id = R.id.text_view21;
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view21);
       if (textView21 == null) {
         break missingId;
       }
@@ -242,68 +242,68 @@ public final class ActivityNotesMissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366028);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366644;
-      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, 2131366644);
+      id = R.id.text_view22_2;
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view22_2);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = 2131367104;
-      TextView txtDesc1 = (TextView) ViewBindings.findChildViewById(rootView, 2131367104);
+      id = R.id.txt_desc1;
+      TextView txtDesc1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_desc1);
       if (txtDesc1 == null) {
         break missingId;
       }
 
-      id = 2131367105;
-      TextView txtDesc2 = (TextView) ViewBindings.findChildViewById(rootView, 2131367105);
+      id = R.id.txt_desc2;
+      TextView txtDesc2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_desc2);
       if (txtDesc2 == null) {
         break missingId;
       }
 
-      id = 2131367128;
-      TextView descLabel1 = (TextView) ViewBindings.findChildViewById(rootView, 2131367128);
+      id = R.id.desc_label1;
+      TextView descLabel1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.desc_label1);
       if (descLabel1 == null) {
         break missingId;
       }
 
-      id = 2131367130;
-      TextView descLabel2 = (TextView) ViewBindings.findChildViewById(rootView, 2131367130);
+      id = R.id.desc_label2;
+      TextView descLabel2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.desc_label2);
       if (descLabel2 == null) {
         break missingId;
       }
 
-      id = 2131367131;
-      TextView descLabel3 = (TextView) ViewBindings.findChildViewById(rootView, 2131367131);
+      id = R.id.desc_label3;
+      TextView descLabel3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.desc_label3);
       if (descLabel3 == null) {
         break missingId;
       }
 
-      id = 2131367141;
-      TextView txtDesc3 = (TextView) ViewBindings.findChildViewById(rootView, 2131367141);
+      id = R.id.txt_desc3;
+      TextView txtDesc3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_desc3);
       if (txtDesc3 == null) {
         break missingId;
       }
 
-      id = 2131367142;
-      TextView txtDesc4 = (TextView) ViewBindings.findChildViewById(rootView, 2131367142);
+      id = R.id.txt_desc4;
+      TextView txtDesc4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_desc4);
       if (txtDesc4 == null) {
         break missingId;
       }
 
-      id = 2131367232;
-      View view4 = ViewBindings.findChildViewById(rootView, 2131367232);
+      id = R.id.view4_2;
+      View view4 = ViewBindings.findChildViewById(rootView, R.id.view4_2);
       if (view4 == null) {
         break missingId;
       }
 
-      id = 2131367233;
-      View view5 = ViewBindings.findChildViewById(rootView, 2131367233);
+      id = R.id.view5_3;
+      View view5 = ViewBindings.findChildViewById(rootView, R.id.view5_3);
       if (view5 == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,7 +109,7 @@ public final class ActivityOldCashTransactionEntryBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false lets parent supply layout params while the returned view
     // stays the inflated root. Attaching here would return parent instead.
-    View root = inflater.inflate(2131558492, parent, false);
+    View root = inflater.inflate(R.layout.activity_old_cash_transaction_entry, parent, false);
     if (attachToParent) {
       // The view is added only after inflation, so the layout params already computed against
       // parent are kept.
@@ -124,7 +125,7 @@ public final class ActivityOldCashTransactionEntryBinding implements ViewBinding
     // id is set before each lookup, so a break out of this block leaves it holding exactly the id
     // whose lookup returned null.
     missingId: {
-      id = 2131362094;
+      id = R.id.add_product_button;
       // This view and several later ones (btnToggle, edtCashTxn, imgDate and others) are required
       // here but never passed to the constructor. Removing any of them from the layout still makes
       // bind throw.
@@ -132,276 +133,276 @@ public final class ActivityOldCashTransactionEntryBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131362106;
+      id = R.id.counter_text;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362195;
+      id = R.id.bottom_view_2;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = 2131362196;
+      id = R.id.bottom_view_new;
       View bottomViewNew = ViewBindings.findChildViewById(rootView, id);
       if (bottomViewNew == null) {
         break missingId;
       }
 
-      id = 2131362392;
+      id = R.id.save_button;
       MaterialButton btnToggle = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnToggle == null) {
         break missingId;
       }
 
-      id = 2131362498;
+      id = R.id.bottom_divider;
       View chevronBackground = ViewBindings.findChildViewById(rootView, id);
       if (chevronBackground == null) {
         break missingId;
       }
 
-      id = 2131362517;
+      id = R.id.chevron_background_new;
       View chevronBackgroundNew = ViewBindings.findChildViewById(rootView, id);
       if (chevronBackgroundNew == null) {
         break missingId;
       }
 
-      id = 2131362518;
+      id = R.id.chevron_border;
       View chevronBorder = ViewBindings.findChildViewById(rootView, id);
       if (chevronBorder == null) {
         break missingId;
       }
 
-      id = 2131362577;
+      id = R.id.edt_cash_txn;
       EditText edtCashTxn = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCashTxn == null) {
         break missingId;
       }
 
-      id = 2131362810;
+      id = R.id.icon_image;
       ImageView imgDate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDate == null) {
         break missingId;
       }
 
-      id = 2131362934;
+      id = R.id.middle_text;
       TextView labelDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDate == null) {
         break missingId;
       }
 
-      id = 2131362935;
+      id = R.id.label_mode;
       TextView labelMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMode == null) {
         break missingId;
       }
 
-      id = 2131362940;
+      id = R.id.bottom_spacer;
       View llMode = ViewBindings.findChildViewById(rootView, id);
       if (llMode == null) {
         break missingId;
       }
 
-      id = 2131362941;
+      id = R.id.ll_mode_new;
       View llModeNew = ViewBindings.findChildViewById(rootView, id);
       if (llModeNew == null) {
         break missingId;
       }
 
-      id = 2131363028;
+      id = R.id.note_input_2;
       EditText noteInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (noteInput == null) {
         break missingId;
       }
 
-      id = 2131363340;
+      id = R.id.parent_amount;
       View parentAmount = ViewBindings.findChildViewById(rootView, id);
       if (parentAmount == null) {
         break missingId;
       }
 
-      id = 2131363343;
+      id = R.id.rb_in;
       AppCompatRadioButton rbIn = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbIn == null) {
         break missingId;
       }
 
-      id = 2131363352;
+      id = R.id.rb_in_background;
       LinearLayout rbInBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rbInBackground == null) {
         break missingId;
       }
 
-      id = 2131363353;
+      id = R.id.rb_out_background;
       LinearLayout rbOutBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rbOutBackground == null) {
         break missingId;
       }
 
-      id = 2131363415;
+      id = R.id.scroll_container;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363717;
+      id = R.id.v_key_container;
       View selectImageButton = ViewBindings.findChildViewById(rootView, id);
       if (selectImageButton == null) {
         break missingId;
       }
 
-      id = 2131363720;
+      id = R.id.som_radio_button;
       AppCompatRadioButton somRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (somRadioButton == null) {
         break missingId;
       }
 
-      id = 2131363728;
+      id = R.id.toggle_center;
       View toggleCenter = ViewBindings.findChildViewById(rootView, id);
       if (toggleCenter == null) {
         break missingId;
       }
 
-      id = 2131363998;
+      id = R.id.keyboard_view;
       CustomKeyboardView transactionKeyboard = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (transactionKeyboard == null) {
         break missingId;
       }
 
-      id = 2131364018;
+      id = R.id.animation_view;
       LottieAnimationView txnAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (txnAnimation == null) {
         break missingId;
       }
 
-      id = 2131364241;
+      id = R.id.txt_amount_2;
       TextView txtAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = 2131364316;
+      id = R.id.txt_amount_layout;
       Group txtAmountLayout = (Group) ViewBindings.findChildViewById(rootView, id);
       if (txtAmountLayout == null) {
         break missingId;
       }
 
-      id = 2131364317;
+      id = R.id.txt_amount_underline;
       View txtAmountUnderline = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountUnderline == null) {
         break missingId;
       }
 
-      id = 2131364319;
+      id = R.id.txt_amount_view_new;
       View txtAmountViewNew = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountViewNew == null) {
         break missingId;
       }
 
-      id = 2131364456;
+      id = R.id.txt_cash_txn_date;
       EditText txtCashTxnDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtCashTxnDate == null) {
         break missingId;
       }
 
-      id = 2131364668;
+      id = R.id.txt_date_layout;
       Group txtDateLayout = (Group) ViewBindings.findChildViewById(rootView, id);
       if (txtDateLayout == null) {
         break missingId;
       }
 
-      id = 2131364669;
+      id = R.id.summary_group;
       Group txtDateLayoutNew = (Group) ViewBindings.findChildViewById(rootView, id);
       if (txtDateLayoutNew == null) {
         break missingId;
       }
 
-      id = 2131364708;
+      id = R.id.txt_date_new;
       EditText txtDateNew = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtDateNew == null) {
         break missingId;
       }
 
-      id = 2131364709;
+      id = R.id.txt_date_new_label;
       ViewTextLabel txtDateNewLabel = (ViewTextLabel) ViewBindings.findChildViewById(rootView, id);
       if (txtDateNewLabel == null) {
         break missingId;
       }
 
-      id = 2131365804;
+      id = R.id.alert;
       ConstraintLayout txtModeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtModeLayout == null) {
         break missingId;
       }
 
-      id = 2131365939;
+      id = R.id.warang_icon;
       TextView txtPartyButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPartyButton == null) {
         break missingId;
       }
 
-      id = 2131365940;
+      id = R.id.txt_party_label;
       TextView txtPartyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPartyLabel == null) {
         break missingId;
       }
 
-      id = 2131365943;
+      id = R.id.txt_party_label_new;
       TextView txtPartyLabelNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPartyLabelNew == null) {
         break missingId;
       }
 
-      id = 2131365944;
+      id = R.id.txt_party_new;
       TextView txtPartyNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPartyNew == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar txtPartyToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (txtPartyToolbar == null) {
         break missingId;
       }
 
-      id = 2131366032;
+      id = R.id.toolbar_title;
       TextView txtRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRecord == null) {
         break missingId;
       }
 
-      id = 2131366112;
+      id = R.id.txt_record_layout;
       Group txtRecordLayout = (Group) ViewBindings.findChildViewById(rootView, id);
       if (txtRecordLayout == null) {
         break missingId;
       }
 
-      id = 2131367060;
+      id = R.id.note_text;
       TextView txtSelectInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectInvoice == null) {
         break missingId;
       }
 
-      id = 2131367132;
+      id = R.id.txt_to_account_title;
       TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = 2131367133;
+      id = R.id.txt_time_new;
       TextView txtTimeNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeNew == null) {
         break missingId;
       }
 
-      id = 2131367137;
+      id = R.id.tv_total_label;
       TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = 2131367151;
+      id = R.id.view_pick_image;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

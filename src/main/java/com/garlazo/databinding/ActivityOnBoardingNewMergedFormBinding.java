@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public final class ActivityOnBoardingNewMergedFormBinding implements ViewBinding
   @NonNull
   public static ActivityOnBoardingNewMergedFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558494, parent, false);
+    View root = inflater.inflate(R.layout.activity_on_boarding_new_merged_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,43 +80,43 @@ public final class ActivityOnBoardingNewMergedFormBinding implements ViewBinding
     missingId: {
       // These four RelativeLayouts are required but not passed to the constructor. Deleting one
       // from the layout still makes bind throw, even though the binding never exposes it.
-      id = 2131362466;
+      id = R.id.bottom_bgg_layout;
       RelativeLayout bottomBggLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBggLayout == null) {
         break missingId;
       }
 
-      id = 2131362471;
+      id = R.id.bottom_bgr_layout;
       RelativeLayout bottomBgrLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBgrLayout == null) {
         break missingId;
       }
 
-      id = 2131362477;
+      id = R.id.bottom_bgr_layout2;
       RelativeLayout bottomBgrLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBgrLayout2 == null) {
         break missingId;
       }
 
-      id = 2131362482;
+      id = R.id.bottom_bgr_layout3;
       RelativeLayout bottomBgrLayout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBgrLayout3 == null) {
         break missingId;
       }
 
-      id = 2131364696;
+      id = R.id.button;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131364697;
+      id = R.id.content_layout_15;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131364985;
+      id = R.id.scroll_view_6;
       NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -123,13 +124,13 @@ public final class ActivityOnBoardingNewMergedFormBinding implements ViewBinding
 
       // This toolbar id is the same number used for the toolbars in the other bindings here, so
       // one layout cannot give it to two different views without the first match being bound.
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131367230;
+      id = R.id.view_pager;
       DefaultViewPager viewPager = (DefaultViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

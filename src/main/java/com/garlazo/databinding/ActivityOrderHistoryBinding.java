@@ -199,7 +199,7 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
   @NonNull
   public static ActivityOrderHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558495, parent, false);
+    View root = inflater.inflate(R.layout.activity_order_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -213,25 +213,25 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
     missingId: {
       // id is assigned before every lookup, so after a break it holds exactly the id that yielded
       // null.
-      id = 2131362155;
+      id = R.id.empty_view;
       BukuEmptyView emptyView = (BukuEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = 2131362734;
+      id = R.id.layout_3;
       ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131363348;
+      id = R.id.marketplace_expiring_cashbacks;
       ExpiringCashbacksView marketplaceExpiringCashbacks = (ExpiringCashbacksView) ViewBindings.findChildViewById(rootView, id);
       if (marketplaceExpiringCashbacks == null) {
         break missingId;
       }
 
-      id = 2131363575;
+      id = R.id.nsv_first_order;
       // This view and tvFeatureCalloutCta must be present for bind to succeed, even though neither
       // is kept in the binding.
       HorizontalScrollView nsvFirstOrder = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
@@ -239,31 +239,31 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363813;
+      id = R.id.ord_hist_feature_callout;
       AppCompatImageView ordHistFeatureCallout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ordHistFeatureCallout == null) {
         break missingId;
       }
 
-      id = 2131363851;
+      id = R.id.ord_hist_voucher_header_bkg;
       AppCompatImageView ordHistVoucherHeaderBkg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ordHistVoucherHeaderBkg == null) {
         break missingId;
       }
 
-      id = 2131364610;
+      id = R.id.pb;
       ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
-      id = 2131364930;
+      id = R.id.rv_payment_partner;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131365079;
+      id = R.id.shimmer_layout_2;
       ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
@@ -277,7 +277,7 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366012;
+      id = R.id.tl_order_history_tabs;
       TabLayout tlOrderHistoryTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlOrderHistoryTabs == null) {
         break missingId;
@@ -285,49 +285,49 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
 
       // This is the same numeric id as the toolbars in the other bindings here. Each binding must
       // still find its own view under it, or bind throws.
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366450;
+      id = R.id.tv_cashback_expired_description;
       TextView tvCashbackExpiredDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackExpiredDescription == null) {
         break missingId;
       }
 
-      id = 2131366489;
+      id = R.id.tv_cashback_expired_title;
       TextView tvCashbackExpiredTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackExpiredTitle == null) {
         break missingId;
       }
 
-      id = 2131366491;
+      id = R.id.tv_cashback_expired_value;
       TextView tvCashbackExpiredValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackExpiredValue == null) {
         break missingId;
       }
 
-      id = 2131366492;
+      id = R.id.tv_cashback_ongoing_description;
       TextView tvCashbackOngoingDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackOngoingDescription == null) {
         break missingId;
       }
 
-      id = 2131366833;
+      id = R.id.tv_cashback_ongoing_title;
       TextView tvCashbackOngoingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackOngoingTitle == null) {
         break missingId;
       }
 
-      id = 2131366907;
+      id = R.id.tv_cashback_ongoing_value;
       TextView tvCashbackOngoingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackOngoingValue == null) {
         break missingId;
       }
 
-      id = 2131366991;
+      id = R.id.tv_date;
       TextView tvFeatureCalloutCta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeatureCalloutCta == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,7 +128,7 @@ public final class ActivityPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false and adds the view itself below. This way bind
     // receives the layout root and not the parent.
-    View root = inflater.inflate(2131558496, parent, false);
+    View root = inflater.inflate(R.layout.activity_password, parent, false);
     // Precondition: parent must be non-null when attachToParent is true, otherwise addView throws
     // a NullPointerException.
     if (attachToParent) {
@@ -145,97 +146,97 @@ public final class ActivityPasswordBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362018;
+      id = R.id.content_layout_2;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362343;
+      id = R.id.submit_button;
       BukuButton progressButton = (BukuButton) ViewBindings.findChildViewById(rootView, id);
       if (progressButton == null) {
         break missingId;
       }
 
-      id = 2131362275;
+      id = R.id.signin_button;
       MaterialButton forgotPasswordButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordButton == null) {
         break missingId;
       }
 
-      id = 2131363220;
+      id = R.id.input_error;
       ImageView inputError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inputError == null) {
         break missingId;
       }
 
-      id = 2131363222;
+      id = R.id.password_note_text_view;
       TextView inputErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputErrorMessage == null) {
         break missingId;
       }
 
-      id = 2131364564;
+      id = R.id.password_layout;
       TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = 2131364744;
+      id = R.id.progress_bar_16;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131365068;
+      id = R.id.root_layout;
       ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = 2131365801;
+      id = R.id.second_content_layout;
       ConstraintLayout screenError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (screenError == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       SimpleAppBar toolbar = (SimpleAppBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366466;
+      id = R.id.tv_subtitle;
       TextView txtPasswordSubTitleScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPasswordSubTitleScreen == null) {
         break missingId;
       }
 
-      id = 2131366501;
+      id = R.id.txt_password_title_screen;
       TextView txtPasswordTitleScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPasswordTitleScreen == null) {
         break missingId;
       }
 
-      id = 2131366677;
+      id = R.id.user_password_input;
       TextInputEditText userPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userPasswordInput == null) {
         break missingId;
       }
 
-      id = 2131366679;
+      id = R.id.widget_edit_text7;
       TextView passwordLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordLabel == null) {
         break missingId;
       }
 
-      id = 2131367085;
+      id = R.id.user_phone_no_sub_title;
       TextView userPhoneNoSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPhoneNoSubTitle == null) {
         break missingId;
       }
 
-      id = 2131367086;
+      id = R.id.user_phone_no_title;
       TextView userPhoneNoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPhoneNoTitle == null) {
         break missingId;

@@ -149,7 +149,7 @@ public final class ActivityPaymentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind always receives the layout root. Attaching, if
     // requested, happens below.
-    View root = inflater.inflate(2131558497, parent, false);
+    View root = inflater.inflate(R.layout.activity_payment, parent, false);
     // Precondition: parent must be non-null when attachToParent is true, otherwise addView throws
     // a NullPointerException.
     if (attachToParent) {
@@ -167,61 +167,61 @@ public final class ActivityPaymentBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362345;
+      id = R.id.btn_upload;
       MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = 2131362346;
+      id = R.id.btn_toggle_group;
       MaterialButtonToggleGroup btnToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (btnToggleGroup == null) {
         break missingId;
       }
 
-      id = 2131362635;
+      id = R.id.chip_group_3;
       ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = 2131362674;
+      id = R.id.chip_id_or_custom_payment;
       Chip chipIdOrCustomPayment = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipIdOrCustomPayment == null) {
         break missingId;
       }
 
-      id = 2131362667;
+      id = R.id.h_scroll_view;
       HorizontalScrollView hScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hScrollView == null) {
         break missingId;
       }
 
-      id = 2131363275;
+      id = R.id.search_input;
       TextInputEditText edtAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
       }
 
-      id = 2131363851;
+      id = R.id.ord_hist_voucher_header_bkg;
       ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
-      id = 2131364555;
+      id = R.id.ll_loading_home_screen;
       LinearLayout llLoadingHomeScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoadingHomeScreen == null) {
         break missingId;
       }
 
-      id = 2131364734;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364930;
+      id = R.id.rv_payment_partner;
       RecyclerView rvPaymentPartner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentPartner == null) {
         break missingId;
@@ -235,26 +235,26 @@ public final class ActivityPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366567;
+      id = R.id.toolbar_title_4;
       TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = 2131366991;
+      id = R.id.tv_date;
       TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       // Kept as a plain View with no cast, so a view of any type with this id passes the check.
-      id = 2131367318;
+      id = R.id.view_117;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class ActivityPaymentCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so bind gets the layout root. A non-null parent is required when
     // attachToParent is true.
-    View root = inflater.inflate(2131558498, parent, false);
+    View root = inflater.inflate(R.layout.activity_payment_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,13 +83,13 @@ public final class ActivityPaymentCategoryBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131363429;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131363676;
+      id = R.id.binding_server_down_layout;
       // The included layout is fetched as a plain View and wrapped by its own binding. Any
       // exception from LayoutServerDownBinding.bind propagates from here, before the later lookups
       // run.
@@ -98,7 +99,7 @@ public final class ActivityPaymentCategoryBinding implements ViewBinding {
       }
       LayoutServerDownBinding binding_serverDownLayout = LayoutServerDownBinding.bind(serverDownLayout);
 
-      id = 2131363711;
+      id = R.id.title_layout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
@@ -107,19 +108,19 @@ public final class ActivityPaymentCategoryBinding implements ViewBinding {
       // bar, list and empty text are checked.
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
-      id = 2131364611;
+      id = R.id.bank_list_progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364917;
+      id = R.id.category_list;
       RecyclerView categoryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
-      id = 2131366360;
+      id = R.id.empty_text;
       TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

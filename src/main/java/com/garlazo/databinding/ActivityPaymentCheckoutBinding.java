@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -502,26 +503,26 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
         // this fixed order and stop at the first gap. A second missing view is reported only once
         // the first one is present. Only the return in the innermost block avoids the throw.
         missingId: {
-            id = 2131361982;
+            id = R.id.content_single_layout;
             // The first required view. A null here makes this ID the one named in the exception.
             ConstraintLayout contentSingleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentSingleLayout == null) {
                 break missingId;
             }
 
-            id = 2131362082;
+            id = R.id.top_alert;
             BukuAlert topAlert = (BukuAlert) ViewBindings.findChildViewById(rootView, id);
             if (topAlert == null) {
                 break missingId;
             }
 
-            id = 2131362114;
+            id = R.id.container_layout_2;
             ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
-            id = 2131362117;
+            id = R.id.barrier_2;
             // The result is tested but not stored. The layout must still contain this barrier or
             // binding fails, even though no field holds it.
             if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
@@ -535,37 +536,37 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362159;
+            id = R.id.divider_first;
             View dividerFirst = ViewBindings.findChildViewById(rootView, id);
             if (dividerFirst == null) {
                 break missingId;
             }
 
-            id = 2131362160;
+            id = R.id.divider_second;
             View dividerSecond = ViewBindings.findChildViewById(rootView, id);
             if (dividerSecond == null) {
                 break missingId;
             }
 
-            id = 2131362219;
+            id = R.id.barrier3;
             if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131362399;
+            id = R.id.share;
             MaterialButton processButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (processButton == null) {
                 break missingId;
             }
 
-            id = 2131362871;
+            id = R.id.frame_layout_3;
             // Presence check only, like the barriers: a missing frame fails binding though nothing
             // keeps it.
             if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131362873;
+            id = R.id.toolbar_title_layout;
             ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
@@ -580,13 +581,13 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363075;
+            id = R.id.category_group;
             Group categoryGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (categoryGroup == null) {
                 break missingId;
             }
 
-            id = 2131363254;
+            id = R.id.amount_input;
             // Required like the rest. A layout where this view has a different class fails with a
             // ClassCastException rather than the missing-view exception.
             CurrencyEditText amountInput = (CurrencyEditText) ViewBindings.findChildViewById(rootView, id);
@@ -594,24 +595,24 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363255;
+            id = R.id.auto_complete_input;
             AppCompatAutoCompleteTextView autoCompleteInput = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteInput == null) {
                 break missingId;
             }
 
-            id = 2131363461;
+            id = R.id.options_group;
             Group optionsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (optionsGroup == null) {
                 break missingId;
             }
 
-            id = 2131363477;
+            id = R.id.barrier_24;
             if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363686;
+            id = R.id.binding_categories_layout;
             View categoriesLayout = ViewBindings.findChildViewById(rootView, id);
             // A null here does not break; it skips this whole block, and control then falls off
             // the end of the labeled block to the same throw below. The id variable still holds
@@ -621,7 +622,7 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                 // The nested binding is built from the included layout's root. Any exception from
                 // its bind leaves this method at once, before the views after it are checked.
                 PaymentCategoriesLayoutBinding binding_categoriesLayout = PaymentCategoriesLayoutBinding.bind(categoriesLayout);
-                id = 2131363692;
+                id = R.id.binding_payment_method;
                 View actionSection = ViewBindings.findChildViewById(rootView, id);
                 // Same fall-through as for the categories view: a null skips the block, leaves id
                 // at this lookup's ID, and ends at the shared throw.
@@ -629,7 +630,7 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                     // Same as above: an exception from this nested bind ends the method before the
                     // detail layout is checked.
                     LayoutOrderFormPaymentMethodBinding binding_actionSection = LayoutOrderFormPaymentMethodBinding.bind(actionSection);
-                    id = 2131363736;
+                    id = R.id.detail_layout;
                     ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     // Every lookup from here on sits inside the two if blocks above, because the
                     // nested bindings are in scope only there. A null still uses break, which
@@ -638,59 +639,59 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                         break missingId;
                     }
 
-                    id = 2131363777;
+                    id = R.id.ui_component_static_image13;
                     if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                         break missingId;
                     }
 
-                    id = 2131363778;
+                    id = R.id.ui_component_static_image14;
                     if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                         break missingId;
                     }
 
-                    id = 2131363821;
+                    id = R.id.shimmer_icon_one;
                     AppCompatImageView shimmerIconOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (shimmerIconOne == null) {
                         break missingId;
                     }
 
-                    id = 2131363857;
+                    id = R.id.app_compat_image_view_6;
                     if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                         break missingId;
                     }
 
-                    id = 2131363865;
+                    id = R.id.shimmer_icon_two;
                     AppCompatImageView shimmerIconTwo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (shimmerIconTwo == null) {
                         break missingId;
                     }
 
-                    id = 2131363940;
+                    id = R.id.shimmer_icon_three;
                     AppCompatImageView shimmerIconThree = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (shimmerIconThree == null) {
                         break missingId;
                     }
 
-                    id = 2131363980;
+                    id = R.id.shimmer_icon_four;
                     AppCompatImageView shimmerIconFour = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (shimmerIconFour == null) {
                         break missingId;
                     }
 
-                    id = 2131363989;
+                    id = R.id.shimmer_icon_five;
                     AppCompatImageView shimmerIconFive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (shimmerIconFive == null) {
                         break missingId;
                     }
 
-                    id = 2131364037;
+                    id = R.id.card_view;
                     // Presence check only: the card must exist for binding to succeed, but no
                     // field exposes it.
                     if ((MaterialCardView) ViewBindings.findChildViewById(rootView, id) == null) {
                         break missingId;
                     }
 
-                    id = 2131364207;
+                    id = R.id.binding_loading_overlay_view;
                     View loadingOverlayView = ViewBindings.findChildViewById(rootView, id);
                     // Same fall-through again: a missing overlay reaches the shared throw with
                     // this ID as the one reported.
@@ -698,26 +699,26 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                         // An exception from this nested bind leaves the method before the
                         // remaining text views are checked.
                         LoadingOverlayBinding binding_loadingOverlayView = LoadingOverlayBinding.bind(loadingOverlayView);
-                        id = 2131364666;
+                        id = R.id.poweredby_text;
                         // Presence check only. The footer view is required by the layout but not
                         // stored.
                         if ((PoweredByFooterView) ViewBindings.findChildViewById(rootView, id) == null) {
                             break missingId;
                         }
 
-                        id = 2131364777;
+                        id = R.id.option_one;
                         AppCompatRadioButton optionOne = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                         if (optionOne == null) {
                             break missingId;
                         }
 
-                        id = 2131364779;
+                        id = R.id.option_two;
                         AppCompatRadioButton optionTwo = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                         if (optionTwo == null) {
                             break missingId;
                         }
 
-                        id = 2131364872;
+                        id = R.id.rg_type_method;
                         RadioGroup radioPaymentMethod = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                         if (radioPaymentMethod == null) {
                             break missingId;
@@ -727,263 +728,263 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                         // this throws ClassCastException instead of the missing-view exception.
                         // That happens only after every lookup above has succeeded.
                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-                        id = 2131364957;
+                        id = R.id.detail_group;
                         Group detailGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                         if (detailGroup == null) {
                             break missingId;
                         }
 
-                        id = 2131364959;
+                        id = R.id.text_view_60;
                         // Presence check only, like the other unstored text views below.
                         if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                             break missingId;
                         }
 
-                        id = 2131365104;
+                        id = R.id.shimmer_view_one;
                         View shimmerViewOne = ViewBindings.findChildViewById(rootView, id);
                         if (shimmerViewOne == null) {
                             break missingId;
                         }
 
-                        id = 2131365105;
+                        id = R.id.shimmer_view_two;
                         View shimmerViewTwo = ViewBindings.findChildViewById(rootView, id);
                         if (shimmerViewTwo == null) {
                             break missingId;
                         }
 
-                        id = 2131365106;
+                        id = R.id.shimmer_layout;
                         ShimmerFrameLayout contentShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (contentShimmerLayout == null) {
                             break missingId;
                         }
 
-                        id = 2131365107;
+                        id = R.id.shimmer_view_three;
                         View shimmerViewThree = ViewBindings.findChildViewById(rootView, id);
                         if (shimmerViewThree == null) {
                             break missingId;
                         }
 
-                        id = 2131365108;
+                        id = R.id.shimmer_view_four;
                         View shimmerViewFour = ViewBindings.findChildViewById(rootView, id);
                         if (shimmerViewFour == null) {
                             break missingId;
                         }
 
-                        id = 2131365984;
+                        id = R.id.provider_group;
                         TextInputLayout providerGroup = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                         if (providerGroup == null) {
                             break missingId;
                         }
 
-                        id = 2131366028;
+                        id = R.id.toolbar;
                         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                         if (toolbar == null) {
                             break missingId;
                         }
 
-                        id = 2131366029;
+                        id = R.id.top_bar_placeholder;
                         // Presence check only: the layout must hold this ConstraintLayout, though
                         // no field keeps it.
                         if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                             break missingId;
                         }
 
-                        id = 2131366227;
+                        id = R.id.ui_component_static_view10;
                         TextView textHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textHeader == null) {
                             break missingId;
                         }
 
-                        id = 2131366228;
+                        id = R.id.ui_component_static_view11;
                         if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                             break missingId;
                         }
 
-                        id = 2131366240;
+                        id = R.id.text_amount_label;
                         TextView textAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textAmountLabel == null) {
                             break missingId;
                         }
 
-                        id = 2131366241;
+                        id = R.id.text_amount_value;
                         TextView textAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textAmountValue == null) {
                             break missingId;
                         }
 
-                        id = 2131366263;
+                        id = R.id.text_category_label;
                         TextView textCategoryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textCategoryLabel == null) {
                             break missingId;
                         }
 
-                        id = 2131366264;
+                        id = R.id.text_category_value;
                         TextView textCategoryValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textCategoryValue == null) {
                             break missingId;
                         }
 
-                        id = 2131366267;
+                        id = R.id.text_category_action;
                         TextView textCategoryAction = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textCategoryAction == null) {
                             break missingId;
                         }
 
-                        id = 2131366346;
+                        id = R.id.bank_account_holder_name;
                         TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textDescription == null) {
                             break missingId;
                         }
 
-                        id = 2131366358;
+                        id = R.id.text_detail;
                         TextView textDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textDetail == null) {
                             break missingId;
                         }
 
-                        id = 2131366444;
+                        id = R.id.text_view14;
                         TextView textError = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textError == null) {
                             break missingId;
                         }
 
-                        id = 2131366526;
+                        id = R.id.tv_trash_icon;
                         TextView textFeeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textFeeInfo == null) {
                             break missingId;
                         }
 
-                        id = 2131366534;
+                        id = R.id.txt_ats_label;
                         TextView textFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textFeeLabel == null) {
                             break missingId;
                         }
 
-                        id = 2131366537;
+                        id = R.id.text_fee_value;
                         TextView textFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textFeeValue == null) {
                             break missingId;
                         }
 
-                        id = 2131366564;
+                        id = R.id.text_method_label;
                         TextView textMethodLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textMethodLabel == null) {
                             break missingId;
                         }
 
-                        id = 2131366566;
+                        id = R.id.text_method_value;
                         TextView textMethodValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textMethodValue == null) {
                             break missingId;
                         }
 
-                        id = 2131366590;
+                        id = R.id.text_view15;
                         TextView textNoteLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textNoteLabel == null) {
                             break missingId;
                         }
 
-                        id = 2131366592;
+                        id = R.id.text_view_amount;
                         TextView textNoteValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textNoteValue == null) {
                             break missingId;
                         }
 
-                        id = 2131366611;
+                        id = R.id.text_payment_info;
                         TextView textPaymentInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textPaymentInfo == null) {
                             break missingId;
                         }
 
-                        id = 2131366616;
+                        id = R.id.text_price_label;
                         TextView textPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textPriceLabel == null) {
                             break missingId;
                         }
 
-                        id = 2131366618;
+                        id = R.id.text_price_value;
                         TextView textPriceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textPriceValue == null) {
                             break missingId;
                         }
 
-                        id = 2131366630;
+                        id = R.id.text_provider_label;
                         TextView textProviderLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textProviderLabel == null) {
                             break missingId;
                         }
 
-                        id = 2131366632;
+                        id = R.id.text_provider_value;
                         TextView textProviderValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textProviderValue == null) {
                             break missingId;
                         }
 
-                        id = 2131366823;
+                        id = R.id.text_subtitle_3;
                         TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textSubtitle == null) {
                             break missingId;
                         }
 
-                        id = 2131366991;
+                        id = R.id.tv_date;
                         if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                             break missingId;
                         }
 
-                        id = 2131366994;
+                        id = R.id.text_title_5;
                         TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textTitle == null) {
                             break missingId;
                         }
 
-                        id = 2131367037;
+                        id = R.id.text_view_157;
                         if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                             break missingId;
                         }
 
-                        id = 2131367063;
+                        id = R.id.text_total_label;
                         TextView textTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textTotalLabel == null) {
                             break missingId;
                         }
 
-                        id = 2131367064;
+                        id = R.id.text_total_value;
                         TextView textTotalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textTotalValue == null) {
                             break missingId;
                         }
 
-                        id = 2131367086;
+                        id = R.id.user_phone_no_title;
                         TextView textWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textWarning == null) {
                             break missingId;
                         }
 
-                        id = 2131367276;
+                        id = R.id.view;
                         View separatorView = ViewBindings.findChildViewById(rootView, id);
                         if (separatorView == null) {
                             break missingId;
                         }
 
-                        id = 2131367316;
+                        id = R.id.start_line;
                         View startLine = ViewBindings.findChildViewById(rootView, id);
                         if (startLine == null) {
                             break missingId;
                         }
 
-                        id = 2131367317;
+                        id = R.id.end_line;
                         View endLine = ViewBindings.findChildViewById(rootView, id);
                         if (endLine == null) {
                             break missingId;
                         }
 
-                        id = 2131367346;
+                        id = R.id.footer_layout;
                         ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (footerLayout == null) {
                             break missingId;
                         }
 
-                        id = 2131367361;
+                        id = R.id.bottom_space;
                         View bottomSpace = ViewBindings.findChildViewById(rootView, id);
                         if (bottomSpace == null) {
                             // The last required view. Only after it is found does the method build
@@ -1036,7 +1037,7 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
         // layout's own root. With attach set, inflate returns the parent instead, and bind needs
         // the root. Passing the parent still lets the inflater build layout params suited to that
         // parent.
-        View root = inflater.inflate(2131558499, parent, false);
+        View root = inflater.inflate(R.layout.activity_payment_checkout, parent, false);
         // The view is attached by hand after inflation. The parent must be non-null whenever
         // attachToParent is true.
         if (attachToParent) {

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public final class ActivityPaymentOutBinding implements ViewBinding {
     // False here so the inflater never attaches; attaching is done below so that bind always
     // receives the inflated root itself. Passing attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(2131558503, parent, false);
+    View root = inflater.inflate(R.layout.activity_payment_out, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,7 +105,7 @@ public final class ActivityPaymentOutBinding implements ViewBinding {
     // id is declared outside the labeled block so the throw below can read the last value
     // assigned, which is the ID whose check failed.
     missingId: {
-      id = 2131362244;
+      id = R.id.search_view;
       BukuSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
@@ -112,32 +113,32 @@ public final class ActivityPaymentOutBinding implements ViewBinding {
 
       // This view and the container at the next check must exist for bind to succeed, though no
       // field keeps them.
-      id = 2131362711;
+      id = R.id.footer_fragment_container;
       ConstraintLayout footerFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerFragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131363191;
+      id = R.id.bank_account_view_2;
       PaymentBankAccountView bankAccountView = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountView == null) {
         break missingId;
       }
 
-      id = 2131363429;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131363711;
+      id = R.id.title_layout;
       View paymentOutTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentOutTitle == null) {
         break missingId;
       }
       LayoutActivityTitleBinding binding_paymentOutTitle = LayoutActivityTitleBinding.bind(paymentOutTitle);
 
-      id = 2131367276;
+      id = R.id.view;
       View vDummyBottom = ViewBindings.findChildViewById(rootView, id);
       if (vDummyBottom == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,7 +179,7 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred to addView below so bind sees the inflated root, not the parent. A
     // null parent with attachToParent true throws there.
-    View root = inflater.inflate(2131558504, parent, false);
+    View root = inflater.inflate(R.layout.activity_payment_status, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -245,19 +246,19 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
     missingId: {
       // Checks run in ascending ID order, so when several children are missing the one reported
       // has the lowest ID among them.
-      id = 2131362122;
+      id = R.id.payment_bank_account_view;
       PaymentBankAccountView bankAccountView = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountView == null) {
         break missingId;
       }
 
-      id = 2131362427;
+      id = R.id.btn_action;
       MaterialButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = 2131363694;
+      id = R.id.layout_payment_receipt_binding;
       View confirmReceipt = ViewBindings.findChildViewById(rootView, id);
       if (confirmReceipt == null) {
         break missingId;
@@ -266,38 +267,38 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
       // child turns out to be missing.
       LayoutPaymentReceiptBinding binding_confirmReceipt = LayoutPaymentReceiptBinding.bind(confirmReceipt);
 
-      id = 2131363815;
+      id = R.id.image_view;
       AppCompatImageView vDummyBottom = ViewBindings.findChildViewById(rootView, id);
       if (vDummyBottom == null) {
         break missingId;
       }
 
-      id = 2131364017;
+      id = R.id.mlp_loading_status;
       LottieAnimationView lavStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (lavStatusIcon == null) {
         break missingId;
       }
 
-      id = 2131364609;
+      id = R.id.pb_loading;
       // loader, pageContent and tvRefLabel are required here but kept on no field.
       ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
-      id = 2131365872;
+      id = R.id.scroll_view;
       ScrollView pageContent = ViewBindings.findChildViewById(rootView, id);
       if (pageContent == null) {
         break missingId;
       }
 
-      id = 2131366376;
+      id = R.id.tv_bjodp;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = 2131366434;
+      id = R.id.status_subtilte;
       // statusSubtilte and statusSubtitle have separate IDs and both must be present; only
       // statusSubtitle is stored.
       TextView statusSubtilte = ViewBindings.findChildViewById(rootView, id);
@@ -305,55 +306,55 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366484;
+      id = R.id.status_subtitle;
       TextView statusSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (statusSubtitle == null) {
         break missingId;
       }
 
-      id = 2131366686;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = 2131366697;
+      id = R.id.tv_date_time;
       TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
-      id = 2131366913;
+      id = R.id.tv_label_2;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = 2131367006;
+      id = R.id.tv_status_warning;
       TextView tvRefLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRefLabel == null) {
         break missingId;
       }
 
-      id = 2131367007;
+      id = R.id.tv_reference;
       TextView tvReference = ViewBindings.findChildViewById(rootView, id);
       if (tvReference == null) {
         break missingId;
       }
 
-      id = 2131367288;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = 2131367289;
+      id = R.id.v_line2;
       View vLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vLine2 == null) {
         break missingId;
       }
 
-      id = 2131367311;
+      id = R.id.v_line_bottom;
       View vLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (vLineBottom == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class ActivityPhonebookSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached below rather than by the inflater so that bind gets the inflated root;
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131558505, parent, false);
+    View root = inflater.inflate(R.layout.activity_phonebook_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,61 +64,61 @@ public final class ActivityPhonebookSearchBinding implements ViewBinding {
     missingId: {
       // The first absent view in this order is the one named in the exception, and the views after
       // it are not checked.
-      id = 2131362802;
+      id = R.id.dummy;
       ImageView dummy = ViewBindings.findChildViewById(rootView, id);
       if (dummy == null) {
         break missingId;
       }
 
-      id = 2131362810;
+      id = R.id.icon_image;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.list_2;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131363192;
+      id = R.id.menu_more;
       ImageView menuMore = ViewBindings.findChildViewById(rootView, id);
       if (menuMore == null) {
         break missingId;
       }
 
-      id = 2131363350;
+      id = R.id.rl_phone_book;
       RelativeLayout rlPhoneBook = ViewBindings.findChildViewById(rootView, id);
       if (rlPhoneBook == null) {
         break missingId;
       }
 
-      id = 2131364626;
+      id = R.id.save;
       MaterialButton save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = 2131364627;
+      id = R.id.select_2;
       TextView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
-      id = 2131364628;
+      id = R.id.separator_3;
       TextView separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = 2131365000;
+      id = R.id.search_text;
       EditText searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

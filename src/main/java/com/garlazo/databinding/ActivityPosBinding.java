@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class ActivityPosBinding implements ViewBinding {
   public static ActivityPosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent with attachToParent true throws at addView below.
-    View root = inflater.inflate(2131558506, parent, false);
+    View root = inflater.inflate(R.layout.activity_pos, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class ActivityPosBinding implements ViewBinding {
     // Declared outside the labeled block so the throw below can read the failing ID.
     int id;
     missingId: {
-      id = 2131364661;
+      id = R.id.content_layout_14;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

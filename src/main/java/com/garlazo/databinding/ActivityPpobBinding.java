@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class ActivityPpobBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens below so bind receives the inflated root; attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(2131558507, parent, false);
+    View root = inflater.inflate(R.layout.activity_ppob, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +72,7 @@ public final class ActivityPpobBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131363706;
+      id = R.id.binding_icons;
       View icons = ViewBindings.findChildViewById(rootView, id);
       if (icons == null) {
         break missingId;
@@ -80,20 +81,20 @@ public final class ActivityPpobBinding implements ViewBinding {
       // runs even when one of them is missing.
       LayoutPpobIconItemBinding binding_icons = LayoutPpobIconItemBinding.bind(icons);
 
-      id = 2131363711;
+      id = R.id.title_layout;
       View ppobTitle = ViewBindings.findChildViewById(rootView, id);
       if (ppobTitle == null) {
         break missingId;
       }
       LayoutActivityTitleBinding binding_ppobTitle = LayoutActivityTitleBinding.bind(ppobTitle);
 
-      id = 2131364941;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131367254;
+      id = R.id.pager;
       DefaultViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class ActivityPpobOrderFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done below so bind receives the inflated root; attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(2131558508, parent, false);
+    View root = inflater.inflate(R.layout.activity_ppob_order_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,13 +110,13 @@ public final class ActivityPpobOrderFormBinding implements ViewBinding {
     missingId: {
       // Checks run in ascending ID order, and the first missing child in that order is the one
       // named in the exception.
-      id = 2131362165;
+      id = R.id.bill_detail_view;
       BillDetailExpandableView billDetail = ViewBindings.findChildViewById(rootView, id);
       if (billDetail == null) {
         break missingId;
       }
 
-      id = 2131363668;
+      id = R.id.layout_biller_info_binding;
       View billerInfo = ViewBindings.findChildViewById(rootView, id);
       if (billerInfo == null) {
         break missingId;
@@ -125,49 +125,49 @@ public final class ActivityPpobOrderFormBinding implements ViewBinding {
       // earlier sub-binds run even if a later child is missing.
       LayoutBillerInfoBinding binding_billerInfo = LayoutBillerInfoBinding.bind(billerInfo);
 
-      id = 2131363692;
+      id = R.id.binding_payment_method;
       View paymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethod == null) {
         break missingId;
       }
       LayoutOrderFormPaymentMethodBinding binding_paymentMethod = LayoutOrderFormPaymentMethodBinding.bind(paymentMethod);
 
-      id = 2131363698;
+      id = R.id.binding_amount;
       View amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
       LayoutPpobAmountBinding binding_amount = LayoutPpobAmountBinding.bind(amount);
 
-      id = 2131363704;
+      id = R.id.binding_reward;
       View reward = ViewBindings.findChildViewById(rootView, id);
       if (reward == null) {
         break missingId;
       }
       LayoutRewardBinding binding_reward = LayoutRewardBinding.bind(reward);
 
-      id = 2131363710;
+      id = R.id.binding_timer;
       View timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
       LayoutPpobTimerBinding binding_timer = LayoutPpobTimerBinding.bind(timer);
 
-      id = 2131363713;
+      id = R.id.binding_top;
       View stickyTop = ViewBindings.findChildViewById(rootView, id);
       if (stickyTop == null) {
         break missingId;
       }
       LayoutStickyTopBinding binding_stickyTop = LayoutStickyTopBinding.bind(stickyTop);
 
-      id = 2131365870;
+      id = R.id.v_dummy;
       // Required for bind to succeed, though no field keeps it.
       ScrollView vDummy = ViewBindings.findChildViewById(rootView, id);
       if (vDummy == null) {
         break missingId;
       }
 
-      id = 2131365911;
+      id = R.id.toolbar_12;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for activity_ppob_status. bind() also requires pbLoading, descTwo, tvStatusWarning and
- * the lookup at id 2131362757 to be present, but keeps no field for them. A missing required view
+ * the lookup at id R.id.constraint_layout_11 to be present, but keeps no field for them. A missing required view
  * makes bind() throw, so a partly filled binding is never returned.
  */
 public final class ActivityPpobStatusBinding implements ViewBinding {
@@ -159,13 +159,13 @@ public final class ActivityPpobStatusBinding implements ViewBinding {
     // Any null result breaks out of this block. Lookups run in the order written, so only the
     // first missing id is reported and the ones after it are never checked.
     missingId: {
-      id = 2131362428;
+      id = R.id.btn_finish;
       MaterialButton btnFinish = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
-      id = 2131362757;
+      id = R.id.constraint_layout_11;
       // This result is only null-checked. The rootView field is cast from rootView below, not
       // taken from this lookup.
       ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -173,7 +173,7 @@ public final class ActivityPpobStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363668;
+      id = R.id.layout_biller_info_binding;
       View layoutBillerInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutBillerInfo == null) {
         break missingId;
@@ -181,57 +181,57 @@ public final class ActivityPpobStatusBinding implements ViewBinding {
       // The nested binding is built only once its root view is known to be non-null.
       LayoutBillerInfo2Binding layoutBillerInfoBinding = LayoutBillerInfo2Binding.bind(layoutBillerInfo);
 
-      id = 2131363694;
+      id = R.id.layout_payment_receipt_binding;
       View layoutPaymentReceipt = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentReceipt == null) {
         break missingId;
       }
       LayoutPaymentReceiptBinding layoutPaymentReceiptBinding = LayoutPaymentReceiptBinding.bind(layoutPaymentReceipt);
 
-      id = 2131363815;
+      id = R.id.image_view;
       AppCompatImageView logoStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoStatus == null) {
         break missingId;
       }
 
-      id = 2131364017;
+      id = R.id.mlp_loading_status;
       LottieAnimationView mlpLoadingStatus = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (mlpLoadingStatus == null) {
         break missingId;
       }
 
-      id = 2131364609;
+      id = R.id.pb_loading;
       // Must be present for binding to succeed, although no field keeps it.
       ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = 2131365872;
+      id = R.id.scroll_view;
       NestedScrollView scvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scvRoot == null) {
         break missingId;
       }
 
-      id = 2131366355;
+      id = R.id.tv_desc;
       TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = 2131366376;
+      id = R.id.tv_bjodp;
       TextView descTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descTwo == null) {
         break missingId;
       }
 
-      id = 2131366485;
+      id = R.id.tv_desc_more;
       TextView tvDescMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescMore == null) {
         break missingId;
       }
 
-      id = 2131366742;
+      id = R.id.payment_label;
       // Passed as tvPaymentAmountLabel. The constructor's argument order alone decides which field
       // each view fills.
       TextView paymentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -239,43 +239,43 @@ public final class ActivityPpobStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366743;
+      id = R.id.tv_payment_amount_value;
       TextView tvPaymentAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentAmountValue == null) {
         break missingId;
       }
 
-      id = 2131367006;
+      id = R.id.tv_status_warning;
       TextView tvStatusWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusWarning == null) {
         break missingId;
       }
 
-      id = 2131367007;
+      id = R.id.tv_reference;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131367288;
+      id = R.id.v_line;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = 2131367289;
+      id = R.id.v_line2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = 2131367311;
+      id = R.id.v_line_bottom;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = 2131367313;
+      id = R.id.view4_5;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

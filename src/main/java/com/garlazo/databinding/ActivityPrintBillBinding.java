@@ -84,62 +84,62 @@ public final class ActivityPrintBillBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362273;
+      id = R.id.btn_demo;
       MaterialButton btnDemo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDemo == null) {
         break missingId;
       }
 
-      id = 2131362279;
+      id = R.id.btn_print;
       MaterialButton btnPrint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrint == null) {
         break missingId;
       }
 
-      id = 2131362631;
+      id = R.id.ck_print_brand;
       Group ckPrintBrand = (Group) ViewBindings.findChildViewById(rootView, id);
       if (ckPrintBrand == null) {
         break missingId;
       }
 
-      id = 2131362632;
+      id = R.id.ck_print_mutation;
       Group ckPrintMutation = (Group) ViewBindings.findChildViewById(rootView, id);
       if (ckPrintMutation == null) {
         break missingId;
       }
 
-      id = 2131363398;
+      id = R.id.item_ticket_layout;
       FrameLayout flIpScan = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flIpScan == null) {
         break missingId;
       }
 
-      id = 2131363485;
+      id = R.id.group_ip;
       Group groupIp = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupIp == null) {
         break missingId;
       }
 
-      id = 2131364028;
+      id = R.id.header;
       ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131364029;
+      id = R.id.item_ticket_product_container;
       LinearLayout header2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header2 == null) {
         break missingId;
       }
 
-      id = 2131364030;
+      id = R.id.header3;
       View header3 = ViewBindings.findChildViewById(rootView, id);
       if (header3 == null) {
         break missingId;
       }
       PrinterItemBinding.bind(header3);
 
-      id = 2131364142;
+      id = R.id.layout_icon;
       View header6 = ViewBindings.findChildViewById(rootView, id);
       if (header6 == null) {
         break missingId;
@@ -153,122 +153,122 @@ public final class ActivityPrintBillBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364144;
+      id = R.id.line2;
       View line7 = ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
-      id = 2131365902;
+      id = R.id.toolbar_print_bill;
       Toolbar toolbarPrintBill = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPrintBill == null) {
         break missingId;
       }
 
-      id = 2131366125;
+      id = R.id.tv_ip;
       TextView tvIp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIp == null) {
         break missingId;
       }
 
-      id = 2131366127;
+      id = R.id.tv_mutation_note;
       TextView tvMutationNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMutationNote == null) {
         break missingId;
       }
 
-      id = 2131366128;
+      id = R.id.tv_name;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131366150;
+      id = R.id.ll_print_bill_option;
       LinearLayout llPrintBillOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrintBillOption == null) {
         break missingId;
       }
 
-      id = 2131366152;
+      id = R.id.tv_print_option;
       TextView tvPrintOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrintOption == null) {
         break missingId;
       }
 
-      id = 2131366153;
+      id = R.id.tv_select_printer_type;
       TextView tvSelectPrinterType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPrinterType == null) {
         break missingId;
       }
 
-      id = 2131366155;
+      id = R.id.receipt_buyer_due_date;
       TextView tvBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBarTitle == null) {
         break missingId;
       }
 
-      id = 2131366163;
+      id = R.id.tv_business_add;
       TextView tvBusinessAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessAdd == null) {
         break missingId;
       }
 
-      id = 2131366164;
+      id = R.id.tv_business_name;
       TextView tvBusinessName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessName == null) {
         break missingId;
       }
 
-      id = 2131366173;
+      id = R.id.tv_business_phone;
       TextView tvBusinessPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessPhone == null) {
         break missingId;
       }
 
-      id = 2131366186;
+      id = R.id.tv_demo;
       TextView tvDemo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDemo == null) {
         break missingId;
       }
 
-      id = 2131366197;
+      id = R.id.tv_print;
       TextView tvPrint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrint == null) {
         break missingId;
       }
 
       // These seven results are only null-checked. Each view must exist, but none is stored.
-      id = 2131366199;
+      id = R.id.receipt_seller_merchant;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366200;
+      id = R.id.text_view_79;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366201;
+      id = R.id.receipt_seller_name;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366205;
+      id = R.id.receipt_seller_phone;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366207;
+      id = R.id.text_view_80;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366208;
+      id = R.id.txn_location_lat;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366209;
+      id = R.id.txn_location_lon;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

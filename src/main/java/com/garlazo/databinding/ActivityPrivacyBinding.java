@@ -55,19 +55,19 @@ public final class ActivityPrivacyBinding implements ViewBinding {
   public static ActivityPrivacyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362053;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = 2131363760;
+      id = R.id.link_privacy;
       TextView linkPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkPrivacy == null) {
         break missingId;
       }
 
-      id = 2131364694;
+      id = R.id.link_tnc;
       TextView linkTnc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkTnc == null) {
         break missingId;
@@ -77,37 +77,37 @@ public final class ActivityPrivacyBinding implements ViewBinding {
       // ClassCastException before the later ids are checked.
       RelativeLayout rlRootView = (RelativeLayout) rootView;
 
-      id = 2131364978;
+      id = R.id.title;
       TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = 2131365787;
+      id = R.id.tv_footer_2;
       TextView tvFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFooter == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131367176;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131367177;
+      id = R.id.txt_privacy;
       TextView txtPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrivacy == null) {
         break missingId;
       }
 
-      id = 2131367350;
+      id = R.id.txt_tnc;
       TextView txtTnc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTnc == null) {
         break missingId;

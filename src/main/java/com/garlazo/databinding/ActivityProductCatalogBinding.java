@@ -118,19 +118,19 @@ public final class ActivityProductCatalogBinding implements ViewBinding {
     int id;
     // The first null lookup ends the block, and only that id reaches the exception message.
     missingId: {
-      id = 2131362345;
+      id = R.id.btn_upload;
       TextView btnUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = 2131362407;
+      id = R.id.card_add_catalog_product;
       MaterialButton cardAddCatalogProduct = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cardAddCatalogProduct == null) {
         break missingId;
       }
 
-      id = 2131363226;
+      id = R.id.ea_product_not_found;
       // The view with this id must be an ErrorScreen or a subclass of it, otherwise the cast
       // throws ClassCastException.
       ErrorScreen eaProductNotFound = (ErrorScreen) ViewBindings.findChildViewById(rootView, id);
@@ -138,26 +138,26 @@ public final class ActivityProductCatalogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363275;
+      id = R.id.search_input;
       TextInputEditText etSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = 2131364174;
+      id = R.id.ll_header_product_and_onboarded_products_count;
       // Checked for presence only, as is llRootEtSearch below.
       LinearLayout llHeaderProductAndOnboardedProductsCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeaderProductAndOnboardedProductsCount == null) {
         break missingId;
       }
 
-      id = 2131364193;
+      id = R.id.ll_root_et_search;
       LinearLayout llRootEtSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRootEtSearch == null) {
         break missingId;
       }
 
-      id = 2131364651;
+      id = R.id.pb_products_list_binding;
       View pbProductsList = ViewBindings.findChildViewById(rootView, id);
       if (pbProductsList == null) {
         break missingId;
@@ -165,19 +165,19 @@ public final class ActivityProductCatalogBinding implements ViewBinding {
       // The included placeholder is exposed as its own binding, not as a plain View.
       ListItemPlaceholderBinding pbProductsListBinding = ListItemPlaceholderBinding.bind(pbProductsList);
 
-      id = 2131364944;
+      id = R.id.rv_products_list;
       RecyclerView rvProductsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProductsList == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366927;
+      id = R.id.txt_active_catalog_products;
       TextView txtActiveCatalogProducts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActiveCatalogProducts == null) {
         break missingId;

@@ -135,19 +135,19 @@ public final class ActivityProductCategoryBinding implements ViewBinding {
     // Lookups run in the order written. The first null result ends the block, and id then names
     // that view in the exception.
     missingId: {
-      id = 2131362297;
+      id = R.id.btn_child_category;
       MaterialButton btnChildCategory = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChildCategory == null) {
         break missingId;
       }
 
-      id = 2131362298;
+      id = R.id.btn_parent_category;
       MaterialButton btnParentCategory = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnParentCategory == null) {
         break missingId;
       }
 
-      id = 2131362331;
+      id = R.id.cl_category;
       // The view with this id must be a FrameLayout, or the cast throws. Only its presence is
       // checked.
       FrameLayout clCategory = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
@@ -155,55 +155,55 @@ public final class ActivityProductCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362397;
+      id = R.id.cv_save;
       MaterialButton cvSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cvSave == null) {
         break missingId;
       }
 
-      id = 2131363101;
+      id = R.id.divider;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = 2131363108;
+      id = R.id.separator_bottom;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = 2131363275;
+      id = R.id.search_input;
       TextInputEditText edtSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = 2131364166;
+      id = R.id.ll_category;
       LinearLayout llCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCategory == null) {
         break missingId;
       }
 
-      id = 2131364172;
+      id = R.id.option_none;
       LinearLayout optionNone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionNone == null) {
         break missingId;
       }
 
-      id = 2131364434;
+      id = R.id.text_view_45;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131364945;
+      id = R.id.rv_category;
       RecyclerView rvCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
-      id = 2131365901;
+      id = R.id.toolbar_7;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -217,7 +217,7 @@ public final class ActivityProductCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366309;
+      id = R.id.tv_bar_title;
       TextView tvBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBarTitle == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ActivityProductDashboardMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // done separately, and only when attachToParent is true.
-    View root = inflater.inflate(2131558516, parent, false);
+    View root = inflater.inflate(R.layout.activity_product_dashboard_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,19 +106,19 @@ public final class ActivityProductDashboardMainBinding implements ViewBinding {
     // A null lookup breaks out of this block while id still holds the id just tried. The exception
     // below therefore names the first missing view in this order.
     missingId: {
-      id = 2131362088;
+      id = R.id.back_button;
       AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362339;
+      id = R.id.button_primary;
       ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = 2131362669;
+      id = R.id.chip_4;
       Chip chip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chip == null) {
         break missingId;
@@ -130,43 +130,43 @@ public final class ActivityProductDashboardMainBinding implements ViewBinding {
 
       // This view and several later ones have no field, but bind still fails if any of them is
       // absent.
-      id = 2131363426;
+      id = R.id.inner_layout_2;
       ConstraintLayout innerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
       }
 
-      id = 2131363612;
+      id = R.id.third_icon;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363995;
+      id = R.id.first_label_4;
       TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131363996;
+      id = R.id.second_label_3;
       TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131364173;
+      id = R.id.content_layout_11;
       LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131365789;
+      id = R.id.title_text_15;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131365868;
+      id = R.id.scroll_view_7;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -178,13 +178,13 @@ public final class ActivityProductDashboardMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366056;
+      id = R.id.subtitle_text_4;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
@@ -192,19 +192,19 @@ public final class ActivityProductDashboardMainBinding implements ViewBinding {
 
       // This view has to be present, but the subtitleText field holds the view found just above
       // it.
-      id = 2131366064;
+      id = R.id.subtitle_text2;
       TextView subtitleText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText2 == null) {
         break missingId;
       }
 
-      id = 2131366324;
+      id = R.id.description_text_3;
       TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131367290;
+      id = R.id.divider_5;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

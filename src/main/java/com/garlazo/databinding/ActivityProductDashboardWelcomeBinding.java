@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class ActivityProductDashboardWelcomeBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done below, so the view is added at
     // most once.
-    View root = inflater.inflate(2131558517, parent, false);
+    View root = inflater.inflate(R.layout.activity_product_dashboard_welcome, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +66,7 @@ public final class ActivityProductDashboardWelcomeBinding implements ViewBinding
     // Each lookup sets id before checking for null, so the exception after this block names the
     // first missing view.
     missingId: {
-      id = 2131362379;
+      id = R.id.action_button_8;
       MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -73,98 +74,98 @@ public final class ActivityProductDashboardWelcomeBinding implements ViewBinding
 
       // From here on, the cards, images and texts are checked only for presence. A null here still
       // ends binding with the exception.
-      id = 2131362798;
+      id = R.id.beef_card;
       CardView beefCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (beefCard == null) {
         break missingId;
       }
 
-      id = 2131362800;
+      id = R.id.chicken_card;
       CardView chickenCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (chickenCard == null) {
         break missingId;
       }
 
-      id = 2131362801;
+      id = R.id.chicken_card2;
       CardView chickenCard2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (chickenCard2 == null) {
         break missingId;
       }
 
-      id = 2131363633;
+      id = R.id.illustration;
       // This is the only view besides the action button that reaches a field.
       ImageView illustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (illustration == null) {
         break missingId;
       }
 
-      id = 2131363827;
+      id = R.id.item_added;
       ImageView itemAdded = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemAdded == null) {
         break missingId;
       }
 
-      id = 2131363935;
+      id = R.id.peas;
       ImageView peas = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (peas == null) {
         break missingId;
       }
 
-      id = 2131363962;
+      id = R.id.plus;
       ImageView plus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
-      id = 2131363984;
+      id = R.id.simmer_button;
       ImageView simmerButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (simmerButton == null) {
         break missingId;
       }
 
-      id = 2131366419;
+      id = R.id.title_9;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131366420;
+      id = R.id.title2;
       TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = 2131366828;
+      id = R.id.txt_beef;
       TextView txtBeef = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBeef == null) {
         break missingId;
       }
 
-      id = 2131366829;
+      id = R.id.txt_chicken;
       TextView txtChicken = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChicken == null) {
         break missingId;
       }
 
-      id = 2131366919;
+      id = R.id.txt_chicken2;
       TextView txtChicken2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChicken2 == null) {
         break missingId;
       }
 
-      id = 2131366920;
+      id = R.id.txt_simmer;
       TextView txtSimmer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSimmer == null) {
         break missingId;
       }
 
-      id = 2131367076;
+      id = R.id.bottom_text;
       TextView bottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
-      id = 2131367077;
+      id = R.id.bottom_text2;
       TextView bottomText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomText2 == null) {
         break missingId;

@@ -108,7 +108,7 @@ public final class ActivityProductListBinding implements ViewBinding {
   public static ActivityProductListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Adding to it is left to the attachToParent check.
-    View root = inflater.inflate(2131558518, parent, false);
+    View root = inflater.inflate(R.layout.activity_product_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,43 +129,43 @@ public final class ActivityProductListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362130;
+      id = R.id.bottom_barrier;
       Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
-      id = 2131362135;
+      id = R.id.main_barrier;
       Barrier mainBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (mainBarrier == null) {
         break missingId;
       }
 
-      id = 2131362301;
+      id = R.id.cta;
       MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131362302;
+      id = R.id.cta_divider;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = 2131362303;
+      id = R.id.empty_state;
       Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
 
-      id = 2131362304;
+      id = R.id.secondary_button_2;
       MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131362392;
+      id = R.id.save_button;
       MaterialButton filterButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
@@ -183,13 +183,13 @@ public final class ActivityProductListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363275;
+      id = R.id.search_input;
       EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131363401;
+      id = R.id.container;
       FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -197,45 +197,45 @@ public final class ActivityProductListBinding implements ViewBinding {
 
       // The included layout is first checked for presence under this id, then wrapped in its own
       // binding type.
-      id = 2131364085;
+      id = R.id.blank_screen;
       View blankScreenView = ViewBindings.findChildViewById(rootView, id);
       if (blankScreenView == null) {
         break missingId;
       }
       ProductListBlankScreenBinding blankScreen = ProductListBlankScreenBinding.bind(blankScreenView);
 
-      id = 2131364142;
+      id = R.id.layout_icon;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131364944;
+      id = R.id.rv_products_list;
       RecyclerView productList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;
       }
 
-      id = 2131365004;
+      id = R.id.count_text;
       TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131365901;
+      id = R.id.toolbar_7;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // The surrounding input layout must exist, but only the searchInput found earlier is kept.
-      id = 2131365988;
+      id = R.id.search_layout;
       TextInputLayout searchLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = 2131366762;
+      id = R.id.footer_text_2;
       TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

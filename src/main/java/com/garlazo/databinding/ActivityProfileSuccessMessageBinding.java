@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class ActivityProfileSuccessMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given for layout params only. Attaching happens just below, and only when
     // requested.
-    View root = inflater.inflate(2131558519, parent, false);
+    View root = inflater.inflate(R.layout.activity_profile_success_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,32 +72,32 @@ public final class ActivityProfileSuccessMessageBinding implements ViewBinding {
     int id;
     // A null lookup breaks here with id set to the view that is missing.
     missingId: {
-      id = 2131362812;
+      id = R.id.success_icon;
       ImageView successIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successIcon == null) {
         break missingId;
       }
 
-      id = 2131364792;
+      id = R.id.primary_button;
       MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131364793;
+      id = R.id.secondary_button;
       MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       // Both texts must be present, though neither is kept in a field.
-      id = 2131366603;
+      id = R.id.text_view5;
       TextView successDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successDescription == null) {
         break missingId;
       }
 
-      id = 2131367144;
+      id = R.id.text_view_change;
       TextView successTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;

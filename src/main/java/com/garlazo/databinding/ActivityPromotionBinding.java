@@ -92,7 +92,7 @@ public final class ActivityPromotionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params. Attaching is done separately so it follows
     // attachToParent.
-    View root = inflater.inflate(2131558520, parent, false);
+    View root = inflater.inflate(R.layout.activity_promotion, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,38 +107,38 @@ public final class ActivityPromotionBinding implements ViewBinding {
     // view.
     missingId: {
       // The app bar must be present, but it is not kept in a field.
-      id = 2131362049;
+      id = R.id.app_bar;
       AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = 2131362339;
+      id = R.id.button_primary;
       MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131362399;
+      id = R.id.share;
       MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131362433;
+      id = R.id.error_view;
       BukuErrorView errorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       // The coordinator layout is required in the same way and is not exposed.
-      id = 2131362900;
+      id = R.id.coordinator_layout;
       CoordinatorLayout mainContent = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = 2131363403;
+      id = R.id.container_8;
       FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class ActivityPromotionBinding implements ViewBinding {
 
       // The included title layout is found as a plain view and wrapped in its own binding type
       // once its presence is confirmed.
-      id = 2131363711;
+      id = R.id.title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
@@ -154,31 +154,31 @@ public final class ActivityPromotionBinding implements ViewBinding {
       LayoutActivityTitleBinding binding_titleLayout = LayoutActivityTitleBinding.bind(titleLayout);
 
       // topIcon only has to exist. The bannerImage field receives topImage, the view found next.
-      id = 2131363793;
+      id = R.id.top_icon;
       ImageView topIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
 
-      id = 2131363844;
+      id = R.id.top_image;
       ImageView topImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }
 
-      id = 2131364154;
+      id = R.id.content_layout_10;
       LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131364734;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364926;
+      id = R.id.promotion_list;
       RecyclerView promotionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (promotionList == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class ActivityQrisBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent provides layout params only. The attachToParent check below decides whether the
     // view is added.
-    View root = inflater.inflate(2131558521, parent, false);
+    View root = inflater.inflate(R.layout.activity_qris, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,20 +70,20 @@ public final class ActivityQrisBinding implements ViewBinding {
     missingId: {
       // The title layout is included, so it is checked for presence under this id before its own
       // binding is built.
-      id = 2131363711;
+      id = R.id.title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
       LayoutActivityTitleBinding binding_titleLayout = LayoutActivityTitleBinding.bind(titleLayout);
 
-      id = 2131365909;
+      id = R.id.tab_layout_6;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131367251;
+      id = R.id.view_pager2;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ActivityReferralHistoryBinding implements ViewBinding {
 
     @NonNull
     public static ActivityReferralHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558523, parent, false);
+        View root = inflater.inflate(R.layout.activity_referral_history, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,27 +77,27 @@ public final class ActivityReferralHistoryBinding implements ViewBinding {
 
     @NonNull
     public static ActivityReferralHistoryBinding bind(@NonNull View rootView) {
-        int id = 2131362087;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362087);
+        int id = R.id.back_icon;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_icon);
         if (imageView != null) {
-            id = 2131363205;
+            id = R.id.empty_item;
             // The included view is bound right away, before the remaining lookups. Any error from
             // that nested bind therefore surfaces before later views are checked.
-            View loadingBarView = ViewBindings.findChildViewById(rootView, 2131363205);
+            View loadingBarView = ViewBindings.findChildViewById(rootView, R.id.empty_item);
             if (loadingBarView != null) {
                 DefaultEmptyItemBinding loadingBar = DefaultEmptyItemBinding.bind(loadingBarView);
-                id = 2131363561;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363561);
+                id = R.id.recycler_view_7;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_7);
                 if (recyclerView != null) {
-                    id = 2131364905;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364905);
+                    id = R.id.progress_bar2;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar2);
                     if (progressBar != null) {
                         // This id comes from the imported com.garlazo.R class, not a numeric
                         // constant. The TextView it names must exist but is not kept in a field.
                         id = R.id.title;
                         if ((TextView) ViewBindings.findChildViewById(rootView, R.id.title) != null) {
-                            id = 2131366028;
-                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366028);
+                            id = R.id.toolbar;
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbar != null) {
                                 // The root must be a RelativeLayout or the cast throws
                                 // ClassCastException.

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class ActivityReminderBinding implements ViewBinding {
 
     @NonNull
     public static ActivityReminderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558524, parent, false);
+        View root = inflater.inflate(R.layout.activity_reminder, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,26 +65,26 @@ public final class ActivityReminderBinding implements ViewBinding {
 
     @NonNull
     public static ActivityReminderBinding bind(@NonNull View rootView) {
-        int id = 2131362049;
+        int id = R.id.app_bar;
         // The AppBarLayout must be present but is not stored.
-        if ((AppBarLayout) ViewBindings.findChildViewById(rootView, 2131362049) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar) != null) {
             // The root is cast before the remaining lookups. A wrong root type throws
             // ClassCastException even when later views would also be missing.
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
-            id = 2131363711;
-            View layoutActivityTitleView = ViewBindings.findChildViewById(rootView, 2131363711);
+            id = R.id.title_layout;
+            View layoutActivityTitleView = ViewBindings.findChildViewById(rootView, R.id.title_layout);
             if (layoutActivityTitleView != null) {
                 // The nested binding is created as soon as the include is found, so its own bind
                 // runs before the icon, tabs and pager are checked.
                 LayoutActivityTitleBinding titleLayout = LayoutActivityTitleBinding.bind(layoutActivityTitleView);
-                id = 2131363793;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131363793);
+                id = R.id.top_icon;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.top_icon);
                 if (imageView != null) {
-                    id = 2131365909;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, 2131365909);
+                    id = R.id.tab_layout_6;
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout_6);
                     if (tabLayout != null) {
-                        id = 2131367251;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131367251);
+                        id = R.id.view_pager2;
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager2);
                         if (viewPager2 != null) {
                             return new ActivityReminderBinding(coordinatorLayout, titleLayout, imageView, tabLayout, viewPager2);
                         }

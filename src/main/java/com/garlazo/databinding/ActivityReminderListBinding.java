@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class ActivityReminderListBinding implements ViewBinding {
 
     @NonNull
     public static ActivityReminderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558525, parent, false);
+        View root = inflater.inflate(R.layout.activity_reminder_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,12 +50,12 @@ public final class ActivityReminderListBinding implements ViewBinding {
     @NonNull
     public static ActivityReminderListBinding bind(@NonNull View rootView) {
         // Lookup order decides which missing id is reported: the first null in this sequence.
-        int id = 2131361855;
-        if ((RecyclerView) ViewBindings.findChildViewById(rootView, 2131361855) != null) {
-            id = 2131361975;
-            if ((ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, 2131361975) != null) {
-                id = 2131365037;
-                if ((Toolbar) ViewBindings.findChildViewById(rootView, 2131365037) != null) {
+        int id = R.id.recycler_view_2;
+        if ((RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_2) != null) {
+            id = R.id.extended_floating_action_button;
+            if ((ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.extended_floating_action_button) != null) {
+                id = R.id.toolbar_4;
+                if ((Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_4) != null) {
                     // The root must be a LinearLayout or the cast throws ClassCastException.
                     return new ActivityReminderListBinding((LinearLayout) rootView);
                 }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +94,7 @@ public final class ActivitySearchPaymentItemBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySearchPaymentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558526, parent, false);
+        View root = inflater.inflate(R.layout.activity_search_payment_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -120,31 +121,31 @@ public final class ActivitySearchPaymentItemBinding implements ViewBinding {
         }
         LayoutActivityTitleBinding layoutTitle = LayoutActivityTitleBinding.bind(layoutTitleView);
         // id tracks the lookup in progress so the exception names the first missing view.
-        int id = 2131362244;
-        BukuSearchView bukuSearchView = (BukuSearchView) ViewBindings.findChildViewById(rootView, 2131362244);
+        int id = R.id.search_view;
+        BukuSearchView bukuSearchView = (BukuSearchView) ViewBindings.findChildViewById(rootView, R.id.search_view);
         if (bukuSearchView != null) {
-            id = 2131362433;
-            BukuErrorView bukuErrorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, 2131362433);
+            id = R.id.error_view;
+            BukuErrorView bukuErrorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, R.id.error_view);
             if (bukuErrorView != null) {
-                id = 2131363675;
+                id = R.id.binding_empty_layout;
                 // Each include is bound as soon as its view is found. A failure inside a nested
                 // bind happens before the later lookups in this method run.
-                View layoutFavouriteEmptyView = ViewBindings.findChildViewById(rootView, 2131363675);
+                View layoutFavouriteEmptyView = ViewBindings.findChildViewById(rootView, R.id.binding_empty_layout);
                 if (layoutFavouriteEmptyView != null) {
                     LayoutFavouriteEmptyBinding emptyLayout = LayoutFavouriteEmptyBinding.bind(layoutFavouriteEmptyView);
-                    id = 2131363683;
-                    View layoutFavouriteLoadingView = ViewBindings.findChildViewById(rootView, 2131363683);
+                    id = R.id.loading_layout;
+                    View layoutFavouriteLoadingView = ViewBindings.findChildViewById(rootView, R.id.loading_layout);
                     if (layoutFavouriteLoadingView != null) {
                         LayoutFavouriteLoadingBinding loadingLayout = LayoutFavouriteLoadingBinding.bind(layoutFavouriteLoadingView);
-                        id = 2131363711;
-                        View layoutActivityTitleView = ViewBindings.findChildViewById(rootView, 2131363711);
+                        id = R.id.title_layout;
+                        View layoutActivityTitleView = ViewBindings.findChildViewById(rootView, R.id.title_layout);
                         if (layoutActivityTitleView != null) {
                             LayoutActivityTitleBinding titleLayout = LayoutActivityTitleBinding.bind(layoutActivityTitleView);
-                            id = 2131364610;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364610);
+                            id = R.id.pb;
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pb);
                             if (progressBar != null) {
-                                id = 2131364906;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364906);
+                                id = R.id.recycler_view_13;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_13);
                                 if (recyclerView != null) {
                                     // The root must be a ConstraintLayout or the cast throws
                                     // ClassCastException. ProgressBar and RecyclerView come last,

@@ -64,7 +64,7 @@ public final class ActivitySelectBankBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySelectBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558527, parent, false);
+        View root = inflater.inflate(R.layout.activity_select_bank, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,23 +74,23 @@ public final class ActivitySelectBankBinding implements ViewBinding {
     @NonNull
     public static ActivitySelectBankBinding bind(@NonNull View rootView) {
         // id tracks the lookup in progress so the exception names the first missing view.
-        int id = 2131363589;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131363589);
+        int id = R.id.image_view_12;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view_12);
         if (imageView != null) {
-            id = 2131363598;
+            id = R.id.image_view_15;
             // This second ImageView must be present but is not kept in a field.
-            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363598) != null) {
-                id = 2131363748;
-                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, 2131363748);
+            if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view_15) != null) {
+                id = R.id.edit_text_5;
+                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.edit_text_5);
                 if (editText != null) {
-                    id = 2131364734;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364734);
+                    id = R.id.progress_bar;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                     if (progressBar != null) {
-                        id = 2131364909;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364909);
+                        id = R.id.recycler_view_15;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_15);
                         if (recyclerView != null) {
-                            id = 2131366028;
-                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366028);
+                            id = R.id.toolbar;
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbar != null) {
                                 // Arguments follow the constructor order: back image, search
                                 // field, progress bar, list, toolbar. The root must be a

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public final class ActivitySelectCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the inflated root is returned and bound rather than the
     // parent. A non-null parent still supplies its layout params.
-    View root = inflater.inflate(2131558528, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_category, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -89,55 +90,55 @@ public final class ActivitySelectCategoryBinding implements ViewBinding {
     // Looks up each required child in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = 2131362742;
+      id = R.id.content_layout_6;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131364919;
+      id = R.id.rv_categories;
       RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
-      id = 2131364952;
+      id = R.id.rv_substories;
       RecyclerView rvSubstories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSubstories == null) {
         break missingId;
       }
 
-      id = 2131365905;
+      id = R.id.toolbar_9;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366029;
+      id = R.id.top_bar_placeholder;
       // Only its presence is checked and no field keeps it, yet its absence still fails the bind.
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366359;
+      id = R.id.txt_action_bar;
       TextView tvCategoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryText == null) {
         break missingId;
       }
 
-      id = 2131366526;
+      id = R.id.tv_trash_icon;
       ImageView tvTrashIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrashIcon == null) {
         break missingId;
       }
 
-      id = 2131366867;
+      id = R.id.tv_ust;
       TextView tvUst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUst == null) {
         break missingId;
       }
 
-      id = 2131366991;
+      id = R.id.tv_date;
       TextView tvUstreplace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUstreplace == null) {
         break missingId;

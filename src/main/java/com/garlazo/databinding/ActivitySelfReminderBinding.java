@@ -44,7 +44,7 @@ public final class ActivitySelfReminderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the root itself is bound. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558529, parent, false);
+    View root = inflater.inflate(R.layout.activity_self_reminder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,32 +56,32 @@ public final class ActivitySelfReminderBinding implements ViewBinding {
     // Looks up each required child in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = 2131361980;
+      id = R.id.add_reminder_fab;
       ExtendedFloatingActionButton addReminderFab =
           (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (addReminderFab == null) {
         break missingId;
       }
 
-      id = 2131362087;
+      id = R.id.back_icon;
       ImageView cancelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelIcon == null) {
         break missingId;
       }
 
-      id = 2131362807;
+      id = R.id.img_synced_tick;
       ImageView imgSyncedTick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSyncedTick == null) {
         break missingId;
       }
 
-      id = 2131363017;
+      id = R.id.ll_no_reminder;
       LinearLayout llNoReminder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoReminder == null) {
         break missingId;
       }
 
-      id = 2131363190;
+      id = R.id.ll_reminder_container;
       LinearLayout llReminderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReminderContainer == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class ActivitySelfReminderBinding implements ViewBinding {
       // ClassCastException here instead of a missing-view error, and the later lookups never run.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = 2131365046;
+      id = R.id.reminder_customer_name;
       TextView reminderCustomerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderCustomerName == null) {
         break missingId;
       }
 
-      id = 2131365048;
+      id = R.id.reminder_list_recycler_view;
       RecyclerView reminderListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reminderListRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131365049;
+      id = R.id.reminder_time_2;
       TextView reminderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderTime == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ActivitySelfReminderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

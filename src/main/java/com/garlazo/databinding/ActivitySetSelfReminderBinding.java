@@ -110,7 +110,7 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned root is what gets bound. When attachToParent is
     // true, the parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(2131558530, parent, false);
+    View root = inflater.inflate(R.layout.activity_set_self_reminder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,7 +124,7 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first absence, so only the earliest missing id
       // is ever reported.
-      id = 2131362087;
+      id = R.id.back_icon;
       ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
 
       // Required but discarded: a missing button1 aborts the bind even though no field refers to
       // it.
-      id = 2131362356;
+      id = R.id.button1;
       LinearLayout button1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
@@ -148,37 +148,37 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
 
       // The three icons carry consecutive ids and reach the constructor as first, second, third in
       // that order.
-      id = 2131363609;
+      id = R.id.first_icon;
       ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = 2131363610;
+      id = R.id.second_icon_3;
       ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = 2131363611;
+      id = R.id.third_icon_2;
       ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
-      id = 2131364027;
+      id = R.id.first_row;
       LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = 2131364031;
+      id = R.id.second_row;
       LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = 2131364032;
+      id = R.id.third_row;
       LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
@@ -187,73 +187,73 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
       // The presence-only checks for llUpdateSent, reminderResend, reminderSentDate and
       // reminderSentLabel sit among stored views. Removing any of them from the layout still
       // breaks binding.
-      id = 2131364833;
+      id = R.id.ll_update_sent;
       LinearLayout llUpdateSent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUpdateSent == null) {
         break missingId;
       }
 
-      id = 2131364834;
+      id = R.id.remind_all_switch;
       Switch remindAllSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (remindAllSwitch == null) {
         break missingId;
       }
 
-      id = 2131364835;
+      id = R.id.reminder_resend;
       TextView reminderResend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderResend == null) {
         break missingId;
       }
 
-      id = 2131364966;
+      id = R.id.save_reminder_button;
       MaterialButton saveReminderButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveReminderButton == null) {
         break missingId;
       }
 
-      id = 2131365038;
+      id = R.id.reminder_sent_date;
       TextView reminderSentDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderSentDate == null) {
         break missingId;
       }
 
-      id = 2131365041;
+      id = R.id.reminder_sent_label;
       TextView reminderSentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderSentLabel == null) {
         break missingId;
       }
 
-      id = 2131365043;
+      id = R.id.customer_name_3;
       TextView customerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = 2131365047;
+      id = R.id.customer_number_2;
       EditText customerNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (customerNumber == null) {
         break missingId;
       }
 
-      id = 2131365922;
+      id = R.id.reminder_date;
       TextView reminderDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderDate == null) {
         break missingId;
       }
 
-      id = 2131365927;
+      id = R.id.reminder_time;
       TextView reminderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderTime == null) {
         break missingId;
       }
 
-      id = 2131365928;
+      id = R.id.reminder_type;
       TextView reminderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderType == null) {
         break missingId;
       }
 
-      id = 2131365996;
+      id = R.id.time_picker;
       TimePicker timePicker = (TimePicker) ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
@@ -265,7 +265,7 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -171,7 +171,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the root is what gets bound. attachToParent true with a null
     // parent throws NullPointerException at addView.
-    View root = inflater.inflate(2131558531, parent, false);
+    View root = inflater.inflate(R.layout.activity_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -185,185 +185,185 @@ public final class ActivitySettingsBinding implements ViewBinding {
     missingId: {
       // Presence-only check: the result is cast and compared with null, then discarded. A missing
       // view here still fails the whole bind.
-      id = 2131362051;
+      id = R.id.text_view_5;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362052;
+      id = R.id.linear_layout_3;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // An AppBarLayout is required here even though no field exposes it.
-      id = 2131362053;
+      id = R.id.app_bar_layout;
       if ((AppBarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // The same id is bound as backButton and cancelIcon in the reminder bindings, so changing
       // that resource affects all three.
-      id = 2131362087;
+      id = R.id.back_icon;
       ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = 2131362411;
+      id = R.id.iv_monthly_insights;
       TextView ivMonthlyInsights = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivMonthlyInsights == null) {
         break missingId;
       }
 
-      id = 2131362563;
+      id = R.id.iv_monthly_insights_toggle;
       Switch ivMonthlyInsightsToggle = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (ivMonthlyInsightsToggle == null) {
         break missingId;
       }
 
-      id = 2131362767;
+      id = R.id.ll_avatar;
       ConstraintLayout llAvatar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAvatar == null) {
         break missingId;
       }
 
-      id = 2131363011;
+      id = R.id.on_show_loan_switch;
       Switch onShowLoanSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (onShowLoanSwitch == null) {
         break missingId;
       }
 
-      id = 2131363012;
+      id = R.id.show_on_bu_loans_layout;
       LinearLayout showOnBuLoansLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (showOnBuLoansLayout == null) {
         break missingId;
       }
 
-      id = 2131363013;
+      id = R.id.text_view_21;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363101;
+      id = R.id.divider;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363119;
+      id = R.id.text_view_25;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363903;
+      id = R.id.icon_image_14;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364014;
+      id = R.id.tv_avatar_name;
       TextView tvAvatarName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarName == null) {
         break missingId;
       }
 
-      id = 2131364191;
+      id = R.id.tv_avatar_number;
       LinearLayout tvAvatarNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarNumber == null) {
         break missingId;
       }
 
-      id = 2131364215;
+      id = R.id.text_view_38;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364218;
+      id = R.id.tv_avatar_phone;
       LinearLayout tvAvatarPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarPhone == null) {
         break missingId;
       }
 
-      id = 2131364558;
+      id = R.id.tv_avatar_remove;
       LinearLayout tvAvatarRemove = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarRemove == null) {
         break missingId;
       }
 
-      id = 2131364580;
+      id = R.id.text_view_50;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364583;
+      id = R.id.tv_data_tracking_switch;
       Switch tvDataTrackingSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (tvDataTrackingSwitch == null) {
         break missingId;
       }
 
-      id = 2131364586;
+      id = R.id.image_view_35;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364600;
+      id = R.id.constraint_layout_33;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364602;
+      id = R.id.text_view_52;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // A ProgressBar is required too; if the layout drops it, this binding fails with its id.
-      id = 2131364612;
+      id = R.id.progress_bar_12;
       if ((ProgressBar) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364978;
+      id = R.id.title;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365028;
+      id = R.id.linear_layout_22;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365775;
+      id = R.id.text_view_67;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365777;
+      id = R.id.switch_compact;
       if ((Switch) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365778;
+      id = R.id.image_view_37;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365780;
+      id = R.id.constraint_layout_35;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365782;
+      id = R.id.text_view_68;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // These two ids are checked in descending order, unlike the ascending rest, so if both are
       // absent 2131365998 is the one reported.
-      id = 2131365998;
+      id = R.id.tv_rupiah_switch;
       Switch tvRupiahSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (tvRupiahSwitch == null) {
         break missingId;
       }
 
-      id = 2131365997;
+      id = R.id.tv_show_on_bu_loans_text;
       TextView tvShowOnBuLoansText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowOnBuLoansText == null) {
         break missingId;
@@ -371,25 +371,25 @@ public final class ActivitySettingsBinding implements ViewBinding {
 
       // Shared toolbar id with both reminder bindings; it must resolve to a Toolbar in each
       // layout.
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366720;
+      id = R.id.txt_event_id;
       TextView txtEventId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEventId == null) {
         break missingId;
       }
 
-      id = 2131366722;
+      id = R.id.txt_tn_c;
       TextView txtTnC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTnC == null) {
         break missingId;
       }
 
-      id = 2131366832;
+      id = R.id.text_view_140;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

@@ -108,32 +108,32 @@ public final class ActivitySetupPrinterBinding implements ViewBinding {
     // Each step sets id before its lookup. After a break, id holds the first missing view in this
     // order, and the views after it are never checked.
     missingId: {
-      id = 2131363412;
+      id = R.id.movable_floating_action_button;
       MovableFloatingActionButton movableFloatingActionButton = ViewBindings.findChildViewById(rootView, id);
       if (movableFloatingActionButton == null) {
         break missingId;
       }
 
-      id = 2131363787;
+      id = R.id.first_image;
       AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131363869;
+      id = R.id.image_content;
       AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131363946;
+      id = R.id.third_image_2;
       // This view must exist for bind to succeed, even though no field of the binding keeps it.
       AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131364428;
+      id = R.id.binding_no_internet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -142,27 +142,27 @@ public final class ActivitySetupPrinterBinding implements ViewBinding {
       // checked.
       LayoutNoInternetViewBinding binding_noInternet = LayoutNoInternetViewBinding.bind(noInternet);
 
-      id = 2131364433;
+      id = R.id.binding_no_printer_layout;
       View noPrinter = ViewBindings.findChildViewById(rootView, id);
       if (noPrinter == null) {
         break missingId;
       }
       LayoutNoPrinterBinding binding_noPrinter = LayoutNoPrinterBinding.bind(noPrinter);
 
-      id = 2131364692;
+      id = R.id.binding_edit_printer;
       View editPrinter = ViewBindings.findChildViewById(rootView, id);
       if (editPrinter == null) {
         break missingId;
       }
       LayoutEditPrinterBinding binding_editPrinter = LayoutEditPrinterBinding.bind(editPrinter);
 
-      id = 2131364693;
+      id = R.id.coordinator_2;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = 2131364942;
+      id = R.id.printer_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -175,13 +175,13 @@ public final class ActivitySetupPrinterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366313;
+      id = R.id.subtitle_5;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

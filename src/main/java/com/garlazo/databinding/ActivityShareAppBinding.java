@@ -59,55 +59,55 @@ public final class ActivityShareAppBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the first missing view in the order below.
     missingId: {
-      id = 2131362053;
+      id = R.id.app_bar_layout;
       AppBarLayout applicationBar = ViewBindings.findChildViewById(rootView, id);
       if (applicationBar == null) {
         break missingId;
       }
 
-      id = 2131364682;
+      id = R.id.image_view_36;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364978;
+      id = R.id.title;
       TextView infoMain = ViewBindings.findChildViewById(rootView, id);
       if (infoMain == null) {
         break missingId;
       }
 
-      id = 2131365088;
+      id = R.id.lyt_share_btn;
       CardView lytShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (lytShareBtn == null) {
         break missingId;
       }
 
-      id = 2131365090;
+      id = R.id.reward_money_text;
       TextView rewardMoneyText = ViewBindings.findChildViewById(rootView, id);
       if (rewardMoneyText == null) {
         break missingId;
       }
 
-      id = 2131365091;
+      id = R.id.rewards_text;
       TextView rewardsText = ViewBindings.findChildViewById(rootView, id);
       if (rewardsText == null) {
         break missingId;
       }
 
-      id = 2131365097;
+      id = R.id.share_main;
       TextView shareMain = ViewBindings.findChildViewById(rootView, id);
       if (shareMain == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131367359;
+      id = R.id.tv_copy_code;
       ImageView tvCopyCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyCode == null) {
         break missingId;

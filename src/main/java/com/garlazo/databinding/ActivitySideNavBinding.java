@@ -72,68 +72,68 @@ public final class ActivitySideNavBinding implements ViewBinding {
     // id always holds the view being checked, so a break leaves it pointing at the first view not
     // found.
     missingId: {
-      id = 2131361992;
+      id = R.id.btn_switch_to_buku_catat;
       MaterialButton btnSwitchToBukuCatat = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchToBukuCatat == null) {
         break missingId;
       }
 
-      id = 2131362047;
+      id = R.id.customer_call_text_view;
       TextView customerCallTextView = ViewBindings.findChildViewById(rootView, id);
       if (customerCallTextView == null) {
         break missingId;
       }
 
-      id = 2131362048;
+      id = R.id.customer_num_text_view;
       TextView customerNumTextView = ViewBindings.findChildViewById(rootView, id);
       if (customerNumTextView == null) {
         break missingId;
       }
 
-      id = 2131362183;
+      id = R.id.first_divider_2;
       // Typed as a plain View, so a view of any type with this id satisfies the check.
       View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
-      id = 2131362193;
+      id = R.id.main_cl_lyt;
       CoordinatorLayout mainClLyt = ViewBindings.findChildViewById(rootView, id);
       if (mainClLyt == null) {
         break missingId;
       }
 
-      id = 2131362474;
+      id = R.id.nav_option_recycler_view;
       RecyclerView navOptionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (navOptionRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131363101;
+      id = R.id.divider;
       TextView profileHeadTextView = ViewBindings.findChildViewById(rootView, id);
       if (profileHeadTextView == null) {
         break missingId;
       }
 
-      id = 2131363641;
+      id = R.id.profile_photo;
       ImageView profilePhoto = ViewBindings.findChildViewById(rootView, id);
       if (profilePhoto == null) {
         break missingId;
       }
 
-      id = 2131363985;
+      id = R.id.qr_code;
       ImageView qrCode = ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
-      id = 2131364024;
+      id = R.id.refer_earn_view;
       LinearLayout referEarnView = ViewBindings.findChildViewById(rootView, id);
       if (referEarnView == null) {
         break missingId;
       }
 
-      id = 2131364677;
+      id = R.id.root_layout_2;
       // This ConstraintLayout is a child lookup separate from the root. The root itself is cast to
       // RelativeLayout below.
       ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
@@ -147,19 +147,19 @@ public final class ActivitySideNavBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366042;
+      id = R.id.second_divider_2;
       View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
-      id = 2131367204;
+      id = R.id.short_code_text;
       TextView shortCodeText = ViewBindings.findChildViewById(rootView, id);
       if (shortCodeText == null) {
         break missingId;
       }
 
-      id = 2131367205;
+      id = R.id.shop_name;
       TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;

@@ -53,13 +53,13 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     // A break leaves id on the first of the two views that is missing.
     missingId: {
-      id = 2131364666;
+      id = R.id.poweredby_text;
       PoweredByFooterView poweredByFooterView = ViewBindings.findChildViewById(rootView, id);
       if (poweredByFooterView == null) {
         break missingId;
       }
 
-      id = 2131365723;
+      id = R.id.view_splash;
       ImageView viewSplash = ViewBindings.findChildViewById(rootView, id);
       if (viewSplash == null) {
         break missingId;

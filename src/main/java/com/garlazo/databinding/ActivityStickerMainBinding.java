@@ -59,37 +59,37 @@ public final class ActivityStickerMainBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view in this
     // order.
     missingId: {
-      id = 2131362053;
+      id = R.id.app_bar_layout;
       AppBarLayout applicationBar = ViewBindings.findChildViewById(rootView, id);
       if (applicationBar == null) {
         break missingId;
       }
 
-      id = 2131362087;
+      id = R.id.back_icon;
       ImageView buttonStickerCta = ViewBindings.findChildViewById(rootView, id);
       if (buttonStickerCta == null) {
         break missingId;
       }
 
-      id = 2131363218;
+      id = R.id.progress_bar_2;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363225;
+      id = R.id.placeholder_text_view;
       TextView placeholderTextView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderTextView == null) {
         break missingId;
       }
 
-      id = 2131364978;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -72,110 +72,110 @@ public final class ActivityStickerPackDetailsBinding implements ViewBinding {
     // Checks run in the order below. After a break, id identifies the first view that was not
     // found.
     missingId: {
-      id = 2131362001;
+      id = R.id.add_button_on_details_screen;
       MaterialButton addButtonOnDetailsScreen = ViewBindings.findChildViewById(rootView, id);
       if (addButtonOnDetailsScreen == null) {
         break missingId;
       }
 
-      id = 2131362002;
+      id = R.id.add_to_whatsapp_button;
       FrameLayout addToWhatsappButton = ViewBindings.findChildViewById(rootView, id);
       if (addToWhatsappButton == null) {
         break missingId;
       }
 
-      id = 2131362003;
+      id = R.id.add_to_whatsapp_button_image_view;
       MaterialButton addToWhatsappButtonImageView = ViewBindings.findChildViewById(rootView, id);
       if (addToWhatsappButtonImageView == null) {
         break missingId;
       }
 
-      id = 2131362024;
+      id = R.id.added_status;
       TextView addedStatus = ViewBindings.findChildViewById(rootView, id);
       if (addedStatus == null) {
         break missingId;
       }
 
-      id = 2131362053;
+      id = R.id.app_bar_layout;
       AppBarLayout applicationBar = ViewBindings.findChildViewById(rootView, id);
       if (applicationBar == null) {
         break missingId;
       }
 
-      id = 2131362065;
+      id = R.id.button_overflow;
       TextView buttonOverflow = ViewBindings.findChildViewById(rootView, id);
       if (buttonOverflow == null) {
         break missingId;
       }
 
-      id = 2131362087;
+      id = R.id.back_icon;
       ImageView createSticker = ViewBindings.findChildViewById(rootView, id);
       if (createSticker == null) {
         break missingId;
       }
 
-      id = 2131362861;
+      id = R.id.sticker_details_texts_container;
       RelativeLayout stickerDetailsTextsContainer = ViewBindings.findChildViewById(rootView, id);
       if (stickerDetailsTextsContainer == null) {
         break missingId;
       }
 
-      id = 2131363101;
+      id = R.id.divider;
       // Any view type under this id passes, since the lookup is typed as View.
       View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = 2131363582;
+      id = R.id.sticker_pack_images;
       ImageView stickerPackImages = ViewBindings.findChildViewById(rootView, id);
       if (stickerPackImages == null) {
         break missingId;
       }
 
-      id = 2131364213;
+      id = R.id.overflow_anchor;
       TextView overflowAnchor = ViewBindings.findChildViewById(rootView, id);
       if (overflowAnchor == null) {
         break missingId;
       }
 
-      id = 2131364214;
+      id = R.id.overflow_clickable;
       TextView overflowClickable = ViewBindings.findChildViewById(rootView, id);
       if (overflowClickable == null) {
         break missingId;
       }
 
-      id = 2131364538;
+      id = R.id.pack_image_new_layout;
       TextView packImageNewLayout = ViewBindings.findChildViewById(rootView, id);
       if (packImageNewLayout == null) {
         break missingId;
       }
 
-      id = 2131364539;
+      id = R.id.pack_publisher_new_layout;
       TextView packPublisherNewLayout = ViewBindings.findChildViewById(rootView, id);
       if (packPublisherNewLayout == null) {
         break missingId;
       }
 
-      id = 2131364978;
+      id = R.id.title;
       TextView packTitle = ViewBindings.findChildViewById(rootView, id);
       if (packTitle == null) {
         break missingId;
       }
 
-      id = 2131365757;
+      id = R.id.sticker_pack_list;
       BottomFadingRecyclerView stickerPackList = ViewBindings.findChildViewById(rootView, id);
       if (stickerPackList == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366106;
+      id = R.id.whatsapp_info;
       ImageView whatsappInfo = ViewBindings.findChildViewById(rootView, id);
       if (whatsappInfo == null) {
         break missingId;

@@ -57,68 +57,68 @@ public final class ActivityStickerPackListBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the first missing view in this order.
     missingId: {
-      id = 2131362053;
+      id = R.id.app_bar_layout;
       AppBarLayout applicationBar = ViewBindings.findChildViewById(rootView, id);
       if (applicationBar == null) {
         break missingId;
       }
 
-      id = 2131362087;
+      id = R.id.back_icon;
       ImageView createSticker = ViewBindings.findChildViewById(rootView, id);
       if (createSticker == null) {
         break missingId;
       }
 
-      id = 2131363225;
+      id = R.id.placeholder_text_view;
       TextView createStickersTitle = ViewBindings.findChildViewById(rootView, id);
       if (createStickersTitle == null) {
         break missingId;
       }
 
-      id = 2131363349;
+      id = R.id.empty_view_2;
       // Required like the others, even though the binding does not expose it.
       RelativeLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = 2131363961;
+      id = R.id.sticker_cta;
       ImageView stickerCta = ViewBindings.findChildViewById(rootView, id);
       if (stickerCta == null) {
         break missingId;
       }
 
-      id = 2131364369;
+      id = R.id.info;
       TextView stickerCtaTv = ViewBindings.findChildViewById(rootView, id);
       if (stickerCtaTv == null) {
         break missingId;
       }
 
-      id = 2131364629;
+      id = R.id.suggestion;
       TextView suggestion = ViewBindings.findChildViewById(rootView, id);
       if (suggestion == null) {
         break missingId;
       }
 
-      id = 2131364978;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131365112;
+      id = R.id.pemasukan_icon;
       ImageView whatsappInfo = ViewBindings.findChildViewById(rootView, id);
       if (whatsappInfo == null) {
         break missingId;
       }
 
-      id = 2131365760;
+      id = R.id.who_stickers_recyclerview;
       RecyclerView whoStickersRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (whoStickersRecyclerview == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

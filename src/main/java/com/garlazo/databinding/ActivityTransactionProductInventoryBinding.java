@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public final class ActivityTransactionProductInventoryBinding implements ViewBin
     // The parent is passed only so layout params can be built for the root. Attaching is done
     // separately, so the root is added at most once. When attachToParent is true, parent must not
     // be null.
-    View root = inflater.inflate(2131558545, parent, false);
+    View root = inflater.inflate(R.layout.activity_transaction_product_inventory, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,31 +114,31 @@ public final class ActivityTransactionProductInventoryBinding implements ViewBin
     // The block is left only by return or by break. The code after it therefore runs only when a
     // view is missing, and id then names that view.
     missingId: {
-      id = 2131361994;
+      id = R.id.first_button_2;
       MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131361998;
+      id = R.id.first_layout_2;
       LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131362854;
+      id = R.id.second_button_8;
       MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362856;
+      id = R.id.second_layout_2;
       LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131363200;
+      id = R.id.binding_empty_state;
       View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
@@ -146,37 +147,37 @@ public final class ActivityTransactionProductInventoryBinding implements ViewBin
       // non-null view. Missing children inside it throw from that bind, not from this one.
       ItemEmptyStateBinding binding_emptyState = ItemEmptyStateBinding.bind(emptyState);
 
-      id = 2131364714;
+      id = R.id.recycler_view_10;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131364721;
+      id = R.id.label_text_7;
       TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131365000;
+      id = R.id.search_text;
       EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366060;
+      id = R.id.total_text_view;
       TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131366061;
+      id = R.id.second_label_4;
       TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;

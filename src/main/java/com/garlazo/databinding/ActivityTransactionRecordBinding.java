@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class ActivityTransactionRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params for the root. When attachToParent is true, parent
     // must be non-null.
-    View root = inflater.inflate(2131558546, parent, false);
+    View root = inflater.inflate(R.layout.activity_transaction_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +74,7 @@ public final class ActivityTransactionRecordBinding implements ViewBinding {
     // Each failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = 2131362869;
+      id = R.id.nav_host_fragment;
       // This container must exist but is not kept. A layout without it fails here, before any
       // later view is checked.
       FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +82,19 @@ public final class ActivityTransactionRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365886;
+      id = R.id.tab_layout_3;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366086;
+      id = R.id.binding_transaction_success;
       View transactionSuccess = ViewBindings.findChildViewById(rootView, id);
       if (transactionSuccess == null) {
         break missingId;
@@ -101,7 +102,7 @@ public final class ActivityTransactionRecordBinding implements ViewBinding {
       // Bound only after the null check, because bind takes a non-null view.
       ItemTransactionSuccessBinding binding_transactionSuccess = ItemTransactionSuccessBinding.bind(transactionSuccess);
 
-      id = 2131367230;
+      id = R.id.view_pager;
       DefaultViewPager viewPager = (DefaultViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

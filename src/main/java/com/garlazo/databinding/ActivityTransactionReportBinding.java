@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class ActivityTransactionReportBinding implements ViewBinding {
   public static ActivityTransactionReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558547, parent, false);
+    View root = inflater.inflate(R.layout.activity_transaction_report, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,55 +62,55 @@ public final class ActivityTransactionReportBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing the message names the first
       // one reached.
-      id = 2131362049;
+      id = R.id.app_bar;
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131362053;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = 2131362088;
+      id = R.id.back_button;
       ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131362900;
+      id = R.id.coordinator_layout;
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = 2131362930;
+      id = R.id.data;
       TextView data = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (data == null) {
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.date;
       TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = 2131363051;
+      id = R.id.export_pdf;
       TextView exportPdf = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exportPdf == null) {
         break missingId;
       }
 
-      id = 2131363048;
+      id = R.id.export_text;
       TextView exportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exportText == null) {
         break missingId;
       }
 
-      id = 2131363131;
+      id = R.id.extended_fab_export;
       ExtendedFloatingActionButton extendedFabExport =
           (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (extendedFabExport == null) {
@@ -120,49 +121,49 @@ public final class ActivityTransactionReportBinding implements ViewBinding {
       // here, even if a later view is also missing.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = 2131364403;
+      id = R.id.layout1;
       TextView layout1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = 2131364404;
+      id = R.id.layout2;
       TextView layout2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = 2131364851;
+      id = R.id.layout_filter;
       RelativeLayout layoutFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
-      id = 2131364978;
+      id = R.id.title;
       TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131365806;
+      id = R.id.summary_card;
       MaterialCardView summaryCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (summaryCard == null) {
         break missingId;
       }
 
-      id = 2131365807;
+      id = R.id.summary_linear_layout;
       LinearLayout summaryLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366072;
+      id = R.id.transaction_report_recycler_view;
       RecyclerView transactionReportRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionReportRecyclerView == null) {
         break missingId;

@@ -38,7 +38,7 @@ public final class ActivityUserBusinessProfileBinding implements ViewBinding {
   @NonNull
   public static ActivityUserBusinessProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558549, parent, false);
+    View root = inflater.inflate(R.layout.activity_user_business_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

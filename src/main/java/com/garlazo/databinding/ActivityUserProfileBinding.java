@@ -59,7 +59,7 @@ public final class ActivityUserProfileBinding implements ViewBinding {
   @NonNull
   public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558550, parent, false);
+    View root = inflater.inflate(R.layout.activity_user_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,52 +76,52 @@ public final class ActivityUserProfileBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362087;
+      id = R.id.back_icon;
       // Views checked without being stored are still required; removing them from the layout makes
       // bind throw.
-      if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362087) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.back_icon) == null) {
         break missingId;
       }
 
-      id = 2131362112;
-      if ((TextView) ViewBindings.findChildViewById(rootView, 2131362112) == null) {
+      id = R.id.text_view_9;
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_9) == null) {
         break missingId;
       }
 
-      id = 2131363104;
-      View dividerBusiness = ViewBindings.findChildViewById(rootView, 2131363104);
+      id = R.id.view_row_d;
+      View dividerBusiness = ViewBindings.findChildViewById(rootView, R.id.view_row_d);
       if (dividerBusiness == null) {
         break missingId;
       }
 
-      id = 2131363123;
-      View dividerLogout = ViewBindings.findChildViewById(rootView, 2131363123);
+      id = R.id.divider_logout;
+      View dividerLogout = ViewBindings.findChildViewById(rootView, R.id.divider_logout);
       if (dividerLogout == null) {
         break missingId;
       }
 
-      id = 2131363612;
-      if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363612) == null) {
+      id = R.id.third_icon;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.third_icon) == null) {
         break missingId;
       }
 
-      id = 2131364633;
-      if ((ImageView) ViewBindings.findChildViewById(rootView, 2131364633) == null) {
+      id = R.id.fourth_icon;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.fourth_icon) == null) {
         break missingId;
       }
 
-      id = 2131364635;
-      if ((TextView) ViewBindings.findChildViewById(rootView, 2131364635) == null) {
+      id = R.id.text_savings;
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text_savings) == null) {
         break missingId;
       }
 
-      id = 2131364726;
-      if ((ImageView) ViewBindings.findChildViewById(rootView, 2131364726) == null) {
+      id = R.id.third_image;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.third_image) == null) {
         break missingId;
       }
 
-      id = 2131365024;
-      if ((TextView) ViewBindings.findChildViewById(rootView, 2131365024) == null) {
+      id = R.id.text_view_62;
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_62) == null) {
         break missingId;
       }
 
@@ -130,23 +130,23 @@ public final class ActivityUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
-      if ((Toolbar) ViewBindings.findChildViewById(rootView, 2131366028) == null) {
+      id = R.id.toolbar;
+      if ((Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar) == null) {
         break missingId;
       }
 
-      id = 2131366724;
-      if ((TextView) ViewBindings.findChildViewById(rootView, 2131366724) == null) {
+      id = R.id.title_user_text;
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.title_user_text) == null) {
         break missingId;
       }
 
-      id = 2131367136;
-      if ((TextView) ViewBindings.findChildViewById(rootView, 2131367136) == null) {
+      id = R.id.text_tab_g;
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text_tab_g) == null) {
         break missingId;
       }
 
-      id = 2131367280;
-      View separatorView = ViewBindings.findChildViewById(rootView, 2131367280);
+      id = R.id.view_pager_a;
+      View separatorView = ViewBindings.findChildViewById(rootView, R.id.view_pager_a);
       if (separatorView == null) {
         break missingId;
       }

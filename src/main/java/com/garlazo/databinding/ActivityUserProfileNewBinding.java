@@ -37,7 +37,7 @@ public final class ActivityUserProfileNewBinding implements ViewBinding {
   @NonNull
   public static ActivityUserProfileNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558551, parent, false);
+    View root = inflater.inflate(R.layout.activity_user_profile_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

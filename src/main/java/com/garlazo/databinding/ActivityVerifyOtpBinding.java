@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,7 +119,7 @@ public final class ActivityVerifyOtpBinding implements ViewBinding {
   @NonNull
   public static ActivityVerifyOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558552, parent, false);
+    View root = inflater.inflate(R.layout.activity_verify_otp, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,26 +135,26 @@ public final class ActivityVerifyOtpBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362088;
-      ImageView backButton = ViewBindings.findChildViewById(rootView, 2131362088);
+      id = R.id.back_button;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.back_button);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131362203;
-      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, 2131362203);
+      id = R.id.cl_content;
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, R.id.cl_content);
       if (clContent == null) {
         break missingId;
       }
 
-      id = 2131362349;
-      MaterialButton exitButton = ViewBindings.findChildViewById(rootView, 2131362349);
+      id = R.id.exit_button;
+      MaterialButton exitButton = ViewBindings.findChildViewById(rootView, R.id.exit_button);
       if (exitButton == null) {
         break missingId;
       }
 
-      id = 2131362362;
-      MaterialButton findAccountButton = ViewBindings.findChildViewById(rootView, 2131362362);
+      id = R.id.find_account_button;
+      MaterialButton findAccountButton = ViewBindings.findChildViewById(rootView, R.id.find_account_button);
       if (findAccountButton == null) {
         break missingId;
       }
@@ -162,79 +163,79 @@ public final class ActivityVerifyOtpBinding implements ViewBinding {
       // thrown here, after the first four lookups pass and before the rest are checked.
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
-      id = 2131363746;
-      EditText fourthOtpEditText = ViewBindings.findChildViewById(rootView, 2131363746);
+      id = R.id.otp_input;
+      EditText fourthOtpEditText = ViewBindings.findChildViewById(rootView, R.id.otp_input);
       if (fourthOtpEditText == null) {
         break missingId;
       }
 
-      id = 2131364203;
-      Group groupVerifyingOtpVisibility = ViewBindings.findChildViewById(rootView, 2131364203);
+      id = R.id.group;
+      Group groupVerifyingOtpVisibility = ViewBindings.findChildViewById(rootView, R.id.group);
       if (groupVerifyingOtpVisibility == null) {
         break missingId;
       }
 
-      id = 2131364513;
-      TextView infoLabel = ViewBindings.findChildViewById(rootView, 2131364513);
+      id = R.id.info_label;
+      TextView infoLabel = ViewBindings.findChildViewById(rootView, R.id.info_label);
       if (infoLabel == null) {
         break missingId;
       }
 
-      id = 2131364635;
-      TextView labelInputOtp = ViewBindings.findChildViewById(rootView, 2131364635);
+      id = R.id.text_savings;
+      TextView labelInputOtp = ViewBindings.findChildViewById(rootView, R.id.text_savings);
       if (labelInputOtp == null) {
         break missingId;
       }
 
-      id = 2131364734;
-      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, 2131364734);
+      id = R.id.progress_bar;
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (loadingIndicator == null) {
         break missingId;
       }
 
-      id = 2131365692;
-      MaterialButton nextButton = ViewBindings.findChildViewById(rootView, 2131365692);
+      id = R.id.next_button;
+      MaterialButton nextButton = ViewBindings.findChildViewById(rootView, R.id.next_button);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = 2131365941;
-      TextView resendText = ViewBindings.findChildViewById(rootView, 2131365941);
+      id = R.id.resend_text_2;
+      TextView resendText = ViewBindings.findChildViewById(rootView, R.id.resend_text_2);
       if (resendText == null) {
         break missingId;
       }
 
-      id = 2131366115;
-      Group resendVisibility = ViewBindings.findChildViewById(rootView, 2131366115);
+      id = R.id.resend_visibility;
+      Group resendVisibility = ViewBindings.findChildViewById(rootView, R.id.resend_visibility);
       if (resendVisibility == null) {
         break missingId;
       }
 
-      id = 2131366366;
-      TextView textNoAccount = ViewBindings.findChildViewById(rootView, 2131366366);
+      id = R.id.text_no_account;
+      TextView textNoAccount = ViewBindings.findChildViewById(rootView, R.id.text_no_account);
       if (textNoAccount == null) {
         break missingId;
       }
 
-      id = 2131367115;
+      id = R.id.text_view_166;
       // This and the next text view are required only to exist; neither is stored.
-      if ((TextView) ViewBindings.findChildViewById(rootView, 2131367115) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_166) == null) {
         break missingId;
       }
 
-      id = 2131367146;
-      if ((TextView) ViewBindings.findChildViewById(rootView, 2131367146) == null) {
+      id = R.id.txt_title;
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title) == null) {
         break missingId;
       }
 
-      id = 2131367149;
-      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, 2131367149);
+      id = R.id.toolbar_title_5;
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, R.id.toolbar_title_5);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = 2131367206;
-      TextView footerText = ViewBindings.findChildViewById(rootView, 2131367206);
+      id = R.id.text_view_extra;
+      TextView footerText = ViewBindings.findChildViewById(rootView, R.id.text_view_extra);
       if (footerText == null) {
         break missingId;
       }

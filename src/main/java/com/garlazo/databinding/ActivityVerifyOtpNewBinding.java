@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public final class ActivityVerifyOtpNewBinding implements ViewBinding {
   public static ActivityVerifyOtpNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true, since addView is called on it directly.
-    View root = inflater.inflate(2131558553, parent, false);
+    View root = inflater.inflate(R.layout.activity_verify_otp_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,56 +105,56 @@ public final class ActivityVerifyOtpNewBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362088;
-      ImageView backButton = ViewBindings.findChildViewById(rootView, 2131362088);
+      id = R.id.back_button;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.back_button);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131362349;
-      MaterialButton continueButton = ViewBindings.findChildViewById(rootView, 2131362349);
+      id = R.id.exit_button;
+      MaterialButton continueButton = ViewBindings.findChildViewById(rootView, R.id.exit_button);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = 2131362387;
-      TextView headerText = ViewBindings.findChildViewById(rootView, 2131362387);
+      id = R.id.header_text_3;
+      TextView headerText = ViewBindings.findChildViewById(rootView, R.id.header_text_3);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131362404;
-      if ((TextView) ViewBindings.findChildViewById(rootView, 2131362404) == null) {
+      id = R.id.text_view_10;
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_10) == null) {
         break missingId;
       }
 
-      id = 2131362410;
-      TextView labelInputOtpNew = ViewBindings.findChildViewById(rootView, 2131362410);
+      id = R.id.label_input_otp_new;
+      TextView labelInputOtpNew = ViewBindings.findChildViewById(rootView, R.id.label_input_otp_new);
       if (labelInputOtpNew == null) {
         break missingId;
       }
 
-      id = 2131362900;
-      ConstraintLayout mainContainer = ViewBindings.findChildViewById(rootView, 2131362900);
+      id = R.id.coordinator_layout;
+      ConstraintLayout mainContainer = ViewBindings.findChildViewById(rootView, R.id.coordinator_layout);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = 2131363425;
-      if ((FrameLayout) ViewBindings.findChildViewById(rootView, 2131363425) == null) {
+      id = R.id.main_layout_container;
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, R.id.main_layout_container) == null) {
         break missingId;
       }
 
-      id = 2131363490;
-      Group resendVisibility = ViewBindings.findChildViewById(rootView, 2131363490);
+      id = R.id.resend_visibility_2;
+      Group resendVisibility = ViewBindings.findChildViewById(rootView, R.id.resend_visibility_2);
       if (resendVisibility == null) {
         break missingId;
       }
 
-      id = 2131364514;
+      id = R.id.binding_toolbar_otp_entry;
       // Only the include's root is checked here; the recorded id covers that root and not the
       // views inside it.
-      View toolbarOtpEntry = ViewBindings.findChildViewById(rootView, 2131364514);
+      View toolbarOtpEntry = ViewBindings.findChildViewById(rootView, R.id.binding_toolbar_otp_entry);
       if (toolbarOtpEntry == null) {
         break missingId;
       }
@@ -161,36 +162,36 @@ public final class ActivityVerifyOtpNewBinding implements ViewBinding {
       // the views after it are checked.
       OtpFieldLayoutBinding binding_toolbarOtpEntry = OtpFieldLayoutBinding.bind(toolbarOtpEntry);
 
-      id = 2131366469;
-      TextView titleText = ViewBindings.findChildViewById(rootView, 2131366469);
+      id = R.id.total_amount_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.total_amount_text);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366671;
-      TextView toolbarTitleNew = ViewBindings.findChildViewById(rootView, 2131366671);
+      id = R.id.toolbar_title_new;
+      TextView toolbarTitleNew = ViewBindings.findChildViewById(rootView, R.id.toolbar_title_new);
       if (toolbarTitleNew == null) {
         break missingId;
       }
 
-      id = 2131366977;
-      TextView txtResendLabel = ViewBindings.findChildViewById(rootView, 2131366977);
+      id = R.id.txt_resend_label;
+      TextView txtResendLabel = ViewBindings.findChildViewById(rootView, R.id.txt_resend_label);
       if (txtResendLabel == null) {
         break missingId;
       }
 
-      id = 2131367083;
-      if ((TextView) ViewBindings.findChildViewById(rootView, 2131367083) == null) {
+      id = R.id.text_view_161;
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_161) == null) {
         break missingId;
       }
 
-      id = 2131367090;
-      if ((TextView) ViewBindings.findChildViewById(rootView, 2131367090) == null) {
+      id = R.id.text_view_162;
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_162) == null) {
         break missingId;
       }
 
-      id = 2131367146;
-      if ((TextView) ViewBindings.findChildViewById(rootView, 2131367146) == null) {
+      id = R.id.txt_title;
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title) == null) {
         break missingId;
       }
 

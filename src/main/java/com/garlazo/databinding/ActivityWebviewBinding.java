@@ -92,7 +92,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
   @NonNull
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558555, parent, false);
+    View root = inflater.inflate(R.layout.activity_webview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,30 +108,30 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362087;
-      if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362087) == null) {
+      id = R.id.back_icon;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.back_icon) == null) {
         break missingId;
       }
 
-      id = 2131363223;
-      LinearLayout llProgress = ViewBindings.findChildViewById(rootView, 2131363223);
+      id = R.id.ll_progress;
+      LinearLayout llProgress = ViewBindings.findChildViewById(rootView, R.id.ll_progress);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = 2131363228;
-      ImageView iconView = ViewBindings.findChildViewById(rootView, 2131363228);
+      id = R.id.icon_view;
+      ImageView iconView = ViewBindings.findChildViewById(rootView, R.id.icon_view);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131364605;
-      if ((ProgressBar) ViewBindings.findChildViewById(rootView, 2131364605) == null) {
+      id = R.id.progress_bar_10;
+      if ((ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar_10) == null) {
         break missingId;
       }
 
-      id = 2131364814;
-      ImageView shareBtn = ViewBindings.findChildViewById(rootView, 2131364814);
+      id = R.id.share_btn;
+      ImageView shareBtn = ViewBindings.findChildViewById(rootView, R.id.share_btn);
       if (shareBtn == null) {
         break missingId;
       }
@@ -141,14 +141,14 @@ public final class ActivityWebviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
-      Toolbar webviewToolbar = ViewBindings.findChildViewById(rootView, 2131366028);
+      id = R.id.toolbar;
+      Toolbar webviewToolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (webviewToolbar == null) {
         break missingId;
       }
 
-      id = 2131367351;
-      WebView webview = ViewBindings.findChildViewById(rootView, 2131367351);
+      id = R.id.web_view;
+      WebView webview = ViewBindings.findChildViewById(rootView, R.id.web_view);
       if (webview == null) {
         break missingId;
       }

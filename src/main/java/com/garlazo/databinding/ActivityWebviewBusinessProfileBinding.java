@@ -45,7 +45,7 @@ public final class ActivityWebviewBusinessProfileBinding implements ViewBinding 
   @NonNull
   public static ActivityWebviewBusinessProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558556, parent, false);
+    View root = inflater.inflate(R.layout.activity_webview_business_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,23 +57,23 @@ public final class ActivityWebviewBusinessProfileBinding implements ViewBinding 
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362809;
-      if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362809) == null) {
+      id = R.id.img_back;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back) == null) {
         break missingId;
       }
 
-      id = 2131363063;
-      if ((TextView) ViewBindings.findChildViewById(rootView, 2131363063) == null) {
+      id = R.id.first_button_12;
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.first_button_12) == null) {
         break missingId;
       }
 
-      id = 2131364129;
-      if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131364129) == null) {
+      id = R.id.relative_layout_3;
+      if ((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relative_layout_3) == null) {
         break missingId;
       }
 
-      id = 2131364733;
-      if ((ProgressBar) ViewBindings.findChildViewById(rootView, 2131364733) == null) {
+      id = R.id.progress_bar_13;
+      if ((ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar_13) == null) {
         break missingId;
       }
 
@@ -86,13 +86,13 @@ public final class ActivityWebviewBusinessProfileBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131366028;
-      if ((Toolbar) ViewBindings.findChildViewById(rootView, 2131366028) == null) {
+      id = R.id.toolbar;
+      if ((Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar) == null) {
         break missingId;
       }
 
-      id = 2131367352;
-      if ((WebView) ViewBindings.findChildViewById(rootView, 2131367352) == null) {
+      id = R.id.web_view_2;
+      if ((WebView) ViewBindings.findChildViewById(rootView, R.id.web_view_2) == null) {
         break missingId;
       }
 

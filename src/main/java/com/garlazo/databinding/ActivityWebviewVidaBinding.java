@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public abstract class ActivityWebviewVidaBinding extends ViewDataBinding {
   public static ActivityWebviewVidaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and never attaches.
-    return (ActivityWebviewVidaBinding) ViewDataBinding.inflateInternal(inflater, 2131558557, null, false,
+    return (ActivityWebviewVidaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview_vida, null, false,
         _bindingComponent);
   }
 
@@ -55,7 +56,7 @@ public abstract class ActivityWebviewVidaBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWebviewVidaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivityWebviewVidaBinding) ViewDataBinding.inflateInternal(inflater, 2131558557, root, attachToRoot,
+    return (ActivityWebviewVidaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview_vida, root, attachToRoot,
         _bindingComponent);
   }
 
@@ -63,6 +64,6 @@ public abstract class ActivityWebviewVidaBinding extends ViewDataBinding {
     // Reading the mapper forces DataBindingUtil to initialise.
     DataBindingUtil.getDefaultComponent();
     // The cast throws ClassCastException if the binding returned is not of this class.
-    return (ActivityWebviewVidaBinding) ViewDataBinding.bind(null, view, 2131558557);
+    return (ActivityWebviewVidaBinding) ViewDataBinding.bind(null, view, R.layout.activity_webview_vida);
   }
 }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,7 +17,7 @@ public class ActivityWebviewVidaBindingImpl extends ActivityWebviewVidaBinding  
 
     static {
         // Maps the web view's id to its binding slot.
-        sViewsWithIds.put(2131367374, 1);
+        sViewsWithIds.put(R.id.view_118, 1);
     }
 
     @Override

@@ -81,32 +81,32 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     // Leaving the block early keeps in id the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362358;
-      AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, 2131362358);
+      id = R.id.first_button_8;
+      AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, R.id.first_button_8);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362368;
-      AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, 2131362368);
+      id = R.id.material_button;
+      AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, R.id.material_button);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362403;
-      Button button = ViewBindings.findChildViewById(rootView, 2131362403);
+      id = R.id.button_16;
+      Button button = ViewBindings.findChildViewById(rootView, R.id.button_16);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131365886;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, 2131365886);
+      id = R.id.tab_layout_3;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout_3);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131367357;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, 2131367357);
+      id = R.id.view_pager_8;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager_8);
       if (viewPager == null) {
         break missingId;
       }

@@ -66,28 +66,28 @@ public final class AddBankAccountViewBinding implements ViewBinding {
       // ClassCastException before any missing view can be reported.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = 2131363777;
+      id = R.id.ui_component_static_image13;
       // Both images and uiComponentStaticView11 are checked but not stored. They must still be
       // present, or bind throws even though the binding never exposes them.
-      AppCompatImageView uiComponentStaticImage13 = ViewBindings.findChildViewById(rootView, 2131363777);
+      AppCompatImageView uiComponentStaticImage13 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_image13);
       if (uiComponentStaticImage13 == null) {
         break missingId;
       }
 
-      id = 2131363778;
-      AppCompatImageView uiComponentStaticImage14 = ViewBindings.findChildViewById(rootView, 2131363778);
+      id = R.id.ui_component_static_image14;
+      AppCompatImageView uiComponentStaticImage14 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_image14);
       if (uiComponentStaticImage14 == null) {
         break missingId;
       }
 
-      id = 2131366227;
-      TextView uiComponentStaticView10 = ViewBindings.findChildViewById(rootView, 2131366227);
+      id = R.id.ui_component_static_view10;
+      TextView uiComponentStaticView10 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_view10);
       if (uiComponentStaticView10 == null) {
         break missingId;
       }
 
-      id = 2131366228;
-      TextView uiComponentStaticView11 = ViewBindings.findChildViewById(rootView, 2131366228);
+      id = R.id.ui_component_static_view11;
+      TextView uiComponentStaticView11 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_view11);
       if (uiComponentStaticView11 == null) {
         break missingId;
       }

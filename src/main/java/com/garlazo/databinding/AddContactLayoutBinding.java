@@ -59,22 +59,22 @@ public final class AddContactLayoutBinding implements ViewBinding {
     // Leaving the block early keeps in id the first required view that is missing.
     int id;
     missingId: {
-      id = 2131361986;
-      TextView addContactText = ViewBindings.findChildViewById(rootView, 2131361986);
+      id = R.id.add_contact_text;
+      TextView addContactText = ViewBindings.findChildViewById(rootView, R.id.add_contact_text);
       if (addContactText == null) {
         break missingId;
       }
 
-      id = 2131363590;
+      id = R.id.ui_component_static_image_view7;
       // This image and the next text view are only checked for presence. Dropping either from the
       // layout makes bind throw.
-      ImageView uiComponentStaticImageView7 = ViewBindings.findChildViewById(rootView, 2131363590);
+      ImageView uiComponentStaticImageView7 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_image_view7);
       if (uiComponentStaticImageView7 == null) {
         break missingId;
       }
 
-      id = 2131364414;
-      TextView uiComponentStaticView12 = ViewBindings.findChildViewById(rootView, 2131364414);
+      id = R.id.ui_component_static_view12;
+      TextView uiComponentStaticView12 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_view12);
       if (uiComponentStaticView12 == null) {
         break missingId;
       }

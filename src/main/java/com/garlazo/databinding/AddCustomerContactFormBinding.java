@@ -61,74 +61,74 @@ public final class AddCustomerContactFormBinding implements ViewBinding {
     missingId: {
       // Twelve views are required, and they are checked in this order. Removing any one of them
       // from the layout makes bind throw, even though its reference is discarded.
-      id = 2131362809;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, 2131362809);
+      id = R.id.img_back;
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = 2131362865;
-      ImageView imgSelectLogo = ViewBindings.findChildViewById(rootView, 2131362865);
+      id = R.id.img_select_logo;
+      ImageView imgSelectLogo = ViewBindings.findChildViewById(rootView, R.id.img_select_logo);
       if (imgSelectLogo == null) {
         break missingId;
       }
 
-      id = 2131362909;
-      CountryCodePicker isoDigitCountryCodePicker = ViewBindings.findChildViewById(rootView, 2131362909);
+      id = R.id.country_code_picker;
+      CountryCodePicker isoDigitCountryCodePicker = ViewBindings.findChildViewById(rootView, R.id.country_code_picker);
       if (isoDigitCountryCodePicker == null) {
         break missingId;
       }
 
-      id = 2131362910;
-      Spinner spNetPaymentTermOptions = ViewBindings.findChildViewById(rootView, 2131362910);
+      id = R.id.sp_net_payment_term_options;
+      Spinner spNetPaymentTermOptions = ViewBindings.findChildViewById(rootView, R.id.sp_net_payment_term_options);
       if (spNetPaymentTermOptions == null) {
         break missingId;
       }
 
-      id = 2131362959;
-      EditText taxCustomerId = ViewBindings.findChildViewById(rootView, 2131362959);
+      id = R.id.tax_customer_id;
+      EditText taxCustomerId = ViewBindings.findChildViewById(rootView, R.id.tax_customer_id);
       if (taxCustomerId == null) {
         break missingId;
       }
 
-      id = 2131364308;
-      EditText tilCustAddress = ViewBindings.findChildViewById(rootView, 2131364308);
+      id = R.id.til_cust_address;
+      EditText tilCustAddress = ViewBindings.findChildViewById(rootView, R.id.til_cust_address);
       if (tilCustAddress == null) {
         break missingId;
       }
 
-      id = 2131364309;
-      ImageView tilImgGranstSite = ViewBindings.findChildViewById(rootView, 2131364309);
+      id = R.id.til_img_granst_site;
+      ImageView tilImgGranstSite = ViewBindings.findChildViewById(rootView, R.id.til_img_granst_site);
       if (tilImgGranstSite == null) {
         break missingId;
       }
 
-      id = 2131364373;
-      ImageView tilImgInformation = ViewBindings.findChildViewById(rootView, 2131364373);
+      id = R.id.txt_usage_value;
+      ImageView tilImgInformation = ViewBindings.findChildViewById(rootView, R.id.txt_usage_value);
       if (tilImgInformation == null) {
         break missingId;
       }
 
-      id = 2131364415;
-      MaterialButton tilSaveCustomerButton = ViewBindings.findChildViewById(rootView, 2131364415);
+      id = R.id.til_save_customer_button;
+      MaterialButton tilSaveCustomerButton = ViewBindings.findChildViewById(rootView, R.id.til_save_customer_button);
       if (tilSaveCustomerButton == null) {
         break missingId;
       }
 
-      id = 2131366027;
-      TextView tilTvAssignLimit = ViewBindings.findChildViewById(rootView, 2131366027);
+      id = R.id.txt_warning;
+      TextView tilTvAssignLimit = ViewBindings.findChildViewById(rootView, R.id.txt_warning);
       if (tilTvAssignLimit == null) {
         break missingId;
       }
 
-      id = 2131366028;
-      Toolbar tilTvTextTitle = ViewBindings.findChildViewById(rootView, 2131366028);
+      id = R.id.toolbar;
+      Toolbar tilTvTextTitle = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (tilTvTextTitle == null) {
         break missingId;
       }
 
-      id = 2131366036;
-      TextView tvNetPaymentTermsLabel = ViewBindings.findChildViewById(rootView, 2131366036);
+      id = R.id.tv_net_payment_terms_label;
+      TextView tvNetPaymentTermsLabel = ViewBindings.findChildViewById(rootView, R.id.tv_net_payment_terms_label);
       if (tvNetPaymentTermsLabel == null) {
         break missingId;
       }

@@ -71,14 +71,14 @@ public final class AddProductActivityBinding implements ViewBinding {
     // Leaving the block early keeps in id the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362000;
-      Toolbar addProductToolbar = ViewBindings.findChildViewById(rootView, 2131362000);
+      id = R.id.add_product_toolbar;
+      Toolbar addProductToolbar = ViewBindings.findChildViewById(rootView, R.id.add_product_toolbar);
       if (addProductToolbar == null) {
         break missingId;
       }
 
-      id = 2131362086;
-      ImageView deleteButtonEnabled = ViewBindings.findChildViewById(rootView, 2131362086);
+      id = R.id.delete_button_enabled;
+      ImageView deleteButtonEnabled = ViewBindings.findChildViewById(rootView, R.id.delete_button_enabled);
       if (deleteButtonEnabled == null) {
         break missingId;
       }
@@ -94,20 +94,20 @@ public final class AddProductActivityBinding implements ViewBinding {
       // ClassCastException before productExport and later views are checked.
       CoordinatorLayout messageContextImage = (CoordinatorLayout) rootView;
 
-      id = 2131363815;
-      AppCompatImageView productExport = ViewBindings.findChildViewById(rootView, 2131363815);
+      id = R.id.image_view;
+      AppCompatImageView productExport = ViewBindings.findChildViewById(rootView, R.id.image_view);
       if (productExport == null) {
         break missingId;
       }
 
-      id = 2131364177;
-      LinearLayout relativeLayoutOfAddProductActivity = ViewBindings.findChildViewById(rootView, 2131364177);
+      id = R.id.relative_layout_of_add_product_activity;
+      LinearLayout relativeLayoutOfAddProductActivity = ViewBindings.findChildViewById(rootView, R.id.relative_layout_of_add_product_activity);
       if (relativeLayoutOfAddProductActivity == null) {
         break missingId;
       }
 
-      id = 2131364977;
-      TextView title = ViewBindings.findChildViewById(rootView, 2131364977);
+      id = R.id.user_contact_title;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.user_contact_title);
       if (title == null) {
         break missingId;
       }

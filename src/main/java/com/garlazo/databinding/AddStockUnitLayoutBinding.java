@@ -60,9 +60,9 @@ public final class AddStockUnitLayoutBinding implements ViewBinding {
       // ClassCastException rather than a missing-view error.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = 2131364652;
+      id = R.id.ui_component_static_image_view6;
       // This image is required but not stored. bind fails if the layout drops it.
-      ImageView uiComponentStaticImageView6 = ViewBindings.findChildViewById(rootView, 2131364652);
+      ImageView uiComponentStaticImageView6 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_image_view6);
       if (uiComponentStaticImageView6 == null) {
         break missingId;
       }

@@ -60,15 +60,15 @@ public final class AdditionalInfoSectionHeadingBinding implements ViewBinding {
     // Leaving the block early keeps in id the first required view that is missing.
     int id;
     missingId: {
-      id = 2131366519;
+      id = R.id.ui_component_static_view22;
       // uiComponentStaticView22 is checked first, so when both are missing the error names it.
-      TextView uiComponentStaticView22 = ViewBindings.findChildViewById(rootView, 2131366519);
+      TextView uiComponentStaticView22 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_view22);
       if (uiComponentStaticView22 == null) {
         break missingId;
       }
 
-      id = 2131366565;
-      TextView uiComponentStaticView23 = ViewBindings.findChildViewById(rootView, 2131366565);
+      id = R.id.ui_component_static_view23;
+      TextView uiComponentStaticView23 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_view23);
       if (uiComponentStaticView23 == null) {
         break missingId;
       }

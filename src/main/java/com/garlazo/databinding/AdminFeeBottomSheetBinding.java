@@ -72,27 +72,27 @@ public final class AdminFeeBottomSheetBinding implements ViewBinding {
     // Leaving the block early keeps in id the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362377;
-      MaterialButton button = ViewBindings.findChildViewById(rootView, 2131362377);
+      id = R.id.button_14;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, R.id.button_14);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131363101;
+      id = R.id.divider;
       // Typed as plain View, so the layout may use any view class for the divider.
-      View divider = ViewBindings.findChildViewById(rootView, 2131363101);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131366519;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, 2131366519);
+      id = R.id.ui_component_static_view22;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_view22);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131366930;
-      TextView textView11 = ViewBindings.findChildViewById(rootView, 2131366930);
+      id = R.id.text_view11;
+      TextView textView11 = ViewBindings.findChildViewById(rootView, R.id.text_view11);
       if (textView11 == null) {
         break missingId;
       }

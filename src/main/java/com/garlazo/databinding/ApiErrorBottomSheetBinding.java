@@ -61,15 +61,15 @@ public final class ApiErrorBottomSheetBinding implements ViewBinding {
     // Leaving the block early keeps in id the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362433;
+      id = R.id.error_view;
       // The error view is checked before the image, so it is the one named when both are absent.
-      BukuErrorView errorView = ViewBindings.findChildViewById(rootView, 2131362433);
+      BukuErrorView errorView = ViewBindings.findChildViewById(rootView, R.id.error_view);
       if (errorView == null) {
         break missingId;
       }
 
-      id = 2131363815;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, 2131363815);
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.image_view);
       if (imageView == null) {
         break missingId;
       }

@@ -148,65 +148,65 @@ public final class BankAccountViewBinding implements ViewBinding {
       // before any missing child is reported.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = 2131362710;
+      id = R.id.ui_component_detail_layout;
       // Two locals drop the uiComponent prefix when stored: uiComponentDetailLayout becomes
       // detailLayout, and uiComponentFrameLayout becomes frameLayout.
-      ConstraintLayout uiComponentDetailLayout = ViewBindings.findChildViewById(rootView, 2131362710);
+      ConstraintLayout uiComponentDetailLayout = ViewBindings.findChildViewById(rootView, R.id.ui_component_detail_layout);
       if (uiComponentDetailLayout == null) {
         break missingId;
       }
 
-      id = 2131363400;
-      FrameLayout uiComponentFrameLayout = ViewBindings.findChildViewById(rootView, 2131363400);
+      id = R.id.ui_component_frame_layout;
+      FrameLayout uiComponentFrameLayout = ViewBindings.findChildViewById(rootView, R.id.ui_component_frame_layout);
       if (uiComponentFrameLayout == null) {
         break missingId;
       }
 
-      id = 2131363792;
-      AppCompatImageView uiComponentStaticImage23 = ViewBindings.findChildViewById(rootView, 2131363792);
+      id = R.id.ui_component_static_image23;
+      AppCompatImageView uiComponentStaticImage23 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_image23);
       if (uiComponentStaticImage23 == null) {
         break missingId;
       }
 
-      id = 2131363986;
-      AppCompatImageView uiComponentStaticImageView10 = ViewBindings.findChildViewById(rootView, 2131363986);
+      id = R.id.ui_component_static_image_view10;
+      AppCompatImageView uiComponentStaticImageView10 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_image_view10);
       if (uiComponentStaticImageView10 == null) {
         break missingId;
       }
 
-      id = 2131366280;
+      id = R.id.ui_component_static_view18;
       // The six text views are checked in field order, 18 through 23.
-      TextView uiComponentStaticView18 = ViewBindings.findChildViewById(rootView, 2131366280);
+      TextView uiComponentStaticView18 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_view18);
       if (uiComponentStaticView18 == null) {
         break missingId;
       }
 
-      id = 2131366281;
-      TextView uiComponentStaticView19 = ViewBindings.findChildViewById(rootView, 2131366281);
+      id = R.id.ui_component_static_view19;
+      TextView uiComponentStaticView19 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_view19);
       if (uiComponentStaticView19 == null) {
         break missingId;
       }
 
-      id = 2131366282;
-      TextView uiComponentStaticView20 = ViewBindings.findChildViewById(rootView, 2131366282);
+      id = R.id.ui_component_static_view20;
+      TextView uiComponentStaticView20 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_view20);
       if (uiComponentStaticView20 == null) {
         break missingId;
       }
 
-      id = 2131366283;
-      TextView uiComponentStaticView21 = ViewBindings.findChildViewById(rootView, 2131366283);
+      id = R.id.ui_component_static_view21;
+      TextView uiComponentStaticView21 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_view21);
       if (uiComponentStaticView21 == null) {
         break missingId;
       }
 
-      id = 2131366284;
-      TextView uiComponentStaticView22 = ViewBindings.findChildViewById(rootView, 2131366284);
+      id = R.id.ui_component_static_view22_2;
+      TextView uiComponentStaticView22 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_view22_2);
       if (uiComponentStaticView22 == null) {
         break missingId;
       }
 
-      id = 2131366285;
-      TextView uiComponentStaticView23 = ViewBindings.findChildViewById(rootView, 2131366285);
+      id = R.id.ui_component_static_view23_2;
+      TextView uiComponentStaticView23 = ViewBindings.findChildViewById(rootView, R.id.ui_component_static_view23_2);
       if (uiComponentStaticView23 == null) {
         break missingId;
       }

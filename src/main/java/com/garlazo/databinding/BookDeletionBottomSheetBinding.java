@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class BookDeletionBottomSheetBinding implements ViewBinding {
   public static BookDeletionBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the inflated root, not the parent, is passed to bind.
-    View root = inflater.inflate(2131558574, parent, false);
+    View root = inflater.inflate(R.layout.book_deletion_bottom_sheet, parent, false);
     // With attachToParent true, a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -62,13 +63,13 @@ public final class BookDeletionBottomSheetBinding implements ViewBinding {
     int id;
     // The order of lookups fixes which id is reported when several views are missing.
     missingId: {
-      id = 2131362325;
+      id = R.id.image_view_4;
       AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362388;
+      id = R.id.title_text_3;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -76,19 +77,19 @@ public final class BookDeletionBottomSheetBinding implements ViewBinding {
 
       // This and the next two lookups are presence checks only. Their results are not stored in
       // the binding.
-      id = 2131363944;
+      id = R.id.item1_iv;
       AppCompatImageView textView24 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = 2131366535;
+      id = R.id.text_view25_2;
       TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
-      id = 2131366536;
+      id = R.id.text_view26;
       TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;

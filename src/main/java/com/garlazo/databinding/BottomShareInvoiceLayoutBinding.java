@@ -91,7 +91,7 @@ public final class BottomShareInvoiceLayoutBinding implements ViewBinding {
   public static BottomShareInvoiceLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the layout root; parent only supplies layout params.
-    View root = inflater.inflate(2131558575, parent, false);
+    View root = inflater.inflate(R.layout.bottom_share_invoice_layout, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -104,19 +104,19 @@ public final class BottomShareInvoiceLayoutBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362249;
+      id = R.id.first_button_3;
       MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362253;
+      id = R.id.second_button_2;
       MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362256;
+      id = R.id.third_button_2;
       MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
@@ -124,13 +124,13 @@ public final class BottomShareInvoiceLayoutBinding implements ViewBinding {
 
       // Presence check only; the result is dropped, and a missing view here is reported by this
       // id.
-      id = 2131362792;
+      id = R.id.view_25;
       ConstraintLayout view = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = 2131366655;
+      id = R.id.title_text_29;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

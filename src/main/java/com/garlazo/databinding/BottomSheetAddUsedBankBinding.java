@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class BottomSheetAddUsedBankBinding implements ViewBinding {
   public static BottomSheetAddUsedBankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned root, not the parent, is bound.
-    View root = inflater.inflate(2131558576, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_add_used_bank, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -67,13 +68,13 @@ public final class BottomSheetAddUsedBankBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362246;
+      id = R.id.button_5;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.clear_search;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -81,19 +82,19 @@ public final class BottomSheetAddUsedBankBinding implements ViewBinding {
 
       // This second image and the text view checked below are presence checks only; neither is
       // stored.
-      id = 2131363915;
+      id = R.id.material_view;
       ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131365798;
+      id = R.id.title_text_16;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366421;
+      id = R.id.text_view_105;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,12 +75,12 @@ public abstract class BottomSheetBankAccountListBinding extends ViewDataBinding 
   public static BottomSheetBankAccountListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Uses the same layout id as bind below; the two must stay in step.
-    return (BottomSheetBankAccountListBinding) ViewDataBinding.inflateInternal(inflater, 2131558577, parent,
+    return (BottomSheetBankAccountListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_bank_account_list, parent,
         attachToParent, component);
   }
 
   public static BottomSheetBankAccountListBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return (BottomSheetBankAccountListBinding) ViewDataBinding.bind(null, view, 2131558577);
+    return (BottomSheetBankAccountListBinding) ViewDataBinding.bind(null, view, R.layout.bottom_sheet_bank_account_list);
   }
 }

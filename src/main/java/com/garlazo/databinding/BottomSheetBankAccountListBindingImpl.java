@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,11 +19,11 @@ public class BottomSheetBankAccountListBindingImpl extends BottomSheetBankAccoun
 
   // View ids mapped to their binding indices.
   static {
-    sViewsWithIds.put(2131366010, 1);
-    sViewsWithIds.put(2131362816, 2);
-    sViewsWithIds.put(2131364823, 3);
-    sViewsWithIds.put(2131364908, 4);
-    sViewsWithIds.put(2131361981, 5);
+    sViewsWithIds.put(R.id.txt_add_photo_reminder, 1);
+    sViewsWithIds.put(R.id.dv_background, 2);
+    sViewsWithIds.put(R.id.view_76, 3);
+    sViewsWithIds.put(R.id.list_3, 4);
+    sViewsWithIds.put(R.id.view_3, 5);
   }
 
   public BottomSheetBankAccountListBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public final class BottomSheetBukuAgenMigrationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind receives the layout root itself. Passing parent still lets its
     // layout params apply.
-    View root = inflater.inflate(2131558578, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_buku_agen_migration, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -81,51 +82,51 @@ public final class BottomSheetBukuAgenMigrationBinding implements ViewBinding {
     // Eight lookups run in this order. When several views are missing, only the first in this
     // sequence is named in the exception.
     missingId: {
-      id = 2131362417;
+      id = R.id.button_18;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362592;
+      id = R.id.check_box_3;
       CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131362728;
+      id = R.id.content_layout_5;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363815;
+      id = R.id.image_view;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // Presence check only; the view is not stored.
-      id = 2131363880;
+      id = R.id.image_view8;
       ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = 2131366319;
+      id = R.id.tv_content_dialog;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // This and the next lookup are presence checks only. A missing one still reports its own id.
-      id = 2131366448;
+      id = R.id.text_view1;
       TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;

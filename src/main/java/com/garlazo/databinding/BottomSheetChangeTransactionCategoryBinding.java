@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class BottomSheetChangeTransactionCategoryBinding implements ViewBi
   public static BottomSheetChangeTransactionCategoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the layout root, not the parent, is handed to bind.
-    View root = inflater.inflate(2131558579, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_change_transaction_category, parent, false);
     // With attachToParent true, a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +70,13 @@ public final class BottomSheetChangeTransactionCategoryBinding implements ViewBi
     // Lookups run list, title, then button; when several views are missing only the first in that
     // order is reported.
     missingId: {
-      id = 2131362585;
+      id = R.id.recycler_view_4;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362646;
+      id = R.id.title_text_5;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -83,7 +84,7 @@ public final class BottomSheetChangeTransactionCategoryBinding implements ViewBi
 
       // The view under this id must be an ImageButton in this layout, or the cast throws
       // ClassCastException.
-      id = 2131362811;
+      id = R.id.clear_search;
       ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -36,26 +37,26 @@ public class BottomSheetDialogEditStockBindingImpl extends BottomSheetDialogEdit
         new int[] {4},
         new int[] {com.garlazo.R.layout.layout_customer_number_stepper});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131364702, 5);
-    sViewsWithIds.put(2131363815, 6);
-    sViewsWithIds.put(2131364704, 7);
-    sViewsWithIds.put(2131363168, 8);
-    sViewsWithIds.put(2131364719, 9);
-    sViewsWithIds.put(2131364717, 10);
-    sViewsWithIds.put(2131364718, 11);
-    sViewsWithIds.put(2131363522, 12);
-    sViewsWithIds.put(2131365057, 13);
-    sViewsWithIds.put(2131363528, 14);
-    sViewsWithIds.put(2131362934, 15);
-    sViewsWithIds.put(2131362940, 16);
-    sViewsWithIds.put(2131365055, 17);
-    sViewsWithIds.put(2131364440, 18);
-    sViewsWithIds.put(2131364863, 19);
-    sViewsWithIds.put(2131365939, 20);
-    sViewsWithIds.put(2131361875, 21);
-    sViewsWithIds.put(2131365772, 22);
-    sViewsWithIds.put(2131362329, 23);
-    sViewsWithIds.put(2131363998, 24);
+    sViewsWithIds.put(R.id.title_text_12, 5);
+    sViewsWithIds.put(R.id.image_view, 6);
+    sViewsWithIds.put(R.id.view_71, 7);
+    sViewsWithIds.put(R.id.view_37, 8);
+    sViewsWithIds.put(R.id.upper_container, 9);
+    sViewsWithIds.put(R.id.text_view_54, 10);
+    sViewsWithIds.put(R.id.text_view_55, 11);
+    sViewsWithIds.put(R.id.guideline2, 12);
+    sViewsWithIds.put(R.id.wallet_container, 13);
+    sViewsWithIds.put(R.id.guideline_4, 14);
+    sViewsWithIds.put(R.id.middle_text, 15);
+    sViewsWithIds.put(R.id.bottom_spacer, 16);
+    sViewsWithIds.put(R.id.use_this_product, 17);
+    sViewsWithIds.put(R.id.ref_code_product, 18);
+    sViewsWithIds.put(R.id.right_layout, 19);
+    sViewsWithIds.put(R.id.warang_icon, 20);
+    sViewsWithIds.put(R.id.view_2, 21);
+    sViewsWithIds.put(R.id.view_86, 22);
+    sViewsWithIds.put(R.id.button_12, 23);
+    sViewsWithIds.put(R.id.keyboard_view, 24);
     sViewsWithIds.put(com.garlazo.R.id.stock_minimu, 25);
   }
 

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,13 +33,13 @@ public class BottomSheetDialogManageStockBindingImpl extends BottomSheetDialogMa
         new int[] {4},
         new int[] {com.garlazo.R.layout.layout_customer_number_stepper});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131364702, 5);
-    sViewsWithIds.put(2131363815, 6);
-    sViewsWithIds.put(2131365769, 7);
-    sViewsWithIds.put(2131365773, 8);
-    sViewsWithIds.put(2131365721, 9);
-    sViewsWithIds.put(2131366062, 10);
-    sViewsWithIds.put(2131362329, 11);
+    sViewsWithIds.put(R.id.title_text_12, 5);
+    sViewsWithIds.put(R.id.image_view, 6);
+    sViewsWithIds.put(R.id.view_85, 7);
+    sViewsWithIds.put(R.id.view_87, 8);
+    sViewsWithIds.put(R.id.spinner, 9);
+    sViewsWithIds.put(R.id.view_93, 10);
+    sViewsWithIds.put(R.id.button_12, 11);
   }
 
   public BottomSheetDialogManageStockBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -183,9 +184,9 @@ public class BottomSheetDialogManageStockBindingImpl extends BottomSheetDialogMa
 
         // Examples: stock 2.5 with minimum 3 is low, stock 3.0 with minimum 3 is low because equal
         // counts, and 3.5 is not. When stock is low, both views share one colour resource.
-        stockLabelColor = lowStock ? ViewDataBinding.getColorFromResource(stockLabel, 2131100642)
+        stockLabelColor = lowStock ? ViewDataBinding.getColorFromResource(stockLabel, R.color.add_customer_color)
                 : ViewDataBinding.getColorFromResource(stockLabel, com.garlazo.ui_component.R.color.black_80);
-        unitTextColor = lowStock ? ViewDataBinding.getColorFromResource(unitText, 2131100642)
+        unitTextColor = lowStock ? ViewDataBinding.getColorFromResource(unitText, R.color.add_customer_color)
                 : ViewDataBinding.getColorFromResource(unitText, com.garlazo.ui_component.R.color.black_40);
     }
     // The visibility and text of unitText both follow productMeasurementName.

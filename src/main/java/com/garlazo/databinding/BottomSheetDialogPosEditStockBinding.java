@@ -140,43 +140,43 @@ public final class BottomSheetDialogPosEditStockBinding implements ViewBinding {
     // On every break, id still holds the id that failed, which the error message after this block
     // relies on.
     missingId: {
-      id = 2131362329;
+      id = R.id.button_12;
       MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131362940;
+      id = R.id.bottom_spacer;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363815;
+      id = R.id.image_view;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131363998;
+      id = R.id.keyboard_view;
       CustomKeyboardView keyboard = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
-      id = 2131364006;
+      id = R.id.badge;
       AppCompatTextView quantityLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityLabel == null) {
         break missingId;
       }
 
-      id = 2131364192;
+      id = R.id.unit_layout;
       LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131364477;
+      id = R.id.binding_stepper;
       // The stepper is wrapped in its own binding only after the null check succeeds.
       View stepper = ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
@@ -184,50 +184,50 @@ public final class BottomSheetDialogPosEditStockBinding implements ViewBinding {
       }
       PosNumberStepperBinding binding_stepper = PosNumberStepperBinding.bind(stepper);
 
-      id = 2131364702;
+      id = R.id.title_text_12;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366404;
+      id = R.id.label2_text;
       TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131366456;
+      id = R.id.stock_text;
       TextView stockText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stockText == null) {
         break missingId;
       }
 
-      id = 2131366482;
+      id = R.id.label3_text;
       TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       // required by the layout but not kept on the binding
-      id = 2131366767;
+      id = R.id.tomato_text;
       TextView priceUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceUnitText == null) {
         break missingId;
       }
 
-      id = 2131366770;
+      id = R.id.unit_text;
       TextView unitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
-      id = 2131366918;
+      id = R.id.sku_code;
       TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = 2131366923;
+      id = R.id.note_text_5;
       TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;

@@ -85,38 +85,38 @@ public final class BottomSheetKybPendingBinding implements ViewBinding {
   public static BottomSheetKybPendingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362325;
+      id = R.id.image_view_4;
       MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131362412;
+      id = R.id.secondary_button_6;
       MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       // required by the layout but not kept on the binding
-      id = 2131363954;
+      id = R.id.close;
       AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = 2131366319;
+      id = R.id.tv_content_dialog;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

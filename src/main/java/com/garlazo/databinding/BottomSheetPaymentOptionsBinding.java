@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,30 +39,30 @@ public final class BottomSheetPaymentOptionsBinding implements ViewBinding {
         // missingId is set just before each lookup, so when the chain stops, the exception names
         // the first view that came back null. Keep each assignment directly ahead of its lookup
         // when reordering.
-        int missingId = 2131362759;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362759);
+        int missingId = R.id.constraint_layout_12;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraint_layout_12);
         if (constraintLayout != null) {
-            missingId = 2131362761;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362761);
+            missingId = R.id.constraint_layout2;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraint_layout2);
             if (constraintLayout2 != null) {
-                missingId = 2131363899;
+                missingId = R.id.app_compat_image_view_10;
                 // These image and text views are only checked for presence and their references
                 // are dropped. Removing one from the layout still makes bind throw.
-                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363899) != null) {
-                    missingId = 2131363900;
-                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363900) != null) {
-                        missingId = 2131363901;
-                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363901) != null) {
-                            missingId = 2131363902;
-                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363902) != null) {
-                                missingId = 2131366690;
-                                if ((TextView) ViewBindings.findChildViewById(view, 2131366690) != null) {
-                                    missingId = 2131366695;
-                                    if ((TextView) ViewBindings.findChildViewById(view, 2131366695) != null) {
-                                        missingId = 2131366978;
-                                        if ((TextView) ViewBindings.findChildViewById(view, 2131366978) != null) {
-                                            missingId = 2131367272;
-                                            View childView = ViewBindings.findChildViewById(view, 2131367272);
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.app_compat_image_view_10) != null) {
+                    missingId = R.id.app_compat_image_view_11;
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.app_compat_image_view_11) != null) {
+                        missingId = R.id.app_compat_image_view_12;
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.app_compat_image_view_12) != null) {
+                            missingId = R.id.app_compat_image_view_13;
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.app_compat_image_view_13) != null) {
+                                missingId = R.id.text_view_126;
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.text_view_126) != null) {
+                                    missingId = R.id.text_view_127;
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.text_view_127) != null) {
+                                        missingId = R.id.title_text;
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.title_text) != null) {
+                                            missingId = R.id.separator_view;
+                                            View childView = ViewBindings.findChildViewById(view, R.id.separator_view);
                                             if (childView != null) {
                                                 // The root is cast here. A layout whose root is not
                                                 // a ConstraintLayout fails with ClassCastException,
@@ -94,7 +95,7 @@ public final class BottomSheetPaymentOptionsBinding implements ViewBinding {
     public static BottomSheetPaymentOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed so it can supply layout params, but attaching is done separately
         // with addView. If attachToParent is true, parent must not be null.
-        View view = inflater.inflate(2131558591, parent, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_payment_options, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,30 +34,30 @@ public final class BottomSheetPaymentTicketCreatedBinding implements ViewBinding
     public static BottomSheetPaymentTicketCreatedBinding bind(@NonNull View view) {
         // missingId always holds the ID of the lookup in progress, so the exception reports the
         // first missing view in this order.
-        int missingId = 2131362329;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362329);
+        int missingId = R.id.button_12;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_12);
         if (materialButton != null) {
             // The root cast runs as soon as the button is found, before anything else is checked.
             // A wrong root type throws ClassCastException even if later views are also missing.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            missingId = 2131363789;
+            missingId = R.id.image_first;
             // Three images and four texts are checked for presence only. Their references are not
             // stored.
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131363789) != null) {
-                missingId = 2131363814;
-                if ((ImageView) ViewBindings.findChildViewById(view, 2131363814) != null) {
-                    missingId = 2131363883;
-                    if ((ImageView) ViewBindings.findChildViewById(view, 2131363883) != null) {
-                        missingId = 2131366519;
-                        if ((TextView) ViewBindings.findChildViewById(view, 2131366519) != null) {
-                            missingId = 2131366620;
-                            if ((TextView) ViewBindings.findChildViewById(view, 2131366620) != null) {
-                                missingId = 2131366820;
-                                if ((TextView) ViewBindings.findChildViewById(view, 2131366820) != null) {
-                                    missingId = 2131366974;
-                                    if ((TextView) ViewBindings.findChildViewById(view, 2131366974) != null) {
-                                        missingId = 2131367276;
-                                        View childView = ViewBindings.findChildViewById(view, 2131367276);
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.image_first) != null) {
+                missingId = R.id.image_view_27;
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.image_view_27) != null) {
+                    missingId = R.id.image_view_29;
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.image_view_29) != null) {
+                        missingId = R.id.ui_component_static_view22;
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.ui_component_static_view22) != null) {
+                            missingId = R.id.message_title;
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.message_title) != null) {
+                                missingId = R.id.message_text_9;
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.message_text_9) != null) {
+                                    missingId = R.id.text_view_147;
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.text_view_147) != null) {
+                                        missingId = R.id.view;
+                                        View childView = ViewBindings.findChildViewById(view, R.id.view);
                                         if (childView != null) {
                                             return new BottomSheetPaymentTicketCreatedBinding(constraintLayout, materialButton, childView);
                                         }
@@ -87,7 +88,7 @@ public final class BottomSheetPaymentTicketCreatedBinding implements ViewBinding
     public static BottomSheetPaymentTicketCreatedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and then added by hand when asked. A null parent with attachToParent
         // true throws on addView.
-        View view = inflater.inflate(2131558592, parent, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_payment_ticket_created, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

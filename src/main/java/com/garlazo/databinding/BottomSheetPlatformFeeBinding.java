@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,20 +35,20 @@ public final class BottomSheetPlatformFeeBinding implements ViewBinding {
     public static BottomSheetPlatformFeeBinding bind(@NonNull View view) {
         // Lookups run in a fixed order, and missingId tracks the current one so the error names
         // the first absent view.
-        int missingId = 2131362417;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362417);
+        int missingId = R.id.button_18;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_18);
         if (materialButton != null) {
-            missingId = 2131366573;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131366573);
+            missingId = R.id.text_view;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view);
             if (textView != null) {
-                missingId = 2131366603;
+                missingId = R.id.text_view5;
                 // Checked for presence only, so the layout must keep these two texts even though
                 // nothing here holds them.
-                if ((TextView) ViewBindings.findChildViewById(view, 2131366603) != null) {
-                    missingId = 2131366978;
-                    if ((TextView) ViewBindings.findChildViewById(view, 2131366978) != null) {
-                        missingId = 2131367272;
-                        View childView = ViewBindings.findChildViewById(view, 2131367272);
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.text_view5) != null) {
+                    missingId = R.id.title_text;
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.title_text) != null) {
+                        missingId = R.id.separator_view;
+                        View childView = ViewBindings.findChildViewById(view, R.id.separator_view);
                         if (childView != null) {
                             // The root must be a ConstraintLayout, or this cast throws.
                             return new BottomSheetPlatformFeeBinding((ConstraintLayout) view, materialButton, textView, childView);
@@ -73,7 +74,7 @@ public final class BottomSheetPlatformFeeBinding implements ViewBinding {
     public static BottomSheetPlatformFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching happens after inflation via addView. The parent must be non-null when
         // attachToParent is true.
-        View view = inflater.inflate(2131558593, parent, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_platform_fee, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

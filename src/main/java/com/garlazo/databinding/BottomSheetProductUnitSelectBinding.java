@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,21 +33,21 @@ public final class BottomSheetProductUnitSelectBinding implements ViewBinding {
 
     @NonNull
     public static BottomSheetProductUnitSelectBinding bind(@NonNull View view) {
-        int missingId = 2131362004;
-        View addUnitView = ViewBindings.findChildViewById(view, 2131362004);
+        int missingId = R.id.bind_2;
+        View addUnitView = ViewBindings.findChildViewById(view, R.id.bind_2);
         if (addUnitView != null) {
             // The nested bind runs at once on the found view. If the included layout lacks one of
             // its own required views, that call throws first, and the message names the nested
             // view's ID, not one of these.
             AddStockUnitLayoutBinding bind = AddStockUnitLayoutBinding.bind(addUnitView);
-            missingId = 2131362811;
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362811);
+            missingId = R.id.clear_search;
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.clear_search);
             if (imageButton != null) {
-                missingId = 2131364228;
+                missingId = R.id.side_page_nav_view;
                 // This text is required only for presence; no field keeps it.
-                if ((TextView) ViewBindings.findChildViewById(view, 2131364228) != null) {
-                    missingId = 2131365784;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131365784);
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.side_page_nav_view) != null) {
+                    missingId = R.id.recycler_view;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                     if (recyclerView != null) {
                         // The root is cast to ConstraintLayout, so any other root type throws
                         // ClassCastException here.
@@ -71,7 +72,7 @@ public final class BottomSheetProductUnitSelectBinding implements ViewBinding {
     @NonNull
     public static BottomSheetProductUnitSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // A null parent with attachToParent true makes addView throw.
-        View view = inflater.inflate(2131558594, parent, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_product_unit_select, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,16 +33,16 @@ public final class BottomSheetReferralErrorBinding implements ViewBinding {
     public static BottomSheetReferralErrorBinding bind(@NonNull View view) {
         // missingId follows each lookup, so the exception names the first missing view. The
         // success sheet looks up the same button, text and view IDs.
-        int missingId = 2131362368;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362368);
+        int missingId = R.id.material_button;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.material_button);
         if (materialButton != null) {
-            missingId = 2131366319;
+            missingId = R.id.tv_content_dialog;
             // Presence-only checks: the layout must contain both texts or bind throws.
-            if ((TextView) ViewBindings.findChildViewById(view, 2131366319) != null) {
-                missingId = 2131366978;
-                if ((TextView) ViewBindings.findChildViewById(view, 2131366978) != null) {
-                    missingId = 2131367276;
-                    View childView = ViewBindings.findChildViewById(view, 2131367276);
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_content_dialog) != null) {
+                missingId = R.id.title_text;
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.title_text) != null) {
+                    missingId = R.id.view;
+                    View childView = ViewBindings.findChildViewById(view, R.id.view);
                     if (childView != null) {
                         // The root is cast to ConstraintLayout, so a different root type fails
                         // here.
@@ -66,7 +67,7 @@ public final class BottomSheetReferralErrorBinding implements ViewBinding {
     @NonNull
     public static BottomSheetReferralErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // If attachToParent is true, parent must not be null.
-        View view = inflater.inflate(2131558595, parent, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_referral_error, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,19 +34,19 @@ public final class BottomSheetReferralSuccessBinding implements ViewBinding {
     public static BottomSheetReferralSuccessBinding bind(@NonNull View view) {
         // missingId is updated before every lookup, so the reported ID is always the first one
         // that came back null, in this order.
-        int missingId = 2131362368;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362368);
+        int missingId = R.id.material_button;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.material_button);
         if (materialButton != null) {
-            missingId = 2131363954;
+            missingId = R.id.close;
             // The image and both texts are checked for presence only. They must stay in the layout
             // even though no field refers to them.
-            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363954) != null) {
-                missingId = 2131366319;
-                if ((TextView) ViewBindings.findChildViewById(view, 2131366319) != null) {
-                    missingId = 2131366978;
-                    if ((TextView) ViewBindings.findChildViewById(view, 2131366978) != null) {
-                        missingId = 2131367276;
-                        View childView = ViewBindings.findChildViewById(view, 2131367276);
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.close) != null) {
+                missingId = R.id.tv_content_dialog;
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_content_dialog) != null) {
+                    missingId = R.id.title_text;
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.title_text) != null) {
+                        missingId = R.id.view;
+                        View childView = ViewBindings.findChildViewById(view, R.id.view);
                         if (childView != null) {
                             // The root is cast to ConstraintLayout; any other root type throws
                             // ClassCastException.
@@ -72,7 +73,7 @@ public final class BottomSheetReferralSuccessBinding implements ViewBinding {
     public static BottomSheetReferralSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand after inflation, so parent must be non-null when
         // attachToParent is true.
-        View view = inflater.inflate(2131558596, parent, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_referral_success, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -94,99 +94,99 @@ public final class BottomSheetReminderBinding implements ViewBinding {
     public static BottomSheetReminderBinding bind(@NonNull View view) {
         // The Barrier is checked first and only for presence. When several views are missing, the
         // message names the earliest in this chain, not all of them.
-        int missingId = 2131362218;
-        if ((Barrier) ViewBindings.findChildViewById(view, 2131362218) != null) {
-            missingId = 2131362377;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362377);
+        int missingId = R.id.barrier_11;
+        if ((Barrier) ViewBindings.findChildViewById(view, R.id.barrier_11) != null) {
+            missingId = R.id.button_14;
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_14);
             if (materialButton != null) {
-                missingId = 2131362396;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362396);
+                missingId = R.id.material_button2_3;
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.material_button2_3);
                 if (materialButton2 != null) {
-                    missingId = 2131363102;
-                    View dividerView = ViewBindings.findChildViewById(view, 2131363102);
+                    missingId = R.id.separator;
+                    View dividerView = ViewBindings.findChildViewById(view, R.id.separator);
                     if (dividerView != null) {
-                        missingId = 2131363682;
-                        View listrikView = ViewBindings.findChildViewById(view, 2131363682);
+                        missingId = R.id.bind;
+                        View listrikView = ViewBindings.findChildViewById(view, R.id.bind);
                         if (listrikView != null) {
                             // The nested bind runs before the rest of the chain. A missing view
                             // inside the included layout throws from there, and its message names
                             // the nested ID.
                             PpobConfirmationListrikDetailBinding bind = PpobConfirmationListrikDetailBinding.bind(listrikView);
-                            missingId = 2131363743;
-                            CurrencyEditText currencyEditText = (CurrencyEditText) ViewBindings.findChildViewById(view, 2131363743);
+                            missingId = R.id.currency_edit_text;
+                            CurrencyEditText currencyEditText = (CurrencyEditText) ViewBindings.findChildViewById(view, R.id.currency_edit_text);
                             if (currencyEditText != null) {
-                                missingId = 2131364617;
-                                View pdamView = ViewBindings.findChildViewById(view, 2131364617);
+                                missingId = R.id.bind2;
+                                View pdamView = ViewBindings.findChildViewById(view, R.id.bind2);
                                 if (pdamView != null) {
                                     // Also bound immediately, so an incomplete included layout
                                     // fails here before the progress bar is checked.
                                     LayoutPdamDetailBinding bind2 = LayoutPdamDetailBinding.bind(pdamView);
-                                    missingId = 2131364734;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131364734);
+                                    missingId = R.id.progress_bar;
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                                     if (progressBar != null) {
-                                        missingId = 2131364750;
-                                        View pulsaView = ViewBindings.findChildViewById(view, 2131364750);
+                                        missingId = R.id.bind3;
+                                        View pulsaView = ViewBindings.findChildViewById(view, R.id.bind3);
                                         if (pulsaView != null) {
                                             // The third nested binding runs before the text
                                             // lookups, with the same early-failure behaviour as
                                             // the two above.
                                             LayoutPulsaPostpaidDetailBinding bind3 = LayoutPulsaPostpaidDetailBinding.bind(pulsaView);
-                                            missingId = 2131365975;
+                                            missingId = R.id.text_input_layout_2;
                                             // The TextInputLayout is required but not stored; only
                                             // the CurrencyEditText found earlier is kept.
-                                            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131365975) != null) {
-                                                missingId = 2131366238;
+                                            if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.text_input_layout_2) != null) {
+                                                missingId = R.id.text1;
                                                 // text1 to text9 are numbered in lookup order.
                                                 // Presence-only texts between them are skipped in
                                                 // the numbering and are not stored.
-                                                TextView text1 = (TextView) ViewBindings.findChildViewById(view, 2131366238);
+                                                TextView text1 = (TextView) ViewBindings.findChildViewById(view, R.id.text1);
                                                 if (text1 != null) {
-                                                    missingId = 2131366258;
-                                                    TextView text2 = (TextView) ViewBindings.findChildViewById(view, 2131366258);
+                                                    missingId = R.id.text_action;
+                                                    TextView text2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_action);
                                                     if (text2 != null) {
-                                                        missingId = 2131366442;
-                                                        TextView text3 = (TextView) ViewBindings.findChildViewById(view, 2131366442);
+                                                        missingId = R.id.text_list0;
+                                                        TextView text3 = (TextView) ViewBindings.findChildViewById(view, R.id.text_list0);
                                                         if (text3 != null) {
-                                                            missingId = 2131366443;
-                                                            TextView text4 = (TextView) ViewBindings.findChildViewById(view, 2131366443);
+                                                            missingId = R.id.text_list1;
+                                                            TextView text4 = (TextView) ViewBindings.findChildViewById(view, R.id.text_list1);
                                                             if (text4 != null) {
-                                                                missingId = 2131366444;
-                                                                TextView text5 = (TextView) ViewBindings.findChildViewById(view, 2131366444);
+                                                                missingId = R.id.text_view14;
+                                                                TextView text5 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view14);
                                                                 if (text5 != null) {
-                                                                    missingId = 2131366512;
+                                                                    missingId = R.id.text_view_113;
                                                                     // These two texts must exist but are not kept, so
                                                                     // text6 follows text5 directly.
-                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131366512) != null) {
-                                                                        missingId = 2131366661;
-                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131366661) != null) {
-                                                                            missingId = 2131366778;
-                                                                            TextView text6 = (TextView) ViewBindings.findChildViewById(view, 2131366778);
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.text_view_113) != null) {
+                                                                        missingId = R.id.text_view_123;
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.text_view_123) != null) {
+                                                                            missingId = R.id.text6;
+                                                                            TextView text6 = (TextView) ViewBindings.findChildViewById(view, R.id.text6);
                                                                             if (text6 != null) {
-                                                                                missingId = 2131366781;
-                                                                                TextView text7 = (TextView) ViewBindings.findChildViewById(view, 2131366781);
+                                                                                missingId = R.id.text_list_recommend_custom_amount_price1;
+                                                                                TextView text7 = (TextView) ViewBindings.findChildViewById(view, R.id.text_list_recommend_custom_amount_price1);
                                                                                 if (text7 != null) {
-                                                                                    missingId = 2131366872;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131366872) != null) {
-                                                                                        missingId = 2131366978;
-                                                                                        TextView text8 = (TextView) ViewBindings.findChildViewById(view, 2131366978);
+                                                                                    missingId = R.id.promo_text;
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.promo_text) != null) {
+                                                                                        missingId = R.id.title_text;
+                                                                                        TextView text8 = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
                                                                                         if (text8 != null) {
-                                                                                            missingId = 2131366995;
-                                                                                            TextView text9 = (TextView) ViewBindings.findChildViewById(view, 2131366995);
+                                                                                            missingId = R.id.text9;
+                                                                                            TextView text9 = (TextView) ViewBindings.findChildViewById(view, R.id.text9);
                                                                                             if (text9 != null) {
-                                                                                                missingId = 2131367006;
+                                                                                                missingId = R.id.tv_status_warning;
                                                                                                 // Two more presence-only texts. Removing either from
                                                                                                 // the layout makes bind throw even though no field
                                                                                                 // uses them.
-                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131367006) != null) {
-                                                                                                    missingId = 2131367040;
-                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131367040) != null) {
-                                                                                                        missingId = 2131367276;
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_status_warning) != null) {
+                                                                                                    missingId = R.id.name_text;
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.name_text) != null) {
+                                                                                                        missingId = R.id.view;
                                                                                                         // firstView becomes the field view and lastView
                                                                                                         // becomes secondView.
-                                                                                                        View firstView = ViewBindings.findChildViewById(view, 2131367276);
+                                                                                                        View firstView = ViewBindings.findChildViewById(view, R.id.view);
                                                                                                         if (firstView != null) {
-                                                                                                            missingId = 2131367281;
-                                                                                                            View lastView = ViewBindings.findChildViewById(view, 2131367281);
+                                                                                                            missingId = R.id.view_ai_detection;
+                                                                                                            View lastView = ViewBindings.findChildViewById(view, R.id.view_ai_detection);
                                                                                                             if (lastView != null) {
                                                                                                                 // The arguments must follow the constructor order.
                                                                                                                 // The root cast throws ClassCastException if the
@@ -273,7 +273,7 @@ public final class BottomSheetReminderBinding implements ViewBinding {
     public static BottomSheetReminderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and then added with addView only when asked. A null
         // parent with attachToParent true throws there.
-        View view = inflater.inflate(2131558597, parent, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_reminder, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class BottomSheetReminderFilterBinding implements ViewBinding {
     // Inflating with attachToParent false lets parent supply layout params only. Attaching happens
     // below, so bind sees the same root either way. When attachToParent is true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(2131558598, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_reminder_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +75,7 @@ public final class BottomSheetReminderFilterBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = 2131362330;
+      id = R.id.button_13;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -83,19 +84,19 @@ public final class BottomSheetReminderFilterBinding implements ViewBinding {
       // before a root of the wrong type can fail with ClassCastException.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = 2131363815;
+      id = R.id.image_view;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364927;
+      id = R.id.recycler_view_20;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131366831;
+      id = R.id.text_view_139;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public final class BottomSheetSaldoLimitsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching, so the caller decides whether to attach. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131558599, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_saldo_limits, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,61 +105,61 @@ public final class BottomSheetSaldoLimitsBinding implements ViewBinding {
     // Lookups run in ascending id order. If several views are missing, the message names the one
     // with the lowest id.
     missingId: {
-      id = 2131362417;
+      id = R.id.button_18;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362705;
+      id = R.id.first_container;
       ConstraintLayout firstContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
-      id = 2131362706;
+      id = R.id.second_container;
       ConstraintLayout secondContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
-      id = 2131362751;
+      id = R.id.third_container;
       ConstraintLayout thirdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdContainer == null) {
         break missingId;
       }
 
-      id = 2131362786;
+      id = R.id.fourth_container;
       ConstraintLayout fourthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthContainer == null) {
         break missingId;
       }
 
-      id = 2131362787;
+      id = R.id.fifth_container;
       ConstraintLayout fifthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fifthContainer == null) {
         break missingId;
       }
 
-      id = 2131363780;
+      id = R.id.first_image_view;
       AppCompatImageView firstImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = 2131363969;
+      id = R.id.second_image_view;
       AppCompatImageView secondImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = 2131366243;
+      id = R.id.first_title;
       TextView firstTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTitle == null) {
         break missingId;
       }
 
-      id = 2131366244;
+      id = R.id.first_text_5;
       // The eight text fields are not taken from a contiguous id run. Their ids are 2131366244,
       // 2131366246, 2131366248, 2131366822, 2131366824, 2131366956, 2131366958 and 2131366960.
       TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -166,37 +167,37 @@ public final class BottomSheetSaldoLimitsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366245;
+      id = R.id.second_title;
       TextView secondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTitle == null) {
         break missingId;
       }
 
-      id = 2131366246;
+      id = R.id.second_text_5;
       TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131366247;
+      id = R.id.third_title;
       TextView thirdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTitle == null) {
         break missingId;
       }
 
-      id = 2131366248;
+      id = R.id.third_text_4;
       TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131366249;
+      id = R.id.fourth_title;
       TextView fourthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthTitle == null) {
         break missingId;
       }
 
-      id = 2131366603;
+      id = R.id.text_view5;
       TextView fifthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthTitle == null) {
         break missingId;
@@ -204,67 +205,67 @@ public final class BottomSheetSaldoLimitsBinding implements ViewBinding {
 
       // This view is checked after fifthTitle because checks follow id order, even though its
       // field comes before fifthText and the later texts.
-      id = 2131366822;
+      id = R.id.fourth_text_4;
       TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131366824;
+      id = R.id.fifth_text;
       TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131366955;
+      id = R.id.sixth_title;
       TextView sixthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthTitle == null) {
         break missingId;
       }
 
-      id = 2131366956;
+      id = R.id.sixth_text;
       TextView sixthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = 2131366957;
+      id = R.id.seventh_title;
       TextView seventhTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seventhTitle == null) {
         break missingId;
       }
 
-      id = 2131366958;
+      id = R.id.seventh_text;
       TextView seventhText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
-      id = 2131366959;
+      id = R.id.eighth_title;
       TextView eighthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eighthTitle == null) {
         break missingId;
       }
 
-      id = 2131366960;
+      id = R.id.eighth_text;
       TextView eighthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;
       }
 
-      id = 2131366961;
+      id = R.id.note_text_6;
       TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131367272;
+      id = R.id.separator_view;
       // Held as a plain View with no cast, so any view type carrying this id passes.
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {

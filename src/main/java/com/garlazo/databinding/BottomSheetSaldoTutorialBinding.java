@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class BottomSheetSaldoTutorialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only. Attaching is done by hand below, and a true
     // attachToParent with a null parent throws.
-    View root = inflater.inflate(2131558600, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_saldo_tutorial, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +60,7 @@ public final class BottomSheetSaldoTutorialBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = 2131362415;
+      id = R.id.migration_button;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -67,67 +68,67 @@ public final class BottomSheetSaldoTutorialBinding implements ViewBinding {
 
       // Every check from here to the end only gates construction. None of these views is passed to
       // the constructor.
-      id = 2131363583;
+      id = R.id.first_image_2;
       AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131363584;
+      id = R.id.second_image_2;
       AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131363868;
+      id = R.id.right_icon;
       AppCompatImageView rightIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = 2131366371;
+      id = R.id.saldo_title;
       TextView saldoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saldoTitle == null) {
         break missingId;
       }
 
-      id = 2131366726;
+      id = R.id.step1_title;
       TextView step1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (step1Title == null) {
         break missingId;
       }
 
-      id = 2131366727;
+      id = R.id.step_description1;
       TextView stepDescription1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepDescription1 == null) {
         break missingId;
       }
 
-      id = 2131366729;
+      id = R.id.step2_title;
       TextView step2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (step2Title == null) {
         break missingId;
       }
 
-      id = 2131366730;
+      id = R.id.step_description2;
       TextView stepDescription2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepDescription2 == null) {
         break missingId;
       }
 
-      id = 2131366732;
+      id = R.id.step3_title;
       TextView step3Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (step3Title == null) {
         break missingId;
       }
 
-      id = 2131366733;
+      id = R.id.step_description3;
       TextView stepDescription3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepDescription3 == null) {
         break missingId;
       }
 
-      id = 2131366986;
+      id = R.id.subtitle;
       TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

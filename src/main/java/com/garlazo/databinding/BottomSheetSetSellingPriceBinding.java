@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class BottomSheetSetSellingPriceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so bind always receives the layout's own root rather than the
     // parent.
-    View root = inflater.inflate(2131558601, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_set_selling_price, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +69,19 @@ public final class BottomSheetSetSellingPriceBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = 2131362035;
+      id = R.id.amount_view;
       EnterPPOBAmountView amountView = (EnterPPOBAmountView) ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;
       }
 
-      id = 2131364734;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       // Kept as a plain View, so no cast can fail for this id. Only a null result stops binding.
       View placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class BottomSheetSwitchQrisBookBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps bind's root the inflated view. Attaching with a null
     // parent throws.
-    View root = inflater.inflate(2131558602, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_switch_qris_book, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +72,7 @@ public final class BottomSheetSwitchQrisBookBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = 2131362409;
+      id = R.id.button_17;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -79,25 +80,25 @@ public final class BottomSheetSwitchQrisBookBinding implements ViewBinding {
 
       // This id is also used by the reminder filter sheet. Here the result must be an
       // AppCompatImageView, or the cast throws ClassCastException.
-      id = 2131363815;
+      id = R.id.image_view;
       AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363863;
+      id = R.id.image_view2;
       AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131366429;
+      id = R.id.title_text_22;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class BottomsheetCardTransactionSortingBinding implements ViewBindi
   public static BottomsheetCardTransactionSortingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is deferred to addView below, so a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558604, parent, false);
+    View root = inflater.inflate(R.layout.bottomsheet_card_transaction_sorting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +70,7 @@ public final class BottomsheetCardTransactionSortingBinding implements ViewBindi
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = 2131362263;
+      id = R.id.button_9;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -78,13 +79,13 @@ public final class BottomsheetCardTransactionSortingBinding implements ViewBindi
       // the wrong type then throws ClassCastException before any other lookup.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = 2131363768;
+      id = R.id.image_view_19;
       AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364769;
+      id = R.id.radio_btn_newest_tx;
       // Both radio buttons are checked before the group because checks follow ascending ids, not
       // view nesting. A missing button is reported ahead of a missing group.
       RadioButton radioBtnNewestTx = (RadioButton) ViewBindings.findChildViewById(rootView, id);
@@ -92,19 +93,19 @@ public final class BottomsheetCardTransactionSortingBinding implements ViewBindi
         break missingId;
       }
 
-      id = 2131364770;
+      id = R.id.radio_btn_oldest_tx;
       RadioButton radioBtnOldestTx = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioBtnOldestTx == null) {
         break missingId;
       }
 
-      id = 2131364869;
+      id = R.id.radio_group;
       RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = 2131366187;
+      id = R.id.share_link;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class BottomsheetContactPermissionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the layout's own root comes back rather than the parent, and
     // bind needs that root. Attaching is done by hand afterwards.
-    View root = inflater.inflate(2131558605, parent, false);
+    View root = inflater.inflate(R.layout.bottomsheet_contact_permission, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent, this throws NullPointerException.
       parent.addView(root);
@@ -91,13 +91,13 @@ public final class BottomsheetContactPermissionBinding implements ViewBinding {
     // A missing required view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = 2131362307;
+      id = R.id.first_button_6;
       MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362383;
+      id = R.id.second_button_6;
       MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class BottomsheetContactPermissionBinding implements ViewBinding {
 
       // This image and the two header texts below must exist for bind to succeed, even though the
       // binding keeps no field for them.
-      id = 2131363820;
+      id = R.id.iv_icon;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -121,37 +121,37 @@ public final class BottomsheetContactPermissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131367098;
+      id = R.id.txt_header;
       TextView txtHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }
 
-      id = 2131367099;
+      id = R.id.txt_sub_header;
       TextView txtSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubHeader == null) {
         break missingId;
       }
 
-      id = 2131367100;
+      id = R.id.first_text_11;
       TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131367110;
+      id = R.id.second_text_10;
       TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131367111;
+      id = R.id.third_text_8;
       TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131367112;
+      id = R.id.fourth_text_5;
       TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class BottomsheetDateFiltersBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root that bind expects. Any
     // attaching happens afterwards.
-    View root = inflater.inflate(2131558606, parent, false);
+    View root = inflater.inflate(R.layout.bottomsheet_date_filters, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent, this throws NullPointerException.
       parent.addView(root);
@@ -70,7 +71,7 @@ public final class BottomsheetDateFiltersBinding implements ViewBinding {
     // A missing required view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = 2131362330;
+      id = R.id.button_13;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -80,20 +81,20 @@ public final class BottomsheetDateFiltersBinding implements ViewBinding {
       // button check, so a missing button is reported instead.
       ConstraintLayout cl = (ConstraintLayout) rootView;
 
-      id = 2131363815;
+      id = R.id.image_view;
       AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364924;
+      id = R.id.recycler_view_18;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The title must exist for bind to succeed, yet the binding stores no field for it.
-      id = 2131366978;
+      id = R.id.title_text;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

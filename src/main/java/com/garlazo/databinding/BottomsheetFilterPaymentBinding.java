@@ -189,7 +189,7 @@ public final class BottomsheetFilterPaymentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the layout root rather than the parent. Attaching
     // happens afterwards.
-    View root = inflater.inflate(2131558607, parent, false);
+    View root = inflater.inflate(R.layout.bottomsheet_filter_payment, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent, this throws NullPointerException.
       parent.addView(root);
@@ -204,31 +204,31 @@ public final class BottomsheetFilterPaymentBinding implements ViewBinding {
     // Views are checked in ascending id order. When several are absent, the error names the lowest
     // missing id among them.
     missingId: {
-      id = 2131362325;
+      id = R.id.image_view_4;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362330;
+      id = R.id.button_13;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362385;
+      id = R.id.title_2;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362594;
+      id = R.id.check_box01;
       MaterialCheckBox checkBox01 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox01 == null) {
         break missingId;
       }
 
-      id = 2131362595;
+      id = R.id.check_box02;
       MaterialCheckBox checkBox02 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox02 == null) {
         break missingId;
@@ -237,121 +237,121 @@ public final class BottomsheetFilterPaymentBinding implements ViewBinding {
       // This id and the next one jump (595 to 597 in the last digits, then to 605). The check-box
       // ids are therefore not one contiguous range, and deriving one from another by offset would
       // pick the wrong view.
-      id = 2131362597;
+      id = R.id.check_box03;
       MaterialCheckBox checkBox03 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox03 == null) {
         break missingId;
       }
 
-      id = 2131362605;
+      id = R.id.check_box04;
       MaterialCheckBox checkBox04 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox04 == null) {
         break missingId;
       }
 
-      id = 2131362606;
+      id = R.id.check_box05;
       MaterialCheckBox checkBox05 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox05 == null) {
         break missingId;
       }
 
-      id = 2131362607;
+      id = R.id.check_box06;
       MaterialCheckBox checkBox06 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox06 == null) {
         break missingId;
       }
 
-      id = 2131362608;
+      id = R.id.check_box07;
       MaterialCheckBox checkBox07 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox07 == null) {
         break missingId;
       }
 
-      id = 2131362609;
+      id = R.id.check_box08;
       MaterialCheckBox checkBox08 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox08 == null) {
         break missingId;
       }
 
-      id = 2131362610;
+      id = R.id.check_box09;
       MaterialCheckBox checkBox09 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox09 == null) {
         break missingId;
       }
 
-      id = 2131362611;
+      id = R.id.check_box10;
       MaterialCheckBox checkBox10 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox10 == null) {
         break missingId;
       }
 
-      id = 2131362612;
+      id = R.id.check_box11;
       MaterialCheckBox checkBox11 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox11 == null) {
         break missingId;
       }
 
-      id = 2131362613;
+      id = R.id.check_box12;
       MaterialCheckBox checkBox12 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox12 == null) {
         break missingId;
       }
 
-      id = 2131362614;
+      id = R.id.check_box13;
       MaterialCheckBox checkBox13 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox13 == null) {
         break missingId;
       }
 
-      id = 2131362615;
+      id = R.id.check_box14;
       MaterialCheckBox checkBox14 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox14 == null) {
         break missingId;
       }
 
-      id = 2131362616;
+      id = R.id.check_box15;
       MaterialCheckBox checkBox15 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox15 == null) {
         break missingId;
       }
 
-      id = 2131362617;
+      id = R.id.check_box16;
       MaterialCheckBox checkBox16 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox16 == null) {
         break missingId;
       }
 
-      id = 2131362618;
+      id = R.id.check_box17;
       MaterialCheckBox checkBox17 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox17 == null) {
         break missingId;
       }
 
-      id = 2131362619;
+      id = R.id.check_box18;
       MaterialCheckBox checkBox18 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox18 == null) {
         break missingId;
       }
 
-      id = 2131362620;
+      id = R.id.check_box19;
       MaterialCheckBox checkBox19 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox19 == null) {
         break missingId;
       }
 
-      id = 2131362621;
+      id = R.id.check_box20;
       MaterialCheckBox checkBox20 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox20 == null) {
         break missingId;
       }
 
-      id = 2131362622;
+      id = R.id.check_box21;
       MaterialCheckBox checkBox21 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox21 == null) {
         break missingId;
       }
 
-      id = 2131362623;
+      id = R.id.check_box22;
       MaterialCheckBox checkBox22 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox22 == null) {
         break missingId;
@@ -359,19 +359,19 @@ public final class BottomsheetFilterPaymentBinding implements ViewBinding {
 
       // This layout and the two subtitle texts after it must exist for bind to succeed, though no
       // field keeps them.
-      id = 2131362900;
+      id = R.id.coordinator_layout;
       ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
-      id = 2131366490;
+      id = R.id.txt_sub_title2;
       TextView txtSubTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle2 == null) {
         break missingId;
       }
 
-      id = 2131366519;
+      id = R.id.ui_component_static_view22;
       TextView txtSubTitle5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle5 == null) {
         break missingId;
@@ -379,19 +379,19 @@ public final class BottomsheetFilterPaymentBinding implements ViewBinding {
 
       // The dividers are bound as plain View. Any view type carrying these ids passes, with no
       // cast to fail.
-      id = 2131367152;
+      id = R.id.view_divider1_2;
       View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
-      id = 2131367153;
+      id = R.id.view_divider2;
       View viewDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider2 == null) {
         break missingId;
       }
 
-      id = 2131367154;
+      id = R.id.view_divider3;
       View viewDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider3 == null) {
         break missingId;

@@ -110,7 +110,7 @@ public final class BottomsheetLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the layout root, not the parent. Attaching is done
     // by hand afterwards.
-    View root = inflater.inflate(2131558608, parent, false);
+    View root = inflater.inflate(R.layout.bottomsheet_login, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent, this throws NullPointerException.
       parent.addView(root);
@@ -123,26 +123,26 @@ public final class BottomsheetLoginBinding implements ViewBinding {
     // A missing required view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = 2131362125;
+      id = R.id.vp_items;
       ViewPager vpItems = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpItems == null) {
         break missingId;
       }
 
-      id = 2131362405;
+      id = R.id.button_continue;
       MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = 2131362429;
+      id = R.id.cp_mb_button;
       MaterialButton cpMBButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cpMBButton == null) {
         break missingId;
       }
 
       // dvBackground is required for bind to succeed but is not stored.
-      id = 2131362816;
+      id = R.id.dv_background;
       ImageView dvBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dvBackground == null) {
         break missingId;
@@ -154,25 +154,25 @@ public final class BottomsheetLoginBinding implements ViewBinding {
 
       // The picker found here is stored in the countryCodePicker field. The Spinner checked next,
       // under the following id, is required but not stored.
-      id = 2131362909;
+      id = R.id.country_code_picker;
       CountryCodePicker editTextCpPicker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (editTextCpPicker == null) {
         break missingId;
       }
 
-      id = 2131362910;
+      id = R.id.sp_net_payment_term_options;
       Spinner editTextCpPicker2 = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (editTextCpPicker2 == null) {
         break missingId;
       }
 
-      id = 2131363738;
+      id = R.id.layout;
       ConstraintLayout clSpinner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSpinner == null) {
         break missingId;
       }
 
-      id = 2131364203;
+      id = R.id.group;
       Group clGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (clGroup == null) {
         break missingId;
@@ -180,19 +180,19 @@ public final class BottomsheetLoginBinding implements ViewBinding {
 
       // The input layout here and the progress bar below are both required, yet neither is kept in
       // a field.
-      id = 2131364312;
+      id = R.id.phone_input_layout;
       TextInputLayout phoneInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneInputLayout == null) {
         break missingId;
       }
 
-      id = 2131364630;
+      id = R.id.edit_text;
       EditText editTextPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPhone == null) {
         break missingId;
       }
 
-      id = 2131364734;
+      id = R.id.progress_bar;
       ProgressBar pbLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoader == null) {
         break missingId;
@@ -205,25 +205,25 @@ public final class BottomsheetLoginBinding implements ViewBinding {
       }
 
       // This text and textViewExtra are required for bind to succeed but are not stored.
-      id = 2131367139;
+      id = R.id.text_view_country_code;
       TextView textViewCountryCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCountryCode == null) {
         break missingId;
       }
 
-      id = 2131367144;
+      id = R.id.text_view_change;
       TextView textViewChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewChange == null) {
         break missingId;
       }
 
-      id = 2131367206;
+      id = R.id.text_view_extra;
       TextView textViewExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewExtra == null) {
         break missingId;
       }
 
-      id = 2131367344;
+      id = R.id.footer_text;
       TextView textViewTnc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTnc == null) {
         break missingId;

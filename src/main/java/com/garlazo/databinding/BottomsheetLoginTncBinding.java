@@ -66,7 +66,7 @@ public final class BottomsheetLoginTncBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the layout root, not the parent. Attaching is done
     // by hand afterwards.
-    View root = inflater.inflate(2131558609, parent, false);
+    View root = inflater.inflate(R.layout.bottomsheet_login_tnc, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent, this throws NullPointerException.
       parent.addView(root);
@@ -79,20 +79,20 @@ public final class BottomsheetLoginTncBinding implements ViewBinding {
     // A missing required view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = 2131361894;
+      id = R.id.button_dismiss;
       MaterialButton buttonDismiss = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDismiss == null) {
         break missingId;
       }
 
-      id = 2131362086;
+      id = R.id.delete_button_enabled;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // This LinearLayout must exist for bind to succeed, but the binding keeps no field for it.
-      id = 2131363537;
+      id = R.id.binding_transaction_header;
       LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class BottomsheetLoginTncBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131367351;
+      id = R.id.web_view;
       WebView webViewPolicy = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webViewPolicy == null) {
         break missingId;

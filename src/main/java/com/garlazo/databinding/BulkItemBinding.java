@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class BulkItemBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed with attachment forced off, so the parent supplies layout params
         // without the view being added. Adding happens below, and only when asked.
-        View root = inflater.inflate(2131558620, parent, false);
+        View root = inflater.inflate(R.layout.bulk_item, parent, false);
         // If attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -86,8 +87,8 @@ public final class BulkItemBinding implements ViewBinding {
         // the first missing view in this order is the one reported.
         int id;
         missingId: {
-            id = 2131362101;
-            View bg = ViewBindings.findChildViewById(rootView, 2131362101);
+            id = R.id.bg;
+            View bg = ViewBindings.findChildViewById(rootView, R.id.bg);
             if (bg == null) {
                 break missingId;
             }
@@ -97,176 +98,176 @@ public final class BulkItemBinding implements ViewBinding {
             // message.
             ConstraintLayout bulkLayoutRoot = (ConstraintLayout) rootView;
 
-            id = 2131362769;
-            ConstraintLayout checkBoxContainer = ViewBindings.findChildViewById(rootView, 2131362769);
+            id = R.id.check_box_container;
+            ConstraintLayout checkBoxContainer = ViewBindings.findChildViewById(rootView, R.id.check_box_container);
             if (checkBoxContainer == null) {
                 break missingId;
             }
 
-            id = 2131363240;
-            AppCompatTextView dateInputText = ViewBindings.findChildViewById(rootView, 2131363240);
+            id = R.id.date_input_text;
+            AppCompatTextView dateInputText = ViewBindings.findChildViewById(rootView, R.id.date_input_text);
             if (dateInputText == null) {
                 break missingId;
             }
 
-            id = 2131363251;
-            AppCompatTextView descriptionInputText = ViewBindings.findChildViewById(rootView, 2131363251);
+            id = R.id.description_input_text;
+            AppCompatTextView descriptionInputText = ViewBindings.findChildViewById(rootView, R.id.description_input_text);
             if (descriptionInputText == null) {
                 break missingId;
             }
 
-            id = 2131363258;
-            AppCompatEditText descriptionText = ViewBindings.findChildViewById(rootView, 2131363258);
+            id = R.id.jumlah_input_text;
+            AppCompatEditText descriptionText = ViewBindings.findChildViewById(rootView, R.id.jumlah_input_text);
             if (descriptionText == null) {
                 break missingId;
             }
 
-            id = 2131363262;
-            AppCompatTextView details = ViewBindings.findChildViewById(rootView, 2131363262);
+            id = R.id.details;
+            AppCompatTextView details = ViewBindings.findChildViewById(rootView, R.id.details);
             if (details == null) {
                 break missingId;
             }
 
-            id = 2131363446;
-            Group g123 = ViewBindings.findChildViewById(rootView, 2131363446);
+            id = R.id.g123;
+            Group g123 = ViewBindings.findChildViewById(rootView, R.id.g123);
             if (g123 == null) {
                 break missingId;
             }
 
-            id = 2131363448;
-            Group g456 = ViewBindings.findChildViewById(rootView, 2131363448);
+            id = R.id.g456;
+            Group g456 = ViewBindings.findChildViewById(rootView, R.id.g456);
             if (g456 == null) {
                 break missingId;
             }
 
-            id = 2131363535;
-            View icon = ViewBindings.findChildViewById(rootView, 2131363535);
+            id = R.id.icon_3;
+            View icon = ViewBindings.findChildViewById(rootView, R.id.icon_3);
             if (icon == null) {
                 break missingId;
             }
 
-            id = 2131363804;
-            AppCompatImageView imageItem = ViewBindings.findChildViewById(rootView, 2131363804);
+            id = R.id.image_item;
+            AppCompatImageView imageItem = ViewBindings.findChildViewById(rootView, R.id.image_item);
             if (imageItem == null) {
                 break missingId;
             }
 
-            id = 2131363895;
-            AppCompatImageView imageView18 = ViewBindings.findChildViewById(rootView, 2131363895);
+            id = R.id.jumlah_text_btn_minus23;
+            AppCompatImageView imageView18 = ViewBindings.findChildViewById(rootView, R.id.jumlah_text_btn_minus23);
             if (imageView18 == null) {
                 break missingId;
             }
 
-            id = 2131364192;
-            LinearLayout inCart = ViewBindings.findChildViewById(rootView, 2131364192);
+            id = R.id.unit_layout;
+            LinearLayout inCart = ViewBindings.findChildViewById(rootView, R.id.unit_layout);
             if (inCart == null) {
                 break missingId;
             }
 
-            id = 2131364623;
-            View intCheckBox = ViewBindings.findChildViewById(rootView, 2131364623);
+            id = R.id.int_check_box;
+            View intCheckBox = ViewBindings.findChildViewById(rootView, R.id.int_check_box);
             if (intCheckBox == null) {
                 break missingId;
             }
 
-            id = 2131364784;
-            AppCompatRadioButton iosStyleSwitch = ViewBindings.findChildViewById(rootView, 2131364784);
+            id = R.id.ios_style_switch;
+            AppCompatRadioButton iosStyleSwitch = ViewBindings.findChildViewById(rootView, R.id.ios_style_switch);
             if (iosStyleSwitch == null) {
                 break missingId;
             }
 
-            id = 2131364785;
-            AppCompatRadioButton iosStyleSwitch2 = ViewBindings.findChildViewById(rootView, 2131364785);
+            id = R.id.ios_style_switch2;
+            AppCompatRadioButton iosStyleSwitch2 = ViewBindings.findChildViewById(rootView, R.id.ios_style_switch2);
             if (iosStyleSwitch2 == null) {
                 break missingId;
             }
 
-            id = 2131364871;
-            RadioGroup iosSwitch = ViewBindings.findChildViewById(rootView, 2131364871);
+            id = R.id.rg_payment_method;
+            RadioGroup iosSwitch = ViewBindings.findChildViewById(rootView, R.id.rg_payment_method);
             if (iosSwitch == null) {
                 break missingId;
             }
 
-            id = 2131366482;
-            TextView itemImageText = ViewBindings.findChildViewById(rootView, 2131366482);
+            id = R.id.label3_text;
+            TextView itemImageText = ViewBindings.findChildViewById(rootView, R.id.label3_text);
             if (itemImageText == null) {
                 break missingId;
             }
 
-            id = 2131366702;
-            AppCompatTextView jumlahInputText = ViewBindings.findChildViewById(rootView, 2131366702);
+            id = R.id.product_count;
+            AppCompatTextView jumlahInputText = ViewBindings.findChildViewById(rootView, R.id.product_count);
             if (jumlahInputText == null) {
                 break missingId;
             }
 
-            id = 2131366703;
-            AppCompatTextView kategoriInputText = ViewBindings.findChildViewById(rootView, 2131366703);
+            id = R.id.kategori_input_text;
+            AppCompatTextView kategoriInputText = ViewBindings.findChildViewById(rootView, R.id.kategori_input_text);
             if (kategoriInputText == null) {
                 break missingId;
             }
 
-            id = 2131366704;
-            AppCompatTextView kategoriInputText2 = ViewBindings.findChildViewById(rootView, 2131366704);
+            id = R.id.kategori_input_text2;
+            AppCompatTextView kategoriInputText2 = ViewBindings.findChildViewById(rootView, R.id.kategori_input_text2);
             if (kategoriInputText2 == null) {
                 break missingId;
             }
 
-            id = 2131366707;
-            AppCompatTextView labelStartDateInput2 = ViewBindings.findChildViewById(rootView, 2131366707);
+            id = R.id.label_start_date_input2;
+            AppCompatTextView labelStartDateInput2 = ViewBindings.findChildViewById(rootView, R.id.label_start_date_input2);
             if (labelStartDateInput2 == null) {
                 break missingId;
             }
 
-            id = 2131366778;
-            AppCompatTextView labelStartDateInput3 = ViewBindings.findChildViewById(rootView, 2131366778);
+            id = R.id.text6;
+            AppCompatTextView labelStartDateInput3 = ViewBindings.findChildViewById(rootView, R.id.text6);
             if (labelStartDateInput3 == null) {
                 break missingId;
             }
 
-            id = 2131366782;
-            AppCompatTextView labelStartDateInput32 = ViewBindings.findChildViewById(rootView, 2131366782);
+            id = R.id.label_start_date_input32;
+            AppCompatTextView labelStartDateInput32 = ViewBindings.findChildViewById(rootView, R.id.label_start_date_input32);
             if (labelStartDateInput32 == null) {
                 break missingId;
             }
 
-            id = 2131367011;
-            AppCompatTextView labelStartDateInput4 = ViewBindings.findChildViewById(rootView, 2131367011);
+            id = R.id.label_start_date_input4;
+            AppCompatTextView labelStartDateInput4 = ViewBindings.findChildViewById(rootView, R.id.label_start_date_input4);
             if (labelStartDateInput4 == null) {
                 break missingId;
             }
 
-            id = 2131367014;
-            AppCompatTextView labelStartDateInput5 = ViewBindings.findChildViewById(rootView, 2131367014);
+            id = R.id.text_seventh;
+            AppCompatTextView labelStartDateInput5 = ViewBindings.findChildViewById(rootView, R.id.text_seventh);
             if (labelStartDateInput5 == null) {
                 break missingId;
             }
 
-            id = 2131367259;
-            View line1 = ViewBindings.findChildViewById(rootView, 2131367259);
+            id = R.id.line1;
+            View line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
             if (line1 == null) {
                 break missingId;
             }
 
-            id = 2131367263;
-            View line2 = ViewBindings.findChildViewById(rootView, 2131367263);
+            id = R.id.line2_4;
+            View line2 = ViewBindings.findChildViewById(rootView, R.id.line2_4);
             if (line2 == null) {
                 break missingId;
             }
 
-            id = 2131367276;
-            View line3 = ViewBindings.findChildViewById(rootView, 2131367276);
+            id = R.id.view;
+            View line3 = ViewBindings.findChildViewById(rootView, R.id.view);
             if (line3 == null) {
                 break missingId;
             }
 
-            id = 2131367293;
-            View line4 = ViewBindings.findChildViewById(rootView, 2131367293);
+            id = R.id.line4;
+            View line4 = ViewBindings.findChildViewById(rootView, R.id.line4);
             if (line4 == null) {
                 break missingId;
             }
 
-            id = 2131367308;
-            View line5 = ViewBindings.findChildViewById(rootView, 2131367308);
+            id = R.id.line5;
+            View line5 = ViewBindings.findChildViewById(rootView, R.id.line5);
             if (line5 == null) {
                 break missingId;
             }

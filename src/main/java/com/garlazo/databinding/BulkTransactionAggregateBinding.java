@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class BulkTransactionAggregateBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attachment is left to the code below, so the parent only contributes layout params.
         // attachToParent true with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(2131558621, parent, false);
+        View root = inflater.inflate(R.layout.bulk_transaction_aggregate, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,38 +62,38 @@ public final class BulkTransactionAggregateBinding implements ViewBinding {
         // id tracks the lookup in progress, so a break reports the first missing view in this
         // order.
         missingId: {
-            id = 2131366422;
-            AppCompatTextView amountDescription = ViewBindings.findChildViewById(rootView, 2131366422);
+            id = R.id.binding_second_item_invoice;
+            AppCompatTextView amountDescription = ViewBindings.findChildViewById(rootView, R.id.binding_second_item_invoice);
             if (amountDescription == null) {
                 break missingId;
             }
 
-            id = 2131366426;
-            AppCompatTextView firstAmountText = ViewBindings.findChildViewById(rootView, 2131366426);
+            id = R.id.first_amount_text;
+            AppCompatTextView firstAmountText = ViewBindings.findChildViewById(rootView, R.id.first_amount_text);
             if (firstAmountText == null) {
                 break missingId;
             }
 
-            id = 2131366702;
-            AppCompatTextView productCount = ViewBindings.findChildViewById(rootView, 2131366702);
+            id = R.id.product_count;
+            AppCompatTextView productCount = ViewBindings.findChildViewById(rootView, R.id.product_count);
             if (productCount == null) {
                 break missingId;
             }
 
-            id = 2131366705;
-            AppCompatTextView secondAmountText = ViewBindings.findChildViewById(rootView, 2131366705);
+            id = R.id.second_amount_text;
+            AppCompatTextView secondAmountText = ViewBindings.findChildViewById(rootView, R.id.second_amount_text);
             if (secondAmountText == null) {
                 break missingId;
             }
 
-            id = 2131366706;
-            AppCompatTextView productCountDescription = ViewBindings.findChildViewById(rootView, 2131366706);
+            id = R.id.product_count_description;
+            AppCompatTextView productCountDescription = ViewBindings.findChildViewById(rootView, R.id.product_count_description);
             if (productCountDescription == null) {
                 break missingId;
             }
 
-            id = 2131366708;
-            AppCompatTextView thirdAmountText = ViewBindings.findChildViewById(rootView, 2131366708);
+            id = R.id.third_amount_text;
+            AppCompatTextView thirdAmountText = ViewBindings.findChildViewById(rootView, R.id.third_amount_text);
             if (thirdAmountText == null) {
                 break missingId;
             }

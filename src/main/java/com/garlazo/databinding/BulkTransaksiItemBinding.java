@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class BulkTransaksiItemBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only lends layout params here. The view is added below only when
         // attachToParent is true, and then parent must be non-null.
-        View root = inflater.inflate(2131558622, parent, false);
+        View root = inflater.inflate(R.layout.bulk_transaksi_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,128 +85,128 @@ public final class BulkTransaksiItemBinding implements ViewBinding {
         // id is updated before every lookup, so on a break it holds the first id in this order
         // whose view was null.
         missingId: {
-            id = 2131362094;
-            TextView addProductButton = ViewBindings.findChildViewById(rootView, 2131362094);
+            id = R.id.add_product_button;
+            TextView addProductButton = ViewBindings.findChildViewById(rootView, R.id.add_product_button);
             if (addProductButton == null) {
                 break missingId;
             }
 
-            id = 2131362106;
-            TextView addedProductText = ViewBindings.findChildViewById(rootView, 2131362106);
+            id = R.id.counter_text;
+            TextView addedProductText = ViewBindings.findChildViewById(rootView, R.id.counter_text);
             if (addedProductText == null) {
                 break missingId;
             }
 
-            id = 2131362301;
-            TextView backgroundImage = ViewBindings.findChildViewById(rootView, 2131362301);
+            id = R.id.cta;
+            TextView backgroundImage = ViewBindings.findChildViewById(rootView, R.id.cta);
             if (backgroundImage == null) {
                 break missingId;
             }
 
-            id = 2131362392;
-            MaterialButton button = ViewBindings.findChildViewById(rootView, 2131362392);
+            id = R.id.save_button;
+            MaterialButton button = ViewBindings.findChildViewById(rootView, R.id.save_button);
             if (button == null) {
                 break missingId;
             }
 
-            id = 2131362577;
-            EditText dateInputText = ViewBindings.findChildViewById(rootView, 2131362577);
+            id = R.id.edt_cash_txn;
+            EditText dateInputText = ViewBindings.findChildViewById(rootView, R.id.edt_cash_txn);
             if (dateInputText == null) {
                 break missingId;
             }
 
-            id = 2131362703;
-            ConstraintLayout dynamicFieldsContainer = ViewBindings.findChildViewById(rootView, 2131362703);
+            id = R.id.dynamic_fields_container;
+            ConstraintLayout dynamicFieldsContainer = ViewBindings.findChildViewById(rootView, R.id.dynamic_fields_container);
             if (dynamicFieldsContainer == null) {
                 break missingId;
             }
 
-            id = 2131362934;
-            TextView first = ViewBindings.findChildViewById(rootView, 2131362934);
+            id = R.id.middle_text;
+            TextView first = ViewBindings.findChildViewById(rootView, R.id.middle_text);
             if (first == null) {
                 break missingId;
             }
 
-            id = 2131362935;
-            TextView firstText = ViewBindings.findChildViewById(rootView, 2131362935);
+            id = R.id.label_mode;
+            TextView firstText = ViewBindings.findChildViewById(rootView, R.id.label_mode);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131362940;
-            View firstView = ViewBindings.findChildViewById(rootView, 2131362940);
+            id = R.id.bottom_spacer;
+            View firstView = ViewBindings.findChildViewById(rootView, R.id.bottom_spacer);
             if (firstView == null) {
                 break missingId;
             }
 
-            id = 2131362941;
-            View secondView = ViewBindings.findChildViewById(rootView, 2131362941);
+            id = R.id.ll_mode_new;
+            View secondView = ViewBindings.findChildViewById(rootView, R.id.ll_mode_new);
             if (secondView == null) {
                 break missingId;
             }
 
-            id = 2131363258;
-            AppCompatEditText jumlahInputText = ViewBindings.findChildViewById(rootView, 2131363258);
+            id = R.id.jumlah_input_text;
+            AppCompatEditText jumlahInputText = ViewBindings.findChildViewById(rootView, R.id.jumlah_input_text);
             if (jumlahInputText == null) {
                 break missingId;
             }
 
-            id = 2131363352;
-            LinearLayout jumlahProdukView = ViewBindings.findChildViewById(rootView, 2131363352);
+            id = R.id.rb_in_background;
+            LinearLayout jumlahProdukView = ViewBindings.findChildViewById(rootView, R.id.rb_in_background);
             if (jumlahProdukView == null) {
                 break missingId;
             }
 
-            id = 2131363353;
-            LinearLayout jumlahTextView = ViewBindings.findChildViewById(rootView, 2131363353);
+            id = R.id.rb_out_background;
+            LinearLayout jumlahTextView = ViewBindings.findChildViewById(rootView, R.id.rb_out_background);
             if (jumlahTextView == null) {
                 break missingId;
             }
 
-            id = 2131363794;
-            AppCompatImageView jumlahText_btn_minus2 = ViewBindings.findChildViewById(rootView, 2131363794);
+            id = R.id.jumlah_text_btn_minus2;
+            AppCompatImageView jumlahText_btn_minus2 = ViewBindings.findChildViewById(rootView, R.id.jumlah_text_btn_minus2);
             if (jumlahText_btn_minus2 == null) {
                 break missingId;
             }
 
-            id = 2131363850;
-            AppCompatImageView jumlahText_btn_minus22 = ViewBindings.findChildViewById(rootView, 2131363850);
+            id = R.id.jumlah_text_btn_minus22;
+            AppCompatImageView jumlahText_btn_minus22 = ViewBindings.findChildViewById(rootView, R.id.jumlah_text_btn_minus22);
             if (jumlahText_btn_minus22 == null) {
                 break missingId;
             }
 
-            id = 2131363895;
-            AppCompatImageView jumlahText_btn_minus23 = ViewBindings.findChildViewById(rootView, 2131363895);
+            id = R.id.jumlah_text_btn_minus23;
+            AppCompatImageView jumlahText_btn_minus23 = ViewBindings.findChildViewById(rootView, R.id.jumlah_text_btn_minus23);
             if (jumlahText_btn_minus23 == null) {
                 break missingId;
             }
 
-            id = 2131363976;
-            AppCompatImageView jumlahText_btn_minus24 = ViewBindings.findChildViewById(rootView, 2131363976);
+            id = R.id.jumlah_text_btn_minus24;
+            AppCompatImageView jumlahText_btn_minus24 = ViewBindings.findChildViewById(rootView, R.id.jumlah_text_btn_minus24);
             if (jumlahText_btn_minus24 == null) {
                 break missingId;
             }
 
-            id = 2131364318;
-            View thirdView = ViewBindings.findChildViewById(rootView, 2131364318);
+            id = R.id.third_view;
+            View thirdView = ViewBindings.findChildViewById(rootView, R.id.third_view);
             if (thirdView == null) {
                 break missingId;
             }
 
-            id = 2131364440;
-            View fourthView = ViewBindings.findChildViewById(rootView, 2131364440);
+            id = R.id.ref_code_product;
+            View fourthView = ViewBindings.findChildViewById(rootView, R.id.ref_code_product);
             if (fourthView == null) {
                 break missingId;
             }
 
-            id = 2131364706;
-            LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, 2131364706);
+            id = R.id.linear_layout4;
+            LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, R.id.linear_layout4);
             if (linearLayout4 == null) {
                 break missingId;
             }
 
-            id = 2131364708;
-            TextView masukProdukText = ViewBindings.findChildViewById(rootView, 2131364708);
+            id = R.id.txt_date_new;
+            TextView masukProdukText = ViewBindings.findChildViewById(rootView, R.id.txt_date_new);
             if (masukProdukText == null) {
                 break missingId;
             }
@@ -213,106 +214,106 @@ public final class BulkTransaksiItemBinding implements ViewBinding {
             // The view found here is also handed to the header binding before the next check. An
             // exception from that call leaves bind before the later views are checked, so a later
             // missing view would go unreported.
-            id = 2131364711;
-            View headerView = ViewBindings.findChildViewById(rootView, 2131364711);
+            id = R.id.product_list_header;
+            View headerView = ViewBindings.findChildViewById(rootView, R.id.product_list_header);
             if (headerView == null) {
                 break missingId;
             }
             // Binds the included product list header layout
             LayoutProductListHeaderBinding.bind(headerView);
 
-            id = 2131364720;
-            ScrollView productLayout = ViewBindings.findChildViewById(rootView, 2131364720);
+            id = R.id.product_scroll;
+            ScrollView productLayout = ViewBindings.findChildViewById(rootView, R.id.product_scroll);
             if (productLayout == null) {
                 break missingId;
             }
 
-            id = 2131364776;
-            AppCompatRadioButton radioButton = ViewBindings.findChildViewById(rootView, 2131364776);
+            id = R.id.rb_credit;
+            AppCompatRadioButton radioButton = ViewBindings.findChildViewById(rootView, R.id.rb_credit);
             if (radioButton == null) {
                 break missingId;
             }
 
-            id = 2131364783;
-            AppCompatRadioButton radioButton2 = ViewBindings.findChildViewById(rootView, 2131364783);
+            id = R.id.rb_debit;
+            AppCompatRadioButton radioButton2 = ViewBindings.findChildViewById(rootView, R.id.rb_debit);
             if (radioButton2 == null) {
                 break missingId;
             }
 
-            id = 2131364872;
-            RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, 2131364872);
+            id = R.id.rg_type_method;
+            RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, R.id.rg_type_method);
             if (radioGroup == null) {
                 break missingId;
             }
 
-            id = 2131364890;
-            RelativeLayout rayaView = ViewBindings.findChildViewById(rootView, 2131364890);
+            id = R.id.raya_view;
+            RelativeLayout rayaView = ViewBindings.findChildViewById(rootView, R.id.raya_view);
             if (rayaView == null) {
                 break missingId;
             }
 
-            id = 2131365939;
-            TextView rayaView2 = ViewBindings.findChildViewById(rootView, 2131365939);
+            id = R.id.warang_icon;
+            TextView rayaView2 = ViewBindings.findChildViewById(rootView, R.id.warang_icon);
             if (rayaView2 == null) {
                 break missingId;
             }
 
-            id = 2131365940;
-            TextView rayaView3 = ViewBindings.findChildViewById(rootView, 2131365940);
+            id = R.id.txt_party_label;
+            TextView rayaView3 = ViewBindings.findChildViewById(rootView, R.id.txt_party_label);
             if (rayaView3 == null) {
                 break missingId;
             }
 
-            id = 2131366336;
-            TextView renewIcon = ViewBindings.findChildViewById(rootView, 2131366336);
+            id = R.id.renew_icon;
+            TextView renewIcon = ViewBindings.findChildViewById(rootView, R.id.renew_icon);
             if (renewIcon == null) {
                 break missingId;
             }
 
-            id = 2131366474;
-            AppCompatTextView renewText = ViewBindings.findChildViewById(rootView, 2131366474);
+            id = R.id.renew_text;
+            AppCompatTextView renewText = ViewBindings.findChildViewById(rootView, R.id.renew_text);
             if (renewText == null) {
                 break missingId;
             }
 
-            id = 2131366610;
-            TextView rightview = ViewBindings.findChildViewById(rootView, 2131366610);
+            id = R.id.rightview;
+            TextView rightview = ViewBindings.findChildViewById(rootView, R.id.rightview);
             if (rightview == null) {
                 break missingId;
             }
 
-            id = 2131367132;
-            TextView rightview42 = ViewBindings.findChildViewById(rootView, 2131367132);
+            id = R.id.txt_to_account_title;
+            TextView rightview42 = ViewBindings.findChildViewById(rootView, R.id.txt_to_account_title);
             if (rightview42 == null) {
                 break missingId;
             }
 
-            id = 2131367133;
-            TextView rightview43 = ViewBindings.findChildViewById(rootView, 2131367133);
+            id = R.id.txt_time_new;
+            TextView rightview43 = ViewBindings.findChildViewById(rootView, R.id.txt_time_new);
             if (rightview43 == null) {
                 break missingId;
             }
 
-            id = 2131367137;
-            TextView rightview44 = ViewBindings.findChildViewById(rootView, 2131367137);
+            id = R.id.tv_total_label;
+            TextView rightview44 = ViewBindings.findChildViewById(rootView, R.id.tv_total_label);
             if (rightview44 == null) {
                 break missingId;
             }
 
-            id = 2131367218;
-            View fifthView = ViewBindings.findChildViewById(rootView, 2131367218);
+            id = R.id.view_shadow;
+            View fifthView = ViewBindings.findChildViewById(rootView, R.id.view_shadow);
             if (fifthView == null) {
                 break missingId;
             }
 
-            id = 2131367265;
-            View sixthView = ViewBindings.findChildViewById(rootView, 2131367265);
+            id = R.id.sixth_view;
+            View sixthView = ViewBindings.findChildViewById(rootView, R.id.sixth_view);
             if (sixthView == null) {
                 break missingId;
             }
 
-            id = 2131367276;
-            View seventhView = ViewBindings.findChildViewById(rootView, 2131367276);
+            id = R.id.view;
+            View seventhView = ViewBindings.findChildViewById(rootView, R.id.view);
             if (seventhView == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,7 +161,7 @@ public abstract class BusinessCardLayoutBinding extends ViewDataBinding {
     public static BusinessCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (BusinessCardLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558623, root, attachToRoot, bindingComponent);
+        return (BusinessCardLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.business_card_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -173,11 +174,11 @@ public abstract class BusinessCardLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static BusinessCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (BusinessCardLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558623, null, false, bindingComponent);
+        return (BusinessCardLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.business_card_layout, null, false, bindingComponent);
     }
 
     public static BusinessCardLayoutBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return (BusinessCardLayoutBinding) ViewDataBinding.bind(null, view, 2131558623);
+        return (BusinessCardLayoutBinding) ViewDataBinding.bind(null, view, R.layout.business_card_layout);
     }
 }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,23 +20,23 @@ public class BusinessCardLayoutBindingImpl extends BusinessCardLayoutBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362462, 1);
-        sViewsWithIds.put(2131364369, 2);
-        sViewsWithIds.put(2131362539, 3);
-        sViewsWithIds.put(2131362538, 4);
-        sViewsWithIds.put(2131363571, 5);
-        sViewsWithIds.put(2131364376, 6);
-        sViewsWithIds.put(2131364530, 7);
-        sViewsWithIds.put(2131364529, 8);
-        sViewsWithIds.put(2131364632, 9);
-        sViewsWithIds.put(2131364631, 10);
-        sViewsWithIds.put(2131364629, 11);
-        sViewsWithIds.put(2131363181, 12);
-        sViewsWithIds.put(2131363180, 13);
-        sViewsWithIds.put(2131363179, 14);
-        sViewsWithIds.put(2131362007, 15);
-        sViewsWithIds.put(2131362009, 16);
-        sViewsWithIds.put(2131362008, 17);
+        sViewsWithIds.put(R.id.view_21, 1);
+        sViewsWithIds.put(R.id.info, 2);
+        sViewsWithIds.put(R.id.view_24, 3);
+        sViewsWithIds.put(R.id.view_23, 4);
+        sViewsWithIds.put(R.id.view_48, 5);
+        sViewsWithIds.put(R.id.main_container, 6);
+        sViewsWithIds.put(R.id.view_66, 7);
+        sViewsWithIds.put(R.id.view_65, 8);
+        sViewsWithIds.put(R.id.view_notes_counter, 9);
+        sViewsWithIds.put(R.id.view_69, 10);
+        sViewsWithIds.put(R.id.suggestion, 11);
+        sViewsWithIds.put(R.id.view_40, 12);
+        sViewsWithIds.put(R.id.view_39, 13);
+        sViewsWithIds.put(R.id.view_38, 14);
+        sViewsWithIds.put(R.id.view_4, 15);
+        sViewsWithIds.put(R.id.image_view_2, 16);
+        sViewsWithIds.put(R.id.edit_text_2, 17);
         sViewsWithIds.put(com.garlazo.R.id.owner_container, 18);
         sViewsWithIds.put(com.garlazo.R.id.phone_container, 19);
         sViewsWithIds.put(com.garlazo.R.id.email_container, 20);

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public abstract class BusinessCardThumbnailBinding extends ViewDataBinding {
     public static BusinessCardThumbnailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (BusinessCardThumbnailBinding) ViewDataBinding.inflateInternal(inflater, 2131558624, root, attachToRoot, bindingComponent);
+        return (BusinessCardThumbnailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.business_card_thumbnail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -52,7 +53,7 @@ public abstract class BusinessCardThumbnailBinding extends ViewDataBinding {
     @Deprecated
     public static BusinessCardThumbnailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (BusinessCardThumbnailBinding) ViewDataBinding.inflateInternal(inflater, 2131558624, null, false, bindingComponent);
+        return (BusinessCardThumbnailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.business_card_thumbnail, null, false, bindingComponent);
     }
 
     /**
@@ -61,6 +62,6 @@ public abstract class BusinessCardThumbnailBinding extends ViewDataBinding {
      */
     public static BusinessCardThumbnailBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return (BusinessCardThumbnailBinding) ViewDataBinding.bind(null, view, 2131558624);
+        return (BusinessCardThumbnailBinding) ViewDataBinding.bind(null, view, R.layout.business_card_thumbnail);
     }
 }

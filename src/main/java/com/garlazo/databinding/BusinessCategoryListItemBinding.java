@@ -54,12 +54,12 @@ public final class BusinessCategoryListItemBinding implements ViewBinding {
         // Each required child view is looked up in turn; the first missing one is reported by name.
         int id;
         missingId: {
-            id = 2131362457;
+            id = R.id.text_view_12;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363101;
+            id = R.id.divider;
             TextView selectionNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectionNumber == null) {
                 break missingId;

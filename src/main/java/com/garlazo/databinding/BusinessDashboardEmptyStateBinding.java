@@ -82,7 +82,7 @@ public final class BusinessDashboardEmptyStateBinding implements ViewBinding {
         // Each required child view is looked up in turn; the first missing one is reported by name.
         int id;
         missingId: {
-            id = 2131362416;
+            id = R.id.action_button_11;
             MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
@@ -91,25 +91,25 @@ public final class BusinessDashboardEmptyStateBinding implements ViewBinding {
             // The root cast runs only after the action button is found. A root that is not a
             // ConstraintLayout therefore fails with ClassCastException only in that case.
             ConstraintLayout rootView2 = (ConstraintLayout) rootView;
-            id = 2131363585;
+            id = R.id.illustration_2;
             AppCompatImageView illustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (illustration == null) {
                 break missingId;
             }
 
-            id = 2131366319;
+            id = R.id.tv_content_dialog;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131366516;
+            id = R.id.text_footer;
             TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
-            id = 2131366940;
+            id = R.id.total;
             TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;

@@ -54,7 +54,7 @@ public final class BusinessNoCashAdapterBinding implements ViewBinding {
         // Each required child view is looked up in turn; the first missing one is reported by name.
         int id;
         missingId: {
-            id = 2131362157;
+            id = R.id.icon_image_view;
             // Each cast runs before the null check, so a view of the wrong type under an id throws
             // ClassCastException instead of the missing-view error.
             ImageView borderSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -62,31 +62,31 @@ public final class BusinessNoCashAdapterBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131364369;
+            id = R.id.info;
             TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardTitle == null) {
                 break missingId;
             }
 
-            id = 2131364376;
+            id = R.id.main_container;
             LinearLayout cardView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = 2131366110;
+            id = R.id.percentage_text_view;
             TextView desc1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (desc1 == null) {
                 break missingId;
             }
 
-            id = 2131366138;
+            id = R.id.desc2;
             TextView desc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (desc2 == null) {
                 break missingId;
             }
 
-            id = 2131366141;
+            id = R.id.transaction_count_text_view;
             TextView desc3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (desc3 == null) {
                 break missingId;

@@ -80,7 +80,7 @@ public final class BusinessProfileSuccessScreenBinding implements ViewBinding {
         // Each required child view is looked up in turn; the first missing one is reported by name.
         int id;
         missingId: {
-            id = 2131362371;
+            id = R.id.primary_button_4;
             MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
@@ -88,31 +88,31 @@ public final class BusinessProfileSuccessScreenBinding implements ViewBinding {
 
             // This view and several below are only checked for presence. Removing any of them from
             // the layout still makes bind throw.
-            id = 2131362545;
+            id = R.id.blue_parent_layout;
             FrameLayout btnPrimaryActionGlossary = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnPrimaryActionGlossary == null) {
                 break missingId;
             }
 
-            id = 2131363162;
+            id = R.id.next_button_2;
             MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = 2131363967;
+            id = R.id.iv_center_icon_background;
             ImageView ivCenterIconBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCenterIconBackground == null) {
                 break missingId;
             }
 
-            id = 2131364194;
+            id = R.id.preview_pdf_frame;
             LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout6 == null) {
                 break missingId;
             }
 
-            id = 2131364410;
+            id = R.id.preview_widget;
             // A view of another type under this id throws ClassCastException before the null
             // check.
             NewBusinessCardWidget cardWidget = (NewBusinessCardWidget) ViewBindings.findChildViewById(rootView, id);
@@ -120,19 +120,19 @@ public final class BusinessProfileSuccessScreenBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131365085;
+            id = R.id.done_button;
             MaterialButton doneButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (doneButton == null) {
                 break missingId;
             }
 
-            id = 2131366949;
+            id = R.id.tv_success_title;
             TextView tvSuccessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSuccessTitle == null) {
                 break missingId;
             }
 
-            id = 2131366950;
+            id = R.id.tv_success_title_glossary;
             TextView tvSuccessTitleGlossary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSuccessTitleGlossary == null) {
                 break missingId;

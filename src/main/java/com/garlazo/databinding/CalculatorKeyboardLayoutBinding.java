@@ -59,114 +59,114 @@ public final class CalculatorKeyboardLayoutBinding implements ViewBinding {
         // Lookups run in the listed order and stop at the first miss, so only one missing id is
         // ever reported.
         missingId: {
-            id = 2131362519;
+            id = R.id.relative_layout_2;
             // The result is only compared with null, but the cast still executes. A view of
             // another type under this id throws ClassCastException.
             if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131362803;
+            id = R.id.button_23;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363064;
+            id = R.id.image_view_10;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363118;
+            id = R.id.button_24;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363177;
+            id = R.id.button_25;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363219;
+            id = R.id.button_26;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363394;
+            id = R.id.button_27;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131363423;
+            id = R.id.button_28;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364000;
+            id = R.id.linear_layout_13;
             if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364362;
+            id = R.id.button_29;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364419;
+            id = R.id.button_30;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364489;
+            id = R.id.button_31;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131364657;
+            id = R.id.button_32;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131365077;
+            id = R.id.button_33;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131365690;
+            id = R.id.button_34;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131365795;
+            id = R.id.text_view_69;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131365799;
+            id = R.id.button_35;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131365805;
+            id = R.id.button_36;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131365970;
+            id = R.id.button_37;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131367094;
+            id = R.id.button_38;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131367095;
+            id = R.id.button_39;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131367381;
+            id = R.id.button_40;
             if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }

@@ -54,25 +54,25 @@ public final class CalendarCustomLayoutBinding implements ViewBinding {
         // Each required child view is looked up in turn; the first missing one is reported by name.
         int id;
         missingId: {
-            id = 2131362367;
+            id = R.id.np_place_selector;
             TextView npPlaceSelector = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (npPlaceSelector == null) {
                 break missingId;
             }
 
-            id = 2131362375;
+            id = R.id.np_placeholder;
             TextView npPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (npPlaceholder == null) {
                 break missingId;
             }
 
-            id = 2131363037;
+            id = R.id.picker_calendar;
             GridView pickerCalendar = (GridView) ViewBindings.findChildViewById(rootView, id);
             if (pickerCalendar == null) {
                 break missingId;
             }
 
-            id = 2131363039;
+            id = R.id.picker_month;
             GridView pickerMonth = (GridView) ViewBindings.findChildViewById(rootView, id);
             if (pickerMonth == null) {
                 break missingId;

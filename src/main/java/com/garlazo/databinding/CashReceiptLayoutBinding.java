@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -191,7 +192,7 @@ public final class CashReceiptLayoutBinding implements ViewBinding {
     // The parent is passed only so layout params can be worked out, with attach false. This keeps
     // the returned root as the inflated view, since attaching inside inflate would return the
     // parent instead.
-    View root = inflater.inflate(2131558632, parent, false);
+    View root = inflater.inflate(R.layout.cash_receipt_layout, parent, false);
     // attachToParent true with a null parent throws NullPointerException here, so a parent is
     // required in that case.
     if (attachToParent) {
@@ -207,26 +208,26 @@ public final class CashReceiptLayoutBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break always reports the view that was absent.
     // Moving an assignment below its lookup would name the previous view instead.
     missingId: {
-      id = 2131362124;
+      id = R.id.items_layout;
       LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131362435;
+      id = R.id.constraint_layout_5;
       // This view is required but not kept in a field; bind fails if it is absent even though
       // nothing here reads it.
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363488;
+      id = R.id.header_group;
       Group headerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (headerGroup == null) {
         break missingId;
       }
 
-      id = 2131363537;
+      id = R.id.binding_transaction_header;
       // Fetched as a plain View and wrapped in its own binding below.
       View transactionHeader = ViewBindings.findChildViewById(rootView, id);
       if (transactionHeader == null) {
@@ -236,73 +237,73 @@ public final class CashReceiptLayoutBinding implements ViewBinding {
       // checked.
       TransactionReceiptHeaderBinding binding_transactionHeader = TransactionReceiptHeaderBinding.bind(transactionHeader);
 
-      id = 2131363545;
+      id = R.id.content_layout_8;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363632;
+      id = R.id.divider_view_3;
       // Presence only, like the unassigned check above; the next lookup is the one that is kept.
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363640;
+      id = R.id.logo_image;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131364090;
+      id = R.id.product_layout_2;
       ConstraintLayout productLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (productLayout == null) {
         break missingId;
       }
 
-      id = 2131364457;
+      id = R.id.product_group;
       Group productGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (productGroup == null) {
         break missingId;
       }
 
-      id = 2131364461;
+      id = R.id.product_title;
       TextView productTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
 
-      id = 2131364582;
+      id = R.id.section_one;
       View productDividerTop = ViewBindings.findChildViewById(rootView, id);
       if (productDividerTop == null) {
         break missingId;
       }
 
-      id = 2131364592;
+      id = R.id.product_divider_bottom;
       View productDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (productDividerBottom == null) {
         break missingId;
       }
 
-      id = 2131364670;
+      id = R.id.product_subtitle;
       TextView productSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productSubtitle == null) {
         break missingId;
       }
 
-      id = 2131364706;
+      id = R.id.linear_layout4;
       LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131364710;
+      id = R.id.footer_group;
       Group footerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (footerGroup == null) {
         break missingId;
       }
 
-      id = 2131364711;
+      id = R.id.product_list_header;
       View productListHeader = ViewBindings.findChildViewById(rootView, id);
       if (productListHeader == null) {
         break missingId;
@@ -311,112 +312,112 @@ public final class CashReceiptLayoutBinding implements ViewBinding {
       // stays required.
       LayoutProductListHeaderBinding.bind(productListHeader);
 
-      id = 2131364713;
+      id = R.id.footer_divider;
       View footerDivider = ViewBindings.findChildViewById(rootView, id);
       if (footerDivider == null) {
         break missingId;
       }
 
-      id = 2131366083;
+      id = R.id.footer_spacer;
       View footerSpacer = ViewBindings.findChildViewById(rootView, id);
       if (footerSpacer == null) {
         break missingId;
       }
 
-      id = 2131366335;
+      id = R.id.footer_title;
       TextView footerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerTitle == null) {
         break missingId;
       }
 
-      id = 2131366500;
+      id = R.id.footer_value;
       TextView footerValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerValue == null) {
         break missingId;
       }
 
-      id = 2131366641;
+      id = R.id.amount_label;
       TextView amountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
-      id = 2131366647;
+      id = R.id.nominal_caption;
       TextView amountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountValue == null) {
         break missingId;
       }
 
       // This check and the next one only require presence; neither view reaches the constructor.
-      id = 2131366691;
+      id = R.id.tv_text_bank_transfer;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366696;
+      id = R.id.text_view_128;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366700;
+      id = R.id.text_code;
       TextView cashLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashLabel == null) {
         break missingId;
       }
 
-      id = 2131366734;
+      id = R.id.cash_value;
       TextView cashValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashValue == null) {
         break missingId;
       }
 
-      id = 2131366737;
+      id = R.id.change_label;
       TextView changeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeLabel == null) {
         break missingId;
       }
 
-      id = 2131366738;
+      id = R.id.change_value;
       TextView changeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeValue == null) {
         break missingId;
       }
 
-      id = 2131366739;
+      id = R.id.date_label;
       TextView dateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateLabel == null) {
         break missingId;
       }
 
-      id = 2131366878;
+      id = R.id.text_view_144;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366879;
+      id = R.id.text_view_145;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366880;
+      id = R.id.service_fee_amount;
       TextView dateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
-      id = 2131366881;
+      id = R.id.note_label;
       TextView noteLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteLabel == null) {
         break missingId;
       }
 
-      id = 2131367047;
+      id = R.id.note_value;
       TextView noteValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteValue == null) {
         break missingId;
       }
 
-      id = 2131367048;
+      id = R.id.total_value;
       TextView totalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalValue == null) {
         break missingId;

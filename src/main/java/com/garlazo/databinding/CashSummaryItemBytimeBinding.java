@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class CashSummaryItemBytimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false, the inflated root is returned rather than the parent. A true flag needs a
     // non-null parent.
-    View root = inflater.inflate(2131558633, parent, false);
+    View root = inflater.inflate(R.layout.cash_summary_item_bytime, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,19 +53,19 @@ public final class CashSummaryItemBytimeBinding implements ViewBinding {
     // A missing view breaks out with its id set for the exception below.
     int id;
     missingId: {
-      id = 2131363341;
+      id = R.id.view_transaction_balance;
       TextView balanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceTitle == null) {
         break missingId;
       }
 
-      id = 2131364369;
+      id = R.id.info;
       TextView balanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceValue == null) {
         break missingId;
       }
 
-      id = 2131366079;
+      id = R.id.history_table_header;
       View historyTableHeader = ViewBindings.findChildViewById(rootView, id);
       if (historyTableHeader == null) {
         break missingId;

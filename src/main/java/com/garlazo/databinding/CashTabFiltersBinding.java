@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class CashTabFiltersBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the inflated root, not the parent, is returned. A true flag requires a
     // non-null parent.
-    View root = inflater.inflate(2131558634, parent, false);
+    View root = inflater.inflate(R.layout.cash_tab_filters, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,19 +53,19 @@ public final class CashTabFiltersBinding implements ViewBinding {
     // id is set before each lookup, so the exception below names the first absent view in this
     // order.
     missingId: {
-      id = 2131362021;
+      id = R.id.amount_filters;
       LinearLayout amountFilters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountFilters == null) {
         break missingId;
       }
 
-      id = 2131363010;
+      id = R.id.custom_filter;
       LinearLayout customFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customFilter == null) {
         break missingId;
       }
 
-      id = 2131363342;
+      id = R.id.filter_container;
       LinearLayout filterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
@@ -73,67 +74,67 @@ public final class CashTabFiltersBinding implements ViewBinding {
       // This cast sits after three lookups. A missing view among those is reported before a
       // non-LinearLayout root raises ClassCastException.
       LinearLayout root = (LinearLayout) rootView;
-      id = 2131363377;
+      id = R.id.filter_label_container;
       LinearLayout filterLabelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLabelContainer == null) {
         break missingId;
       }
 
-      id = 2131363378;
+      id = R.id.payment_filters;
       LinearLayout paymentFilters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentFilters == null) {
         break missingId;
       }
 
-      id = 2131363719;
+      id = R.id.time_filters;
       LinearLayout timeFilters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeFilters == null) {
         break missingId;
       }
 
-      id = 2131364330;
+      id = R.id.type_filters;
       LinearLayout typeFilters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (typeFilters == null) {
         break missingId;
       }
 
-      id = 2131365938;
+      id = R.id.filter_result_text;
       TextView filterResultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterResultText == null) {
         break missingId;
       }
 
-      id = 2131365942;
+      id = R.id.filter_tag_date;
       TextView filterTagDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTagDate == null) {
         break missingId;
       }
 
-      id = 2131365943;
+      id = R.id.txt_party_label_new;
       TextView filterTagDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTagDay == null) {
         break missingId;
       }
 
-      id = 2131365944;
+      id = R.id.txt_party_new;
       TextView filterTagMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTagMonth == null) {
         break missingId;
       }
 
-      id = 2131365953;
+      id = R.id.filter_tag_week;
       TextView filterTagWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTagWeek == null) {
         break missingId;
       }
 
-      id = 2131365960;
+      id = R.id.filter_tag_year;
       TextView filterTagYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTagYear == null) {
         break missingId;
       }
 
-      id = 2131367355;
+      id = R.id.tag_filters;
       LinearLayout tagFilters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagFilters == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class CashTabNoFilterResultItemBinding implements ViewBinding {
   public static CashTabNoFilterResultItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root itself is returned. A true flag needs a non-null parent.
-    View root = inflater.inflate(2131558635, parent, false);
+    View root = inflater.inflate(R.layout.cash_tab_no_filter_result_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,7 +49,7 @@ public final class CashTabNoFilterResultItemBinding implements ViewBinding {
     // A missing view breaks out with its id set for the exception below.
     int id;
     missingId: {
-      id = 2131366151;
+      id = R.id.text_view_message;
       TextView textViewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;

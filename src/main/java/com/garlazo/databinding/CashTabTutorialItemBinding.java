@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class CashTabTutorialItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the inflated root is returned rather than the parent. A true flag needs a
     // non-null parent.
-    View root = inflater.inflate(2131558636, parent, false);
+    View root = inflater.inflate(R.layout.cash_tab_tutorial_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class CashTabTutorialItemBinding implements ViewBinding {
     // A missing view breaks out with its id set for the exception below.
     int id;
     missingId: {
-      id = 2131362137;
+      id = R.id.action_barrier;
       // A Barrier draws nothing of its own, but it is still required here; dropping it from the
       // layout makes bind throw.
       Barrier actionBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
@@ -65,7 +66,7 @@ public final class CashTabTutorialItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362327;
+      id = R.id.btn_start_smart;
       // The cast fixes the expected class. A plain Button under this id throws ClassCastException
       // instead of the missing-view error.
       MaterialButton btnStartSmart = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -73,113 +74,113 @@ public final class CashTabTutorialItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362425;
+      id = R.id.change_history;
       MaterialButton changeHistory = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (changeHistory == null) {
         break missingId;
       }
 
-      id = 2131362561;
+      id = R.id.container_btn_day_book;
       RelativeLayout containerBtnDayBook = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerBtnDayBook == null) {
         break missingId;
       }
 
-      id = 2131362562;
+      id = R.id.container_btn_day_book_inside;
       RelativeLayout containerBtnDayBookInside = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerBtnDayBookInside == null) {
         break missingId;
       }
 
-      id = 2131362726;
+      id = R.id.container_card_closing;
       ConstraintLayout containerCardClosing = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerCardClosing == null) {
         break missingId;
       }
 
-      id = 2131362796;
+      id = R.id.container_header_vok;
       ConstraintLayout containerHeaderVok = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerHeaderVok == null) {
         break missingId;
       }
 
-      id = 2131362955;
+      id = R.id.desc_closing_balance;
       TextView descClosingBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descClosingBalance == null) {
         break missingId;
       }
 
-      id = 2131362967;
+      id = R.id.expense_tutorial;
       TextView descFreeAccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descFreeAccess == null) {
         break missingId;
       }
 
-      id = 2131363653;
+      id = R.id.header_image_2;
       ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
-      id = 2131364292;
+      id = R.id.header_text_download_vokas;
       TextView headerTextDownloadVokas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTextDownloadVokas == null) {
         break missingId;
       }
 
-      id = 2131364435;
+      id = R.id.related_customer_info;
       // Only presence is checked; the card is not assigned.
       if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364436;
+      id = R.id.related_customer_name;
       TextView headerTextDownloadVokasSubs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTextDownloadVokasSubs == null) {
         break missingId;
       }
 
-      id = 2131365021;
+      id = R.id.header_title_cash_transaction;
       TextView headerTitleCashTransaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleCashTransaction == null) {
         break missingId;
       }
 
-      id = 2131365706;
+      id = R.id.txt_great_job;
       TextView headerTitleTryDayBook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTryDayBook == null) {
         break missingId;
       }
 
-      id = 2131366377;
+      id = R.id.text_view_96;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366656;
+      id = R.id.text_view_122;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367079;
+      id = R.id.text_view_159;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367178;
+      id = R.id.sad_icon;
       // This cast is stricter than ImageView, so a plain ImageView under this id fails the cast.
       AppCompatImageView imageAccessDayBook = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAccessDayBook == null) {
         break missingId;
       }
 
-      id = 2131367179;
+      id = R.id.txt_hint_message;
       TextView textAccessDayBook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAccessDayBook == null) {
         break missingId;
       }
 
-      id = 2131367341;
+      id = R.id.warning_icon;
       // Cast to ImageView whatever the name says; the layout must declare an image view here.
       ImageView textFreeAccessCashTransaction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (textFreeAccessCashTransaction == null) {

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class CashTransactionSearchLayoutBinding implements ViewBinding {
   public static CashTransactionSearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root itself is returned. A true flag requires a non-null parent.
-    View root = inflater.inflate(2131558637, parent, false);
+    View root = inflater.inflate(R.layout.cash_transaction_search_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,13 +50,13 @@ public final class CashTransactionSearchLayoutBinding implements ViewBinding {
     // A missing view breaks out with its id set for the exception below.
     int id;
     missingId: {
-      id = 2131362802;
+      id = R.id.dummy;
       ImageView btnClearSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearSearch == null) {
         break missingId;
       }
 
-      id = 2131363647;
+      id = R.id.btn_search;
       ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
@@ -64,7 +65,7 @@ public final class CashTransactionSearchLayoutBinding implements ViewBinding {
       // The cast comes after two lookups, so a missing icon is reported before a
       // non-RelativeLayout root fails the cast.
       RelativeLayout root = (RelativeLayout) rootView;
-      id = 2131364992;
+      id = R.id.search_edit_text;
       // The view must be an EditText or a subclass; anything else fails the cast rather than the
       // null check.
       EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);

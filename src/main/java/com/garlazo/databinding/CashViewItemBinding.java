@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class CashViewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false always returns the inflated view itself, which bind needs;
     // attaching is done separately below.
-    View root = inflater.inflate(2131558638, parent, false);
+    View root = inflater.inflate(R.layout.cash_view_item, parent, false);
     // With attachToParent true and a null parent, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -51,37 +52,37 @@ public final class CashViewItemBinding implements ViewBinding {
     // Every required child must be present; the first missing id is reported below.
     int id;
     missingId: {
-      id = 2131362568;
+      id = R.id.show_balance_toggle;
       TextView showBalanceToggle = ViewBindings.findChildViewById(rootView, id);
       if (showBalanceToggle == null) {
         break missingId;
       }
 
-      id = 2131363016;
+      id = R.id.view_transaction_analytics_with_filter;
       LinearLayout viewTransactionAnalyticsWithFilter = ViewBindings.findChildViewById(rootView, id);
       if (viewTransactionAnalyticsWithFilter == null) {
         break missingId;
       }
 
-      id = 2131363341;
+      id = R.id.view_transaction_balance;
       TextView viewTransactionBalance = ViewBindings.findChildViewById(rootView, id);
       if (viewTransactionBalance == null) {
         break missingId;
       }
 
-      id = 2131363718;
+      id = R.id.view_transaction_customer;
       TextView viewTransactionCustomer = ViewBindings.findChildViewById(rootView, id);
       if (viewTransactionCustomer == null) {
         break missingId;
       }
 
-      id = 2131364369;
+      id = R.id.info;
       TextView viewTransactionSales = ViewBindings.findChildViewById(rootView, id);
       if (viewTransactionSales == null) {
         break missingId;
       }
 
-      id = 2131364451;
+      id = R.id.view_transaction_supplier;
       TextView viewTransactionSupplier = ViewBindings.findChildViewById(rootView, id);
       if (viewTransactionSupplier == null) {
         break missingId;

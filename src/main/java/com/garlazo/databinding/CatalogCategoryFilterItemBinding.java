@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class CatalogCategoryFilterItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives this view rather than the parent; with attachToParent
     // true, parent must be non-null.
-    View root = inflater.inflate(2131558639, parent, false);
+    View root = inflater.inflate(R.layout.catalog_category_filter_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +66,19 @@ public final class CatalogCategoryFilterItemBinding implements ViewBinding {
     missingId: {
       // Checks run in this order and stop at the first absent child; only that id is named in the
       // exception.
-      id = 2131363766;
+      id = R.id.icon_image_6;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363770;
+      id = R.id.right_image;
       AppCompatImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = 2131366149;
+      id = R.id.title_text_19;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class CatalogFilterBSLayoutBinding implements ViewBinding {
   public static CatalogFilterBSLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is this root, not the parent, before bind casts it.
-    View root = inflater.inflate(2131558640, parent, false);
+    View root = inflater.inflate(R.layout.catalog_filter_bs_layout, parent, false);
     // A true flag with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -66,19 +67,19 @@ public final class CatalogFilterBSLayoutBinding implements ViewBinding {
     // Every required child must be present; the first missing id is reported below.
     int id;
     missingId: {
-      id = 2131363815;
+      id = R.id.image_view;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = 2131364916;
+      id = R.id.option_list;
       RecyclerView optionList = ViewBindings.findChildViewById(rootView, id);
       if (optionList == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

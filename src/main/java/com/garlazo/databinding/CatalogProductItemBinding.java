@@ -79,7 +79,7 @@ public final class CatalogProductItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets this FrameLayout, not the parent; a true flag needs a
     // non-null parent.
-    View root = inflater.inflate(2131558641, parent, false);
+    View root = inflater.inflate(R.layout.catalog_product_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,26 +99,26 @@ public final class CatalogProductItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362891;
+      id = R.id.content_layout_7;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363622;
+      id = R.id.product_image_3;
       AppCompatImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = 2131363623;
+      id = R.id.product_image_guideline;
       // The view found here is the one stored as dividerView.
       View productImageGuideline = ViewBindings.findChildViewById(rootView, id);
       if (productImageGuideline == null) {
         break missingId;
       }
 
-      id = 2131365106;
+      id = R.id.shimmer_layout;
       ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
@@ -126,32 +126,32 @@ public final class CatalogProductItemBinding implements ViewBinding {
 
       // The subtitle, tomatoIcon and trailingText children must exist even though none is kept;
       // any absence throws.
-      id = 2131366761;
+      id = R.id.subtitle_text_14;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131366765;
+      id = R.id.text_status;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366766;
+      id = R.id.tomato_icon;
       AppCompatTextView tomatoIcon = ViewBindings.findChildViewById(rootView, id);
       if (tomatoIcon == null) {
         break missingId;
       }
 
-      id = 2131366767;
+      id = R.id.tomato_text;
       // The view found here is the one stored as priceText.
       AppCompatTextView tomatoText = ViewBindings.findChildViewById(rootView, id);
       if (tomatoText == null) {
         break missingId;
       }
 
-      id = 2131366768;
+      id = R.id.trailing_text;
       AppCompatTextView trailingText = ViewBindings.findChildViewById(rootView, id);
       if (trailingText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class CatalogProductItemPlaceholderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives this view; a true flag with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(2131558642, parent, false);
+    View root = inflater.inflate(R.layout.catalog_product_item_placeholder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,25 +63,25 @@ public final class CatalogProductItemPlaceholderBinding implements ViewBinding {
     missingId: {
       // Same numeric id that CatalogProductItemBinding looks up as productImage, here typed as a
       // plain View.
-      id = 2131363622;
+      id = R.id.product_image_3;
       View placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }
 
-      id = 2131366760;
+      id = R.id.subtitle_text_13;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131366765;
+      id = R.id.text_status;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366767;
+      id = R.id.tomato_text;
       AppCompatTextView tomatoText = ViewBindings.findChildViewById(rootView, id);
       if (tomatoText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class CatalogSubCategoryFilterItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is this root; a true flag requires a non-null
     // parent.
-    View root = inflater.inflate(2131558643, parent, false);
+    View root = inflater.inflate(R.layout.catalog_sub_category_filter_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +64,19 @@ public final class CatalogSubCategoryFilterItemBinding implements ViewBinding {
     missingId: {
       // Shares this id with CatalogCategoryFilterItemBinding's second lookup; it must exist here
       // too, and the check order decides which missing id is reported.
-      id = 2131363770;
+      id = R.id.right_image;
       AppCompatImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = 2131366123;
+      id = R.id.subtitle_text_5;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131366149;
+      id = R.id.title_text_19;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class CategoryItemBinding implements ViewBinding {
   public static CategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets this view; a true flag with a null parent throws.
-    View root = inflater.inflate(2131558644, parent, false);
+    View root = inflater.inflate(R.layout.category_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +53,7 @@ public final class CategoryItemBinding implements ViewBinding {
     // The required child must be present; a missing id is reported below.
     int id;
     missingId: {
-      id = 2131362573;
+      id = R.id.label_text_4;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class CategoryListFormFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives this view rather than the parent; a true flag needs a
     // non-null parent.
-    View root = inflater.inflate(2131558645, parent, false);
+    View root = inflater.inflate(R.layout.category_list_form_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,44 +105,44 @@ public final class CategoryListFormFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362294;
+      id = R.id.action_button;
       MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362497;
+      id = R.id.layout_container;
       // Required even though no field keeps it; its absence throws before the later lookups.
       LinearLayoutCompat buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = 2131364918;
+      id = R.id.category_recycler_view;
       RecyclerView categoryList = ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
-      id = 2131365991;
+      id = R.id.layout_text_input;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = 2131366319;
+      id = R.id.tv_content_dialog;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366516;
+      id = R.id.text_footer;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131366815;
+      id = R.id.text_input;
       // Looked up independently of inputLayout; nothing here checks that this edit text sits
       // inside it.
       TextInputEditText inputText = ViewBindings.findChildViewById(rootView, id);
@@ -150,13 +150,13 @@ public final class CategoryListFormFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366928;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = 2131366929;
+      id = R.id.footer_text_3;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

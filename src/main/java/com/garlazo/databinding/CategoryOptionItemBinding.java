@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class CategoryOptionItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets this FrameLayout; with attachToParent true, parent must be
     // non-null.
-    View root = inflater.inflate(2131558646, parent, false);
+    View root = inflater.inflate(R.layout.category_option_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,37 +71,37 @@ public final class CategoryOptionItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Both guidelines must exist or bind throws, naming the first missing one in this order.
-      id = 2131363520;
+      id = R.id.end_icon_guideline;
       Guideline endIconGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endIconGuideline == null) {
         break missingId;
       }
 
-      id = 2131363521;
+      id = R.id.start_guideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = 2131363796;
+      id = R.id.start_icon;
       ImageView startIcon = ViewBindings.findChildViewById(rootView, id);
       if (startIcon == null) {
         break missingId;
       }
 
-      id = 2131363810;
+      id = R.id.check_icon;
       ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
-      id = 2131363950;
+      id = R.id.selected_icon;
       ImageView endIcon = ViewBindings.findChildViewById(rootView, id);
       if (endIcon == null) {
         break missingId;
       }
 
-      id = 2131366361;
+      id = R.id.tv_category_name;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ public final class CategorySelectorFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, and a given parent only supplies LayoutParams. If
     // attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131558647, parent, false);
+    View root = inflater.inflate(R.layout.category_selector_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,38 +77,38 @@ public final class CategorySelectorFragmentBinding implements ViewBinding {
     // Required ids are checked in order. The first null leaves this block with id still holding
     // that view's id, so the exception names only the first missing view.
     missingId: {
-      id = 2131362088;
+      id = R.id.back_button;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362294;
+      id = R.id.action_button;
       MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362497;
+      id = R.id.layout_container;
       // categoryBox gets no field, but bind still throws if it is absent.
       LinearLayoutCompat categoryBox = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (categoryBox == null) {
         break missingId;
       }
 
-      id = 2131364918;
+      id = R.id.category_recycler_view;
       RecyclerView categoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoryRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366990;
+      id = R.id.title_text_view;
       TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class CategorySummaryItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is created unattached and is added only when attachToParent is true. In that case
     // parent must be non-null.
-    View root = inflater.inflate(2131558648, parent, false);
+    View root = inflater.inflate(R.layout.category_summary_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,37 +52,37 @@ public final class CategorySummaryItemBinding implements ViewBinding {
     // Any null result jumps to the throw with id naming that view, so the order of these checks
     // decides which missing view is reported.
     missingId: {
-      id = 2131362157;
+      id = R.id.icon_image_view;
       ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = 2131364369;
+      id = R.id.info;
       TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
-      id = 2131364376;
+      id = R.id.main_container;
       LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = 2131366110;
+      id = R.id.percentage_text_view;
       TextView percentageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percentageTextView == null) {
         break missingId;
       }
 
-      id = 2131366138;
+      id = R.id.desc2;
       TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = 2131366141;
+      id = R.id.transaction_count_text_view;
       TextView transactionCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionCountTextView == null) {
         break missingId;

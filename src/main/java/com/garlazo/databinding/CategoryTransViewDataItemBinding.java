@@ -41,7 +41,7 @@ public final class CategoryTransViewDataItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A passed parent only shapes the root's LayoutParams here. The view is added only if
     // attachToParent is true.
-    View root = inflater.inflate(2131558649, parent, false);
+    View root = inflater.inflate(R.layout.category_trans_view_data_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,19 +54,19 @@ public final class CategoryTransViewDataItemBinding implements ViewBinding {
     // Checks run top to bottom and stop at the first null, leaving id on that view for the error
     // text.
     missingId: {
-      id = 2131362026;
+      id = R.id.date_2;
       TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = 2131362510;
+      id = R.id.payment_amount_3;
       TextView paymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentAmount == null) {
         break missingId;
       }
 
-      id = 2131363018;
+      id = R.id.payment_title_2;
       TextView paymentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTitle == null) {
         break missingId;
@@ -80,19 +80,19 @@ public final class CategoryTransViewDataItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364453;
+      id = R.id.textview_textbox_text;
       TextView textviewTextboxText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTextboxText == null) {
         break missingId;
       }
 
-      id = 2131365014;
+      id = R.id.total_payment;
       TextView totalDue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalDue == null) {
         break missingId;
       }
 
-      id = 2131365036;
+      id = R.id.transaction_checkbox;
       CheckBox transactionCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (transactionCheckbox == null) {
         break missingId;

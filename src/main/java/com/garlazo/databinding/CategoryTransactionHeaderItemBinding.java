@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class CategoryTransactionHeaderItemBinding implements ViewBinding {
   public static CategoryTransactionHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. A true attachToParent with a null parent throws at addView.
-    View root = inflater.inflate(2131558650, parent, false);
+    View root = inflater.inflate(R.layout.category_transaction_header_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,25 +50,25 @@ public final class CategoryTransactionHeaderItemBinding implements ViewBinding {
     // The labelled block is left on the first null, and id then holds that view's id for the
     // message.
     missingId: {
-      id = 2131362027;
+      id = R.id.date_3;
       TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = 2131362507;
+      id = R.id.payment_amount_2;
       TextView paymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentAmount == null) {
         break missingId;
       }
 
-      id = 2131363021;
+      id = R.id.payment_title;
       TextView paymentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTitle == null) {
         break missingId;
       }
 
-      id = 2131365014;
+      id = R.id.total_payment;
       TextView totalPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPayment == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public final class CollectingDatePickerItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. The parent supplies only LayoutParams unless attachToParent is true,
     // which then requires a non-null parent.
-    View root = inflater.inflate(2131558651, parent, false);
+    View root = inflater.inflate(R.layout.collecting_date_picker_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,13 +99,13 @@ public final class CollectingDatePickerItemBinding implements ViewBinding {
     // Ten ids are checked in this order. The first null ends the block, and the exception names
     // that id.
     missingId: {
-      id = 2131362523;
+      id = R.id.calendar_view;
       CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = 2131362542;
+      id = R.id.card_view_5;
       // cardView, dropDownContainer and textviewTextbox are required here but are not passed to
       // the constructor.
       CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
@@ -112,31 +113,31 @@ public final class CollectingDatePickerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362948;
+      id = R.id.day_text_view;
       TextView dayTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayTextView == null) {
         break missingId;
       }
 
-      id = 2131362950;
+      id = R.id.month_text_view;
       TextView monthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthTextView == null) {
         break missingId;
       }
 
-      id = 2131362951;
+      id = R.id.year_text_view;
       TextView yearTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearTextView == null) {
         break missingId;
       }
 
-      id = 2131363020;
+      id = R.id.drop_down_container;
       LinearLayout dropDownContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropDownContainer == null) {
         break missingId;
       }
 
-      id = 2131363386;
+      id = R.id.first_text;
       TextView dateContainer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateContainer == null) {
         break missingId;
@@ -146,19 +147,19 @@ public final class CollectingDatePickerItemBinding implements ViewBinding {
       // ClassCastException only after the first seven ids were found. If one of those is missing,
       // the missing-view exception is thrown instead.
       LinearLayout rootLayout = (LinearLayout) rootView;
-      id = 2131364378;
+      id = R.id.label_text_view_2;
       TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
-      id = 2131364638;
+      id = R.id.no_calendar_image_view;
       AppCompatImageView noCalendarImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (noCalendarImageView == null) {
         break missingId;
       }
 
-      id = 2131364639;
+      id = R.id.content_frame;
       LinearLayout textviewTextbox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textviewTextbox == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class CollectingNoCalendarBinding implements ViewBinding {
   public static CollectingNoCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. A true attachToParent requires a non-null parent.
-    View root = inflater.inflate(2131558652, parent, false);
+    View root = inflater.inflate(R.layout.collecting_no_calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,13 +54,13 @@ public final class CollectingNoCalendarBinding implements ViewBinding {
     missingId: {
       // The image id must be present even though only the message view is returned. A null for
       // either jumps to the throw with id set to that view.
-      id = 2131362521;
+      id = R.id.image_view_7;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131365797;
+      id = R.id.message_text_view;
       TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class CollectingNoCustomerBinding implements ViewBinding {
   public static CollectingNoCustomerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. A true attachToParent requires a non-null parent or addView throws.
-    View root = inflater.inflate(2131558653, parent, false);
+    View root = inflater.inflate(R.layout.collecting_no_customer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +53,7 @@ public final class CollectingNoCustomerBinding implements ViewBinding {
     int id;
     missingId: {
       // A null button is the only path to the throw, so the message always names this id.
-      id = 2131362912;
+      id = R.id.action_button_12;
       MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;

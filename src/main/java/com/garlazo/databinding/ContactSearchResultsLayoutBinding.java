@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public final class ContactSearchResultsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. The parent only supplies LayoutParams unless attachToParent is true,
     // and then it must be non-null.
-    View root = inflater.inflate(2131558659, parent, false);
+    View root = inflater.inflate(R.layout.contact_search_results_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,19 +81,19 @@ public final class ContactSearchResultsLayoutBinding implements ViewBinding {
     // Nine ids are checked in order. The first null leaves the block with id naming that view for
     // the exception.
     missingId: {
-      id = 2131362702;
+      id = R.id.add_contact;
       ConstraintLayout addContact = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addContact == null) {
         break missingId;
       }
 
-      id = 2131362780;
+      id = R.id.main_content_layout;
       ConstraintLayout mainContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContentLayout == null) {
         break missingId;
       }
 
-      id = 2131363664;
+      id = R.id.binding_add_contact_include;
       // The include's root is looked up as a plain View and must be non-null before a child
       // binding is built from it.
       View addContactInclude = ViewBindings.findChildViewById(rootView, id);
@@ -103,7 +104,7 @@ public final class ContactSearchResultsLayoutBinding implements ViewBinding {
       // discarded along with everything else when the exception is thrown.
       AddContactLayoutBinding binding_addContactInclude = AddContactLayoutBinding.bind(addContactInclude);
 
-      id = 2131363779;
+      id = R.id.empty_vector_image_view;
       // The empty-state image and the two results toolbar text views are required but not kept as
       // fields.
       ImageView emptyVectorImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -111,31 +112,31 @@ public final class ContactSearchResultsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364734;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364922;
+      id = R.id.results_recycler_view;
       RecyclerView resultsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (resultsRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131366229;
+      id = R.id.results_toolbar_title_text_view;
       TextView resultsToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultsToolbarTitleTextView == null) {
         break missingId;
       }
 
-      id = 2131366230;
+      id = R.id.results_toolbar_value_text_view;
       TextView resultsToolbarValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultsToolbarValueTextView == null) {
         break missingId;
       }
 
-      id = 2131366233;
+      id = R.id.empty_text_view;
       TextView emptyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;

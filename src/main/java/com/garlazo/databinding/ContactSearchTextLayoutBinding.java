@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public final class ContactSearchTextLayoutBinding implements ViewBinding {
   public static ContactSearchTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. A true attachToParent with a null parent throws at addView.
-    View root = inflater.inflate(2131558660, parent, false);
+    View root = inflater.inflate(R.layout.contact_search_text_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,13 +83,13 @@ public final class ContactSearchTextLayoutBinding implements ViewBinding {
     // Eight ids are checked in turn. The first null ends the block, and the exception names that
     // id.
     missingId: {
-      id = 2131361985;
+      id = R.id.toolbar_title_text_view;
       TextView toolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;
       }
 
-      id = 2131361988;
+      id = R.id.search_toolbar_icon;
       // searchToolbarIcon, toolbarTitleTextView and toolbarTitleLayout must exist but are not
       // stored.
       ImageView searchToolbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +97,7 @@ public final class ContactSearchTextLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131361989;
+      id = R.id.toolbar_container;
       LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
@@ -105,31 +106,31 @@ public final class ContactSearchTextLayoutBinding implements ViewBinding {
       // The root cast comes after the first three lookups. A root that is not a ConstraintLayout
       // throws ClassCastException only once those three were found.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-      id = 2131362873;
+      id = R.id.toolbar_title_layout;
       RelativeLayout toolbarTitleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleLayout == null) {
         break missingId;
       }
 
-      id = 2131365000;
+      id = R.id.search_text;
       EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = 2131366466;
+      id = R.id.tv_subtitle;
       TextView searchEmptyViewTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyViewTextView == null) {
         break missingId;
       }
 
-      id = 2131366611;
+      id = R.id.text_payment_info;
       TextView searchListHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchListHeaderTextView == null) {
         break missingId;
       }
 
-      id = 2131367191;
+      id = R.id.clear_icon;
       AppCompatImageView clearIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;

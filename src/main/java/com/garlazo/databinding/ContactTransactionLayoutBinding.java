@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class ContactTransactionLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach set to false resolves layout params against the parent. The
     // call still returns the layout's own root, which bind() needs.
-    View root = inflater.inflate(2131558661, parent, false);
+    View root = inflater.inflate(R.layout.contact_transaction_layout, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -72,25 +73,25 @@ public final class ContactTransactionLayoutBinding implements ViewBinding {
     // Each required child view is checked in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131361985;
+      id = R.id.toolbar_title_text_view;
       TextView contactName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactName == null) {
         break missingId;
       }
 
-      id = 2131361988;
+      id = R.id.search_toolbar_icon;
       ImageView forwardArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (forwardArrow == null) {
         break missingId;
       }
 
-      id = 2131361989;
+      id = R.id.toolbar_container;
       LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131365000;
+      id = R.id.search_text;
       EditText text = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

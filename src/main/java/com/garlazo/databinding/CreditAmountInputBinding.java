@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class CreditAmountInputBinding implements ViewBinding {
       boolean attachToParent) {
     // Attach is always false here, so the returned view is the layout root. Attaching is done
     // below when asked, and then needs a non-null parent.
-    View root = inflater.inflate(2131558662, parent, false);
+    View root = inflater.inflate(R.layout.credit_amount_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,50 +54,50 @@ public final class CreditAmountInputBinding implements ViewBinding {
     // Each required child view is checked in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362030;
+      id = R.id.arrow_down;
       LinearLayout arrowDown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (arrowDown == null) {
         break missingId;
       }
 
-      id = 2131362028;
+      id = R.id.arrow_down_image;
       ImageView arrowDownImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowDownImage == null) {
         break missingId;
       }
 
-      id = 2131362934;
+      id = R.id.middle_text;
       TextView fromAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromAccount == null) {
         break missingId;
       }
 
-      id = 2131362940;
+      id = R.id.bottom_spacer;
       // Unlike its siblings, this view is not cast, so any view type with this ID is accepted.
       View amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
-      id = 2131363351;
+      id = R.id.to_account_layout;
       LinearLayout toAccountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toAccountLayout == null) {
         break missingId;
       }
 
-      id = 2131366080;
+      id = R.id.to_account_selector;
       TextView toAccountSelector = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toAccountSelector == null) {
         break missingId;
       }
 
-      id = 2131366082;
+      id = R.id.txt_from_account_title;
       TextView txtFromAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFromAccountTitle == null) {
         break missingId;
       }
 
-      id = 2131367132;
+      id = R.id.txt_to_account_title;
       TextView txtToAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToAccountTitle == null) {
         break missingId;

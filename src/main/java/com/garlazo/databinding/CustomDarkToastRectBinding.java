@@ -38,7 +38,7 @@ public final class CustomDarkToastRectBinding implements ViewBinding {
   @NonNull
   public static CustomDarkToastRectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558663, parent, false);
+    View root = inflater.inflate(R.layout.custom_dark_toast_rect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

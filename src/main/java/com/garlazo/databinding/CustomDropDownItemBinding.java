@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class CustomDropDownItemBinding implements ViewBinding {
   @NonNull
   public static CustomDropDownItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558665, parent, false);
+    View root = inflater.inflate(R.layout.custom_drop_down_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

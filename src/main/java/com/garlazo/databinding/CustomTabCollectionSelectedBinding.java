@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class CustomTabCollectionSelectedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so the layout's own root comes back. A true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(2131558666, parent, false);
+    View root = inflater.inflate(R.layout.custom_tab_collection_selected, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,7 +49,7 @@ public final class CustomTabCollectionSelectedBinding implements ViewBinding {
     // Each required child view is checked in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131367096;
+      id = R.id.tab_title;
       TextView tabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
         break missingId;
@@ -56,7 +57,7 @@ public final class CustomTabCollectionSelectedBinding implements ViewBinding {
 
       // CustomTabCollectionUnselectedBinding checks this same ID, so both tab layouts must carry
       // this view.
-      id = 2131367097;
+      id = R.id.txt_tab_count;
       TextView txtTabCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTabCount == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class CustomTabCollectionUnselectedBinding implements ViewBinding {
   @NonNull
   public static CustomTabCollectionUnselectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558667, parent, false);
+    View root = inflater.inflate(R.layout.custom_tab_collection_unselected, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +51,7 @@ public final class CustomTabCollectionUnselectedBinding implements ViewBinding {
     missingId: {
       // This ID is shared with the selected-tab binding. Unlike that binding, no title view is
       // required here.
-      id = 2131367097;
+      id = R.id.txt_tab_count;
       TextView txtTabCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTabCount == null) {
         break missingId;

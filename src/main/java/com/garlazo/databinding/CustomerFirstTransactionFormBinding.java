@@ -51,7 +51,7 @@ public final class CustomerFirstTransactionFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps the returned view the layout root. When attachToParent is true, the
     // parent must be non-null.
-    View root = inflater.inflate(2131558668, parent, false);
+    View root = inflater.inflate(R.layout.customer_first_transaction_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,102 +63,102 @@ public final class CustomerFirstTransactionFormBinding implements ViewBinding {
     // Each required child view is checked in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362006;
+      id = R.id.bottom_bank;
       LinearLayout bottomBank = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBank == null) {
         break missingId;
       }
 
-      id = 2131362526;
+      id = R.id.bottom_bank_text;
       EditText bottomBankText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (bottomBankText == null) {
         break missingId;
       }
 
-      id = 2131362659;
+      id = R.id.bottom_cash_arrow;
       ImageView bottomCashArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCashArrow == null) {
         break missingId;
       }
 
-      id = 2131362699;
+      id = R.id.bottom_cash_frame;
       ConstraintLayout bottomCashFrame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomCashFrame == null) {
         break missingId;
       }
 
-      id = 2131362809;
+      id = R.id.img_back;
       ImageView bottomCashImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCashImg == null) {
         break missingId;
       }
 
-      id = 2131362929;
+      id = R.id.bottom_cash_radio;
       AppCompatRadioButton bottomCashRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (bottomCashRadio == null) {
         break missingId;
       }
 
-      id = 2131363029;
+      id = R.id.bottom_cash_tick;
       ImageView bottomCashTick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCashTick == null) {
         break missingId;
       }
 
-      id = 2131363049;
+      id = R.id.bottom_cashless_radio;
       AppCompatRadioButton bottomCashlessRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (bottomCashlessRadio == null) {
         break missingId;
       }
 
-      id = 2131363050;
+      id = R.id.btn_capture_signature;
       LinearLayout btnCaptureSignature = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCaptureSignature == null) {
         break missingId;
       }
 
-      id = 2131363340;
+      id = R.id.parent_amount;
       LinearLayout btnNotes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNotes == null) {
         break missingId;
       }
 
-      id = 2131363386;
+      id = R.id.first_text;
       TextView btnPickImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPickImage == null) {
         break missingId;
       }
 
-      id = 2131363418;
+      id = R.id.btn_save;
       LinearLayout btnSave = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = 2131363522;
+      id = R.id.guideline2;
       // Checked without keeping a reference. Casting null never fails, but a view of another type
       // with this ID throws ClassCastException before the null test.
       if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363591;
+      id = R.id.image_view_13;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363594;
+      id = R.id.image_view_14;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363717;
+      id = R.id.v_key_container;
       LinearLayout vKeyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vKeyContainer == null) {
         break missingId;
       }
 
-      id = 2131363998;
+      id = R.id.keyboard_view;
       // The layout must declare a CustomKeyboardView under this ID, or the cast throws instead of
       // the missing-view exception.
       CustomKeyboardView viewKeyboard = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
@@ -166,13 +166,13 @@ public final class CustomerFirstTransactionFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364025;
+      id = R.id.view_keyboard_container;
       LinearLayout viewKeyboardContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewKeyboardContainer == null) {
         break missingId;
       }
 
-      id = 2131364369;
+      id = R.id.info;
       TextView duDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duDateTitle == null) {
         break missingId;
@@ -180,64 +180,64 @@ public final class CustomerFirstTransactionFormBinding implements ViewBinding {
 
       // These three IDs are not checked in ascending order. The order here only decides which
       // missing view gets reported first.
-      id = 2131364453;
+      id = R.id.textview_textbox_text;
       if ((EditText) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364459;
+      id = R.id.image_view_34;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364454;
+      id = R.id.view_notes;
       LinearLayout viewNotes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewNotes == null) {
         break missingId;
       }
 
-      id = 2131364629;
+      id = R.id.suggestion;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364633;
+      id = R.id.fourth_icon;
       ImageView btnPickImageCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPickImageCancel == null) {
         break missingId;
       }
 
-      id = 2131364632;
+      id = R.id.view_notes_counter;
       LinearLayout viewNotesCounter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewNotesCounter == null) {
         break missingId;
       }
 
-      id = 2131364887;
+      id = R.id.view_notes_d;
       LinearLayout viewNotesD = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewNotesD == null) {
         break missingId;
       }
 
-      id = 2131364963;
+      id = R.id.second_button;
       MaterialButton btnSendMail = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendMail == null) {
         break missingId;
       }
 
-      id = 2131365059;
+      id = R.id.checkbox_trx_reminder;
       CheckBox checkboxTrxReminder = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxTrxReminder == null) {
         break missingId;
       }
 
-      id = 2131365943;
+      id = R.id.txt_party_label_new;
       TextView discountFromAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountFromAmount == null) {
         break missingId;
       }
 
-      id = 2131365944;
+      id = R.id.txt_party_new;
       TextView discountFromText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountFromText == null) {
         break missingId;
@@ -250,13 +250,13 @@ public final class CustomerFirstTransactionFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366081;
+      id = R.id.credit_amount_input;
       // Fetched as a plain View and handed to CreditAmountInputBinding.bind(), which casts it to
       // LinearLayout.
       View transactionInput = ViewBindings.findChildViewById(rootView, id);
@@ -270,19 +270,19 @@ public final class CustomerFirstTransactionFormBinding implements ViewBinding {
 
       // Reached only when the nested binding succeeded, so an inner failure hides any later
       // missing outer views.
-      id = 2131366162;
+      id = R.id.txt_bottom_bal_text;
       TextView txtBottomBalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBottomBalText == null) {
         break missingId;
       }
 
-      id = 2131366175;
+      id = R.id.txt_description_bottom_bal;
       TextView txtDescriptionBottomBal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescriptionBottomBal == null) {
         break missingId;
       }
 
-      id = 2131367151;
+      id = R.id.view_pick_image;
       LinearLayout viewPickImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewPickImage == null) {
         break missingId;

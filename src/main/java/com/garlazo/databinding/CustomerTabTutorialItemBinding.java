@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class CustomerTabTutorialItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps the returned view the layout root. Attaching is done below and then needs
     // a non-null parent.
-    View root = inflater.inflate(2131558669, parent, false);
+    View root = inflater.inflate(R.layout.customer_tab_tutorial_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,25 +56,25 @@ public final class CustomerTabTutorialItemBinding implements ViewBinding {
     // Each cast runs before its null test. A child of the wrong type therefore throws
     // ClassCastException rather than the missing-view exception.
     missingId: {
-      id = 2131362954;
+      id = R.id.btn_main;
       RelativeLayout btnMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMain == null) {
         break missingId;
       }
 
-      id = 2131362955;
+      id = R.id.desc_closing_balance;
       TextView customerTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerTutorial == null) {
         break missingId;
       }
 
-      id = 2131362967;
+      id = R.id.expense_tutorial;
       TextView expenseTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expenseTutorial == null) {
         break missingId;
       }
 
-      id = 2131362969;
+      id = R.id.first_customer_tutuorial;
       // Required like the rest even though nothing here refers to it afterwards. Dropping it from
       // the layout makes bind() throw.
       RelativeLayout firstCustomerTutuorial = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -81,49 +82,49 @@ public final class CustomerTabTutorialItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364292;
+      id = R.id.header_text_download_vokas;
       TextView paymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentAmount == null) {
         break missingId;
       }
 
-      id = 2131364435;
+      id = R.id.related_customer_info;
       CardView relatedCustomerInfo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (relatedCustomerInfo == null) {
         break missingId;
       }
 
-      id = 2131364436;
+      id = R.id.related_customer_name;
       TextView relatedCustomerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (relatedCustomerName == null) {
         break missingId;
       }
 
-      id = 2131365019;
+      id = R.id.related_desc;
       TextView relatedDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (relatedDesc == null) {
         break missingId;
       }
 
-      id = 2131365706;
+      id = R.id.txt_great_job;
       TextView txtGreatJob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGreatJob == null) {
         break missingId;
       }
 
-      id = 2131367178;
+      id = R.id.sad_icon;
       AppCompatImageView sadIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sadIcon == null) {
         break missingId;
       }
 
-      id = 2131367179;
+      id = R.id.txt_hint_message;
       TextView txtHintMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHintMessage == null) {
         break missingId;
       }
 
-      id = 2131367341;
+      id = R.id.warning_icon;
       ImageView warningIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (warningIcon == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ public final class CustomerTypeDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps the returned view the layout root. A true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(2131558670, parent, false);
+    View root = inflater.inflate(R.layout.customer_type_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,32 +76,32 @@ public final class CustomerTypeDialogBinding implements ViewBinding {
     // Each required child view is checked in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362593;
+      id = R.id.first_check_box;
       AppCompatCheckBox firstCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (firstCheckBox == null) {
         break missingId;
       }
 
-      id = 2131362600;
+      id = R.id.second_check_box;
       AppCompatCheckBox secondCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (secondCheckBox == null) {
         break missingId;
       }
 
-      id = 2131362601;
+      id = R.id.third_check_box;
       AppCompatCheckBox thirdCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (thirdCheckBox == null) {
         break missingId;
       }
 
-      id = 2131362814;
+      id = R.id.icon_view_2;
       ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       // Checked last, so a missing message is reported only when all four kept views were found.
-      id = 2131363081;
+      id = R.id.message;
       TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class DialogCustomerPhoneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent while attach is false lets the inflater build layout params for the root
     // without attaching it. Attaching, if requested, happens on the next lines.
-    View root = inflater.inflate(2131558697, parent, false);
+    View root = inflater.inflate(R.layout.dialog_customer_phone, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -55,25 +56,25 @@ public final class DialogCustomerPhoneBinding implements ViewBinding {
     // id always holds the id tried last, so after a break it names the first missing view in check
     // order.
     missingId: {
-      id = 2131362318;
+      id = R.id.btn_primary;
       TextView actionSave = ViewBindings.findChildViewById(rootView, id);
       if (actionSave == null) {
         break missingId;
       }
 
-      id = 2131362392;
+      id = R.id.save_button;
       TextView actionSkip = ViewBindings.findChildViewById(rootView, id);
       if (actionSkip == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.clear_search;
       ImageView imageViewClear = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClear == null) {
         break missingId;
       }
 
-      id = 2131364630;
+      id = R.id.edit_text;
       EditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class DialogDataRestoreBinding implements ViewBinding {
   public static DialogDataRestoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached. It is added to the parent only when attachToParent is set.
-    View root = inflater.inflate(2131558699, parent, false);
+    View root = inflater.inflate(R.layout.dialog_data_restore, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,43 +55,43 @@ public final class DialogDataRestoreBinding implements ViewBinding {
     // Each required id is tried in turn, and the first null breaks out with id still set to it.
     // Reordering these checks changes which id the error names when several are missing.
     missingId: {
-      id = 2131362840;
+      id = R.id.btn_keep;
       MaterialButton btnKeep = ViewBindings.findChildViewById(rootView, id);
       if (btnKeep == null) {
         break missingId;
       }
 
-      id = 2131364678;
+      id = R.id.ll_data_restore;
       LinearLayout llDataRestore = ViewBindings.findChildViewById(rootView, id);
       if (llDataRestore == null) {
         break missingId;
       }
 
-      id = 2131364734;
+      id = R.id.progress_bar;
       ProgressBar pbDownload = ViewBindings.findChildViewById(rootView, id);
       if (pbDownload == null) {
         break missingId;
       }
 
-      id = 2131364794;
+      id = R.id.ll_restore_progress;
       LinearLayout llRestoreProgress = ViewBindings.findChildViewById(rootView, id);
       if (llRestoreProgress == null) {
         break missingId;
       }
 
-      id = 2131364860;
+      id = R.id.ll_restore_start;
       LinearLayout llRestoreStart = ViewBindings.findChildViewById(rootView, id);
       if (llRestoreStart == null) {
         break missingId;
       }
 
-      id = 2131365745;
+      id = R.id.tv_content_restore;
       TextView tvContentRestore = ViewBindings.findChildViewById(rootView, id);
       if (tvContentRestore == null) {
         break missingId;
       }
 
-      id = 2131367345;
+      id = R.id.tv_restore;
       TextView tvRestore = ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;

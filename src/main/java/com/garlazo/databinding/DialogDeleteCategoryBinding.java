@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class DialogDeleteCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent false, the parent only supplies layout params, and the caller must add
     // the root itself.
-    View root = inflater.inflate(2131558700, parent, false);
+    View root = inflater.inflate(R.layout.dialog_delete_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,25 +55,25 @@ public final class DialogDeleteCategoryBinding implements ViewBinding {
     // The first absent view stops the scan, and its id is reported. Views after it are not
     // checked.
     missingId: {
-      id = 2131362311;
+      id = R.id.btn_cancel_2;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = 2131362348;
+      id = R.id.btn_delete;
       MaterialButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = 2131362590;
+      id = R.id.checkbox_2;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = 2131366319;
+      id = R.id.tv_content_dialog;
       TextView tvContentDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvContentDialog == null) {
         break missingId;
@@ -80,7 +81,7 @@ public final class DialogDeleteCategoryBinding implements ViewBinding {
 
       // This same id is also required by other dialog bindings. Ids may repeat across separate
       // layouts.
-      id = 2131366978;
+      id = R.id.title_text;
       TextView tvRestore = ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class DialogDeleteChangeTransactionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root the parent's layout params.
     // Attachment is a separate, optional step.
-    View root = inflater.inflate(2131558701, parent, false);
+    View root = inflater.inflate(R.layout.dialog_delete_change_transaction, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,25 +54,25 @@ public final class DialogDeleteChangeTransactionBinding implements ViewBinding {
     int id;
     // Checks run in this fixed order, and the exception names the first id that comes back null.
     missingId: {
-      id = 2131364424;
+      id = R.id.btn_continue;
       MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = 2131366603;
+      id = R.id.text_view5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131367379;
+      id = R.id.tv_stop_tracking;
       MaterialButton tvStopTracking = ViewBindings.findChildViewById(rootView, id);
       if (tvStopTracking == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public final class DialogEditPaymentReceiptBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Root is inflated detached and added to the parent only when attachToParent is true. A true
     // flag with a null parent throws.
-    View root = inflater.inflate(2131558702, parent, false);
+    View root = inflater.inflate(R.layout.dialog_edit_payment_receipt, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,31 +111,31 @@ public final class DialogEditPaymentReceiptBinding implements ViewBinding {
     // Twenty-one ids are checked in this order. The first null stops the scan, and that id is
     // named in the exception.
     missingId: {
-      id = 2131362254;
+      id = R.id.button_7;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131363102;
+      id = R.id.separator;
       View container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131363254;
+      id = R.id.amount_input;
       CurrencyEditText amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
-      id = 2131363284;
+      id = R.id.note_input;
       AppCompatEditText noteInput = ViewBindings.findChildViewById(rootView, id);
       if (noteInput == null) {
         break missingId;
       }
 
-      id = 2131363711;
+      id = R.id.title_layout;
       // This view is an included layout. The found view is handed to
       // LayoutActivityTitleBinding.bind, and that binding, not the raw view, is stored as
       // titleLayout.
@@ -146,43 +147,43 @@ public final class DialogEditPaymentReceiptBinding implements ViewBinding {
       // uncaught.
       LayoutActivityTitleBinding titleLayout = LayoutActivityTitleBinding.bind(include2);
 
-      id = 2131363782;
+      id = R.id.iv_receipt_share;
       ImageView ivReceiptShare = ViewBindings.findChildViewById(rootView, id);
       if (ivReceiptShare == null) {
         break missingId;
       }
 
-      id = 2131364036;
+      id = R.id.layout_receipt_details;
       ConstraintLayout layoutReceiptDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutReceiptDetails == null) {
         break missingId;
       }
 
-      id = 2131364125;
+      id = R.id.layout_receipt_summary;
       ConstraintLayout layoutReceiptSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutReceiptSummary == null) {
         break missingId;
       }
 
-      id = 2131364508;
+      id = R.id.receipt;
       OrderInvoice invoice = ViewBindings.findChildViewById(rootView, id);
       if (invoice == null) {
         break missingId;
       }
 
-      id = 2131364596;
+      id = R.id.receipt_printable;
       PaymentReceipt receipt = ViewBindings.findChildViewById(rootView, id);
       if (receipt == null) {
         break missingId;
       }
 
-      id = 2131364789;
+      id = R.id.progress_bar_17;
       FrameLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131365872;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -190,61 +191,61 @@ public final class DialogEditPaymentReceiptBinding implements ViewBinding {
 
       // firstLabel through fourthLabel are stored. The other title and note views checked below
       // are only required to exist.
-      id = 2131366225;
+      id = R.id.first_label_5;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131366226;
+      id = R.id.second_label_5;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131366234;
+      id = R.id.tv_note;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = 2131366410;
+      id = R.id.tv_note_title;
       TextView tvNoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoteTitle == null) {
         break missingId;
       }
 
-      id = 2131366627;
+      id = R.id.third_label_4;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131366631;
+      id = R.id.tv_payment_receipt_title;
       TextView tvPaymentReceiptTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentReceiptTitle == null) {
         break missingId;
       }
 
-      id = 2131366746;
+      id = R.id.tv_payments_title;
       TextView tvPaymentsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentsTitle == null) {
         break missingId;
       }
 
-      id = 2131366882;
+      id = R.id.tv_receipt_label;
       TextView tvReceiptLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptLabel == null) {
         break missingId;
       }
 
-      id = 2131367022;
+      id = R.id.tenth_text;
       TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
-      id = 2131367027;
+      id = R.id.tv_receipt_note_title;
       TextView tvReceiptNoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptNoteTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class DialogEditProductBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params during inflation, but the root is attached only if
     // attachToParent is true.
-    View root = inflater.inflate(2131558703, parent, false);
+    View root = inflater.inflate(R.layout.dialog_edit_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,19 +57,19 @@ public final class DialogEditProductBinding implements ViewBinding {
     // The block is left early on the first missing view. Otherwise it returns from inside the
     // block, so the throw below is reached only on a miss.
     missingId: {
-      id = 2131362260;
+      id = R.id.btn_delete_2;
       MaterialButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = 2131362277;
+      id = R.id.btn_edit_stock;
       MaterialButton btnEditStock = ViewBindings.findChildViewById(rootView, id);
       if (btnEditStock == null) {
         break missingId;
       }
 
-      id = 2131363270;
+      id = R.id.price_input;
       TextInputEditText etProductInput = ViewBindings.findChildViewById(rootView, id);
       if (etProductInput == null) {
         break missingId;
@@ -76,7 +77,7 @@ public final class DialogEditProductBinding implements ViewBinding {
 
       // tvProductTitle must exist, but only the first three views found are passed to the
       // constructor.
-      id = 2131366119;
+      id = R.id.tv_product_title;
       TextView tvProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class DialogEnableBluetoothRequestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added to the parent only on request. The parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(2131558704, parent, false);
+    View root = inflater.inflate(R.layout.dialog_enable_bluetooth_request, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +60,7 @@ public final class DialogEnableBluetoothRequestBinding implements ViewBinding {
     int id;
     // With only one id, the block has a single path to the throw.
     missingId: {
-      id = 2131362306;
+      id = R.id.button_11;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class DialogExitBulkTransaksiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but without attaching gives the root matching layout params.
     // addView below does the attaching.
-    View root = inflater.inflate(2131558705, parent, false);
+    View root = inflater.inflate(R.layout.dialog_exit_bulk_transaksi, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,19 +53,19 @@ public final class DialogExitBulkTransaksiBinding implements ViewBinding {
     int id;
     // id is updated before each check, so a break leaves it pointing at the missing view.
     missingId: {
-      id = 2131362369;
+      id = R.id.first_button;
       MaterialButton btnStay = ViewBindings.findChildViewById(rootView, id);
       if (btnStay == null) {
         break missingId;
       }
 
-      id = 2131362430;
+      id = R.id.btn_sure;
       MaterialButton btnSure = ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
-      id = 2131366319;
+      id = R.id.tv_content_dialog;
       TextView tvContentDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvContentDialog == null) {
         break missingId;
@@ -72,7 +73,7 @@ public final class DialogExitBulkTransaksiBinding implements ViewBinding {
 
       // The same id is also required by other dialog bindings. Ids may repeat across separate
       // layouts.
-      id = 2131366978;
+      id = R.id.title_text;
       TextView tvRestore = ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;

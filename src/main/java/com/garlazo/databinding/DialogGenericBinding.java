@@ -40,7 +40,7 @@ public final class DialogGenericBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached to the parent only when attachToParent is true, and a null parent then
     // throws.
-    View root = inflater.inflate(2131558707, parent, false);
+    View root = inflater.inflate(R.layout.dialog_generic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,19 +52,19 @@ public final class DialogGenericBinding implements ViewBinding {
     int id;
     // The checks stop at the first null, and the exception names that id.
     missingId: {
-      id = 2131362190;
+      id = R.id.primary_action_btn;
       TextView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362532;
+      id = R.id.btn_lets_begin;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = 2131364479;
+      id = R.id.action_text;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;

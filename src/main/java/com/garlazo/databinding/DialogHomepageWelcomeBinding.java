@@ -85,8 +85,8 @@ public final class DialogHomepageWelcomeBinding implements ViewBinding {
 
       // This id is written as a literal rather than through R. On a break, the message names
       // whatever resource that number resolves to.
-      id = 2131367087;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131367087);
+      id = R.id.title_14;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_14);
       if (title == null) {
         break missingId;
       }

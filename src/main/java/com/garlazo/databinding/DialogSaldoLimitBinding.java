@@ -79,25 +79,25 @@ public final class DialogSaldoLimitBinding implements ViewBinding {
     missingId: {
       // Each step assigns id before its lookup, so after a break id names the failing view. A new
       // check that skips this would report the previous view's id.
-      id = 2131362357;
+      id = R.id.cancel_button;
       MaterialButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = 2131362390;
+      id = R.id.confirm_button;
       MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
-      id = 2131366319;
+      id = R.id.tv_content_dialog;
       TextView btnTertiary = ViewBindings.findChildViewById(rootView, id);
       if (btnTertiary == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

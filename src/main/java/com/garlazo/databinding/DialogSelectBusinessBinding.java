@@ -54,13 +54,13 @@ public final class DialogSelectBusinessBinding implements ViewBinding {
     // Both child lookups act only as presence checks. A layout lacking either child makes bind
     // throw instead of returning a binding.
     missingId: {
-      id = 2131362440;
+      id = R.id.business_listview;
       ListView businessListview = ViewBindings.findChildViewById(rootView, id);
       if (businessListview == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.clear_search;
       ImageView clearSearch = ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;

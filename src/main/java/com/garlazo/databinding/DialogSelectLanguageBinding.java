@@ -55,25 +55,25 @@ public final class DialogSelectLanguageBinding implements ViewBinding {
     // All five children must be present. They are checked in this order, so when several are
     // missing the message names the earliest one.
     missingId: {
-      id = 2131362571;
+      id = R.id.clear_search_2;
       ImageView clearSearch = ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.clear_search;
       ImageView closeImg = ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
-      id = 2131362931;
+      id = R.id.languages_listview;
       ListView languagesListview = ViewBindings.findChildViewById(rootView, id);
       if (languagesListview == null) {
         break missingId;
       }
 
-      id = 2131364011;
+      id = R.id.title_6;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -59,67 +59,67 @@ public final class DialogSelectableObjectBinding implements ViewBinding {
     // Checks run in this order, and id is reassigned before each one. When several views are
     // missing, only the first is reported.
     missingId: {
-      id = 2131361979;
+      id = R.id.bt_done;
       MaterialButton btDone = ViewBindings.findChildViewById(rootView, id);
       if (btDone == null) {
         break missingId;
       }
 
-      id = 2131362489;
+      id = R.id.et_add_category_description;
       LinearLayout containerButton = ViewBindings.findChildViewById(rootView, id);
       if (containerButton == null) {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.dummy;
       ImageView clearSearch = ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.clear_search;
       ImageView closeImg = ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
-      id = 2131364235;
+      id = R.id.second_layout;
       RelativeLayout listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = 2131364240;
+      id = R.id.object_listview;
       RecyclerView objectListview = ViewBindings.findChildViewById(rootView, id);
       if (objectListview == null) {
         break missingId;
       }
 
-      id = 2131364490;
+      id = R.id.search_icon;
       ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = 2131364991;
+      id = R.id.search_layout_2;
       RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = 2131364992;
+      id = R.id.search_edit_text;
       EditText searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
-      id = 2131365014;
+      id = R.id.total_payment;
       TextView selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }
 
-      id = 2131365920;
+      id = R.id.select;
       TextView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class DialogSelectableObjectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366035;
+      id = R.id.toolbar_16;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

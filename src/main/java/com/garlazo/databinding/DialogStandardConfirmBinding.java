@@ -54,13 +54,13 @@ public final class DialogStandardConfirmBinding implements ViewBinding {
     // The three children are required but not stored. Removing any of them from the layout makes
     // bind throw.
     missingId: {
-      id = 2131362190;
+      id = R.id.primary_action_btn;
       TextView primaryActionBtn = ViewBindings.findChildViewById(rootView, id);
       if (primaryActionBtn == null) {
         break missingId;
       }
 
-      id = 2131364479;
+      id = R.id.action_text;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

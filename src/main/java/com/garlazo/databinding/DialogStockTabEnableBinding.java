@@ -54,25 +54,25 @@ public final class DialogStockTabEnableBinding implements ViewBinding {
     // The two buttons and both texts must all exist. They are not stored, so callers reach them
     // only through the root.
     missingId: {
-      id = 2131362318;
+      id = R.id.btn_primary;
       MaterialButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = 2131362392;
+      id = R.id.save_button;
       MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
-      id = 2131367114;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
-      id = 2131367146;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class DialogWaterBillAreaBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = 2131362433;
+      id = R.id.error_view;
       BukuErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = 2131363275;
+      id = R.id.search_input;
       EditText fmSearch = ViewBindings.findChildViewById(rootView, id);
       if (fmSearch == null) {
         break missingId;
       }
 
-      id = 2131363711;
+      id = R.id.title_layout;
       // The include is first found as a plain View and is reported under this id if absent.
       View layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
@@ -121,19 +121,19 @@ public final class DialogWaterBillAreaBinding implements ViewBinding {
       // propagates as is, ahead of later missing views.
       LayoutActivityTitleBinding binding_layoutTitle = LayoutActivityTitleBinding.bind(layoutTitle);
 
-      id = 2131364932;
+      id = R.id.recycler_bank;
       RecyclerView recyclerBank = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBank == null) {
         break missingId;
       }
 
-      id = 2131365078;
+      id = R.id.shimmer_layout_bank;
       ShimmerFrameLayout shimmerLayoutBank = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayoutBank == null) {
         break missingId;
       }
 
-      id = 2131366455;
+      id = R.id.txt_description;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;

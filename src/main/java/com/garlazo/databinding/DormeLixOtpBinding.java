@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public final class DormeLixOtpBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
-        View root = inflater.inflate(2131559464, parent, false);
+        View root = inflater.inflate(R.layout.dorme_lix_otp, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,13 +84,13 @@ public final class DormeLixOtpBinding implements ViewBinding {
         missingId: {
             // The sections are checked in this order. A missing first section is reported without
             // looking up the second.
-            id = 2131367339;
+            id = R.id.otp_first_section;
             LinearLayout otpFirstSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (otpFirstSection == null) {
                 break missingId;
             }
 
-            id = 2131367340;
+            id = R.id.otp_second_section;
             LinearLayout otpSecondSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (otpSecondSection == null) {
                 break missingId;

@@ -71,19 +71,19 @@ public final class DuedateSelectorBinding implements ViewBinding {
     // Each id is set before its lookup, so after a break it holds exactly the view that was not
     // found.
     missingId: {
-      id = 2131362645;
+      id = R.id.no_due_date;
       RelativeLayout noDueDate = ViewBindings.findChildViewById(rootView, id);
       if (noDueDate == null) {
         break missingId;
       }
 
-      id = 2131362810;
+      id = R.id.icon_image;
       TextView dueDate = ViewBindings.findChildViewById(rootView, id);
       if (dueDate == null) {
         break missingId;
       }
 
-      id = 2131363060;
+      id = R.id.yes_due_date;
       RelativeLayout yesDueDate = ViewBindings.findChildViewById(rootView, id);
       if (yesDueDate == null) {
         break missingId;

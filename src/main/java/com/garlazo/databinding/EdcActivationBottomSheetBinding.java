@@ -86,37 +86,37 @@ public final class EdcActivationBottomSheetBinding implements ViewBinding {
     // All six children are checked in this order. A missing view that is not stored still makes
     // bind throw.
     missingId: {
-      id = 2131362258;
+      id = R.id.btn_primary_2;
       MaterialButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = 2131362270;
+      id = R.id.btn_secondary_2;
       MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
-      id = 2131363815;
+      id = R.id.image_view;
       ImageView imgEdc = ViewBindings.findChildViewById(rootView, id);
       if (imgEdc == null) {
         break missingId;
       }
 
-      id = 2131363864;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = 2131366941;
+      id = R.id.total_price_text;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class EdcCancelOrderBsBinding implements ViewBinding {
     // Each id is reassigned before its lookup, so after a break it names exactly the first view
     // not found.
     missingId: {
-      id = 2131362318;
+      id = R.id.btn_primary;
       MaterialButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = 2131362338;
+      id = R.id.btn_secondary;
       MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
-      id = 2131366603;
+      id = R.id.text_view5;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = 2131367221;
+      id = R.id.view_divider_3;
       // The divider is held as a plain View, so no widget type is assumed for it.
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garlazo.R;
 
 /**
- * Exposes only buttonTextView; imageView3 and the view at 2131366605 are required but not kept.
+ * Exposes only buttonTextView; imageView3 and the view at R.id.text_view20_3 are required but not kept.
  */
 public final class EmptyStateBulkTransaksiBinding implements ViewBinding {
   @NonNull
@@ -75,7 +75,7 @@ public final class EmptyStateBulkTransaksiBinding implements ViewBinding {
 
       // A raw numeric id in place of an R constant; the error message still resolves its name
       // through getResourceName.
-      id = 2131366605;
+      id = R.id.text_view20_3;
       // The child must be an AppCompatTextView, or this cast throws ClassCastException.
       AppCompatTextView textView20 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {

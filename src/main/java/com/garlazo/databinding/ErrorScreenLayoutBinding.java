@@ -78,7 +78,7 @@ public final class ErrorScreenLayoutBinding implements ViewBinding {
     // absent one is named.
     missingId: {
       // A raw numeric id in place of an R constant; it is still reported by name when missing.
-      id = 2131362294;
+      id = R.id.action_button;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -52,10 +52,10 @@ public final class FilterTabItemBinding implements ViewBinding {
     LinearLayout layout = (LinearLayout) rootView;
     // The raw id 2131363380 names a required TextView that is checked but not stored; the binding
     // keeps only the root.
-    TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, 2131363380);
+    TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view20_2);
     if (textView20 == null) {
       throw new NullPointerException(
-      "Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363380)));
+      "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.text_view20_2)));
     }
     return new FilterTabItemBinding(layout);
   }

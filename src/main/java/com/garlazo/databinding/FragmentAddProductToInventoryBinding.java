@@ -191,7 +191,7 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
     @NonNull
     public static FragmentAddProductToInventoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout id is fixed. bind expects exactly the view ids this layout provides.
-        View root = inflater.inflate(2131558774, parent, false);
+        View root = inflater.inflate(R.layout.fragment_add_product_to_inventory, parent, false);
         if (attachToParent) {
             // Attaching happens before bind. If bind then throws for a missing view, the root is
             // left inside the parent anyway.
@@ -209,18 +209,18 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
     @NonNull
     public static FragmentAddProductToInventoryBinding bind(@NonNull View rootView) {
         int id;
-        id = 2131361995;
+        id = R.id.extended_fab;
         MaterialButton btnSaveNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnSaveNext != null) {
-            id = 2131361999;
+            id = R.id.et_item_name;
             EditText etItemName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etItemName != null) {
-                id = 2131362023;
+                id = R.id.fl_add_image;
                 ConstraintLayout flAddImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (flAddImage != null) {
                     // Some views are checked for presence but never stored. Dropping such a check
                     // would let a layout without that view bind without error.
-                    id = 2131362725;
+                    id = R.id.constraint_layout_10;
                     if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                         // This id is read from the ui_component module's R class instead of a
                         // literal. It follows that module's resource values.
@@ -230,83 +230,83 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
                             // another type throws ClassCastException here, not the missing-view
                             // exception.
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
-                            id = 2131362934;
+                            id = R.id.middle_text;
                             TextView guidePrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (guidePrompt != null) {
-                                id = 2131362937;
+                                id = R.id.layout_item_binding;
                                 View layoutItem = ViewBindings.findChildViewById(rootView, id);
                                 if (layoutItem != null) {
                                     // The included view is wrapped in its own binding as soon as
                                     // it is found. If that nested bind throws, none of the later
                                     // lookups run.
                                     LayoutCustomerNumberStepperBinding layoutItemBinding = LayoutCustomerNumberStepperBinding.bind(layoutItem);
-                                    id = 2131362938;
+                                    id = R.id.text_view_16;
                                     if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                                        id = 2131362939;
+                                        id = R.id.text_view_17;
                                         if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                                            id = 2131362940;
+                                            id = R.id.bottom_spacer;
                                             View lowerContainer = ViewBindings.findChildViewById(rootView, id);
                                             if (lowerContainer != null) {
-                                                id = 2131363522;
+                                                id = R.id.guideline2;
                                                 // Both guidelines must exist in the layout even
                                                 // though no field exposes them.
                                                 if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                    id = 2131363528;
+                                                    id = R.id.guideline_4;
                                                     if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                        id = 2131363815;
+                                                        id = R.id.image_view;
                                                         AppCompatImageView producrImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (producrImage != null) {
-                                                            id = 2131363825;
+                                                            id = R.id.product_icon;
                                                             ImageView productIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (productIcon != null) {
-                                                                id = 2131363998;
+                                                                id = R.id.keyboard_view;
                                                                 CustomKeyboardView productNumericKeyboard = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (productNumericKeyboard != null) {
-                                                                    id = 2131364184;
+                                                                    id = R.id.profit;
                                                                     LinearLayout profit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (profit != null) {
-                                                                        id = 2131364302;
+                                                                        id = R.id.profit_margin_item_binding;
                                                                         View profitMarginItem = ViewBindings.findChildViewById(rootView, id);
                                                                         if (profitMarginItem != null) {
                                                                             // The second include gets its own binding, built the
                                                                             // same way as layoutItem above.
                                                                             LayoutCustomerNumberStepperBinding profitMarginItemBinding = LayoutCustomerNumberStepperBinding.bind(profitMarginItem);
-                                                                            id = 2131364303;
+                                                                            id = R.id.text_view_39;
                                                                             if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                                                id = 2131364304;
+                                                                                id = R.id.text_view_40;
                                                                                 if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                                                    id = 2131364305;
+                                                                                    id = R.id.pss_layout;
                                                                                     ConstraintLayout pssLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (pssLayout != null) {
-                                                                                        id = 2131364301;
+                                                                                        id = R.id.pss_plus;
                                                                                         ImageView pssPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (pssPlus != null) {
-                                                                                            id = 2131364440;
+                                                                                            id = R.id.ref_code_product;
                                                                                             View refCodeProduct = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (refCodeProduct != null) {
-                                                                                                id = 2131364717;
+                                                                                                id = R.id.text_view_54;
                                                                                                 if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                                                                    id = 2131364718;
+                                                                                                    id = R.id.text_view_55;
                                                                                                     if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                                                                        id = 2131364719;
+                                                                                                        id = R.id.upper_container;
                                                                                                         ConstraintLayout upperContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (upperContainer != null) {
-                                                                                                            id = 2131364863;
+                                                                                                            id = R.id.right_layout;
                                                                                                             LinearLayout upperItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (upperItem != null) {
-                                                                                                                id = 2131364889;
+                                                                                                                id = R.id.upper_wallet;
                                                                                                                 RelativeLayout upperWallet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (upperWallet != null) {
-                                                                                                                    id = 2131365030;
+                                                                                                                    id = R.id.use_auto_stock_count;
                                                                                                                     AppCompatButton useAutoStockCount = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (useAutoStockCount != null) {
-                                                                                                                        id = 2131365055;
+                                                                                                                        id = R.id.use_this_product;
                                                                                                                         TextView useThisProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (useThisProduct != null) {
-                                                                                                                            id = 2131365057;
+                                                                                                                            id = R.id.wallet_container;
                                                                                                                             ConstraintLayout walletContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (walletContainer != null) {
-                                                                                                                                id = 2131365939;
+                                                                                                                                id = R.id.warang_icon;
                                                                                                                                 TextView warangIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (warangIcon != null) {
                                                                                                                                     id = com.garlazo.R.id.text_view2;

@@ -100,7 +100,7 @@ public final class FragmentBpjsBinding implements ViewBinding {
     public static FragmentBpjsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent true, parent must be non-null. It is attached before bind runs, so
         // it stays attached even if bind throws.
-        View root = inflater.inflate(2131558775, parent, false);
+        View root = inflater.inflate(R.layout.fragment_bpjs, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -112,28 +112,28 @@ public final class FragmentBpjsBinding implements ViewBinding {
         // id holds the last id tried, so the thrown message names the first missing view in this
         // order.
         int id;
-        id = 2131362169;
+        id = R.id.date_added_input_view;
         BukuInputView bukuInputView2 = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
         if (bukuInputView2 != null) {
-            id = 2131362171;
+            id = R.id.customer_number;
             BukuInputView bukuInputView3 = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
             if (bukuInputView3 != null) {
-                id = 2131362174;
+                id = R.id.second_input_view;
                 BukuInputView bukuInputView4 = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
                 if (bukuInputView4 != null) {
-                    id = 2131362320;
+                    id = R.id.pay;
                     MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                     if (button2 != null) {
                         // Checked for presence only. No field keeps this view.
-                        id = 2131362743;
+                        id = R.id.layout_main;
                         if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) != null) {
-                            id = 2131363404;
+                            id = R.id.products_container;
                             FrameLayout flNotice = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (flNotice != null) {
-                                id = 2131363820;
+                                id = R.id.iv_icon;
                                 ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imageView5 != null) {
-                                    id = 2131367276;
+                                    id = R.id.view;
                                     View includeBlock1 = ViewBindings.findChildViewById(rootView, id);
                                     if (includeBlock1 != null) {
                                         // A root that is not a NestedScrollView throws

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +99,7 @@ public final class FragmentBulkTransactionBinding implements ViewBinding {
     public static FragmentBulkTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against the parent for LayoutParams but not attached by the inflater. A true
         // attachToParent with a null parent throws at addView.
-        View root = inflater.inflate(2131558776, parent, false);
+        View root = inflater.inflate(R.layout.fragment_bulk_transaction, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -108,40 +109,40 @@ public final class FragmentBulkTransactionBinding implements ViewBinding {
     @NonNull
     public static FragmentBulkTransactionBinding bind(@NonNull View rootView) {
         int id;
-        id = 2131362354;
+        id = R.id.barrier_23;
         // The first required view is a Barrier that is never stored. A layout without it fails
         // here even though no field depends on it.
         if ((Barrier) ViewBindings.findChildViewById(rootView, id) != null) {
-            id = 2131362393;
+            id = R.id.bottom_option;
             MaterialButton bottomOption = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (bottomOption != null) {
-                id = 2131362401;
+                id = R.id.frame_layout_2;
                 // Checked for presence only. No field keeps this view.
                 if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) != null) {
-                    id = 2131362413;
+                    id = R.id.button_save;
                     MaterialButton buttonSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                     if (buttonSave != null) {
                         // Cast after the first four checks. A root of another type throws
                         // ClassCastException here.
                         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                        id = 2131362945;
+                        id = R.id.m_numeric_keyboard;
                         CustomKeyboardView mNumericKeyboard = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
                         if (mNumericKeyboard != null) {
-                            id = 2131363101;
+                            id = R.id.divider;
                             View mShadowView = ViewBindings.findChildViewById(rootView, id);
                             if (mShadowView != null) {
-                                id = 2131364230;
+                                id = R.id.rv_bulk_transaction_aggregate_binding;
                                 View rvBulkTransactionAggregate = ViewBindings.findChildViewById(rootView, id);
                                 if (rvBulkTransactionAggregate != null) {
                                     // The nested binding is built right after its view is found.
                                     // If that bind throws, the empty-state and list lookups never
                                     // run.
                                     BulkTransactionAggregateBinding rvBulkTransactionAggregateBinding = BulkTransactionAggregateBinding.bind(rvBulkTransactionAggregate);
-                                    id = 2131364231;
+                                    id = R.id.rv_bulk_transaction_empty_state_binding;
                                     View rvBulkTransactionEmptyState = ViewBindings.findChildViewById(rootView, id);
                                     if (rvBulkTransactionEmptyState != null) {
                                         EmptyStateBulkTransaksiBinding rvBulkTransactionEmptyStateBinding = EmptyStateBulkTransaksiBinding.bind(rvBulkTransactionEmptyState);
-                                        id = 2131364913;
+                                        id = R.id.rv_bulk_transaction_item_content;
                                         RecyclerView rvBulkTransactionItemContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (rvBulkTransactionItemContent != null) {
                                             id = com.garlazo.R.id.button;

@@ -117,7 +117,7 @@ public final class FragmentBusinessAddressBinding implements ViewBinding {
     public static FragmentBusinessAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against the parent only for LayoutParams. With attachToParent true, parent must
         // be non-null, and it stays attached even if bind throws.
-        View root = inflater.inflate(2131558777, parent, false);
+        View root = inflater.inflate(R.layout.fragment_business_address, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -129,68 +129,68 @@ public final class FragmentBusinessAddressBinding implements ViewBinding {
         // id holds the last id tried. Whichever lookup yields null first, following this order, is
         // the one named in the exception.
         int id;
-        id = 2131362011;
+        id = R.id.text_view_3;
         // The chain opens with a view that is checked but not stored. A layout missing it fails
         // before any field is looked up.
         if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-            id = 2131362392;
+            id = R.id.save_button;
             MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnContinue != null) {
-                id = 2131362689;
+                id = R.id.text_view_13;
                 if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                    id = 2131363099;
+                    id = R.id.text_view_24;
                     if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                        id = 2131363238;
+                        id = R.id.html_eb_address;
                         TextInputEditText htmlEbAddress = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                         if (htmlEbAddress != null) {
-                            id = 2131363248;
+                            id = R.id.merchant_district;
                             AppCompatEditText merchantDistrict = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                             if (merchantDistrict != null) {
-                                id = 2131363249;
+                                id = R.id.merchant_district_city;
                                 AppCompatEditText merchantDistrictCity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                 if (merchantDistrictCity != null) {
-                                    id = 2131363265;
+                                    id = R.id.merchant_province_city;
                                     AppCompatEditText merchantProvinceCity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                     if (merchantProvinceCity != null) {
-                                        id = 2131363274;
+                                        id = R.id.merchant_sub_district;
                                         AppCompatEditText merchantSubDistrict = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                         if (merchantSubDistrict != null) {
-                                            id = 2131363283;
+                                            id = R.id.merchant_village;
                                             AppCompatEditText merchantVillage = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                             if (merchantVillage != null) {
-                                                id = 2131363522;
+                                                id = R.id.guideline2;
                                                 if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                    id = 2131364167;
+                                                    id = R.id.linear_layout_14;
                                                     if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                        id = 2131364664;
+                                                        id = R.id.text_view_53;
                                                         if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                            id = 2131364747;
+                                                            id = R.id.text_view_56;
                                                             if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                 // All six TextInputLayouts must be present though
                                                                 // none is stored. Removing one from the layout makes
                                                                 // bind throw.
-                                                                id = 2131365974;
+                                                                id = R.id.first_layout;
                                                                 if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                                    id = 2131365981;
+                                                                    id = R.id.text_input_layout_3;
                                                                     if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                                        id = 2131365982;
+                                                                        id = R.id.text_input_layout_4;
                                                                         if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                                            id = 2131365987;
+                                                                            id = R.id.text_input_layout_5;
                                                                             if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                                                id = 2131365989;
+                                                                                id = R.id.text_input_layout_6;
                                                                                 if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                                                    id = 2131365994;
+                                                                                    id = R.id.text_input_layout_8;
                                                                                     if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                                                        id = 2131366363;
+                                                                                        id = R.id.tv_previous;
                                                                                         TextView tvPrevious = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvPrevious != null) {
-                                                                                            id = 2131366375;
+                                                                                            id = R.id.tv_skip_for_now_address;
                                                                                             TextView tvSkipForNowAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvSkipForNowAddress != null) {
                                                                                                 // The last required view is checked only after both
                                                                                                 // text actions were found. When it is absent, the
                                                                                                 // message names this id.
-                                                                                                id = 2131367342;
+                                                                                                id = R.id.text_view_174;
                                                                                                 if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                                     // The root is cast to LinearLayout only here, after
                                                                                                     // every lookup succeeds. Another root type throws

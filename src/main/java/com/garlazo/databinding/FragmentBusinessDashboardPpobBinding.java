@@ -171,7 +171,7 @@ public final class FragmentBusinessDashboardPpobBinding implements ViewBinding {
         // Inflating with attach false makes the call return the layout root rather than the
         // parent, which is what bind expects. The parent, when given, still supplies layout
         // params, and attaching is done by hand just below.
-        View inflate = layoutInflater.inflate(2131558778, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_business_dashboard_ppob, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -188,86 +188,86 @@ public final class FragmentBusinessDashboardPpobBinding implements ViewBinding {
     public static FragmentBusinessDashboardPpobBinding bind(@NonNull View view) {
         // id is reassigned before each lookup so that the final exception names the lookup that
         // failed, not the first one.
-        int id = 2131362126;
+        int id = R.id.bar_chart;
         BarChart barChart = (BarChart) ViewBindings.findChildViewById(view, id);
         if (barChart != null) {
             // The barrier is required even though it is not exposed, so binding fails here if the
             // layout no longer has it.
             id = R.id.barrier;
             if (((Barrier) ViewBindings.findChildViewById(view, id)) != null) {
-                id = 2131362336;
+                id = R.id.subtitle_text;
                 TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (firstTextView != null) {
-                    id = 2131362712;
+                    id = R.id.constraint_layout_8;
                     if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                        id = 2131362723;
+                        id = R.id.summary_layout;
                         ConstraintLayout firstConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (firstConstraintLayout != null) {
-                            id = 2131362738;
+                            id = R.id.content_layout;
                             ConstraintLayout secondConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (secondConstraintLayout != null) {
-                                id = 2131362764;
+                                id = R.id.constraint_layout_13;
                                 if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                                    id = 2131362765;
+                                    id = R.id.constraint_layout_14;
                                     if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                                        id = 2131362768;
+                                        id = R.id.constraint_layout_15;
                                         if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                                            id = 2131362795;
+                                            id = R.id.constraint_layout_19;
                                             if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                                                id = 2131362986;
+                                                id = R.id.card_view_6;
                                                 if (((CardView) ViewBindings.findChildViewById(view, id)) != null) {
-                                                    id = 2131363000;
+                                                    id = R.id.card_view_7;
                                                     if (((CardView) ViewBindings.findChildViewById(view, id)) != null) {
-                                                        id = 2131363001;
+                                                        id = R.id.first_card_view;
                                                         CardView firstCardView = (CardView) ViewBindings.findChildViewById(view, id);
                                                         if (firstCardView != null) {
-                                                            id = 2131363003;
+                                                            id = R.id.second_card_view;
                                                             CardView secondCardView = (CardView) ViewBindings.findChildViewById(view, id);
                                                             if (secondCardView != null) {
-                                                                id = 2131363007;
+                                                                id = R.id.card_view_8;
                                                                 if (((CardView) ViewBindings.findChildViewById(view, id)) != null) {
-                                                                    id = 2131363102;
+                                                                    id = R.id.separator;
                                                                     // Kept as a plain View with no cast, so a view of
                                                                     // any type with this id satisfies the check.
                                                                     View firstLineView = ViewBindings.findChildViewById(view, id);
                                                                     if (firstLineView != null) {
-                                                                        id = 2131363108;
+                                                                        id = R.id.separator_bottom;
                                                                         View secondLineView = ViewBindings.findChildViewById(view, id);
                                                                         if (secondLineView != null) {
-                                                                            id = 2131363829;
+                                                                            id = R.id.icon;
                                                                             ImageView firstImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                             if (firstImageView != null) {
-                                                                                id = 2131363837;
+                                                                                id = R.id.second_image_view_3;
                                                                                 ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                 if (secondImageView != null) {
-                                                                                    id = 2131364196;
+                                                                                    id = R.id.linear_layout_17;
                                                                                     if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                                                                                        id = 2131366014;
+                                                                                        id = R.id.sales_tabs;
                                                                                         TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                                                                         if (tabLayout != null) {
-                                                                                            id = 2131366289;
+                                                                                            id = R.id.app_compat_text_view;
                                                                                             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (appCompatTextView != null) {
-                                                                                                id = 2131366519;
+                                                                                                id = R.id.ui_component_static_view22;
                                                                                                 if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                                                                                    id = 2131366702;
+                                                                                                    id = R.id.product_count;
                                                                                                     if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                                                                                        id = 2131367003;
+                                                                                                        id = R.id.text_sixth;
                                                                                                         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                                                                                            id = 2131367004;
+                                                                                                            id = R.id.second_text_view;
                                                                                                             TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (secondTextView != null) {
-                                                                                                                id = 2131367012;
+                                                                                                                id = R.id.text_view_154;
                                                                                                                 if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                                                                                                    id = 2131367013;
+                                                                                                                    id = R.id.third_text_view;
                                                                                                                     TextView thirdTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (thirdTextView != null) {
-                                                                                                                        id = 2131367014;
+                                                                                                                        id = R.id.text_seventh;
                                                                                                                         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                                                                                                            id = 2131367015;
+                                                                                                                            id = R.id.fourth_text_view;
                                                                                                                             TextView fourthTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (fourthTextView != null) {
-                                                                                                                                id = 2131367071;
+                                                                                                                                id = R.id.fifth_text_view;
                                                                                                                                 TextView fifthTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (fifthTextView != null) {
                                                                                                                                     // The cast requires the bound view to be a CardView.

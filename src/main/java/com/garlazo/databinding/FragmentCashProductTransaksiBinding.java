@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class FragmentCashProductTransaksiBinding implements ViewBinding {
         @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach false keeps the returned view as the inflated root, and the parent only supplies
         // layout params.
-        View inflate = layoutInflater.inflate(2131558779, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_cash_product_transaksi, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -54,11 +55,11 @@ public final class FragmentCashProductTransaksiBinding implements ViewBinding {
     public static FragmentCashProductTransaksiBinding bind(@NonNull View view) {
         // With a single lookup, the literal id is repeated in the exception rather than held in a
         // variable, so both must change together.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131364722);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view_11);
         if (recyclerView != null) {
             return new FragmentCashProductTransaksiBinding((ConstraintLayout) view, recyclerView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources()
-            .getResourceName(2131364722)));
+            .getResourceName(R.id.recycler_view_11)));
     }
 }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class FragmentCashSummaryBinding implements ViewBinding {
         @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach false returns the inflated root instead of the parent. Attaching happens
         // afterwards only when asked.
-        View inflate = layoutInflater.inflate(2131558780, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_cash_summary, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -50,21 +51,21 @@ public final class FragmentCashSummaryBinding implements ViewBinding {
     public static FragmentCashSummaryBinding bind(@NonNull View view) {
         // id follows the current lookup so the exception names the missing view. The first five
         // ids match FragmentCreditSummaryBinding, while the last three differ.
-        int id = 2131362100;
+        int id = R.id.text_view_6;
         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-            id = 2131362102;
+            id = R.id.text_view_7;
             if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                id = 2131362107;
+                id = R.id.text_view_8;
                 if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                    id = 2131363101;
+                    id = R.id.divider;
                     if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                        id = 2131364245;
+                        id = R.id.relative_layout_4;
                         if (((RelativeLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                            id = 2131364402;
+                            id = R.id.text_view_44;
                             if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                id = 2131366048;
+                                id = R.id.text_view_70;
                                 if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                    id = 2131366049;
+                                    id = R.id.text_view_71;
                                     if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         // Cast happens only after all eight checks pass, and the
                                         // view must be a RelativeLayout.

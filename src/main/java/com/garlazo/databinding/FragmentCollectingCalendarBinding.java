@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public final class FragmentCollectingCalendarBinding implements ViewBinding {
     public static FragmentCollectingCalendarBinding inflate(@NonNull LayoutInflater layoutInflater,
         @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach false so bind receives the inflated root, not the parent.
-        View inflate = layoutInflater.inflate(2131558781, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_collecting_calendar, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -79,22 +80,22 @@ public final class FragmentCollectingCalendarBinding implements ViewBinding {
     public static FragmentCollectingCalendarBinding bind(@NonNull View view) {
         // id is updated before each lookup so the exception reports the first id that came back
         // null.
-        int id = 2131362029;
+        int id = R.id.text_view_4;
         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-            id = 2131362200;
+            id = R.id.card_view_3;
             CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardView != null) {
-                id = 2131362913;
+                id = R.id.material_button_6;
                 if (((MaterialButton) ViewBindings.findChildViewById(view, id)) != null) {
-                    id = 2131362949;
+                    id = R.id.text_view_18;
                     if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                        id = 2131363424;
+                        id = R.id.recycler_view_6;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
-                            id = 2131364201;
+                            id = R.id.loading_bar_2;
                             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                             if (progressBar != null) {
-                                id = 2131364420;
+                                id = R.id.collecting_no_calendar_binding;
                                 // Found as a plain View and handed straight to the nested bind.
                                 // That bind runs before the next id is checked, so anything it
                                 // throws surfaces ahead of any later missing id.
@@ -103,11 +104,11 @@ public final class FragmentCollectingCalendarBinding implements ViewBinding {
                                     CollectingNoCalendarBinding collectingNoCalendarBinding = CollectingNoCalendarBinding.bind(noCalendarView);
                                     // id is advanced only after the first nested bind returns, so
                                     // a null here reports this id, not the previous one.
-                                    id = 2131364421;
+                                    id = R.id.collecting_no_customer_binding;
                                     View noCustomerView = ViewBindings.findChildViewById(view, id);
                                     if (noCustomerView != null) {
                                         CollectingNoCustomerBinding collectingNoCustomerBinding = CollectingNoCustomerBinding.bind(noCustomerView);
-                                        id = 2131364903;
+                                        id = R.id.linear_layout;
                                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (linearLayout != null) {
                                             id = com.garlazo.R.id.content_layout;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class FragmentCreditSummaryBinding implements ViewBinding {
     public static FragmentCreditSummaryBinding inflate(@NonNull LayoutInflater layoutInflater,
         @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach false returns the layout root rather than the parent.
-        View inflate = layoutInflater.inflate(2131558787, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_credit_summary, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -49,21 +50,21 @@ public final class FragmentCreditSummaryBinding implements ViewBinding {
     public static FragmentCreditSummaryBinding bind(@NonNull View view) {
         // id is set before each lookup so the exception names the first missing view. The order
         // decides which one is reported when several are absent.
-        int id = 2131362100;
+        int id = R.id.text_view_6;
         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-            id = 2131362102;
+            id = R.id.text_view_7;
             if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                id = 2131362107;
+                id = R.id.text_view_8;
                 if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                    id = 2131363101;
+                    id = R.id.divider;
                     if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                        id = 2131364245;
+                        id = R.id.relative_layout_4;
                         if (((RelativeLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                            id = 2131364401;
+                            id = R.id.text_view_43;
                             if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                id = 2131366050;
+                                id = R.id.text_view_72;
                                 if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                    id = 2131366051;
+                                    id = R.id.text_view_73;
                                     if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         // The root must be a RelativeLayout, and it is cast only
                                         // after all checks pass.

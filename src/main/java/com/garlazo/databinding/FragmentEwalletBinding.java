@@ -108,7 +108,7 @@ public final class FragmentEwalletBinding implements ViewBinding {
         @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach false keeps the returned view as the inflated root for bind. The parent only
         // supplies layout params.
-        View inflate = layoutInflater.inflate(2131558788, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_ewallet, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -118,45 +118,45 @@ public final class FragmentEwalletBinding implements ViewBinding {
     @NonNull
     public static FragmentEwalletBinding bind(@NonNull View view) {
         // id tracks each lookup so the exception at the end names the first missing view.
-        int id = 2131362168;
+        int id = R.id.first_input_view;
         BukuInputView firstInputView = (BukuInputView) ViewBindings.findChildViewById(view, id);
         if (firstInputView != null) {
-            id = 2131362169;
+            id = R.id.date_added_input_view;
             BukuInputView secondInputView = (BukuInputView) ViewBindings.findChildViewById(view, id);
             if (secondInputView != null) {
-                id = 2131362171;
+                id = R.id.customer_number;
                 BukuInputView thirdInputView = (BukuInputView) ViewBindings.findChildViewById(view, id);
                 if (thirdInputView != null) {
-                    id = 2131362368;
+                    id = R.id.material_button;
                     MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (materialButton != null) {
-                        id = 2131363404;
+                        id = R.id.products_container;
                         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (frameLayout != null) {
-                            id = 2131363406;
+                            id = R.id.product_layout;
                             // This second FrameLayout must exist but is not kept, unlike the one
                             // just before it.
                             if (((FrameLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                                id = 2131363708;
+                                id = R.id.binding_shimmer_layout;
                                 // The nested binding is built as soon as this view is found. An
                                 // exception from it propagates before the remaining ids are
                                 // checked.
                                 View shimmerView = ViewBindings.findChildViewById(view, id);
                                 if (shimmerView != null) {
                                     LayoutProductShimmerViewBinding productShimmerBinding = LayoutProductShimmerViewBinding.bind(shimmerView);
-                                    id = 2131363820;
+                                    id = R.id.iv_icon;
                                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageView != null) {
-                                        id = 2131364611;
+                                        id = R.id.bank_list_progress_bar;
                                         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                         if (progressBar != null) {
-                                            id = 2131364947;
+                                            id = R.id.shromuke_recyclerview;
                                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                             if (recyclerView != null) {
-                                                id = 2131366578;
+                                                id = R.id.shromuke_title;
                                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView != null) {
-                                                    id = 2131367227;
+                                                    id = R.id.bottom_view;
                                                     // The separator is taken as a plain View with no
                                                     // cast, so any view type with this id is accepted.
                                                     View separator = ViewBindings.findChildViewById(view, id);

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class FragmentFavouriteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view; attachment happens below. If attachToParent is true,
     // parent must not be null or addView throws.
-    View root = inflater.inflate(2131558789, parent, false);
+    View root = inflater.inflate(R.layout.fragment_favourite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,13 +86,13 @@ public final class FragmentFavouriteBinding implements ViewBinding {
     // Each step sets id before its lookup and leaves the block on the first null. Only the first
     // missing view is reported, and later ones are not checked.
     missingId: {
-      id = 2131362433;
+      id = R.id.error_view;
       BukuErrorView errorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = 2131363675;
+      id = R.id.binding_empty_layout;
       View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
@@ -99,26 +100,26 @@ public final class FragmentFavouriteBinding implements ViewBinding {
       // The included layout gets its own binding, built only after its root view was found.
       LayoutFavouriteEmptyBinding bindingEmptyState = LayoutFavouriteEmptyBinding.bind(emptyState);
 
-      id = 2131363683;
+      id = R.id.loading_layout;
       View loadingState = ViewBindings.findChildViewById(rootView, id);
       if (loadingState == null) {
         break missingId;
       }
       LayoutFavouriteLoadingBinding bindingLoadingState = LayoutFavouriteLoadingBinding.bind(loadingState);
 
-      id = 2131364610;
+      id = R.id.pb;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364925;
+      id = R.id.recycler_view_19;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

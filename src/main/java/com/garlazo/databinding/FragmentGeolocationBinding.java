@@ -86,7 +86,7 @@ public final class FragmentGeolocationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach the view; the addView below does. A null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(2131558790, parent, false);
+    View root = inflater.inflate(R.layout.fragment_geolocation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,49 +100,49 @@ public final class FragmentGeolocationBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null. id keeps that lookup's resource id
     // for the message below.
     missingId: {
-      id = 2131363232;
+      id = R.id.error_screen;
       ErrorScreen errorScreen = (ErrorScreen) ViewBindings.findChildViewById(rootView, id);
       if (errorScreen == null) {
         break missingId;
       }
 
-      id = 2131364607;
+      id = R.id.frame_layout_empty_view;
       FrameLayout frameLayoutEmptyView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutEmptyView == null) {
         break missingId;
       }
 
-      id = 2131364734;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364907;
+      id = R.id.recycler_view_14;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131365990;
+      id = R.id.text_input_layout;
       TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = 2131366405;
+      id = R.id.tv_empty;
       TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = 2131366640;
+      id = R.id.tv_sub_header;
       TextView tvSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeader == null) {
         break missingId;
       }
 
-      id = 2131366803;
+      id = R.id.txt_search;
       TextInputEditText txtSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtSearch == null) {
         break missingId;

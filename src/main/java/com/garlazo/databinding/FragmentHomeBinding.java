@@ -173,7 +173,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view; that is left to addView, which needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(2131558791, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -187,7 +187,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Lookups stop at the first null, leaving id pointing at that view for the exception. The
     // order here decides which missing view gets reported when several are absent.
     missingId: {
-      id = 2131362736;
+      id = R.id.cl_menu_home;
       ConstraintLayout clMenuHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMenuHome == null) {
         break missingId;
@@ -198,43 +198,43 @@ public final class FragmentHomeBinding implements ViewBinding {
       // CoordinatorLayout throws ClassCastException here, before the remaining lookups run.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = 2131362747;
+      id = R.id.fab_2;
       MovableFloatingActionButton fab = (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = 2131362762;
+      id = R.id.finplus_container;
       ConstraintLayout finplusContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (finplusContainer == null) {
         break missingId;
       }
 
-      id = 2131363155;
+      id = R.id.finplus_text_view;
       TextView finplusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finplusTextView == null) {
         break missingId;
       }
 
-      id = 2131363156;
+      id = R.id.hint_text_2;
       TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131363431;
+      id = R.id.home_date_layout;
       LinearLayout homeDateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeDateLayout == null) {
         break missingId;
       }
 
-      id = 2131363581;
+      id = R.id.image_button;
       ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
-      id = 2131363662;
+      id = R.id.binding_include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -243,13 +243,13 @@ public final class FragmentHomeBinding implements ViewBinding {
       // binding_include is never built from null.
       LayoutBukuAgenMigrationBannerBinding binding_include = LayoutBukuAgenMigrationBannerBinding.bind(include);
 
-      id = 2131363885;
+      id = R.id.iv_edit;
       ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = 2131364115;
+      id = R.id.binding_scroll_to_top;
       View scrollToTop = ViewBindings.findChildViewById(rootView, id);
       if (scrollToTop == null) {
         break missingId;
@@ -257,49 +257,49 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Same as for include: the nested binding is created only once its root view has been found.
       HomeScrollToTopBinding binding_scrollToTop = HomeScrollToTopBinding.bind(scrollToTop);
 
-      id = 2131364467;
+      id = R.id.transaction_print;
       ImageView tabImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImageView == null) {
         break missingId;
       }
 
-      id = 2131364471;
+      id = R.id.transaction_report;
       TextView tabNameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabNameView == null) {
         break missingId;
       }
 
-      id = 2131365869;
+      id = R.id.sv_data;
       ScrollView svData = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svData == null) {
         break missingId;
       }
 
-      id = 2131365908;
+      id = R.id.toolbar_11;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366376;
+      id = R.id.tv_bjodp;
       TextView tvBjodp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBjodp == null) {
         break missingId;
       }
 
-      id = 2131366529;
+      id = R.id.tv_cash;
       TextView tvCash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCash == null) {
         break missingId;
       }
 
-      id = 2131366991;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = 2131367295;
+      id = R.id.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

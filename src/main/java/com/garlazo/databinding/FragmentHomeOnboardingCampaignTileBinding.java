@@ -78,7 +78,7 @@ public final class FragmentHomeOnboardingCampaignTileBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is attached only by addView below. parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(2131558792, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_onboarding_campaign_tile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,7 +91,7 @@ public final class FragmentHomeOnboardingCampaignTileBinding implements ViewBind
     int id;
     // Views are looked up in order, and the first null ends bind with an exception naming that id.
     missingId: {
-      id = 2131362250;
+      id = R.id.continue_button;
       MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
@@ -101,31 +101,31 @@ public final class FragmentHomeOnboardingCampaignTileBinding implements ViewBind
       // even when the root is not a CardView; otherwise this line throws ClassCastException.
       CardView card = (CardView) rootView;
 
-      id = 2131363808;
+      id = R.id.image_view_26;
       AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131366652;
+      id = R.id.tv_description_3;
       TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = 2131366653;
+      id = R.id.tv_price_label;
       TextView tvPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceLabel == null) {
         break missingId;
       }
 
-      id = 2131366966;
+      id = R.id.tv_label;
       TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = 2131366977;
+      id = R.id.txt_resend_label;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

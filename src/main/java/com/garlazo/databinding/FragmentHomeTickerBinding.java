@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public final class FragmentHomeTickerBinding implements ViewBinding {
   public static FragmentHomeTickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach the view; addView below does, and it needs a non-null parent.
-    View root = inflater.inflate(2131558793, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_ticker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +61,13 @@ public final class FragmentHomeTickerBinding implements ViewBinding {
     // If tvMessage is missing, tvTickerLabel is never checked; the exception names only the first
     // absent view.
     missingId: {
-      id = 2131366972;
+      id = R.id.tv_message;
       TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = 2131366973;
+      id = R.id.tv_ticker_label;
       TextView tvTickerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTickerLabel == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class FragmentHomeTilesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view; attachment is left to addView, which requires a
     // non-null parent.
-    View root = inflater.inflate(2131558794, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_tiles, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,26 +75,26 @@ public final class FragmentHomeTilesBinding implements ViewBinding {
       // before any missing view can be reported.
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
-      id = 2131364955;
+      id = R.id.rv_message;
       // The view found under this id ends up in the recyclerView field.
       RecyclerView rvMessage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMessage == null) {
         break missingId;
       }
 
-      id = 2131366518;
+      id = R.id.tv_header;
       TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = 2131366526;
+      id = R.id.tv_trash_icon;
       AppCompatTextView tvShowMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowMore == null) {
         break missingId;
       }
 
-      id = 2131367273;
+      id = R.id.view_116;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

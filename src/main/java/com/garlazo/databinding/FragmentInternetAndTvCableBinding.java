@@ -88,7 +88,7 @@ public final class FragmentInternetAndTvCableBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is attached only by the addView below. attachToParent true with a null parent
     // throws there.
-    View root = inflater.inflate(2131558795, parent, false);
+    View root = inflater.inflate(R.layout.fragment_internet_and_tv_cable, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,49 +102,49 @@ public final class FragmentInternetAndTvCableBinding implements ViewBinding {
     // Lookups stop at the first null. For several absent views, only the earliest in this order is
     // named.
     missingId: {
-      id = 2131362169;
+      id = R.id.date_added_input_view;
       BukuInputView bukuInputAmount = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
       if (bukuInputAmount == null) {
         break missingId;
       }
 
-      id = 2131362171;
+      id = R.id.customer_number;
       BukuInputView bukuInputProduct = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
       if (bukuInputProduct == null) {
         break missingId;
       }
 
-      id = 2131362174;
+      id = R.id.second_input_view;
       BukuInputView bukuInputTargetNumber = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
       if (bukuInputTargetNumber == null) {
         break missingId;
       }
 
-      id = 2131362320;
+      id = R.id.pay;
       MaterialButton buttonSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = 2131362743;
+      id = R.id.layout_main;
       ConstraintLayout clItems = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clItems == null) {
         break missingId;
       }
 
-      id = 2131363404;
+      id = R.id.products_container;
       FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131363820;
+      id = R.id.iv_icon;
       ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +93,7 @@ public final class FragmentInventoryBinding implements ViewBinding {
     // Passing the parent with false lets the inflater build layout params from it without
     // attaching. Attaching happens below, and when attachToParent is true the parent must be
     // non-null.
-    View root = inflater.inflate(2131558796, parent, false);
+    View root = inflater.inflate(R.layout.fragment_inventory, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,19 +106,19 @@ public final class FragmentInventoryBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null. That view's ID is left in id for
     // the error message below.
     missingId: {
-      id = 2131361995;
+      id = R.id.extended_fab;
       ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (extendedFab == null) {
         break missingId;
       }
 
-      id = 2131362309;
+      id = R.id.title_text_2;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363197;
+      id = R.id.binding_empty_screen;
       View emptyScreen = ViewBindings.findChildViewById(rootView, id);
       if (emptyScreen == null) {
         break missingId;
@@ -127,31 +128,31 @@ public final class FragmentInventoryBinding implements ViewBinding {
       StockEmptyScreenViewBinding binding_emptyScreen = StockEmptyScreenViewBinding.bind(emptyScreen);
 
       // This barrier must exist for binding to succeed, yet it is not stored in any field.
-      id = 2131363381;
+      id = R.id.filter_group;
       Barrier filterGroup = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (filterGroup == null) {
         break missingId;
       }
 
-      id = 2131363384;
+      id = R.id.filter_view;
       ProductCategoryFilterView categoryFilter = (ProductCategoryFilterView) ViewBindings.findChildViewById(rootView, id);
       if (categoryFilter == null) {
         break missingId;
       }
 
-      id = 2131364170;
+      id = R.id.linear_layout_15;
       LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131364434;
+      id = R.id.text_view_45;
       TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = 2131364448;
+      id = R.id.share_layout;
       View lowStockBlankScreen = ViewBindings.findChildViewById(rootView, id);
       if (lowStockBlankScreen == null) {
         break missingId;
@@ -159,19 +160,19 @@ public final class FragmentInventoryBinding implements ViewBinding {
       // As above, the included low-stock layout is kept only as its binding.
       StockMenipisBlankScreenBinding binding_lowStockBlankScreen = StockMenipisBlankScreenBinding.bind(lowStockBlankScreen);
 
-      id = 2131366041;
+      id = R.id.view_92;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = 2131366071;
+      id = R.id.recycler_view_27;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131366117;
+      id = R.id.image_view_41;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class FragmentInventoryHomeBinding implements ViewBinding {
   public static FragmentInventoryHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558797, parent, false);
+    View root = inflater.inflate(R.layout.fragment_inventory_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,31 +85,31 @@ public final class FragmentInventoryHomeBinding implements ViewBinding {
     // Each lookup must return non-null. The first null breaks out with id still holding that
     // view's ID.
     missingId: {
-      id = 2131363645;
+      id = R.id.app_compat_image;
       AppCompatImageView appCompatImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImage == null) {
         break missingId;
       }
 
-      id = 2131363750;
+      id = R.id.transaction_home_tabs;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131363751;
+      id = R.id.transaction_home_view_pager;
       DefaultViewPager viewPager = (DefaultViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131364288;
+      id = R.id.image_badge;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364977;
+      id = R.id.user_contact_title;
       TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
@@ -116,13 +117,13 @@ public final class FragmentInventoryHomeBinding implements ViewBinding {
 
       // The toolbar must be present but is not kept, so callers cannot reach it through this
       // binding.
-      id = 2131365783;
+      id = R.id.toolbar_5;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366735;
+      id = R.id.second_text_8;
       TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public final class FragmentMultifinanceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done explicitly and only when
     // attachToParent is true, which then requires a non-null parent.
-    View root = inflater.inflate(2131558798, parent, false);
+    View root = inflater.inflate(R.layout.fragment_multifinance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,25 +89,25 @@ public final class FragmentMultifinanceBinding implements ViewBinding {
     // Lookup order decides which missing view is reported. The first null wins, and its ID stays
     // in id.
     missingId: {
-      id = 2131362169;
+      id = R.id.date_added_input_view;
       BukuInputView firstInput = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131362171;
+      id = R.id.customer_number;
       BukuInputView secondInput = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = 2131362174;
+      id = R.id.second_input_view;
       BukuInputView thirdInput = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
       if (thirdInput == null) {
         break missingId;
       }
 
-      id = 2131362320;
+      id = R.id.pay;
       MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
@@ -114,25 +115,25 @@ public final class FragmentMultifinanceBinding implements ViewBinding {
 
       // This layout must be present for bind to succeed, but it is dropped afterwards and has no
       // field.
-      id = 2131362743;
+      id = R.id.layout_main;
       ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131363404;
+      id = R.id.products_container;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131363820;
+      id = R.id.iv_icon;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

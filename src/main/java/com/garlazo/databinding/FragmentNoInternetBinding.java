@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class FragmentNoInternetBinding implements ViewBinding {
   public static FragmentNoInternetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. With attachToParent true, the parent must not be null.
-    View root = inflater.inflate(2131558799, parent, false);
+    View root = inflater.inflate(R.layout.fragment_no_internet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class FragmentNoInternetBinding implements ViewBinding {
   public static FragmentNoInternetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362089;
+      id = R.id.retry_button_2;
       MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
@@ -64,19 +65,19 @@ public final class FragmentNoInternetBinding implements ViewBinding {
 
       // These three views are checked for presence and then discarded. Removing any of them from
       // the layout makes bind throw.
-      id = 2131364425;
+      id = R.id.text_view1_2;
       TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131364426;
+      id = R.id.text_view2_2;
       ImageView textView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131364427;
+      id = R.id.text_view3_2;
       TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class FragmentNotificationInboxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation uses the parent for layout params without attaching. A true attachToParent
     // requires a non-null parent.
-    View root = inflater.inflate(2131558800, parent, false);
+    View root = inflater.inflate(R.layout.fragment_notification_inbox, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,37 +54,37 @@ public final class FragmentNotificationInboxBinding implements ViewBinding {
     // Every lookup here is a presence check only. The first null stops the chain, and its ID is
     // reported.
     missingId: {
-      id = 2131362581;
+      id = R.id.empty_section;
       TextView emptySection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptySection == null) {
         break missingId;
       }
 
-      id = 2131363030;
+      id = R.id.empty_section_text;
       TextView emptySectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptySectionText == null) {
         break missingId;
       }
 
-      id = 2131364464;
+      id = R.id.inbox_list;
       RecyclerView inboxList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (inboxList == null) {
         break missingId;
       }
 
-      id = 2131365885;
+      id = R.id.inbox_fragment_layout;
       LinearLayout inboxFragmentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inboxFragmentLayout == null) {
         break missingId;
       }
 
-      id = 2131367225;
+      id = R.id.layout_shimmer;
       LinearLayout layoutShimmer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShimmer == null) {
         break missingId;
       }
 
-      id = 2131367226;
+      id = R.id.shimmer_text;
       TextView shimmerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerText == null) {
         break missingId;

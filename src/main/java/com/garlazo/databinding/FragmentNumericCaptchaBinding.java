@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +101,7 @@ public final class FragmentNumericCaptchaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. When attachToParent is true the parent must be
     // non-null, and attaching happens after inflation.
-    View root = inflater.inflate(2131558801, parent, false);
+    View root = inflater.inflate(R.layout.fragment_numeric_captcha, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,20 +114,20 @@ public final class FragmentNumericCaptchaBinding implements ViewBinding {
     // Fifteen lookups run in order and stop at the first null. id then names that view in the
     // error.
     missingId: {
-      id = 2131362536;
+      id = R.id.captcha_image;
       ImageView captchaImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (captchaImage == null) {
         break missingId;
       }
 
       // This card must exist but is not stored. The binding exposes the root card only.
-      id = 2131362537;
+      id = R.id.captcha_layout;
       CardView captchaLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (captchaLayout == null) {
         break missingId;
       }
 
-      id = 2131362815;
+      id = R.id.refresh_image;
       ImageView refreshImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshImage == null) {
         break missingId;
@@ -134,37 +135,37 @@ public final class FragmentNumericCaptchaBinding implements ViewBinding {
 
       // All five digit inputs are required. A layout with fewer digit fields fails bind rather
       // than producing a shorter binding.
-      id = 2131363082;
+      id = R.id.first_digit_input;
       SelfClearFocusEditText firstDigitInput = (SelfClearFocusEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstDigitInput == null) {
         break missingId;
       }
 
-      id = 2131363083;
+      id = R.id.second_digit_input;
       SelfClearFocusEditText secondDigitInput = (SelfClearFocusEditText) ViewBindings.findChildViewById(rootView, id);
       if (secondDigitInput == null) {
         break missingId;
       }
 
-      id = 2131363084;
+      id = R.id.third_digit_input;
       SelfClearFocusEditText thirdDigitInput = (SelfClearFocusEditText) ViewBindings.findChildViewById(rootView, id);
       if (thirdDigitInput == null) {
         break missingId;
       }
 
-      id = 2131363085;
+      id = R.id.fourth_digit_input;
       SelfClearFocusEditText fourthDigitInput = (SelfClearFocusEditText) ViewBindings.findChildViewById(rootView, id);
       if (fourthDigitInput == null) {
         break missingId;
       }
 
-      id = 2131363086;
+      id = R.id.fifth_digit_input;
       SelfClearFocusEditText fifthDigitInput = (SelfClearFocusEditText) ViewBindings.findChildViewById(rootView, id);
       if (fifthDigitInput == null) {
         break missingId;
       }
 
-      id = 2131363231;
+      id = R.id.message_text_2;
       TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
@@ -172,37 +173,37 @@ public final class FragmentNumericCaptchaBinding implements ViewBinding {
 
       // These two views are checked for presence and then discarded. Only the later image view
       // becomes the imageView field.
-      id = 2131363744;
+      id = R.id.image_view_18;
       TextView imageView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363745;
+      id = R.id.image_view2_4;
       TextView imageView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131364204;
+      id = R.id.progress_bar_3;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364417;
+      id = R.id.submit_button_2;
       MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131364859;
+      id = R.id.image_view_;
       ImageView imageView_ = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView_ == null) {
         break missingId;
       }
 
-      id = 2131367208;
+      id = R.id.loading_bar;
       ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class FragmentOnBoardingBusinessCategoryFormBinding implements View
   public static FragmentOnBoardingBusinessCategoryFormBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558802, parent, false);
+    View root = inflater.inflate(R.layout.fragment_on_boarding_business_category_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,32 +80,32 @@ public final class FragmentOnBoardingBusinessCategoryFormBinding implements View
     int id;
     // The first lookup to return null breaks out with its ID still in id.
     missingId: {
-      id = 2131362467;
+      id = R.id.recycler_view_3;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362468;
+      id = R.id.button_21;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131363068;
+      id = R.id.text_3;
       TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       // This lookup has no cast, so any view type under that ID is accepted.
-      id = 2131363101;
+      id = R.id.divider;
       View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363544;
+      id = R.id.text_view22;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

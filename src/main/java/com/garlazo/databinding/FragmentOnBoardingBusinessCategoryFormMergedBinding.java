@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class FragmentOnBoardingBusinessCategoryFormMergedBinding implement
      */
     @NonNull
     public static FragmentOnBoardingBusinessCategoryFormMergedBinding inflate(@NonNull LayoutInflater inflater2, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater2.inflate(2131558803, parent, false);
+        View root = inflater2.inflate(R.layout.fragment_on_boarding_business_category_form_merged, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,20 +67,20 @@ public final class FragmentOnBoardingBusinessCategoryFormMergedBinding implement
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView2;
         // id is set before each lookup, so the exception names the first view not found; later
         // lookups are skipped.
-        int id = 2131362467;
-        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, 2131362467);
+        int id = R.id.recycler_view_3;
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, R.id.recycler_view_3);
         if (recyclerView2 != null) {
-            id = 2131362468;
-            MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, 2131362468);
+            id = R.id.button_21;
+            MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, R.id.button_21);
             if (button2 != null) {
-                id = 2131363068;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView2, 2131363068);
+                id = R.id.text_3;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.text_3);
                 if (textView3 != null) {
-                    id = 2131363101;
-                    View view2 = ViewBindings.findChildViewById(rootView2, 2131363101);
+                    id = R.id.divider;
+                    View view2 = ViewBindings.findChildViewById(rootView2, R.id.divider);
                     if (view2 != null) {
-                        id = 2131363544;
-                        TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView2, 2131363544);
+                        id = R.id.text_view22;
+                        TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.text_view22);
                         if (textView22 != null) {
                             // Arguments follow the constructor's order. Both TextViews share a
                             // type, so swapping them still compiles but binds the wrong views.

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class FragmentOnBoardingBusinessGoalFormBinding implements ViewBind
      */
     @NonNull
     public static FragmentOnBoardingBusinessGoalFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558804, parent, false);
+        View root = inflater.inflate(R.layout.fragment_on_boarding_business_goal_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,23 +71,23 @@ public final class FragmentOnBoardingBusinessGoalFormBinding implements ViewBind
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView2;
         // The six lookups run in order and stop at the first null. id always holds the lookup in
         // progress, so the message names that view.
-        int id = 2131362472;
-        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, 2131362472);
+        int id = R.id.recycler_view2_2;
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, R.id.recycler_view2_2);
         if (recyclerView2 != null) {
-            id = 2131362473;
-            MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, 2131362473);
+            id = R.id.button2_2;
+            MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, R.id.button2_2);
             if (button2 != null) {
-                id = 2131362540;
-                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView2, 2131362540);
+                id = R.id.text_view4;
+                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.text_view4);
                 if (textView4 != null) {
-                    id = 2131363101;
-                    View view2 = ViewBindings.findChildViewById(rootView2, 2131363101);
+                    id = R.id.divider;
+                    View view2 = ViewBindings.findChildViewById(rootView2, R.id.divider);
                     if (view2 != null) {
-                        id = 2131363544;
-                        TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView2, 2131363544);
+                        id = R.id.text_view22;
+                        TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.text_view22);
                         if (textView22 != null) {
-                            id = 2131365792;
-                            TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView2, 2131365792);
+                            id = R.id.text_view32;
+                            TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.text_view32);
                             if (textView32 != null) {
                                 return new FragmentOnBoardingBusinessGoalFormBinding(constraintLayout, recyclerView2, button2, textView4, view2, textView22, textView32);
                             }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class FragmentOnBoardingBusinessNameFormBinding implements ViewBind
      */
     @NonNull
     public static FragmentOnBoardingBusinessNameFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558806, parent, false);
+        View root = inflater.inflate(R.layout.fragment_on_boarding_business_name_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,26 +70,26 @@ public final class FragmentOnBoardingBusinessNameFormBinding implements ViewBind
     public static FragmentOnBoardingBusinessNameFormBinding bind(@NonNull View rootView2) {
         // This lookup runs before the root is cast, so a root missing this view reports the
         // missing-view NullPointerException even when it is not a ConstraintLayout.
-        int id = 2131362475;
-        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView2, 2131362475);
+        int id = R.id.text_view3;
+        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.text_view3);
         if (textView3 != null) {
             // A root of another type throws ClassCastException here, only after the first lookup
             // has passed.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView2;
-            id = 2131362478;
-            TextInputEditText editText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView2, 2131362478);
+            id = R.id.edit_text2;
+            TextInputEditText editText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView2, R.id.edit_text2);
             if (editText2 != null) {
-                id = 2131362479;
-                TextInputLayout inputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView2, 2131362479);
+                id = R.id.input_layout2;
+                TextInputLayout inputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView2, R.id.input_layout2);
                 if (inputLayout2 != null) {
-                    id = 2131362480;
-                    MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, 2131362480);
+                    id = R.id.button2_3;
+                    MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, R.id.button2_3);
                     if (button2 != null) {
-                        id = 2131363101;
-                        View view2 = ViewBindings.findChildViewById(rootView2, 2131363101);
+                        id = R.id.divider;
+                        View view2 = ViewBindings.findChildViewById(rootView2, R.id.divider);
                         if (view2 != null) {
-                            id = 2131363544;
-                            TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView2, 2131363544);
+                            id = R.id.text_view22;
+                            TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.text_view22);
                             if (textView22 != null) {
                                 return new FragmentOnBoardingBusinessNameFormBinding(constraintLayout, textView3, editText2, inputLayout2, button2, view2, textView22);
                             }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class FragmentOnBoardingBusinessPastUsageFormMergedBinding implemen
      */
     @NonNull
     public static FragmentOnBoardingBusinessPastUsageFormMergedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558809, parent, false);
+        View root = inflater.inflate(R.layout.fragment_on_boarding_business_past_usage_form_merged, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,23 +71,23 @@ public final class FragmentOnBoardingBusinessPastUsageFormMergedBinding implemen
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView2;
         // id is updated before each lookup so the thrown message names the first missing view;
         // lookups after a null never run.
-        int id = 2131362483;
-        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, 2131362483);
+        int id = R.id.recycler_view2;
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, R.id.recycler_view2);
         if (recyclerView2 != null) {
-            id = 2131362484;
-            MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, 2131362484);
+            id = R.id.button2;
+            MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, R.id.button2);
             if (button2 != null) {
-                id = 2131362540;
-                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView2, 2131362540);
+                id = R.id.text_view4;
+                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.text_view4);
                 if (textView4 != null) {
-                    id = 2131363101;
-                    View view2 = ViewBindings.findChildViewById(rootView2, 2131363101);
+                    id = R.id.divider;
+                    View view2 = ViewBindings.findChildViewById(rootView2, R.id.divider);
                     if (view2 != null) {
-                        id = 2131363544;
-                        TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView2, 2131363544);
+                        id = R.id.text_view22;
+                        TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.text_view22);
                         if (textView22 != null) {
-                            id = 2131365792;
-                            TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView2, 2131365792);
+                            id = R.id.text_view32;
+                            TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.text_view32);
                             if (textView32 != null) {
                                 return new FragmentOnBoardingBusinessPastUsageFormMergedBinding(constraintLayout, recyclerView2, button2, textView4, view2, textView22, textView32);
                             }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +101,7 @@ public final class FragmentPacketDataBinding implements ViewBinding {
     // The parent is passed only so the root's layout params are generated from it. Attaching stays
     // false so inflate returns the layout root, not the parent. Adding it by hand keeps that
     // return value, and then needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(2131558810, parent, false);
+    View root = inflater.inflate(R.layout.fragment_packet_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,31 +118,31 @@ public final class FragmentPacketDataBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362171;
+      id = R.id.customer_number;
       BukuInputView inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
-      id = 2131363275;
+      id = R.id.search_input;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131363404;
+      id = R.id.products_container;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131363406;
+      id = R.id.product_layout;
       FrameLayout upperLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (upperLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131363699;
+      id = R.id.filter_layout;
       View userDetails = ViewBindings.findChildViewById(rootView, id);
       if (userDetails == null) {
         break missingId;
@@ -150,44 +151,44 @@ public final class FragmentPacketDataBinding implements ViewBinding {
       // it.
       PpobFilterLayoutBinding filterLayout = PpobFilterLayoutBinding.bind(userDetails);
 
-      id = 2131363708;
+      id = R.id.binding_shimmer_layout;
       View shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
       LayoutProductShimmerViewBinding binding_shimmerLayout = LayoutProductShimmerViewBinding.bind(shimmerLayout);
 
-      id = 2131363820;
+      id = R.id.iv_icon;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364734;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364947;
+      id = R.id.shromuke_recyclerview;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131366577;
+      id = R.id.top_title;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = 2131366856;
+      id = R.id.secondary_text_2;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = 2131367227;
+      id = R.id.bottom_view;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;

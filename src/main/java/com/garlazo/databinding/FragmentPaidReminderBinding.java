@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public final class FragmentPaidReminderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done by hand so the returned root is
     // the layout's own root. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131558811, parent, false);
+    View root = inflater.inflate(R.layout.fragment_paid_reminder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,13 +82,13 @@ public final class FragmentPaidReminderBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362433;
+      id = R.id.error_view;
       BukuErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = 2131363675;
+      id = R.id.binding_empty_layout;
       View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
@@ -95,20 +96,20 @@ public final class FragmentPaidReminderBinding implements ViewBinding {
       // The included root goes to its own binding class, which owns the views inside it.
       LayoutFavouriteEmptyBinding binding_emptyLayout = LayoutFavouriteEmptyBinding.bind(emptyLayout);
 
-      id = 2131363705;
+      id = R.id.binding_search_layout;
       View searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
       LayoutSearchBinding binding_searchLayout = LayoutSearchBinding.bind(searchLayout);
 
-      id = 2131364734;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364937;
+      id = R.id.recycler_view_23;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class FragmentPaymentCategoriesInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; manual attach keeps the layout root as the return value.
     // Attaching needs a non-null parent.
-    View root = inflater.inflate(2131558812, parent, false);
+    View root = inflater.inflate(R.layout.fragment_payment_categories_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +60,7 @@ public final class FragmentPaymentCategoriesInfoBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131363711;
+      id = R.id.title_layout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
@@ -67,7 +68,7 @@ public final class FragmentPaymentCategoriesInfoBinding implements ViewBinding {
       // The toolbar include is bound through its own binding class from its root view.
       WidgetToolbarBinding binding_toolbarLayout = WidgetToolbarBinding.bind(toolbarLayout);
 
-      id = 2131364920;
+      id = R.id.recycler_view_16;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public final class FragmentPaymentItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; adding by hand keeps the layout root as the return
     // value. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131558813, parent, false);
+    View root = inflater.inflate(R.layout.fragment_payment_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,13 +114,13 @@ public final class FragmentPaymentItemBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362433;
+      id = R.id.error_view;
       BukuErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = 2131363675;
+      id = R.id.binding_empty_layout;
       View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
@@ -127,27 +128,27 @@ public final class FragmentPaymentItemBinding implements ViewBinding {
       // Each include's root is handed to its own binding class, which owns its inner views.
       LayoutFavouriteEmptyBinding binding_emptyLayout = LayoutFavouriteEmptyBinding.bind(emptyLayout);
 
-      id = 2131363683;
+      id = R.id.loading_layout;
       View loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
       LayoutFavouriteLoadingBinding binding_loadingLayout = LayoutFavouriteLoadingBinding.bind(loadingLayout);
 
-      id = 2131363702;
+      id = R.id.binding_recent_empty_layout;
       View recentEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (recentEmptyLayout == null) {
         break missingId;
       }
       LayoutRecentEmptyBinding binding_recentEmptyLayout = LayoutRecentEmptyBinding.bind(recentEmptyLayout);
 
-      id = 2131364610;
+      id = R.id.pb;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364934;
+      id = R.id.second_recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

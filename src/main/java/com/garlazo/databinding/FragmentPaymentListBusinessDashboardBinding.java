@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class FragmentPaymentListBusinessDashboardBinding implements ViewBi
   public static FragmentPaymentListBusinessDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; manual attach keeps the layout root as the return value.
-    View root = inflater.inflate(2131558814, parent, false);
+    View root = inflater.inflate(R.layout.fragment_payment_list_business_dashboard, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +53,7 @@ public final class FragmentPaymentListBusinessDashboardBinding implements ViewBi
   @NonNull
   public static FragmentPaymentListBusinessDashboardBinding bind(@NonNull View rootView) {
     // With one view there is no labelled block; the null check throws directly, naming the ID.
-    int id = 2131364594;
+    int id = R.id.recycler_view_9;
     RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class FragmentPaymentRecentAndFavouriteBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; adding by hand keeps the layout root as the return
     // value. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558815, parent, false);
+    View root = inflater.inflate(R.layout.fragment_payment_recent_and_favourite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +65,13 @@ public final class FragmentPaymentRecentAndFavouriteBinding implements ViewBindi
     // The tab strip is checked before the pager, so if both are absent only the tab strip's ID is
     // reported.
     missingId: {
-      id = 2131365909;
+      id = R.id.tab_layout_6;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131367251;
+      id = R.id.view_pager2;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public final class FragmentPdamBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching is done by hand so the returned view
     // is the scroll view root. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131558816, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pdam, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,67 +102,67 @@ public final class FragmentPdamBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362171;
+      id = R.id.customer_number;
       BukuInputView firstInputView = ViewBindings.findChildViewById(rootView, id);
       if (firstInputView == null) {
         break missingId;
       }
 
-      id = 2131362174;
+      id = R.id.second_input_view;
       BukuInputView secondInputView = ViewBindings.findChildViewById(rootView, id);
       if (secondInputView == null) {
         break missingId;
       }
 
-      id = 2131362320;
+      id = R.id.pay;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362743;
+      id = R.id.layout_main;
       ConstraintLayout contentConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
-      id = 2131363101;
+      id = R.id.divider;
       View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = 2131363404;
+      id = R.id.products_container;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131363820;
+      id = R.id.iv_icon;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131366269;
+      id = R.id.customer_id_label;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131366372;
+      id = R.id.first_text_view;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131366698;
+      id = R.id.second_text_view_3;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;

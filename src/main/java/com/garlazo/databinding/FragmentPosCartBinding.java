@@ -100,43 +100,43 @@ public final class FragmentPosCartBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = 2131362392;
+      id = R.id.save_button;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362498;
+      id = R.id.bottom_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362810;
+      id = R.id.icon_image;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363478;
+      id = R.id.filter_view_divider;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = 2131364416;
+      id = R.id.shadow_view;
       LinearLayout shadowView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = 2131364660;
+      id = R.id.shadow_view1;
       LinearLayout shadowView1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowView1 == null) {
         break missingId;
       }
 
-      id = 2131364711;
+      id = R.id.product_list_header;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
@@ -145,49 +145,49 @@ public final class FragmentPosCartBinding implements ViewBinding {
       // above.
       LayoutPosProductListHeaderBinding binding_titleLayout = LayoutPosProductListHeaderBinding.bind(titleLayout);
 
-      id = 2131365784;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131365791;
+      id = R.id.toolbar_6;
       LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar0 = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar0 == null) {
         break missingId;
       }
 
-      id = 2131366032;
+      id = R.id.toolbar_title;
       TextView totalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalLabel == null) {
         break missingId;
       }
 
-      id = 2131366456;
+      id = R.id.stock_text;
       TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = 2131366769;
+      id = R.id.tv_order_value;
       TextView subtotalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtotalText == null) {
         break missingId;
       }
 
-      id = 2131366772;
+      id = R.id.tv_order_value_text;
       TextView subtotalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtotalTitle == null) {
         break missingId;
       }
 
-      id = 2131366944;
+      id = R.id.text_view_146;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -105,91 +105,91 @@ public final class FragmentPosCashPaymentBinding implements ViewBinding {
     // Any null result breaks out of this labelled block to the throw below. Only a run in which
     // every child is present reaches the return.
     missingId: {
-      id = 2131362381;
+      id = R.id.button_15;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362934;
+      id = R.id.middle_text;
       TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131362940;
+      id = R.id.bottom_spacer;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = 2131363998;
+      id = R.id.keyboard_view;
       CustomKeyboardView keyboardView = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }
 
-      id = 2131364018;
+      id = R.id.animation_view;
       LottieAnimationView infoAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (infoAnimation == null) {
         break missingId;
       }
 
-      id = 2131364175;
+      id = R.id.left_layout;
       LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
-      id = 2131364178;
+      id = R.id.right_layout_sub_total;
       LinearLayout rightLayoutSubTotal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightLayoutSubTotal == null) {
         break missingId;
       }
 
-      id = 2131364863;
+      id = R.id.right_layout;
       LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = 2131365055;
+      id = R.id.use_this_product;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131365804;
+      id = R.id.alert;
       ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = 2131365939;
+      id = R.id.warang_icon;
       TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131366365;
+      id = R.id.text_view2;
       TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131366368;
+      id = R.id.label_text_11;
       TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131366465;
+      id = R.id.text_view4_3;
       TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131367060;
+      id = R.id.note_text;
       TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;

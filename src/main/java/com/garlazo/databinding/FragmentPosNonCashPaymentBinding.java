@@ -75,55 +75,55 @@ public final class FragmentPosNonCashPaymentBinding implements ViewBinding {
     // Checks follow the order written here. The first null ends the lookups and goes straight to
     // the exception.
     missingId: {
-      id = 2131362392;
+      id = R.id.save_button;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131363869;
+      id = R.id.image_content;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364018;
+      id = R.id.animation_view;
       LottieAnimationView infoAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (infoAnimation == null) {
         break missingId;
       }
 
-      id = 2131364884;
+      id = R.id.layout_center_header_left;
       RelativeLayout layoutCenterHeaderLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCenterHeaderLeft == null) {
         break missingId;
       }
 
-      id = 2131364940;
+      id = R.id.recycler_view_24;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131365804;
+      id = R.id.alert;
       ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = 2131366415;
+      id = R.id.text_view_103;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131367060;
+      id = R.id.note_text;
       TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131367119;
+      id = R.id.text_view_mobile;
       TextView textViewMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMobile == null) {
         break missingId;

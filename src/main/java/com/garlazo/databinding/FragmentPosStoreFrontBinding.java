@@ -166,7 +166,7 @@ public final class FragmentPosStoreFrontBinding implements ViewBinding {
     // attachToRoot stays false even when attaching. Here the parent only supplies layout params,
     // and the addView below does the attaching. Passing true would make inflate return the parent
     // instead of the new root.
-    View root = inflater.inflate(2131558822, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pos_store_front, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -191,120 +191,120 @@ public final class FragmentPosStoreFrontBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362301;
-      MaterialButton cta = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362301);
+      id = R.id.cta;
+      MaterialButton cta = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.cta);
       if (cta == null) {
         break missingId;
       }
 
-      id = 2131362302;
-      View ctaDivider = ViewBindings.findChildViewById(rootView, 2131362302);
+      id = R.id.cta_divider;
+      View ctaDivider = ViewBindings.findChildViewById(rootView, R.id.cta_divider);
       if (ctaDivider == null) {
         break missingId;
       }
 
-      id = 2131362303;
-      Group emptyState = (Group) ViewBindings.findChildViewById(rootView, 2131362303);
+      id = R.id.empty_state;
+      Group emptyState = (Group) ViewBindings.findChildViewById(rootView, R.id.empty_state);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = 2131362392;
-      MaterialButton ctaImage = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362392);
+      id = R.id.save_button;
+      MaterialButton ctaImage = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.save_button);
       if (ctaImage == null) {
         break missingId;
       }
 
-      id = 2131362498;
-      View ctaImageDivider = ViewBindings.findChildViewById(rootView, 2131362498);
+      id = R.id.bottom_divider;
+      View ctaImageDivider = ViewBindings.findChildViewById(rootView, R.id.bottom_divider);
       if (ctaImageDivider == null) {
         break missingId;
       }
 
-      id = 2131362810;
-      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362810);
+      id = R.id.icon_image;
+      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_image);
       if (emptyImage == null) {
         break missingId;
       }
 
-      id = 2131363197;
-      View emptyPosStoreLayout = ViewBindings.findChildViewById(rootView, 2131363197);
+      id = R.id.binding_empty_screen;
+      View emptyPosStoreLayout = ViewBindings.findChildViewById(rootView, R.id.binding_empty_screen);
       if (emptyPosStoreLayout == null) {
         break missingId;
       }
       // The nested binding is built only after the include root is known to be non-null.
       EmptyPosStoreFrontItemBinding binding_emptyPosStoreLayout = EmptyPosStoreFrontItemBinding.bind(emptyPosStoreLayout);
 
-      id = 2131363384;
-      ProductCategoryFilterView filterView = (ProductCategoryFilterView) ViewBindings.findChildViewById(rootView, 2131363384);
+      id = R.id.filter_view;
+      ProductCategoryFilterView filterView = (ProductCategoryFilterView) ViewBindings.findChildViewById(rootView, R.id.filter_view);
       if (filterView == null) {
         break missingId;
       }
 
-      id = 2131363478;
-      View filterViewDivider = ViewBindings.findChildViewById(rootView, 2131363478);
+      id = R.id.filter_view_divider;
+      View filterViewDivider = ViewBindings.findChildViewById(rootView, R.id.filter_view_divider);
       if (filterViewDivider == null) {
         break missingId;
       }
 
-      id = 2131363938;
+      id = R.id.item_next_icon;
       // Required for bind to succeed, although the binding keeps no field for it.
-      ImageView filterViewImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363938);
+      ImageView filterViewImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_next_icon);
       if (filterViewImage == null) {
         break missingId;
       }
 
-      id = 2131364181;
-      LinearLayout headerDashboard = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364181);
+      id = R.id.header_dashboard;
+      LinearLayout headerDashboard = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.header_dashboard);
       if (headerDashboard == null) {
         break missingId;
       }
 
-      id = 2131364416;
-      LinearLayout headerProducts = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364416);
+      id = R.id.shadow_view;
+      LinearLayout headerProducts = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.shadow_view);
       if (headerProducts == null) {
         break missingId;
       }
 
-      id = 2131364684;
-      RelativeLayout mainContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131364684);
+      id = R.id.main_content;
+      RelativeLayout mainContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.main_content);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = 2131365784;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131365784);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       // The toolbar is required in the same way, yet it is not stored.
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366028);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366032;
+      id = R.id.toolbar_title;
       // Checked for presence only; the result is never stored.
-      if (ViewBindings.findChildViewById(rootView, 2131366032) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.toolbar_title) == null) {
         break missingId;
       }
 
-      id = 2131366769;
-      TextView tvOrderValue = (TextView) ViewBindings.findChildViewById(rootView, 2131366769);
+      id = R.id.tv_order_value;
+      TextView tvOrderValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_order_value);
       if (tvOrderValue == null) {
         break missingId;
       }
 
-      id = 2131366772;
-      TextView tvOrderValueText = (TextView) ViewBindings.findChildViewById(rootView, 2131366772);
+      id = R.id.tv_order_value_text;
+      TextView tvOrderValueText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_order_value_text);
       if (tvOrderValueText == null) {
         break missingId;
       }
 
-      id = 2131366855;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366855);
+      id = R.id.tv_title_3;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_3);
       if (tvTitle == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public final class FragmentPostpaidListrikNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the parent only provides layout params. The addView below
     // attaches only when asked, and then the parent must be non-null.
-    View root = inflater.inflate(2131558823, parent, false);
+    View root = inflater.inflate(R.layout.fragment_postpaid_listrik_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,45 +107,45 @@ public final class FragmentPostpaidListrikNewBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131362171;
-      BukuInputView customerId = (BukuInputView) ViewBindings.findChildViewById(rootView, 2131362171);
+      id = R.id.customer_number;
+      BukuInputView customerId = (BukuInputView) ViewBindings.findChildViewById(rootView, R.id.customer_number);
       if (customerId == null) {
         break missingId;
       }
 
-      id = 2131362174;
-      BukuInputView customerName = (BukuInputView) ViewBindings.findChildViewById(rootView, 2131362174);
+      id = R.id.second_input_view;
+      BukuInputView customerName = (BukuInputView) ViewBindings.findChildViewById(rootView, R.id.second_input_view);
       if (customerName == null) {
         break missingId;
       }
 
-      id = 2131362320;
-      MaterialButton pay = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362320);
+      id = R.id.pay;
+      MaterialButton pay = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.pay);
       if (pay == null) {
         break missingId;
       }
 
-      id = 2131362743;
+      id = R.id.layout_main;
       // productLayout must exist for bind to succeed, although no field holds it.
-      ConstraintLayout productLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362743);
+      ConstraintLayout productLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_main);
       if (productLayout == null) {
         break missingId;
       }
 
-      id = 2131363404;
-      FrameLayout productsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363404);
+      id = R.id.products_container;
+      FrameLayout productsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.products_container);
       if (productsContainer == null) {
         break missingId;
       }
 
-      id = 2131363820;
-      ImageView providerImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363820);
+      id = R.id.iv_icon;
+      ImageView providerImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (providerImage == null) {
         break missingId;
       }
 
-      id = 2131367276;
-      View providerImageDivider = ViewBindings.findChildViewById(rootView, 2131367276);
+      id = R.id.view;
+      View providerImageDivider = ViewBindings.findChildViewById(rootView, R.id.view);
       if (providerImageDivider == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class FragmentPostpaidPulsaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens through addView, which
     // requires a non-null parent.
-    View root = inflater.inflate(2131558824, parent, false);
+    View root = inflater.inflate(R.layout.fragment_postpaid_pulsa, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,39 +88,39 @@ public final class FragmentPostpaidPulsaBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131362171;
-      BukuInputView customerNumber = (BukuInputView) ViewBindings.findChildViewById(rootView, 2131362171);
+      id = R.id.customer_number;
+      BukuInputView customerNumber = (BukuInputView) ViewBindings.findChildViewById(rootView, R.id.customer_number);
       if (customerNumber == null) {
         break missingId;
       }
 
-      id = 2131362320;
-      MaterialButton pay = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362320);
+      id = R.id.pay;
+      MaterialButton pay = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.pay);
       if (pay == null) {
         break missingId;
       }
 
-      id = 2131362743;
+      id = R.id.layout_main;
       // Checked only for presence; bind throws if it is absent, but no field keeps it.
-      ConstraintLayout productLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362743);
+      ConstraintLayout productLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_main);
       if (productLayout == null) {
         break missingId;
       }
 
-      id = 2131363404;
-      FrameLayout productsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363404);
+      id = R.id.products_container;
+      FrameLayout productsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.products_container);
       if (productsContainer == null) {
         break missingId;
       }
 
-      id = 2131363820;
-      ImageView providerImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363820);
+      id = R.id.iv_icon;
+      ImageView providerImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (providerImage == null) {
         break missingId;
       }
 
-      id = 2131367276;
-      View providerImageDivider = ViewBindings.findChildViewById(rootView, 2131367276);
+      id = R.id.view;
+      View providerImageDivider = ViewBindings.findChildViewById(rootView, R.id.view);
       if (providerImageDivider == null) {
         break missingId;
       }

@@ -95,7 +95,7 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, and the parent only supplies layout params. When attachToParent is
     // true, parent must be non-null for the addView below.
-    View root = inflater.inflate(2131558825, parent, false);
+    View root = inflater.inflate(R.layout.fragment_prepaid_listrik_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,33 +112,33 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131362170;
-      BukuInputView customerId = (BukuInputView) ViewBindings.findChildViewById(rootView, 2131362170);
+      id = R.id.customer_id;
+      BukuInputView customerId = (BukuInputView) ViewBindings.findChildViewById(rootView, R.id.customer_id);
       if (customerId == null) {
         break missingId;
       }
 
-      id = 2131362171;
-      BukuInputView customerName = (BukuInputView) ViewBindings.findChildViewById(rootView, 2131362171);
+      id = R.id.customer_number;
+      BukuInputView customerName = (BukuInputView) ViewBindings.findChildViewById(rootView, R.id.customer_number);
       if (customerName == null) {
         break missingId;
       }
 
-      id = 2131363404;
-      FrameLayout productsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363404);
+      id = R.id.products_container;
+      FrameLayout productsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.products_container);
       if (productsContainer == null) {
         break missingId;
       }
 
-      id = 2131363406;
+      id = R.id.product_layout;
       // productLayout is required for bind to succeed but is not stored.
-      FrameLayout productLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363406);
+      FrameLayout productLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.product_layout);
       if (productLayout == null) {
         break missingId;
       }
 
-      id = 2131363708;
-      View shrimukeShimmerLayout = ViewBindings.findChildViewById(rootView, 2131363708);
+      id = R.id.binding_shimmer_layout;
+      View shrimukeShimmerLayout = ViewBindings.findChildViewById(rootView, R.id.binding_shimmer_layout);
       if (shrimukeShimmerLayout == null) {
         break missingId;
       }
@@ -146,38 +146,38 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
       // whatever the local is called.
       LayoutProductShimmerViewBinding binding_shimmerLayout = LayoutProductShimmerViewBinding.bind(shrimukeShimmerLayout);
 
-      id = 2131363820;
-      ImageView shromukeAppLogo = (ImageView) ViewBindings.findChildViewById(rootView, 2131363820);
+      id = R.id.iv_icon;
+      ImageView shromukeAppLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (shromukeAppLogo == null) {
         break missingId;
       }
 
-      id = 2131364734;
-      ProgressBar shromukePb = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364734);
+      id = R.id.progress_bar;
+      ProgressBar shromukePb = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (shromukePb == null) {
         break missingId;
       }
 
-      id = 2131364947;
-      RecyclerView shromukeRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364947);
+      id = R.id.shromuke_recyclerview;
+      RecyclerView shromukeRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.shromuke_recyclerview);
       if (shromukeRecyclerview == null) {
         break missingId;
       }
 
-      id = 2131366578;
-      TextView shromukeTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366578);
+      id = R.id.shromuke_title;
+      TextView shromukeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.shromuke_title);
       if (shromukeTitle == null) {
         break missingId;
       }
 
-      id = 2131367084;
+      id = R.id.second_alert;
       // Checked for presence only; a missing view still makes bind throw.
-      if (ViewBindings.findChildViewById(rootView, 2131367084) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.second_alert) == null) {
         break missingId;
       }
 
-      id = 2131367227;
-      View shromukeTitleBottom = ViewBindings.findChildViewById(rootView, 2131367227);
+      id = R.id.bottom_view;
+      View shromukeTitleBottom = ViewBindings.findChildViewById(rootView, R.id.bottom_view);
       if (shromukeTitleBottom == null) {
         break missingId;
       }

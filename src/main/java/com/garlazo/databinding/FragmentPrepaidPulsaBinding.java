@@ -91,7 +91,7 @@ public final class FragmentPrepaidPulsaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, only provides layout params. Attaching is done separately and needs a
     // non-null parent.
-    View root = inflater.inflate(2131558826, parent, false);
+    View root = inflater.inflate(R.layout.fragment_prepaid_pulsa, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,59 +107,59 @@ public final class FragmentPrepaidPulsaBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131362171;
-      BukuInputView customerNumber = (BukuInputView) ViewBindings.findChildViewById(rootView, 2131362171);
+      id = R.id.customer_number;
+      BukuInputView customerNumber = (BukuInputView) ViewBindings.findChildViewById(rootView, R.id.customer_number);
       if (customerNumber == null) {
         break missingId;
       }
 
-      id = 2131363404;
-      FrameLayout productsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363404);
+      id = R.id.products_container;
+      FrameLayout productsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.products_container);
       if (productsContainer == null) {
         break missingId;
       }
 
-      id = 2131363406;
+      id = R.id.product_layout;
       // Required for bind to succeed, yet no field holds it.
-      FrameLayout productLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363406);
+      FrameLayout productLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.product_layout);
       if (productLayout == null) {
         break missingId;
       }
 
-      id = 2131363708;
-      View shimmerLayout = ViewBindings.findChildViewById(rootView, 2131363708);
+      id = R.id.binding_shimmer_layout;
+      View shimmerLayout = ViewBindings.findChildViewById(rootView, R.id.binding_shimmer_layout);
       if (shimmerLayout == null) {
         break missingId;
       }
       // The nested binding is built only after the include root is known to be non-null.
       LayoutProductShimmerViewBinding binding_shimmerLayout = LayoutProductShimmerViewBinding.bind(shimmerLayout);
 
-      id = 2131363820;
-      ImageView shimmerTopView = (ImageView) ViewBindings.findChildViewById(rootView, 2131363820);
+      id = R.id.iv_icon;
+      ImageView shimmerTopView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (shimmerTopView == null) {
         break missingId;
       }
 
-      id = 2131364734;
-      ProgressBar shimmerVstackView = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364734);
+      id = R.id.progress_bar;
+      ProgressBar shimmerVstackView = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (shimmerVstackView == null) {
         break missingId;
       }
 
-      id = 2131364947;
-      RecyclerView shimmerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364947);
+      id = R.id.shromuke_recyclerview;
+      RecyclerView shimmerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.shromuke_recyclerview);
       if (shimmerView == null) {
         break missingId;
       }
 
-      id = 2131366577;
-      TextView topTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366577);
+      id = R.id.top_title;
+      TextView topTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.top_title);
       if (topTitle == null) {
         break missingId;
       }
 
-      id = 2131367227;
-      View topView = ViewBindings.findChildViewById(rootView, 2131367227);
+      id = R.id.bottom_view;
+      View topView = ViewBindings.findChildViewById(rootView, R.id.bottom_view);
       if (topView == null) {
         break missingId;
       }

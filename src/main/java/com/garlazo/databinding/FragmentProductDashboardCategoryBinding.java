@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class FragmentProductDashboardCategoryBinding implements ViewBindin
   @NonNull
   public static FragmentProductDashboardCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558827, parent, false);
+    View root = inflater.inflate(R.layout.fragment_product_dashboard_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,33 +64,33 @@ public final class FragmentProductDashboardCategoryBinding implements ViewBindin
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131362097;
+      id = R.id.cat;
       // cat, tvTitle and uiComponentButtonStart are checked for presence only and never stored.
-      TextView cat = (TextView) ViewBindings.findChildViewById(rootView, 2131362097);
+      TextView cat = (TextView) ViewBindings.findChildViewById(rootView, R.id.cat);
       if (cat == null) {
         break missingId;
       }
 
-      id = 2131362336;
-      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362336);
+      id = R.id.subtitle_text;
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = 2131363102;
-      View topDivider = ViewBindings.findChildViewById(rootView, 2131363102);
+      id = R.id.separator;
+      View topDivider = ViewBindings.findChildViewById(rootView, R.id.separator);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = 2131363549;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363549);
+      id = R.id.more_text;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.more_text);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131363977;
-      AppCompatImageView uiComponentButtonStart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363977);
+      id = R.id.ui_component_button_start;
+      AppCompatImageView uiComponentButtonStart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ui_component_button_start);
       if (uiComponentButtonStart == null) {
         break missingId;
       }

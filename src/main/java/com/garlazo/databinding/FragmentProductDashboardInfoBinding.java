@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class FragmentProductDashboardInfoBinding implements ViewBinding {
   @NonNull
   public static FragmentProductDashboardInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558828, parent, false);
+    View root = inflater.inflate(R.layout.fragment_product_dashboard_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,9 +58,9 @@ public final class FragmentProductDashboardInfoBinding implements ViewBinding {
       // The root view itself is also exposed as the info card.
       CardView infoCardView = (CardView) rootView;
 
-      id = 2131366538;
+      id = R.id.view_all;
       // viewAll must be present for bind to succeed, although no field keeps it.
-      AppCompatTextView viewAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366538);
+      AppCompatTextView viewAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.view_all);
       if (viewAll == null) {
         break missingId;
       }

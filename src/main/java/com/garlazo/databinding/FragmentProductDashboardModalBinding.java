@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class FragmentProductDashboardModalBinding implements ViewBinding {
     // The parent is passed with attach set to false so the inflater can size the root from the
     // parent's layout params, while any attaching is done below. If attachToParent is true and
     // parent is null, addView throws a NullPointerException.
-    View root = inflater.inflate(2131558829, parent, false);
+    View root = inflater.inflate(R.layout.fragment_product_dashboard_modal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +74,25 @@ public final class FragmentProductDashboardModalBinding implements ViewBinding {
     // A null lookup breaks out of this block with id still holding the failed id. The checks run
     // in the order written, so the error names the first missing view in that order.
     missingId: {
-      id = 2131362097;
+      id = R.id.cat;
       AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131362336;
+      id = R.id.subtitle_text;
       TextView textLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;
       }
 
-      id = 2131363102;
+      id = R.id.separator;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363193;
+      id = R.id.empty_info;
       View emptyInfo = ViewBindings.findChildViewById(rootView, id);
       if (emptyInfo == null) {
         break missingId;
@@ -100,7 +101,7 @@ public final class FragmentProductDashboardModalBinding implements ViewBinding {
       // propagates before the later checks run.
       LayoutBusinessDashboardEmptyInfoBinding binding_emptyInfo = LayoutBusinessDashboardEmptyInfoBinding.bind(emptyInfo);
 
-      id = 2131363560;
+      id = R.id.icon_4;
       // The icon must be present for binding to succeed, but no field keeps it.
       AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {

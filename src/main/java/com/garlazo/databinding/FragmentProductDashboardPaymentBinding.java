@@ -131,7 +131,7 @@ public final class FragmentProductDashboardPaymentBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same inflate contract as the other bindings: the parent only supplies layout params, and
     // attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(2131558830, parent, false);
+    View root = inflater.inflate(R.layout.fragment_product_dashboard_payment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -144,7 +144,7 @@ public final class FragmentProductDashboardPaymentBinding implements ViewBinding
     // Seventeen lookups run in this fixed order. The first null leaves its id in id and jumps to
     // the throw below, so reordering the lookups changes which view the error names.
     missingId: {
-      id = 2131362336;
+      id = R.id.subtitle_text;
       // Each cast applies to whatever the lookup returns. A view of another class under this id
       // throws ClassCastException before the null check is reached.
       AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
@@ -152,43 +152,43 @@ public final class FragmentProductDashboardPaymentBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131362723;
+      id = R.id.summary_layout;
       ConstraintLayout layoutFirst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFirst == null) {
         break missingId;
       }
 
-      id = 2131362738;
+      id = R.id.content_layout;
       ConstraintLayout layoutSecond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
       }
 
-      id = 2131363102;
+      id = R.id.separator;
       View separatorTop = ViewBindings.findChildViewById(rootView, id);
       if (separatorTop == null) {
         break missingId;
       }
 
-      id = 2131363108;
+      id = R.id.separator_bottom;
       View separatorBottom = ViewBindings.findChildViewById(rootView, id);
       if (separatorBottom == null) {
         break missingId;
       }
 
-      id = 2131363829;
+      id = R.id.icon;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363869;
+      id = R.id.image_content;
       AppCompatImageView imageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = 2131363987;
+      id = R.id.image_modal_info;
       // This image must exist for binding to succeed, but it is not passed to the constructor and
       // no field keeps it.
       AppCompatImageView imageModalInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -196,13 +196,13 @@ public final class FragmentProductDashboardPaymentBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131366013;
+      id = R.id.tab_layout;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131366298;
+      id = R.id.text_content0;
       // Required but not kept, like the image above. Removing it from the layout makes bind throw
       // even though no caller can reach it.
       AppCompatTextView textContent0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
@@ -210,25 +210,25 @@ public final class FragmentProductDashboardPaymentBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131366299;
+      id = R.id.value_text_2;
       AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131366351;
+      id = R.id.label_text_9;
       AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131366352;
+      id = R.id.text_label;
       AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131366519;
+      id = R.id.ui_component_static_view22;
       // Also required but not kept. It is typed as a plain TextView, unlike the AppCompat text
       // views around it.
       TextView textContent1 = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -236,25 +236,25 @@ public final class FragmentProductDashboardPaymentBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131366600;
+      id = R.id.caption_text;
       AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131367228;
+      id = R.id.indicator_first;
       View indicatorFirst = ViewBindings.findChildViewById(rootView, id);
       if (indicatorFirst == null) {
         break missingId;
       }
 
-      id = 2131367239;
+      id = R.id.indicator_second;
       View indicatorSecond = ViewBindings.findChildViewById(rootView, id);
       if (indicatorSecond == null) {
         break missingId;
       }
 
-      id = 2131367252;
+      id = R.id.view_pager_5;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -194,7 +194,7 @@ public final class FragmentProductDashboardStockBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation. attachToParent with a null parent
     // throws at addView.
-    View root = inflater.inflate(2131558831, parent, false);
+    View root = inflater.inflate(R.layout.fragment_product_dashboard_stock, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -209,88 +209,88 @@ public final class FragmentProductDashboardStockBinding implements ViewBinding {
     // Several ids are not in ascending order, so the order of the statements, not the id values,
     // decides which missing view the error names.
     missingId: {
-      id = 2131362031;
+      id = R.id.constraint_layout_2;
       // The cast still applies to checks whose result is discarded. A view of another class under
       // this id throws ClassCastException even though nothing keeps it.
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362076;
+      id = R.id.layout_one;
       ConstraintLayout layoutOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
 
-      id = 2131362152;
+      id = R.id.constraint_layout_3;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362153;
+      id = R.id.card_view_2;
       // This check expects a CardView rather than a ConstraintLayout. Changing that view's class
       // in the layout breaks binding at this cast.
       if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.layout_two;
       ConstraintLayout layoutTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwo == null) {
         break missingId;
       }
 
-      id = 2131362723;
+      id = R.id.summary_layout;
       ConstraintLayout layoutThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutThree == null) {
         break missingId;
       }
 
-      id = 2131362738;
+      id = R.id.content_layout;
       ConstraintLayout layoutFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFour == null) {
         break missingId;
       }
 
-      id = 2131363643;
+      id = R.id.image_first_2;
       ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFirst == null) {
         break missingId;
       }
 
-      id = 2131363829;
+      id = R.id.icon;
       ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
-      id = 2131364021;
+      id = R.id.constraint_layout_23;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364100;
+      id = R.id.constraint_layout_26;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364123;
+      id = R.id.constraint_layout_29;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364124;
+      id = R.id.constraint_layout_30;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364142;
+      id = R.id.layout_icon;
       View dividerFirst = ViewBindings.findChildViewById(rootView, id);
       if (dividerFirst == null) {
         break missingId;
       }
 
-      id = 2131364144;
+      id = R.id.line2;
       View dividerSecond = ViewBindings.findChildViewById(rootView, id);
       if (dividerSecond == null) {
         break missingId;
@@ -304,13 +304,13 @@ public final class FragmentProductDashboardStockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364221;
+      id = R.id.layout_fifth;
       ConstraintLayout layoutFifth = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFifth == null) {
         break missingId;
       }
 
-      id = 2131364413;
+      id = R.id.text_logo;
       // The label is a custom ViewTextLabel, so the view in the layout must be that class or a
       // subclass for this cast to pass.
       ViewTextLabel label = (ViewTextLabel) ViewBindings.findChildViewById(rootView, id);
@@ -318,128 +318,128 @@ public final class FragmentProductDashboardStockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366052;
+      id = R.id.constraint_layout_37;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366063;
+      id = R.id.card_view_9;
       // A second discarded CardView check. It sits between two ConstraintLayout checks, so a
       // missing CardView is reported before the later ConstraintLayout.
       if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366053;
+      id = R.id.constraint_layout_38;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366276;
+      id = R.id.text_first_2;
       TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131366277;
+      id = R.id.text_view_86;
       // From here on, checked-only text views are interleaved with kept ones. Each must still
       // exist, or bind throws on the first absent one.
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366294;
+      id = R.id.text_second_3;
       TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = 2131366295;
+      id = R.id.text_view_88;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366296;
+      id = R.id.text_third;
       TextView textThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
-      id = 2131366297;
+      id = R.id.text_view_89;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366519;
+      id = R.id.ui_component_static_view22;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366588;
+      id = R.id.text_fourth;
       TextView textFourth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFourth == null) {
         break missingId;
       }
 
-      id = 2131366589;
+      id = R.id.text_view_117;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366641;
+      id = R.id.amount_label;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366771;
+      id = R.id.text_view_132;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366999;
+      id = R.id.text_fifth;
       TextView textFifth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFifth == null) {
         break missingId;
       }
 
-      id = 2131366993;
+      id = R.id.text_view_149;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367000;
+      id = R.id.text_view_150;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367003;
+      id = R.id.text_sixth;
       TextView textSixth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSixth == null) {
         break missingId;
       }
 
-      id = 2131367005;
+      id = R.id.text_view_151;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367014;
+      id = R.id.text_seventh;
       TextView textSeventh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSeventh == null) {
         break missingId;
       }
 
-      id = 2131367016;
+      id = R.id.text_view_155;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367025;
+      id = R.id.text_view_156;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367028;
+      id = R.id.text_eighth;
       TextView textEighth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEighth == null) {
         break missingId;

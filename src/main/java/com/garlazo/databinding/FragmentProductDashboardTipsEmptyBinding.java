@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public final class FragmentProductDashboardTipsEmptyBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. A null parent combined with attachToParent true
     // fails at addView.
-    View root = inflater.inflate(2131558832, parent, false);
+    View root = inflater.inflate(R.layout.fragment_product_dashboard_tips_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,13 +93,13 @@ public final class FragmentProductDashboardTipsEmptyBinding implements ViewBindi
     // The first null lookup exits with its id in id. The checks run in the order written, so that
     // order decides which view is reported.
     missingId: {
-      id = 2131364582;
+      id = R.id.section_one;
       View sectionOne = ViewBindings.findChildViewById(rootView, id);
       if (sectionOne == null) {
         break missingId;
       }
 
-      id = 2131364601;
+      id = R.id.binding_section_one_state;
       View sectionOneState = ViewBindings.findChildViewById(rootView, id);
       if (sectionOneState == null) {
         break missingId;
@@ -107,26 +108,26 @@ public final class FragmentProductDashboardTipsEmptyBinding implements ViewBindi
       // bind propagates before the remaining lookups run.
       BusinessDashboardEmptyStateBinding binding_sectionOneState = BusinessDashboardEmptyStateBinding.bind(sectionOneState);
 
-      id = 2131364673;
+      id = R.id.section_two;
       View sectionTwo = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
 
-      id = 2131364674;
+      id = R.id.binding_section_two_state;
       View sectionTwoState = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoState == null) {
         break missingId;
       }
       BusinessDashboardEmptyStateBinding binding_sectionTwoState = BusinessDashboardEmptyStateBinding.bind(sectionTwoState);
 
-      id = 2131366078;
+      id = R.id.section_three;
       View sectionThree = ViewBindings.findChildViewById(rootView, id);
       if (sectionThree == null) {
         break missingId;
       }
 
-      id = 2131366088;
+      id = R.id.binding_section_three_state;
       View sectionThreeState = ViewBindings.findChildViewById(rootView, id);
       if (sectionThreeState == null) {
         break missingId;
@@ -135,25 +136,25 @@ public final class FragmentProductDashboardTipsEmptyBinding implements ViewBindi
 
       // Both text views must exist, but neither is kept. The second lookup overwrites the local
       // from the first.
-      id = 2131366340;
+      id = R.id.text_view_93;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131366345;
+      id = R.id.text_view_94;
       textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131367192;
+      id = R.id.section_four;
       View sectionFour = ViewBindings.findChildViewById(rootView, id);
       if (sectionFour == null) {
         break missingId;
       }
 
-      id = 2131367195;
+      id = R.id.binding_section_four_state;
       View sectionFourState = ViewBindings.findChildViewById(rootView, id);
       if (sectionFourState == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class FragmentProductDashboardTransactionsCardBinding implements Vi
     // Inflation never attaches, even when a parent is given, so the parent only supplies layout
     // params. Attaching happens separately below, which keeps the inflated card itself as the root
     // that gets bound.
-    View root = inflater.inflate(2131558833, parent, false);
+    View root = inflater.inflate(R.layout.fragment_product_dashboard_transactions_card, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this line throws NullPointerException.
       parent.addView(root);
@@ -112,60 +112,60 @@ public final class FragmentProductDashboardTransactionsCardBinding implements Vi
     // view's id. The error therefore names only the first absent view, even when several are
     // missing.
     missingId: {
-      id = 2131362266;
+      id = R.id.header_text_2;
       TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131362337;
+      id = R.id.header_layout_2;
       ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131362738;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363102;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = 2131363750;
+      id = R.id.transaction_home_tabs;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131363751;
+      id = R.id.transaction_home_view_pager;
       ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }
 
-      id = 2131363829;
+      id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131364198;
+      id = R.id.linear_container;
       // This lookup and the next one must succeed, but their views are not kept as fields.
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366519;
+      id = R.id.ui_component_static_view22;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367216;
+      id = R.id.footer_layout_3;
       ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;

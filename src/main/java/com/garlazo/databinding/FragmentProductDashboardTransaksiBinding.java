@@ -132,7 +132,7 @@ public final class FragmentProductDashboardTransaksiBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params because inflation never attaches.
     // Attaching is done separately so the inflated card stays the root that gets bound.
-    View root = inflater.inflate(2131558834, parent, false);
+    View root = inflater.inflate(R.layout.fragment_product_dashboard_transaksi, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -146,78 +146,78 @@ public final class FragmentProductDashboardTransaksiBinding implements ViewBindi
     // Each lookup runs in this order, and the first null breaks out with id unchanged. As a
     // result, the exception reports only the earliest absent view.
     missingId: {
-      id = 2131362097;
+      id = R.id.cat;
       TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131362305;
+      id = R.id.sales_button;
       MaterialButton salesButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (salesButton == null) {
         break missingId;
       }
 
-      id = 2131362336;
+      id = R.id.subtitle_text;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362723;
+      id = R.id.summary_layout;
       ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
-      id = 2131362738;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363102;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.more_text;
       TextView moreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;
       }
 
-      id = 2131363829;
+      id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131364198;
+      id = R.id.linear_container;
       LinearLayout linearContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearContainer == null) {
         break missingId;
       }
 
-      id = 2131366014;
+      id = R.id.sales_tabs;
       TabLayout salesTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (salesTabs == null) {
         break missingId;
       }
 
-      id = 2131366068;
+      id = R.id.app_compat_image_view_21;
       // This check and the next only require the views to exist; neither view gets a field.
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366519;
+      id = R.id.ui_component_static_view22;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367256;
+      id = R.id.sales_view_pager;
       ViewPager2 salesViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (salesViewPager == null) {
         break missingId;

@@ -102,7 +102,7 @@ public final class FragmentProductDashboardUtangBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so a given parent only supplies layout params. Adding the view
     // separately keeps the inflated card as the bound root.
-    View root = inflater.inflate(2131558835, parent, false);
+    View root = inflater.inflate(R.layout.fragment_product_dashboard_utang, parent, false);
     if (attachToParent) {
       // When attachToParent is true and parent is null, this call throws NullPointerException.
       parent.addView(root);
@@ -116,43 +116,43 @@ public final class FragmentProductDashboardUtangBinding implements ViewBinding {
     // Lookups follow this fixed order, and the first null leaves id on that view and skips the
     // return. Only the first absent view is named in the error.
     missingId: {
-      id = 2131362336;
+      id = R.id.subtitle_text;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362723;
+      id = R.id.summary_layout;
       ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
-      id = 2131362738;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362923;
+      id = R.id.customer_value_text;
       TextView customerValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerValueText == null) {
         break missingId;
       }
 
-      id = 2131363043;
+      id = R.id.total_value_text;
       TextView totalValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalValueText == null) {
         break missingId;
       }
 
-      id = 2131363102;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = 2131363193;
+      id = R.id.empty_info;
       // The included layout's root is found by the include's id and then bound by its own binding
       // class.
       View emptyInfoView = ViewBindings.findChildViewById(rootView, id);
@@ -163,34 +163,34 @@ public final class FragmentProductDashboardUtangBinding implements ViewBinding {
       // a later view is missing and this method throws.
       LayoutBusinessDashboardEmptyInfoBinding emptyInfo = LayoutBusinessDashboardEmptyInfoBinding.bind(emptyInfoView);
 
-      id = 2131363829;
+      id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // The five checks from here on require the views to exist but keep no field for them.
-      id = 2131366519;
+      id = R.id.ui_component_static_view22;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367189;
+      id = R.id.image_view_43;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367190;
+      id = R.id.image_view_44;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367193;
+      id = R.id.text_view_170;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367194;
+      id = R.id.text_view_171;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

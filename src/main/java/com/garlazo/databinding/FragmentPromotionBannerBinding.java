@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class FragmentPromotionBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; a given parent only supplies layout params. When attachToParent is
     // true with a null parent, the addView call below throws NullPointerException.
-    View root = inflater.inflate(2131558836, parent, false);
+    View root = inflater.inflate(R.layout.fragment_promotion_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class FragmentPromotionBannerBinding implements ViewBinding {
   public static FragmentPromotionBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363701;
+      id = R.id.binding_preview_catalog;
       View previewCatalog = ViewBindings.findChildViewById(rootView, id);
       if (previewCatalog == null) {
         break missingId;
@@ -69,7 +70,7 @@ public final class FragmentPromotionBannerBinding implements ViewBinding {
       LayoutPreviewCatalogBinding binding_previewCatalog = LayoutPreviewCatalogBinding.bind(previewCatalog);
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
-      id = 2131367373;
+      id = R.id.web_view_4;
       WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -190,7 +190,7 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; a given parent only supplies layout params. Attaching is done
     // separately so the inflated ScrollView is always the root that gets bound.
-    View root = inflater.inflate(2131558837, parent, false);
+    View root = inflater.inflate(R.layout.fragment_qris_dashboard, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this line throws NullPointerException.
       parent.addView(root);
@@ -205,7 +205,7 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
     // holding that view's id, so the error names only the earliest absent view even when several
     // are missing.
     missingId: {
-      id = 2131362707;
+      id = R.id.constraint_layout_7;
       // Nine lookups in this method only check presence: this one and those for 2131363781,
       // 2131363894, 2131366253, 2131366257, 2131366637, 2131367008, 2131367053 and 2131367093. The
       // layout must contain those views, but no field keeps them.
@@ -213,29 +213,29 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363781;
+      id = R.id.image_view_21;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363887;
+      id = R.id.iv_logo;
       ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = 2131363894;
+      id = R.id.image_view_31;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363913;
+      id = R.id.iv_qr;
       ImageView ivQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
-      id = 2131364616;
+      id = R.id.chart;
       // A view with this id that is not a PieChart throws ClassCastException here rather than
       // being reported as missing.
       PieChart chart = (PieChart) ViewBindings.findChildViewById(rootView, id);
@@ -243,115 +243,115 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364734;
+      id = R.id.progress_bar;
       ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = 2131366252;
+      id = R.id.name_label;
       TextView nameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
-      id = 2131366253;
+      id = R.id.text_view_82;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366254;
+      id = R.id.name_value;
       TextView nameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
       }
 
-      id = 2131366255;
+      id = R.id.nominal_label_2;
       TextView nominalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalLabel == null) {
         break missingId;
       }
 
-      id = 2131366256;
+      id = R.id.nominal_value;
       TextView nominalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalValue == null) {
         break missingId;
       }
 
-      id = 2131366257;
+      id = R.id.text_view_83;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366423;
+      id = R.id.qris_text;
       TextView qrisText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrisText == null) {
         break missingId;
       }
 
-      id = 2131366425;
+      id = R.id.style_label;
       TextView styleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (styleLabel == null) {
         break missingId;
       }
 
-      id = 2131366636;
+      id = R.id.style_value;
       TextView styleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (styleValue == null) {
         break missingId;
       }
 
-      id = 2131366637;
+      id = R.id.text_view_121;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366638;
+      id = R.id.transaction;
       TextView transaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transaction == null) {
         break missingId;
       }
 
-      id = 2131366639;
+      id = R.id.transaction_label;
       TextView transactionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionLabel == null) {
         break missingId;
       }
 
-      id = 2131367008;
+      id = R.id.text_view_152;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367010;
+      id = R.id.transaction_profit_label;
       TextView transactionProfitLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionProfitLabel == null) {
         break missingId;
       }
 
-      id = 2131367053;
+      id = R.id.text_view_158;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367080;
+      id = R.id.transaction_profit_value;
       TextView transactionProfitValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionProfitValue == null) {
         break missingId;
       }
 
-      id = 2131367092;
+      id = R.id.transaction_value;
       TextView transactionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionValue == null) {
         break missingId;
       }
 
-      id = 2131367093;
+      id = R.id.text_view_164;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367283;
+      id = R.id.yesterday_view;
       // The only requirement here is that a view with this id exists, because no cast narrower
       // than View is applied.
       View yesterdayView = ViewBindings.findChildViewById(rootView, id);
@@ -359,19 +359,19 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131367284;
+      id = R.id.yesterday_view2;
       View yesterdayView2 = ViewBindings.findChildViewById(rootView, id);
       if (yesterdayView2 == null) {
         break missingId;
       }
 
-      id = 2131367286;
+      id = R.id.yesterday_view3;
       View yesterdayView3 = ViewBindings.findChildViewById(rootView, id);
       if (yesterdayView3 == null) {
         break missingId;
       }
 
-      id = 2131367332;
+      id = R.id.yesterday_view4;
       View yesterdayView4 = ViewBindings.findChildViewById(rootView, id);
       if (yesterdayView4 == null) {
         break missingId;

@@ -329,7 +329,7 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
 
       // A raw numeric ID. Only the presence of this view is enforced and the result is discarded.
       // The same applies to the other numeric IDs checked below.
-      id = 2131363849;
+      id = R.id.app_compat_image_view_5;
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -340,22 +340,22 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363923;
+      id = R.id.app_compat_image_view_14;
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363924;
+      id = R.id.app_compat_image_view_15;
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363925;
+      id = R.id.app_compat_image_view_16;
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363926;
+      id = R.id.app_compat_image_view_17;
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -384,7 +384,7 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363931;
+      id = R.id.app_compat_image_view_18;
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -437,17 +437,17 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366793;
+      id = R.id.text_view_133;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366796;
+      id = R.id.text_view_134;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366797;
+      id = R.id.text_view_135;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

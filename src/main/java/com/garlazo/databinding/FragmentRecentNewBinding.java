@@ -90,7 +90,7 @@ public final class FragmentRecentNewBinding implements ViewBinding {
       LayoutRecentEmptyBinding binding_favouriteEmpty = LayoutRecentEmptyBinding.bind(favouriteEmpty);
 
       // A raw numeric ID, but unlike the others this view is kept and exposed as recyclerView.
-      id = 2131364950;
+      id = R.id.recycler_view_25;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

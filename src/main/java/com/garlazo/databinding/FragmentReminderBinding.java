@@ -108,7 +108,7 @@ public final class FragmentReminderBinding implements ViewBinding {
       }
 
       // A raw numeric ID. The view is required and stored as recyclerView.
-      id = 2131364951;
+      id = R.id.recycler_view_26;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -115,7 +115,7 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
       }
 
       // A raw numeric ID, checked only for presence; the result is discarded.
-      id = 2131363966;
+      id = R.id.app_compat_image_view_19;
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
       }
 
       // Another raw numeric ID, checked only for presence.
-      id = 2131366939;
+      id = R.id.app_compat_text_view_5;
       if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

@@ -120,7 +120,7 @@ public final class FragmentTransactionCategoryBreakupBinding implements ViewBind
       }
 
       // A raw numeric ID. The view is required and exposed as recyclerView.
-      id = 2131366071;
+      id = R.id.recycler_view_27;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -115,23 +115,23 @@ public final class FragmentUserBusinessProfileEditBinding implements ViewBinding
    public static FragmentUserBusinessProfileEditBinding bind(@NonNull View view) {
       // id always holds the ID currently being tried, so once a check fails it still names the
       // missing view for the exception at the end.
-      int id = 2131362088;
-      ImageView firstImage = (ImageView)ViewBindings.findChildViewById(view, 2131362088);
+      int id = R.id.back_button;
+      ImageView firstImage = (ImageView)ViewBindings.findChildViewById(view, R.id.back_button);
       if (firstImage != null) {
-         id = 2131362392;
-         MaterialButton firstButton = (MaterialButton)ViewBindings.findChildViewById(view, 2131362392);
+         id = R.id.save_button;
+         MaterialButton firstButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.save_button);
          if (firstButton != null) {
-            id = 2131362459;
+            id = R.id.first_input_layout_2;
             // This input layout, like the other TextInputLayout results below, is required but
             // never stored. Removing it from the layout makes bind throw even though no field
             // refers to it.
-            TextInputLayout firstInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131362459);
+            TextInputLayout firstInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.first_input_layout_2);
             if (firstInputLayout != null) {
-               id = 2131362469;
-               TextInputLayout secondInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131362469);
+               id = R.id.second_input_layout;
+               TextInputLayout secondInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.second_input_layout);
                if (secondInputLayout != null) {
-                  id = 2131362498;
-                  View firstView = ViewBindings.findChildViewById(view, 2131362498);
+                  id = R.id.bottom_divider;
+                  View firstView = ViewBindings.findChildViewById(view, R.id.bottom_divider);
                   if (firstView != null) {
                      // The view passed in must itself be a ConstraintLayout, or this cast throws
                      // ClassCastException. The cast runs only after the first four checks, so a
@@ -142,104 +142,104 @@ public final class FragmentUserBusinessProfileEditBinding implements ViewBinding
                      // toolbar below, this container must be present but is not kept.
                      ConstraintLayout contentLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.content);
                      if (contentLayout != null) {
-                        id = 2131363163;
-                        ImageView secondImage = (ImageView)ViewBindings.findChildViewById(view, 2131363163);
+                        id = R.id.iv_close_icon;
+                        ImageView secondImage = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_close_icon);
                         if (secondImage != null) {
-                           id = 2131363186;
-                           TextInputLayout thirdInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131363186);
+                           id = R.id.third_input_layout;
+                           TextInputLayout thirdInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.third_input_layout);
                            if (thirdInputLayout != null) {
-                              id = 2131363242;
+                              id = R.id.first_input;
                               // If the ID exists but belongs to a view of another type, a cast
                               // like this throws ClassCastException instead of the missing-view
                               // error.
-                              TextInputEditText firstInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363242);
+                              TextInputEditText firstInput = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.first_input);
                               if (firstInput != null) {
-                                 id = 2131363243;
-                                 TextInputEditText secondInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363243);
+                                 id = R.id.second_input_2;
+                                 TextInputEditText secondInput = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.second_input_2);
                                  if (secondInput != null) {
-                                    id = 2131363244;
-                                    TextInputEditText thirdInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363244);
+                                    id = R.id.third_input_3;
+                                    TextInputEditText thirdInput = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.third_input_3);
                                     if (thirdInput != null) {
-                                       id = 2131363245;
-                                       TextInputEditText fourthInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363245);
+                                       id = R.id.fourth_input_2;
+                                       TextInputEditText fourthInput = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.fourth_input_2);
                                        if (fourthInput != null) {
-                                          id = 2131363250;
-                                          TextInputEditText fifthInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363250);
+                                          id = R.id.fifth_input;
+                                          TextInputEditText fifthInput = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.fifth_input);
                                           if (fifthInput != null) {
-                                             id = 2131363260;
-                                             TextInputEditText sixthInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363260);
+                                             id = R.id.sixth_input;
+                                             TextInputEditText sixthInput = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.sixth_input);
                                              if (sixthInput != null) {
-                                                id = 2131363415;
-                                                ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(view, 2131363415);
+                                                id = R.id.scroll_container;
+                                                ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(view, R.id.scroll_container);
                                                 if (scrollView != null) {
-                                                   id = 2131363427;
-                                                   FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, 2131363427);
+                                                   id = R.id.frame_layout;
+                                                   FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, R.id.frame_layout);
                                                    if (frameLayout != null) {
-                                                      id = 2131363568;
-                                                      TextView firstLabel = (TextView)ViewBindings.findChildViewById(view, 2131363568);
+                                                      id = R.id.first_label_3;
+                                                      TextView firstLabel = (TextView)ViewBindings.findChildViewById(view, R.id.first_label_3);
                                                       if (firstLabel != null) {
-                                                         id = 2131363569;
-                                                         TextView secondLabel = (TextView)ViewBindings.findChildViewById(view, 2131363569);
+                                                         id = R.id.second_label_2;
+                                                         TextView secondLabel = (TextView)ViewBindings.findChildViewById(view, R.id.second_label_2);
                                                          if (secondLabel != null) {
-                                                            id = 2131363570;
-                                                            TextView thirdLabel = (TextView)ViewBindings.findChildViewById(view, 2131363570);
+                                                            id = R.id.third_label_2;
+                                                            TextView thirdLabel = (TextView)ViewBindings.findChildViewById(view, R.id.third_label_2);
                                                             if (thirdLabel != null) {
-                                                               id = 2131363612;
-                                                               ImageView firstIcon = (ImageView)ViewBindings.findChildViewById(view, 2131363612);
+                                                               id = R.id.third_icon;
+                                                               ImageView firstIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.third_icon);
                                                                if (firstIcon != null) {
-                                                                  id = 2131364516;
-                                                                  TextInputLayout fourthInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131364516);
+                                                                  id = R.id.fourth_input_layout;
+                                                                  TextInputLayout fourthInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.fourth_input_layout);
                                                                   if (fourthInputLayout != null) {
-                                                                     id = 2131364726;
-                                                                     ImageView thirdImage = (ImageView)ViewBindings.findChildViewById(view, 2131364726);
+                                                                     id = R.id.third_image;
+                                                                     ImageView thirdImage = (ImageView)ViewBindings.findChildViewById(view, R.id.third_image);
                                                                      if (thirdImage != null) {
-                                                                        id = 2131364736;
-                                                                        View secondView = ViewBindings.findChildViewById(view, 2131364736);
+                                                                        id = R.id.second_view;
+                                                                        View secondView = ViewBindings.findChildViewById(view, R.id.second_view);
                                                                         if (secondView != null) {
-                                                                           id = 2131364739;
-                                                                           TextView firstText = (TextView)ViewBindings.findChildViewById(view, 2131364739);
+                                                                           id = R.id.first_text_4;
+                                                                           TextView firstText = (TextView)ViewBindings.findChildViewById(view, R.id.first_text_4);
                                                                            if (firstText != null) {
-                                                                              id = 2131364740;
-                                                                              ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131364740);
+                                                                              id = R.id.progress_bar_15;
+                                                                              ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.progress_bar_15);
                                                                               if (progressBar != null) {
-                                                                                 id = 2131364741;
-                                                                                 TextView secondText = (TextView)ViewBindings.findChildViewById(view, 2131364741);
+                                                                                 id = R.id.second_text_3;
+                                                                                 TextView secondText = (TextView)ViewBindings.findChildViewById(view, R.id.second_text_3);
                                                                                  if (secondText != null) {
-                                                                                    id = 2131364963;
-                                                                                    MaterialButton secondButton = (MaterialButton)ViewBindings.findChildViewById(view, 2131364963);
+                                                                                    id = R.id.second_button;
+                                                                                    MaterialButton secondButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.second_button);
                                                                                     if (secondButton != null) {
-                                                                                       id = 2131364965;
-                                                                                       View thirdView = ViewBindings.findChildViewById(view, 2131364965);
+                                                                                       id = R.id.view_line0;
+                                                                                       View thirdView = ViewBindings.findChildViewById(view, R.id.view_line0);
                                                                                        if (thirdView != null) {
-                                                                                          id = 2131365978;
-                                                                                          TextInputLayout fifthInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131365978);
+                                                                                          id = R.id.input_operating_start_year;
+                                                                                          TextInputLayout fifthInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.input_operating_start_year);
                                                                                           if (fifthInputLayout != null) {
-                                                                                             id = 2131365979;
-                                                                                             TextInputLayout sixthInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131365979);
+                                                                                             id = R.id.sixth_input_layout;
+                                                                                             TextInputLayout sixthInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.sixth_input_layout);
                                                                                              if (sixthInputLayout != null) {
                                                                                                 id = R.id.title;
                                                                                                 TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                                                                                                 if (titleText != null) {
-                                                                                                   id = 2131366028;
-                                                                                                   Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131366028);
+                                                                                                   id = R.id.toolbar;
+                                                                                                   Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                                                    if (toolbar != null) {
-                                                                                                      id = 2131366427;
-                                                                                                      TextView thirdText = (TextView)ViewBindings.findChildViewById(view, 2131366427);
+                                                                                                      id = R.id.third_text_6;
+                                                                                                      TextView thirdText = (TextView)ViewBindings.findChildViewById(view, R.id.third_text_6);
                                                                                                       if (thirdText != null) {
-                                                                                                         id = 2131367184;
-                                                                                                         TextInputLayout seventhInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131367184);
+                                                                                                         id = R.id.user_profile_label_businesss_city_layout;
+                                                                                                         TextInputLayout seventhInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.user_profile_label_businesss_city_layout);
                                                                                                          if (seventhInputLayout != null) {
-                                                                                                            id = 2131367185;
-                                                                                                            TextInputEditText seventhInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131367185);
+                                                                                                            id = R.id.user_profile_label_businesss_city_value;
+                                                                                                            TextInputEditText seventhInput = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.user_profile_label_businesss_city_value);
                                                                                                             if (seventhInput != null) {
-                                                                                                               id = 2131367186;
-                                                                                                               TextInputLayout eighthInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131367186);
+                                                                                                               id = R.id.user_profile_label_businesss_postal_code_layout;
+                                                                                                               TextInputLayout eighthInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.user_profile_label_businesss_postal_code_layout);
                                                                                                                if (eighthInputLayout != null) {
-                                                                                                                  id = 2131367187;
-                                                                                                                  TextInputEditText eighthInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131367187);
+                                                                                                                  id = R.id.user_profile_label_businesss_postal_code_value;
+                                                                                                                  TextInputEditText eighthInput = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.user_profile_label_businesss_postal_code_value);
                                                                                                                   if (eighthInput != null) {
-                                                                                                                     id = 2131367380;
-                                                                                                                     TextView fourthLabel = (TextView)ViewBindings.findChildViewById(view, 2131367380);
+                                                                                                                     id = R.id.user_profile_label_businesss_type_value_title;
+                                                                                                                     TextView fourthLabel = (TextView)ViewBindings.findChildViewById(view, R.id.user_profile_label_businesss_type_value_title);
                                                                                                                      if (fourthLabel != null) {
                                                                                                                         // Reached only when every check above passed. The
                                                                                                                         // arguments must follow the constructor's parameter
@@ -319,7 +319,7 @@ public final class FragmentUserBusinessProfileEditBinding implements ViewBinding
       // Inflates without attaching even when attachToParent is true. Attaching here would make
       // inflate return the parent, while bind needs the layout's own root. Passing parent still
       // lets the inflater build layout params suited to that container.
-      View view = inflater.inflate(2131558853, parent, false);
+      View view = inflater.inflate(R.layout.fragment_user_business_profile_edit, parent, false);
       // When attachToParent is true, parent must be non-null, or addView throws
       // NullPointerException.
       if (attachToParent) {

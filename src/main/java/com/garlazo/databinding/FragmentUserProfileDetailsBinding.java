@@ -100,106 +100,106 @@ public final class FragmentUserProfileDetailsBinding implements ViewBinding {
    public static FragmentUserProfileDetailsBinding bind(@NonNull View view) {
       // id follows the ID being tried, so the error at the end names the first view that was
       // missing.
-      int id = 2131362088;
-      ImageView firstImage = (ImageView)ViewBindings.findChildViewById(view, 2131362088);
+      int id = R.id.back_button;
+      ImageView firstImage = (ImageView)ViewBindings.findChildViewById(view, R.id.back_button);
       if (firstImage != null) {
-         id = 2131362236;
-         ConstraintLayout firstLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362236);
+         id = R.id.first_layout_3;
+         ConstraintLayout firstLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.first_layout_3);
          if (firstLayout != null) {
-            id = 2131362237;
+            id = R.id.first_inner_layout;
             // Required but not kept; the same holds for secondInnerLayout, the icons, labels and
             // titleText.
-            ConstraintLayout firstInnerLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362237);
+            ConstraintLayout firstInnerLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.first_inner_layout);
             if (firstInnerLayout != null) {
-               id = 2131362238;
-               TextView firstText = (TextView)ViewBindings.findChildViewById(view, 2131362238);
+               id = R.id.first_text_3;
+               TextView firstText = (TextView)ViewBindings.findChildViewById(view, R.id.first_text_3);
                if (firstText != null) {
-                  id = 2131362275;
-                  MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(view, 2131362275);
+                  id = R.id.signin_button;
+                  MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(view, R.id.signin_button);
                   if (button != null) {
-                     id = 2131362987;
-                     ConstraintLayout secondInnerLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362987);
+                     id = R.id.second_inner_layout;
+                     ConstraintLayout secondInnerLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.second_inner_layout);
                      if (secondInnerLayout != null) {
-                        id = 2131363123;
-                        View firstView = ViewBindings.findChildViewById(view, 2131363123);
+                        id = R.id.divider_logout;
+                        View firstView = ViewBindings.findChildViewById(view, R.id.divider_logout);
                         if (firstView != null) {
-                           id = 2131363125;
-                           ImageView firstIcon = (ImageView)ViewBindings.findChildViewById(view, 2131363125);
+                           id = R.id.first_icon_2;
+                           ImageView firstIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.first_icon_2);
                            if (firstIcon != null) {
-                              id = 2131363126;
-                              ConstraintLayout secondLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131363126);
+                              id = R.id.second_layout_3;
+                              ConstraintLayout secondLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.second_layout_3);
                               if (secondLayout != null) {
-                                 id = 2131363182;
-                                 ImageView secondIcon = (ImageView)ViewBindings.findChildViewById(view, 2131363182);
+                                 id = R.id.second_icon_2;
+                                 ImageView secondIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.second_icon_2);
                                  if (secondIcon != null) {
-                                    id = 2131363184;
-                                    ConstraintLayout thirdLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131363184);
+                                    id = R.id.third_layout_2;
+                                    ConstraintLayout thirdLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.third_layout_2);
                                     if (thirdLayout != null) {
-                                       id = 2131363220;
-                                       ImageView secondImage = (ImageView)ViewBindings.findChildViewById(view, 2131363220);
+                                       id = R.id.input_error;
+                                       ImageView secondImage = (ImageView)ViewBindings.findChildViewById(view, R.id.input_error);
                                        if (secondImage != null) {
-                                          id = 2131363221;
-                                          ConstraintLayout fourthLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131363221);
+                                          id = R.id.fourth_layout;
+                                          ConstraintLayout fourthLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.fourth_layout);
                                           if (fourthLayout != null) {
-                                             id = 2131363222;
-                                             TextView secondText = (TextView)ViewBindings.findChildViewById(view, 2131363222);
+                                             id = R.id.password_note_text_view;
+                                             TextView secondText = (TextView)ViewBindings.findChildViewById(view, R.id.password_note_text_view);
                                              if (secondText != null) {
-                                                id = 2131363224;
-                                                TextView thirdText = (TextView)ViewBindings.findChildViewById(view, 2131363224);
+                                                id = R.id.third_text_2;
+                                                TextView thirdText = (TextView)ViewBindings.findChildViewById(view, R.id.third_text_2);
                                                 if (thirdText != null) {
-                                                   id = 2131363385;
-                                                   TextView firstLabel = (TextView)ViewBindings.findChildViewById(view, 2131363385);
+                                                   id = R.id.first_label_2;
+                                                   TextView firstLabel = (TextView)ViewBindings.findChildViewById(view, R.id.first_label_2);
                                                    if (firstLabel != null) {
-                                                      id = 2131363612;
-                                                      ImageView thirdIcon = (ImageView)ViewBindings.findChildViewById(view, 2131363612);
+                                                      id = R.id.third_icon;
+                                                      ImageView thirdIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.third_icon);
                                                       if (thirdIcon != null) {
-                                                         id = 2131364633;
-                                                         ImageView fourthIcon = (ImageView)ViewBindings.findChildViewById(view, 2131364633);
+                                                         id = R.id.fourth_icon;
+                                                         ImageView fourthIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.fourth_icon);
                                                          if (fourthIcon != null) {
-                                                            id = 2131364726;
-                                                            ImageView thirdImage = (ImageView)ViewBindings.findChildViewById(view, 2131364726);
+                                                            id = R.id.third_image;
+                                                            ImageView thirdImage = (ImageView)ViewBindings.findChildViewById(view, R.id.third_image);
                                                             if (thirdImage != null) {
-                                                               id = 2131364744;
-                                                               ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131364744);
+                                                               id = R.id.progress_bar_16;
+                                                               ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.progress_bar_16);
                                                                if (progressBar != null) {
-                                                                  id = 2131364912;
+                                                                  id = R.id.other_recycler_view;
                                                                   // Both RecyclerView lookups must succeed, but only
                                                                   // recyclerView is stored. Exchanging the two IDs
                                                                   // would silently point the field at the other list.
-                                                                  RecyclerView otherRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131364912);
+                                                                  RecyclerView otherRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.other_recycler_view);
                                                                   if (otherRecyclerView != null) {
-                                                                     id = 2131364948;
-                                                                     RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131364948);
+                                                                     id = R.id.pin_list;
+                                                                     RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.pin_list);
                                                                      if (recyclerView != null) {
                                                                         id = R.id.title;
                                                                         TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                                                                         if (titleText != null) {
-                                                                           id = 2131366028;
+                                                                           id = R.id.toolbar;
                                                                            // A mismatched view type under this ID throws
                                                                            // ClassCastException rather than the missing-view
                                                                            // error.
-                                                                           Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131366028);
+                                                                           Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                            if (toolbar != null) {
-                                                                              id = 2131366447;
-                                                                              TextView fourthText = (TextView)ViewBindings.findChildViewById(view, 2131366447);
+                                                                              id = R.id.fourth_text_3;
+                                                                              TextView fourthText = (TextView)ViewBindings.findChildViewById(view, R.id.fourth_text_3);
                                                                               if (fourthText != null) {
-                                                                                 id = 2131366454;
-                                                                                 TextView fifthText = (TextView)ViewBindings.findChildViewById(view, 2131366454);
+                                                                                 id = R.id.fifth_text_2;
+                                                                                 TextView fifthText = (TextView)ViewBindings.findChildViewById(view, R.id.fifth_text_2);
                                                                                  if (fifthText != null) {
-                                                                                    id = 2131366547;
-                                                                                    TextView secondLabel = (TextView)ViewBindings.findChildViewById(view, 2131366547);
+                                                                                    id = R.id.second_label_6;
+                                                                                    TextView secondLabel = (TextView)ViewBindings.findChildViewById(view, R.id.second_label_6);
                                                                                     if (secondLabel != null) {
-                                                                                       id = 2131366548;
-                                                                                       TextView thirdLabel = (TextView)ViewBindings.findChildViewById(view, 2131366548);
+                                                                                       id = R.id.third_label_3;
+                                                                                       TextView thirdLabel = (TextView)ViewBindings.findChildViewById(view, R.id.third_label_3);
                                                                                        if (thirdLabel != null) {
-                                                                                          id = 2131366673;
-                                                                                          TextView sixthText = (TextView)ViewBindings.findChildViewById(view, 2131366673);
+                                                                                          id = R.id.sixth_text_3;
+                                                                                          TextView sixthText = (TextView)ViewBindings.findChildViewById(view, R.id.sixth_text_3);
                                                                                           if (sixthText != null) {
-                                                                                             id = 2131366716;
-                                                                                             TextView seventhText = (TextView)ViewBindings.findChildViewById(view, 2131366716);
+                                                                                             id = R.id.extra_text5;
+                                                                                             TextView seventhText = (TextView)ViewBindings.findChildViewById(view, R.id.extra_text5);
                                                                                              if (seventhText != null) {
-                                                                                                id = 2131366724;
-                                                                                                TextView fourthLabel = (TextView)ViewBindings.findChildViewById(view, 2131366724);
+                                                                                                id = R.id.title_user_text;
+                                                                                                TextView fourthLabel = (TextView)ViewBindings.findChildViewById(view, R.id.title_user_text);
                                                                                                 if (fourthLabel != null) {
                                                                                                    // The root is cast only here, after every check. A
                                                                                                    // root that is not a ConstraintLayout fails with
@@ -255,7 +255,7 @@ public final class FragmentUserProfileDetailsBinding implements ViewBinding {
    public static FragmentUserProfileDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Never attaches during inflation, because inflate would then return parent instead of the
       // layout root that bind needs. Passing parent still shapes the layout params.
-      View view = inflater.inflate(2131558854, parent, false);
+      View view = inflater.inflate(R.layout.fragment_user_profile_details, parent, false);
       // attachToParent true with a null parent throws NullPointerException at addView.
       if (attachToParent) {
          parent.addView(view);

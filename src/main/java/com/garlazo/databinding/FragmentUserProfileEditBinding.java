@@ -115,7 +115,7 @@ public final class FragmentUserProfileEditBinding implements ViewBinding {
     // Passes false even when attachToParent is true, because inflate would then return the parent
     // instead of the inflated root, and bind would search and cast the wrong view. Attaching is
     // left to addView, so parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(2131558855, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_profile_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,13 +130,13 @@ public final class FragmentUserProfileEditBinding implements ViewBinding {
     // leaves id naming that view. Lookups run in this order, so when several views are absent only
     // the first one is reported.
     missingId: {
-      id = 2131362088;
+      id = R.id.back_button;
       ImageView btnLeading = ViewBindings.findChildViewById(rootView, id);
       if (btnLeading == null) {
         break missingId;
       }
 
-      id = 2131363032;
+      id = R.id.description_2;
       // description, editName and several views below are checked but not stored. The layout must
       // still contain them or bind throws, even though no field exposes them.
       TextView description = ViewBindings.findChildViewById(rootView, id);
@@ -144,85 +144,85 @@ public final class FragmentUserProfileEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363038;
+      id = R.id.edit_name;
       TextInputLayout editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = 2131363040;
+      id = R.id.et_set_profile_name;
       TextInputEditText etSetProfileName = ViewBindings.findChildViewById(rootView, id);
       if (etSetProfileName == null) {
         break missingId;
       }
 
-      id = 2131363163;
+      id = R.id.iv_close_icon;
       ImageView ivCloseIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseIcon == null) {
         break missingId;
       }
 
-      id = 2131363183;
+      id = R.id.ll_business_name;
       TextView llBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (llBusinessName == null) {
         break missingId;
       }
 
-      id = 2131363439;
+      id = R.id.ll_business_type;
       TextView llBusinessType = ViewBindings.findChildViewById(rootView, id);
       if (llBusinessType == null) {
         break missingId;
       }
 
-      id = 2131363612;
+      id = R.id.third_icon;
       ImageView phoneNumberImage = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberImage == null) {
         break missingId;
       }
 
-      id = 2131364323;
+      id = R.id.phone_number_layout;
       TextInputLayout phoneNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLayout == null) {
         break missingId;
       }
 
-      id = 2131364329;
+      id = R.id.phone_number_value;
       TextInputEditText phoneNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberValue == null) {
         break missingId;
       }
 
-      id = 2131364379;
+      id = R.id.data_text;
       TextView profileCurrencyText = ViewBindings.findChildViewById(rootView, id);
       if (profileCurrencyText == null) {
         break missingId;
       }
 
-      id = 2131364634;
+      id = R.id.profile_update_currency_text;
       TextView profileUpdateCurrencyText = ViewBindings.findChildViewById(rootView, id);
       if (profileUpdateCurrencyText == null) {
         break missingId;
       }
 
-      id = 2131364725;
+      id = R.id.setup2_fl;
       ConstraintLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = 2131364726;
+      id = R.id.third_image;
       ImageView rlSelectProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (rlSelectProfileImage == null) {
         break missingId;
       }
 
-      id = 2131364963;
+      id = R.id.second_button;
       MaterialButton saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = 2131365722;
+      id = R.id.spinner_dropdown;
       PowerSpinnerView spinnerDropdown = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDropdown == null) {
         break missingId;
@@ -234,61 +234,61 @@ public final class FragmentUserProfileEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbarUserProfile = ViewBindings.findChildViewById(rootView, id);
       if (toolbarUserProfile == null) {
         break missingId;
       }
 
-      id = 2131367182;
+      id = R.id.user_profile_label_businesss_address_layout;
       TextInputLayout userProfileLabelBusinesssAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssAddressLayout == null) {
         break missingId;
       }
 
-      id = 2131367183;
+      id = R.id.user_profile_label_businesss_address_value;
       TextInputEditText userProfileLabelBusinesssAddressValue = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssAddressValue == null) {
         break missingId;
       }
 
-      id = 2131367184;
+      id = R.id.user_profile_label_businesss_city_layout;
       TextInputLayout userProfileLabelBusinesssCityLayout = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssCityLayout == null) {
         break missingId;
       }
 
-      id = 2131367185;
+      id = R.id.user_profile_label_businesss_city_value;
       TextInputEditText userProfileLabelBusinesssCityValue = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssCityValue == null) {
         break missingId;
       }
 
-      id = 2131367186;
+      id = R.id.user_profile_label_businesss_postal_code_layout;
       TextInputLayout userProfileLabelBusinesssPostalCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssPostalCodeLayout == null) {
         break missingId;
       }
 
-      id = 2131367187;
+      id = R.id.user_profile_label_businesss_postal_code_value;
       TextInputEditText userProfileLabelBusinesssPostalCodeValue = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssPostalCodeValue == null) {
         break missingId;
       }
 
-      id = 2131367377;
+      id = R.id.user_profile_label_businesss_type_layout;
       TextInputLayout userProfileLabelBusinesssTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssTypeLayout == null) {
         break missingId;
       }
 
-      id = 2131367378;
+      id = R.id.user_profile_label_businesss_type_value;
       TextInputEditText userProfileLabelBusinesssTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssTypeValue == null) {
         break missingId;
       }
 
-      id = 2131367380;
+      id = R.id.user_profile_label_businesss_type_value_title;
       TextView userProfileLabelBusinesssTypeValueTitle = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssTypeValueTitle == null) {
         break missingId;

@@ -158,7 +158,7 @@ public final class FragmentVehicleTaxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so that bind receives the inflated root rather than the parent.
     // attachToParent with a null parent throws at addView.
-    View root = inflater.inflate(2131558856, parent, false);
+    View root = inflater.inflate(R.layout.fragment_vehicle_tax, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -172,80 +172,80 @@ public final class FragmentVehicleTaxBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still set to that view. The return
     // inside the block is the only success path.
     missingId: {
-      id = 2131362169;
+      id = R.id.date_added_input_view;
       BukuInputView dateAddedInputView = ViewBindings.findChildViewById(rootView, id);
       if (dateAddedInputView == null) {
         break missingId;
       }
 
-      id = 2131362172;
+      id = R.id.employee_input_view;
       BukuInputView employeeInputView = ViewBindings.findChildViewById(rootView, id);
       if (employeeInputView == null) {
         break missingId;
       }
 
-      id = 2131362173;
+      id = R.id.estimate_range_input_view;
       BukuInputView estimateRangeInputView = ViewBindings.findChildViewById(rootView, id);
       if (estimateRangeInputView == null) {
         break missingId;
       }
 
-      id = 2131362174;
+      id = R.id.second_input_view;
       BukuInputView expenseTypeInputView = ViewBindings.findChildViewById(rootView, id);
       if (expenseTypeInputView == null) {
         break missingId;
       }
 
-      id = 2131362175;
+      id = R.id.individual_share_input_view;
       BukuInputView individualShareInputView = ViewBindings.findChildViewById(rootView, id);
       if (individualShareInputView == null) {
         break missingId;
       }
 
-      id = 2131362176;
+      id = R.id.initial_deposit_input_view;
       BukuInputView initialDepositInputView = ViewBindings.findChildViewById(rootView, id);
       if (initialDepositInputView == null) {
         break missingId;
       }
 
-      id = 2131362320;
+      id = R.id.pay;
       MaterialButton itpSubmitBtn = ViewBindings.findChildViewById(rootView, id);
       if (itpSubmitBtn == null) {
         break missingId;
       }
 
-      id = 2131362743;
+      id = R.id.layout_main;
       // layoutMain must be present for bind to succeed, but it is not kept as a field.
       ConstraintLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
-      id = 2131363404;
+      id = R.id.products_container;
       FrameLayout layoutVehicleTaxOptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutVehicleTaxOptions == null) {
         break missingId;
       }
 
-      id = 2131363500;
+      id = R.id.layout_vehicle_tax_summary_details;
       Group layoutVehicleTaxSummaryDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutVehicleTaxSummaryDetails == null) {
         break missingId;
       }
 
-      id = 2131363820;
+      id = R.id.iv_icon;
       ImageView summaryInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (summaryInfoIcon == null) {
         break missingId;
       }
 
-      id = 2131366534;
+      id = R.id.txt_ats_label;
       TextView tvVehicleTypeHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleTypeHeading == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       View vehicleTaxSummarySeparator = ViewBindings.findChildViewById(rootView, id);
       if (vehicleTaxSummarySeparator == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class GeneralLoadingDialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the inflated root and not the parent. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558857, parent, false);
+    View root = inflater.inflate(R.layout.general_loading_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,44 +86,44 @@ public final class GeneralLoadingDialogLayoutBinding implements ViewBinding {
     // Any null lookup leaves this block early, with id naming the first view that was not found in
     // the order below.
     missingId: {
-      id = 2131362134;
+      id = R.id.barrier_6;
       // The barrier is required even though no field keeps it, so a layout without it fails bind.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = 2131363638;
+      id = R.id.icon_image_5;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131364745;
+      id = R.id.progressbar_source_of_financing;
       ProgressBar progressbarSourceOfFinancing = ViewBindings.findChildViewById(rootView, id);
       if (progressbarSourceOfFinancing == null) {
         break missingId;
       }
 
-      id = 2131364746;
+      id = R.id.progressbar_source_of_financing_loader;
       ProgressBar progressbarSourceOfFinancingLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressbarSourceOfFinancingLoader == null) {
         break missingId;
       }
 
-      id = 2131366603;
+      id = R.id.text_view5;
       TextView sourceOfFinancingLayoutHeading = ViewBindings.findChildViewById(rootView, id);
       if (sourceOfFinancingLayoutHeading == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView sourceOfFinancingLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (sourceOfFinancingLayoutTitle == null) {
         break missingId;
       }
 
-      id = 2131367084;
+      id = R.id.second_alert;
       TextView sourceOfFinancingLayoutProgressStatus = ViewBindings.findChildViewById(rootView, id);
       if (sourceOfFinancingLayoutProgressStatus == null) {
         break missingId;

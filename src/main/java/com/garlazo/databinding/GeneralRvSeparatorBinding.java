@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class GeneralRvSeparatorBinding implements ViewBinding {
   @NonNull
   public static GeneralRvSeparatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558858, parent, false);
+    View root = inflater.inflate(R.layout.general_rv_separator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +52,7 @@ public final class GeneralRvSeparatorBinding implements ViewBinding {
     // id holds the view being looked up so a missing one can be reported by name.
     int id;
     missingId: {
-      id = 2131365063;
+      id = R.id.txt_left_title;
       // txtLeftTitle is required for bind to succeed, yet callers must find it themselves because
       // the binding keeps no reference to it.
       TextView txtLeftTitle = ViewBindings.findChildViewById(rootView, id);

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public final class HomeBlueTopItemBinding implements ViewBinding {
   @NonNull
   public static HomeBlueTopItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558860, parent, false);
+    View root = inflater.inflate(R.layout.home_blue_top_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +81,7 @@ public final class HomeBlueTopItemBinding implements ViewBinding {
     // A null from any lookup breaks out with id holding that view. Only the first missing one in
     // this order is reported.
     missingId: {
-      id = 2131362232;
+      id = R.id.barrier;
       // barrier and the nested constraintLayout below are required for bind to succeed, but
       // neither is stored.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
@@ -88,37 +89,37 @@ public final class HomeBlueTopItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362790;
+      id = R.id.constraint_layout_18;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131363972;
+      id = R.id.icon_image_17;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131366384;
+      id = R.id.title_text_view_2;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = 2131366804;
+      id = R.id.tv_sub_heading;
       TextView tvSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeading == null) {
         break missingId;
       }
 
-      id = 2131366975;
+      id = R.id.tv_sub_heading_bold;
       TextView tvSubHeadingBold = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeadingBold == null) {
         break missingId;
       }
 
-      id = 2131367258;
+      id = R.id.view_bottom;
       // viewBottom and viewTop are typed as plain View, so callers get no subtype methods on them
       // without a cast.
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
@@ -126,7 +127,7 @@ public final class HomeBlueTopItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131367274;
+      id = R.id.view_top;
       View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class HomeFeatureNudgeBottomsheetBinding implements ViewBinding {
   @NonNull
   public static HomeFeatureNudgeBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558861, parent, false);
+    View root = inflater.inflate(R.layout.home_feature_nudge_bottomsheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +75,25 @@ public final class HomeFeatureNudgeBottomsheetBinding implements ViewBinding {
     // The first null lookup breaks out of this block, and id is left naming that view for the
     // exception.
     missingId: {
-      id = 2131362370;
+      id = R.id.bt_cta;
       MaterialButton btCta = ViewBindings.findChildViewById(rootView, id);
       if (btCta == null) {
         break missingId;
       }
 
-      id = 2131363101;
+      id = R.id.divider;
       View ivDragHandle = ViewBindings.findChildViewById(rootView, id);
       if (ivDragHandle == null) {
         break missingId;
       }
 
-      id = 2131366319;
+      id = R.id.tv_content_dialog;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView tvSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeading == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class HomeHelpSectionLayoutBinding implements ViewBinding {
   @NonNull
   public static HomeHelpSectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558862, parent, false);
+    View root = inflater.inflate(R.layout.home_help_section_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +68,13 @@ public final class HomeHelpSectionLayoutBinding implements ViewBinding {
     // Each lookup must succeed. A null breaks out with id naming the first missing view in this
     // order.
     missingId: {
-      id = 2131363851;
+      id = R.id.ord_hist_voucher_header_bkg;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131366521;
+      id = R.id.tv_heading;
       // tvHeading and tvSubHeading are both TextView and are passed in this order, so swapping the
       // arguments would compile without error.
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +82,7 @@ public final class HomeHelpSectionLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366522;
+      id = R.id.tv_sub_heading_2;
       TextView tvSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeading == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class HomeLendingBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so parent only supplies layout params. The view is attached
     // below only on request, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558863, parent, false);
+    View root = inflater.inflate(R.layout.home_lending_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,26 +80,26 @@ public final class HomeLendingBannerBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // id is updated before each lookup so the error below names the view that was absent.
-      id = 2131362752;
-      ConstraintLayout container_ = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362752);
+      id = R.id.container_;
+      ConstraintLayout container_ = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_);
       if (container_ == null) {
         break missingId;
       }
 
-      id = 2131363875;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131363875);
+      id = R.id.image_4;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_4);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131366394;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366394);
+      id = R.id.subtitle_6;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_6);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131366511;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131366511);
+      id = R.id.title_10;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_10);
       if (title == null) {
         break missingId;
       }

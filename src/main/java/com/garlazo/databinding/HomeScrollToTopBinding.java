@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class HomeScrollToTopBinding implements ViewBinding {
   public static HomeScrollToTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached only on request, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558864, parent, false);
+    View root = inflater.inflate(R.layout.home_scroll_to_top, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,14 +54,14 @@ public final class HomeScrollToTopBinding implements ViewBinding {
     // If either lookup returns null, bind throws, even though neither view is stored in the
     // binding.
     missingId: {
-      id = 2131362716;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362716);
+      id = R.id.constraint_layout_9;
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraint_layout_9);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131364183;
-      AppCompatTextView topTextBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364183);
+      id = R.id.top_text_btn;
+      AppCompatTextView topTextBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.top_text_btn);
       if (topTextBtn == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class HomepageNudgeBottomLayoutBinding implements ViewBinding {
   public static HomepageNudgeBottomLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching happens below and needs a non-null parent.
-    View root = inflater.inflate(2131558865, parent, false);
+    View root = inflater.inflate(R.layout.homepage_nudge_bottom_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,22 +76,22 @@ public final class HomepageNudgeBottomLayoutBinding implements ViewBinding {
     // Lookups run in this fixed order. The first one that returns null is reported, and the rest
     // are skipped.
     missingId: {
-      id = 2131362355;
-      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362355);
+      id = R.id.primary_button_3;
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.primary_button_3);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131362420;
-      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362420);
+      id = R.id.secondary_button_7;
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.secondary_button_7);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131364072;
+      id = R.id.binding_second_item;
       // Fetched as a plain View because it is the root of an included layout. Its own binding is
       // built from it next.
-      View secondItem = ViewBindings.findChildViewById(rootView, 2131364072);
+      View secondItem = ViewBindings.findChildViewById(rootView, R.id.binding_second_item);
       if (secondItem == null) {
         break missingId;
       }
@@ -99,8 +99,8 @@ public final class HomepageNudgeBottomLayoutBinding implements ViewBinding {
       // rather than from inside the nested bind.
       LayoutItemHomepageNudgeBinding binding_secondItem = LayoutItemHomepageNudgeBinding.bind(secondItem);
 
-      id = 2131364073;
-      View thirdItem = ViewBindings.findChildViewById(rootView, 2131364073);
+      id = R.id.binding_third_item;
+      View thirdItem = ViewBindings.findChildViewById(rootView, R.id.binding_third_item);
       if (thirdItem == null) {
         break missingId;
       }

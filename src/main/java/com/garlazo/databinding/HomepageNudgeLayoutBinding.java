@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public final class HomepageNudgeLayoutBinding implements ViewBinding {
   public static HomepageNudgeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached only on request, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558866, parent, false);
+    View root = inflater.inflate(R.layout.homepage_nudge_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,27 +82,27 @@ public final class HomepageNudgeLayoutBinding implements ViewBinding {
     // Nine lookups run in order. Only image, bottomLayout, description, subtitle and title are
     // kept, but any one missing makes bind throw.
     missingId: {
-      id = 2131362714;
-      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362714);
+      id = R.id.container_3;
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_3);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131363793;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131363793);
+      id = R.id.top_icon;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.top_icon);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131363795;
-      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363795);
+      id = R.id.second_image_3;
+      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.second_image_3);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131364475;
+      id = R.id.binding_bottom_layout;
       // Fetched as a plain View and handed to the nested bind, which runs its own lookups.
-      View bottomLayout = ViewBindings.findChildViewById(rootView, 2131364475);
+      View bottomLayout = ViewBindings.findChildViewById(rootView, R.id.binding_bottom_layout);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -109,38 +110,38 @@ public final class HomepageNudgeLayoutBinding implements ViewBinding {
       // this layout.
       HomepageNudgeBottomLayoutBinding binding_bottomLayout = HomepageNudgeBottomLayoutBinding.bind(bottomLayout);
 
-      id = 2131365871;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, 2131365871);
+      id = R.id.scroll_view_8;
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view_8);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131366322;
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, 2131366322);
+      id = R.id.description;
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
-      id = 2131366572;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366572);
+      id = R.id.subtitle_7;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_7);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131366941;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131366941);
+      id = R.id.total_price_text;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.total_price_text);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131366978;
-      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366978);
+      id = R.id.title_text;
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131366981;
-      TextView textCreditCard = (TextView) ViewBindings.findChildViewById(rootView, 2131366981);
+      id = R.id.text_credit_card;
+      TextView textCreditCard = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_credit_card);
       if (textCreditCard == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class InAppTncBottomSheetLayoutBinding implements ViewBinding {
   public static InAppTncBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached only on request, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558870, parent, false);
+    View root = inflater.inflate(R.layout.in_app_tnc_bottom_sheet_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,26 +72,26 @@ public final class InAppTncBottomSheetLayoutBinding implements ViewBinding {
     // Four lookups run in order and the first null one is reported. The last one, textCreditCard,
     // is required but not stored.
     missingId: {
-      id = 2131362306;
-      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362306);
+      id = R.id.button_11;
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_11);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362325;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131362325);
+      id = R.id.image_view_4;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view_4);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131366392;
-      TextView text = (TextView) ViewBindings.findChildViewById(rootView, 2131366392);
+      id = R.id.text_4;
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_4);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131366978;
-      TextView textCreditCard = (TextView) ViewBindings.findChildViewById(rootView, 2131366978);
+      id = R.id.title_text;
+      TextView textCreditCard = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (textCreditCard == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class InaccessibleQrisBinding implements ViewBinding {
   @NonNull
   public static InaccessibleQrisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558871, parent, false);
+    View root = inflater.inflate(R.layout.inaccessible_qris, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,28 +72,28 @@ public final class InaccessibleQrisBinding implements ViewBinding {
     // Four lookups run in order, and the first null one stops binding. qrisLogo must exist but is
     // not kept.
     missingId: {
-      id = 2131363135;
-      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363135);
+      id = R.id.layout_4;
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_4);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131363922;
-      AppCompatImageView qrisLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363922);
+      id = R.id.qris_logo;
+      AppCompatImageView qrisLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.qris_logo);
       if (qrisLogo == null) {
         break missingId;
       }
 
-      id = 2131364751;
+      id = R.id.qris_qr;
       // This lookup becomes bankAccountView. The cast requires the view at this ID to be an
       // AddBankAccountView, or ClassCastException is thrown.
-      AddBankAccountView qrisQr = (AddBankAccountView) ViewBindings.findChildViewById(rootView, 2131364751);
+      AddBankAccountView qrisQr = (AddBankAccountView) ViewBindings.findChildViewById(rootView, R.id.qris_qr);
       if (qrisQr == null) {
         break missingId;
       }
 
-      id = 2131366790;
-      TextView text = (TextView) ViewBindings.findChildViewById(rootView, 2131366790);
+      id = R.id.text_6;
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_6);
       if (text == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class IncludeChipBinding implements ViewBinding {
   @NonNull
   public static IncludeChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558872, parent, false);
+    View root = inflater.inflate(R.layout.include_chip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class InfoBalanceItemBinding implements ViewBinding {
   public static InfoBalanceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached only on request, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558873, parent, false);
+    View root = inflater.inflate(R.layout.info_balance_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,20 +52,20 @@ public final class InfoBalanceItemBinding implements ViewBinding {
     int id;
     // Three lookups run in order, and the first one that returns null is named in the error.
     missingId: {
-      id = 2131363515;
-      Guideline guideInfo = (Guideline) ViewBindings.findChildViewById(rootView, 2131363515);
+      id = R.id.guide_info;
+      Guideline guideInfo = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_info);
       if (guideInfo == null) {
         break missingId;
       }
 
-      id = 2131366978;
-      TextView text = (TextView) ViewBindings.findChildViewById(rootView, 2131366978);
+      id = R.id.title_text;
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131367078;
-      TextView value = (TextView) ViewBindings.findChildViewById(rootView, 2131367078);
+      id = R.id.value_text;
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, R.id.value_text);
       if (value == null) {
         break missingId;
       }

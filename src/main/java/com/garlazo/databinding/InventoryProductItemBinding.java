@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,7 @@ public final class InventoryProductItemBinding implements ViewBinding {
   public static InventoryProductItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached only on request, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558875, parent, false);
+    View root = inflater.inflate(R.layout.inventory_product_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,87 +110,87 @@ public final class InventoryProductItemBinding implements ViewBinding {
     // Fourteen lookups run in order. The first one returning null ends binding and is named in the
     // error, and later IDs are not checked.
     missingId: {
-      id = 2131362093;
-      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362093);
+      id = R.id.badge_image;
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.badge_image);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131362157;
-      FrameLayout badgeImageFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362157);
+      id = R.id.icon_image_view;
+      FrameLayout badgeImageFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.icon_image_view);
       if (badgeImageFrame == null) {
         break missingId;
       }
 
-      id = 2131362360;
-      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362360);
+      id = R.id.first_button_9;
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.first_button_9);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362361;
-      MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362361);
+      id = R.id.second_button_5;
+      MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.second_button_5);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131364006;
-      AppCompatTextView badge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364006);
+      id = R.id.badge;
+      AppCompatTextView badge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.badge);
       if (badge == null) {
         break missingId;
       }
 
-      id = 2131364142;
+      id = R.id.layout_icon;
       // Kept as a plain View, so any view type at this ID is accepted without a cast.
-      View divider = ViewBindings.findChildViewById(rootView, 2131364142);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.layout_icon);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131364683;
-      TextView hpp = (TextView) ViewBindings.findChildViewById(rootView, 2131364683);
+      id = R.id.hpp;
+      TextView hpp = (TextView) ViewBindings.findChildViewById(rootView, R.id.hpp);
       if (hpp == null) {
         break missingId;
       }
 
-      id = 2131365054;
-      TextView markup = (TextView) ViewBindings.findChildViewById(rootView, 2131365054);
+      id = R.id.markup;
+      TextView markup = (TextView) ViewBindings.findChildViewById(rootView, R.id.markup);
       if (markup == null) {
         break missingId;
       }
 
-      id = 2131365058;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, 2131365058);
+      id = R.id.manual_unit_margin_text_view11;
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.manual_unit_margin_text_view11);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131366542;
-      TextView price = (TextView) ViewBindings.findChildViewById(rootView, 2131366542);
+      id = R.id.price_text_view;
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, R.id.price_text_view);
       if (price == null) {
         break missingId;
       }
 
-      id = 2131366599;
-      TextView quantity = (TextView) ViewBindings.findChildViewById(rootView, 2131366599);
+      id = R.id.quantity_text_view;
+      TextView quantity = (TextView) ViewBindings.findChildViewById(rootView, R.id.quantity_text_view);
       if (quantity == null) {
         break missingId;
       }
 
-      id = 2131366765;
-      TextView stock = (TextView) ViewBindings.findChildViewById(rootView, 2131366765);
+      id = R.id.text_status;
+      TextView stock = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_status);
       if (stock == null) {
         break missingId;
       }
 
-      id = 2131366918;
-      TextView skuCode = (TextView) ViewBindings.findChildViewById(rootView, 2131366918);
+      id = R.id.sku_code;
+      TextView skuCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.sku_code);
       if (skuCode == null) {
         break missingId;
       }
 
-      id = 2131366940;
-      TextView total = (TextView) ViewBindings.findChildViewById(rootView, 2131366940);
+      id = R.id.total;
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, R.id.total);
       if (total == null) {
         break missingId;
       }

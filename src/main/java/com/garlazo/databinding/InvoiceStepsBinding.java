@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class InvoiceStepsBinding implements ViewBinding {
   public static InvoiceStepsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached only on request, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558876, parent, false);
+    View root = inflater.inflate(R.layout.invoice_steps, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,26 +56,26 @@ public final class InvoiceStepsBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // Each id is set before its lookup so the error names the first view found absent.
-      id = 2131363769;
-      AppCompatImageView dot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363769);
+      id = R.id.dot;
+      AppCompatImageView dot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.dot);
       if (dot == null) {
         break missingId;
       }
 
-      id = 2131363772;
-      AppCompatImageView dotGrey = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363772);
+      id = R.id.dot_grey;
+      AppCompatImageView dotGrey = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.dot_grey);
       if (dotGrey == null) {
         break missingId;
       }
 
-      id = 2131366181;
-      AppCompatTextView stepOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366181);
+      id = R.id.step_one;
+      AppCompatTextView stepOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.step_one);
       if (stepOne == null) {
         break missingId;
       }
 
-      id = 2131366182;
-      AppCompatTextView stepTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366182);
+      id = R.id.step_two;
+      AppCompatTextView stepTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.step_two);
       if (stepTwo == null) {
         break missingId;
       }

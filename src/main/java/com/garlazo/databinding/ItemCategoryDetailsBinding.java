@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class ItemCategoryDetailsBinding implements ViewBinding {
   @NonNull
   public static ItemCategoryDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558887, parent, false);
+    View root = inflater.inflate(R.layout.item_category_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class ItemCategoryDetailsBinding implements ViewBinding {
     // Look up each required child; break out on the first one that is missing.
     int id;
     missingId: {
-      id = 2131366357;
+      id = R.id.label_text_10;
       TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131366361;
+      id = R.id.tv_category_name;
       TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public final class ItemCollectingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent while not attaching lets the inflater build layout params for it. When
     // attachToParent is true, parent must not be null.
-    View root = inflater.inflate(2131558888, parent, false);
+    View root = inflater.inflate(R.layout.item_collecting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,19 +103,19 @@ public final class ItemCollectingBinding implements ViewBinding {
     // Lookups run in this order and the first null ends the block. A layout missing several views
     // reports only the earliest one here.
     missingId: {
-      id = 2131362026;
+      id = R.id.date_2;
       TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131362824;
+      id = R.id.detail_text_2;
       TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131363386;
+      id = R.id.first_text;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
@@ -123,13 +124,13 @@ public final class ItemCollectingBinding implements ViewBinding {
       // The root layout doubles as the content layout.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131364378;
+      id = R.id.label_text_view_2;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131364638;
+      id = R.id.no_calendar_image_view;
       AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -137,13 +138,13 @@ public final class ItemCollectingBinding implements ViewBinding {
 
       // Bind fails if this view is absent, even though no field keeps it. The layout must still
       // contain it.
-      id = 2131364639;
+      id = R.id.content_frame;
       LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131365071;
+      id = R.id.trailing_text_2;
       TextView trailingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trailingText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class ItemCollectingDividerBinding implements ViewBinding {
   @NonNull
   public static ItemCollectingDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558889, parent, false);
+    View root = inflater.inflate(R.layout.item_collecting_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class ItemCollectingDividerBinding implements ViewBinding {
     // Look up each required child; break out on the first one that is missing.
     int id;
     missingId: {
-      id = 2131362522;
+      id = R.id.label_text_3;
       TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
@@ -65,7 +66,7 @@ public final class ItemCollectingDividerBinding implements ViewBinding {
 
       // A layout without this view makes bind throw here, although the binding keeps no field for
       // it.
-      id = 2131363730;
+      id = R.id.vertical_divider_left;
       ImageView verticalDividerLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verticalDividerLeft == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public final class ItemDateFilterBinding implements ViewBinding {
   @NonNull
   public static ItemDateFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558890, parent, false);
+    View root = inflater.inflate(R.layout.item_date_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +86,31 @@ public final class ItemDateFilterBinding implements ViewBinding {
     // The first null ends the block and later ids are never tried. Only the earliest missing view
     // in this order is reported.
     missingId: {
-      id = 2131362773;
+      id = R.id.filter_layout_3;
       ConstraintLayout filterLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = 2131364774;
+      id = R.id.radio_button_3;
       AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
-      id = 2131366425;
+      id = R.id.style_label;
       TextView endDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateText == null) {
         break missingId;
       }
 
-      id = 2131366941;
+      id = R.id.total_price_text;
       TextView rangeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rangeText == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView startDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDateText == null) {
         break missingId;
@@ -117,7 +118,7 @@ public final class ItemDateFilterBinding implements ViewBinding {
 
       // This is kept as a plain View, so a view of any type with this id is accepted. Only its
       // absence fails.
-      id = 2131367303;
+      id = R.id.divider_view_4;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class ItemDateHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemDateHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558891, parent, false);
+    View root = inflater.inflate(R.layout.item_date_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

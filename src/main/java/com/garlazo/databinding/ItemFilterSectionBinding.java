@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class ItemFilterSectionBinding implements ViewBinding {
   @NonNull
   public static ItemFilterSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558897, parent, false);
+    View root = inflater.inflate(R.layout.item_filter_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +71,19 @@ public final class ItemFilterSectionBinding implements ViewBinding {
     int id;
     // The first null ends the block. Only that id is reported, and later ids are not tried.
     missingId: {
-      id = 2131364928;
+      id = R.id.items_list_2;
       RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       // This is typed as View, so any view with this id satisfies the check.
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class ItemInvoiceCodeBinding implements ViewBinding {
   @NonNull
   public static ItemInvoiceCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558899, parent, false);
+    View root = inflater.inflate(R.layout.item_invoice_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +71,19 @@ public final class ItemInvoiceCodeBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null. The exception names only that id.
     missingId: {
-      id = 2131366379;
+      id = R.id.first_text_7;
       TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131366380;
+      id = R.id.txt_value_formatted;
       TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131366381;
+      id = R.id.third_text_5;
       TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

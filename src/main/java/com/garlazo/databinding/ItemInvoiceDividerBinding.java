@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class ItemInvoiceDividerBinding implements ViewBinding {
   @NonNull
   public static ItemInvoiceDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558900, parent, false);
+    View root = inflater.inflate(R.layout.item_invoice_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

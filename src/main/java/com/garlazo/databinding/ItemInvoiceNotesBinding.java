@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class ItemInvoiceNotesBinding implements ViewBinding {
   @NonNull
   public static ItemInvoiceNotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558901, parent, false);
+    View root = inflater.inflate(R.layout.item_invoice_notes, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

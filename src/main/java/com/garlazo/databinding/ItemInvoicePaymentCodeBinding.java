@@ -77,7 +77,7 @@ public final class ItemInvoicePaymentCodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the row itself instead of the parent, while the
     // parent still supplies layout params. Attaching is done separately below.
-    View root = inflater.inflate(2131558902, parent, false);
+    View root = inflater.inflate(R.layout.item_invoice_payment_code, parent, false);
     if (attachToParent) {
       // A non-null parent is required whenever attachToParent is true.
       parent.addView(root);
@@ -90,7 +90,7 @@ public final class ItemInvoicePaymentCodeBinding implements ViewBinding {
     // Looks up each required child view; the first one missing ends the search.
     int id;
     missingId: {
-      id = 2131362744;
+      id = R.id.container_5;
       // All seven ids must resolve, including views this binding does not keep. Any one missing
       // makes bind throw.
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
@@ -98,37 +98,37 @@ public final class ItemInvoicePaymentCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363510;
+      id = R.id.group_12;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = 2131363960;
+      id = R.id.image_icon_3;
       AppCompatImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = 2131366221;
+      id = R.id.header_text;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = 2131366222;
+      id = R.id.txt_value;
       TextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;
       }
 
-      id = 2131366380;
+      id = R.id.txt_value_formatted;
       TextView txtValueFormatted = ViewBindings.findChildViewById(rootView, id);
       if (txtValueFormatted == null) {
         break missingId;
       }
 
-      id = 2131366912;
+      id = R.id.text_subtitle;
       TextView txtViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtViewDetails == null) {
         break missingId;

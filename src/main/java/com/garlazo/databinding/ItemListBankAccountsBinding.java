@@ -141,7 +141,7 @@ public final class ItemListBankAccountsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the row itself is returned, while the parent still supplies layout
     // params.
-    View root = inflater.inflate(2131558904, parent, false);
+    View root = inflater.inflate(R.layout.item_list_bank_accounts, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -158,62 +158,62 @@ public final class ItemListBankAccountsBinding implements ViewBinding {
       // rather than the missing-view error.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131363101;
+      id = R.id.divider;
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = 2131363595;
+      id = R.id.img_bn_add_account;
       ImageView imgBnAddAccount = ViewBindings.findChildViewById(rootView, id);
       if (imgBnAddAccount == null) {
         break missingId;
       }
 
-      id = 2131363617;
+      id = R.id.img_bn_logo;
       ImageView imgBnLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgBnLogo == null) {
         break missingId;
       }
 
-      id = 2131364037;
+      id = R.id.card_view;
       // The card must exist for bind to succeed, even though the binding does not keep it.
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131364762;
+      id = R.id.rb_bn_active;
       AppCompatRadioButton rbBnActive = ViewBindings.findChildViewById(rootView, id);
       if (rbBnActive == null) {
         break missingId;
       }
 
-      id = 2131366466;
+      id = R.id.tv_subtitle;
       TextView txtAddAccount = ViewBindings.findChildViewById(rootView, id);
       if (txtAddAccount == null) {
         break missingId;
       }
 
-      id = 2131366534;
+      id = R.id.txt_ats_label;
       TextView txtAtsLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtAtsLabel == null) {
         break missingId;
       }
 
-      id = 2131367102;
+      id = R.id.txt_profile_photo;
       TextView txtBnAccountInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtBnAccountInfo == null) {
         break missingId;
       }
 
-      id = 2131367108;
+      id = R.id.txt_bn_merchant;
       TextView txtBnMerchant = ViewBindings.findChildViewById(rootView, id);
       if (txtBnMerchant == null) {
         break missingId;
       }
 
-      id = 2131367198;
+      id = R.id.view_first;
       View viewBgBnAdd = ViewBindings.findChildViewById(rootView, id);
       if (viewBgBnAdd == null) {
         break missingId;

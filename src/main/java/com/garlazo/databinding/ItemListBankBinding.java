@@ -81,7 +81,7 @@ public final class ItemListBankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the row itself is returned, with layout params taken from the
     // parent.
-    View root = inflater.inflate(2131558903, parent, false);
+    View root = inflater.inflate(R.layout.item_list_bank, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -97,26 +97,26 @@ public final class ItemListBankBinding implements ViewBinding {
       // The cast runs before any lookup, so a wrong root type fails with ClassCastException first.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131363617;
+      id = R.id.img_bn_logo;
       ImageView imgBnLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgBnLogo == null) {
         break missingId;
       }
 
-      id = 2131364037;
+      id = R.id.card_view;
       // The card is required for bind to succeed but is not stored.
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131366681;
+      id = R.id.txt_bn_account_info;
       TextView txtBnAccountInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtBnAccountInfo == null) {
         break missingId;
       }
 
-      id = 2131367108;
+      id = R.id.txt_bn_merchant;
       TextView txtBnMerchant = ViewBindings.findChildViewById(rootView, id);
       if (txtBnMerchant == null) {
         break missingId;

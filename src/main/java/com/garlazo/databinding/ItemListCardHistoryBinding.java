@@ -93,7 +93,7 @@ public final class ItemListCardHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the row itself is returned, with layout params taken from the
     // parent.
-    View root = inflater.inflate(2131558905, parent, false);
+    View root = inflater.inflate(R.layout.item_list_card_history, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -107,37 +107,37 @@ public final class ItemListCardHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, so when several ids are missing only the first one is reported.
-      id = 2131363978;
+      id = R.id.image_icon;
       ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = 2131366814;
+      id = R.id.txt_amount;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = 2131367054;
+      id = R.id.txt_date;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = 2131367057;
+      id = R.id.txt_ending_bal;
       TextView txtEndingBal = ViewBindings.findChildViewById(rootView, id);
       if (txtEndingBal == null) {
         break missingId;
       }
 
-      id = 2131367059;
+      id = R.id.txt_starting_bal;
       TextView txtStartingBal = ViewBindings.findChildViewById(rootView, id);
       if (txtStartingBal == null) {
         break missingId;
       }
 
-      id = 2131367061;
+      id = R.id.txt_title_2;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

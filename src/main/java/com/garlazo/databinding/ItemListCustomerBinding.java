@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public abstract class ItemListCustomerBinding extends ViewDataBinding {
   public static ItemListCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload and bind must use this same layout id.
-    return (ItemListCustomerBinding) ViewDataBinding.inflateInternal(inflater, 2131558906, root, attachToRoot, component);
+    return (ItemListCustomerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_customer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,12 +93,12 @@ public abstract class ItemListCustomerBinding extends ViewDataBinding {
   @NonNull
   public static ItemListCustomerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemListCustomerBinding) ViewDataBinding.inflateInternal(inflater, 2131558906, null, false, component);
+    return (ItemListCustomerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_customer, null, false, component);
   }
 
   public static ItemListCustomerBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
     // The default component is passed here, where the deprecated overloads pass the caller's component.
-    return (ItemListCustomerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558906);
+    return (ItemListCustomerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_list_customer);
   }
 }

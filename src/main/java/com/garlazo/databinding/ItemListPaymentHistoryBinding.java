@@ -171,7 +171,7 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the row itself is returned, while the parent still supplies layout
     // params.
-    View root = inflater.inflate(2131558907, parent, false);
+    View root = inflater.inflate(R.layout.item_list_payment_history, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -185,7 +185,7 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and only the first missing id is reported.
-      id = 2131362064;
+      id = R.id.accordion_text;
       AccordionText accordionText = ViewBindings.findChildViewById(rootView, id);
       if (accordionText == null) {
         break missingId;
@@ -195,79 +195,79 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
       // reported as the missing-view error; otherwise this line throws ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131363464;
+      id = R.id.group_7;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = 2131363896;
+      id = R.id.img_transaction_type_2;
       AppCompatImageView imgTransactionType = ViewBindings.findChildViewById(rootView, id);
       if (imgTransactionType == null) {
         break missingId;
       }
 
-      id = 2131364933;
+      id = R.id.recycler_view_22;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131366258;
+      id = R.id.text_action;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = 2131366422;
+      id = R.id.binding_second_item_invoice;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = 2131366451;
+      id = R.id.txt_details;
       TextView txtDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtDetails == null) {
         break missingId;
       }
 
-      id = 2131366576;
+      id = R.id.txt_ending_bal_2;
       TextView txtEndingBal = ViewBindings.findChildViewById(rootView, id);
       if (txtEndingBal == null) {
         break missingId;
       }
 
-      id = 2131366665;
+      id = R.id.txt_payment_details;
       TextView txtPaymentDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentDetails == null) {
         break missingId;
       }
 
-      id = 2131366912;
+      id = R.id.text_subtitle;
       TextView txtStartingBal = ViewBindings.findChildViewById(rootView, id);
       if (txtStartingBal == null) {
         break missingId;
       }
 
-      id = 2131366962;
+      id = R.id.txt_status_value;
       TextView txtStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusValue == null) {
         break missingId;
       }
 
-      id = 2131367036;
+      id = R.id.txt_view_details;
       TextView txtViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtViewDetails == null) {
         break missingId;
       }
 
-      id = 2131367271;
+      id = R.id.view_color;
       View viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public final class ItemListPaymentHistoryShimmerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the row itself is returned, with layout params taken from the
     // parent.
-    View root = inflater.inflate(2131558908, parent, false);
+    View root = inflater.inflate(R.layout.item_list_payment_history_shimmer, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -80,55 +81,55 @@ public final class ItemListPaymentHistoryShimmerBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. When several ids are missing, only the first is named in the
       // exception.
-      id = 2131362230;
+      id = R.id.barrier_19;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = 2131362732;
+      id = R.id.container_4;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131364877;
+      id = R.id.img_transaction_type;
       ImageView imgTransactionType = ViewBindings.findChildViewById(rootView, id);
       if (imgTransactionType == null) {
         break missingId;
       }
 
-      id = 2131366258;
+      id = R.id.text_action;
       View placeHolder1 = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder1 == null) {
         break missingId;
       }
 
-      id = 2131366422;
+      id = R.id.binding_second_item_invoice;
       View placeHolder2 = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder2 == null) {
         break missingId;
       }
 
-      id = 2131366615;
+      id = R.id.place_holder3;
       View placeHolder3 = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder3 == null) {
         break missingId;
       }
 
-      id = 2131366912;
+      id = R.id.text_subtitle;
       View placeHolder4 = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder4 == null) {
         break missingId;
       }
 
-      id = 2131366962;
+      id = R.id.txt_status_value;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = 2131367307;
+      id = R.id.view_divider1;
       View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;

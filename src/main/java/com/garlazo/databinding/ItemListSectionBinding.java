@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public abstract class ItemListSectionBinding extends ViewDataBinding {
   public static ItemListSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads and bind must use this same layout id.
-    return (ItemListSectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558909, root, attachToRoot, component);
+    return (ItemListSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_section, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,11 +63,11 @@ public abstract class ItemListSectionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The deprecated path passes the caller's component through, where the other overloads pass
     // null.
-    return (ItemListSectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558909, null, false, component);
+    return (ItemListSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_section, null, false, component);
   }
 
   public static ItemListSectionBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return (ItemListSectionBinding) ViewDataBinding.bind(null, view, 2131558909);
+    return (ItemListSectionBinding) ViewDataBinding.bind(null, view, R.layout.item_list_section);
   }
 }

@@ -84,7 +84,7 @@ public final class ItemSelectProductBinding implements ViewBinding {
     missingId: {
       // Numeric id literal. The presence check and the AppCompatCheckBox cast apply to whatever
       // view carries that id.
-      id = 2131362649;
+      id = R.id.checkbox;
       AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class ItemSelectProductBinding implements ViewBinding {
 
       // Also a numeric literal. If that view is absent, it is reported under the name the
       // resources give this id.
-      id = 2131366872;
+      id = R.id.promo_text;
       TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -127,7 +127,7 @@ public final class ItemSellingProductBinding implements ViewBinding {
       }
 
       // Numeric id literal. Its resource name appears in the message if that view is absent.
-      id = 2131365054;
+      id = R.id.markup;
       TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class ItemTransactionProductBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false still lets parent supply layout params, and returns
         // the layout root rather than parent, which bind needs.
-        View root = inflater.inflate(2131558944, parent, false);
+        View root = inflater.inflate(R.layout.item_transaction_product, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this throws.
             parent.addView(root);
@@ -57,32 +58,32 @@ public final class ItemTransactionProductBinding implements ViewBinding {
         // Checks run in this order, so the error names the first absent id even when later ones
         // are absent too.
         missingId: {
-            id = 2131363101;
+            id = R.id.divider;
             View contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
             // The four text views are not kept as fields, but each must exist or bind throws.
-            id = 2131364381;
+            id = R.id.quantity_text_view_2;
             TextView quantityTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (quantityTextView == null) {
                 break missingId;
             }
 
-            id = 2131364685;
+            id = R.id.product_name_text_view;
             TextView productNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productNameTextView == null) {
                 break missingId;
             }
 
-            id = 2131364756;
+            id = R.id.product_price_text_view;
             TextView productPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productPriceTextView == null) {
                 break missingId;
             }
 
-            id = 2131366060;
+            id = R.id.total_text_view;
             TextView totalTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalTextView == null) {
                 break missingId;

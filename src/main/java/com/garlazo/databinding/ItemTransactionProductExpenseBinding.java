@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class ItemTransactionProductExpenseBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is passed as false and the view is added below, so the returned view is
         // the layout root and not parent.
-        View root = inflater.inflate(2131558945, parent, false);
+        View root = inflater.inflate(R.layout.item_transaction_product_expense, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here.
             parent.addView(root);
@@ -66,19 +67,19 @@ public final class ItemTransactionProductExpenseBinding implements ViewBinding {
         // Each step sets id before its lookup, so a break leaves id naming the view whose lookup
         // returned null.
         missingId: {
-            id = 2131363101;
+            id = R.id.divider;
             View contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = 2131364381;
+            id = R.id.quantity_text_view_2;
             TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
-            id = 2131364756;
+            id = R.id.product_price_text_view;
             TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class ItemTransactionProductIncomeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout root is returned instead of parent because the attach is done separately
         // below.
-        View root = inflater.inflate(2131558946, parent, false);
+        View root = inflater.inflate(R.layout.item_transaction_product_income, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -78,31 +79,31 @@ public final class ItemTransactionProductIncomeBinding implements ViewBinding {
         int id;
         // A missing view anywhere stops the checks, and no partial binding is ever returned.
         missingId: {
-            id = 2131363101;
+            id = R.id.divider;
             View contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = 2131364381;
+            id = R.id.quantity_text_view_2;
             TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131364685;
+            id = R.id.product_name_text_view;
             TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131364756;
+            id = R.id.product_price_text_view;
             TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
-            id = 2131366060;
+            id = R.id.total_text_view;
             TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;

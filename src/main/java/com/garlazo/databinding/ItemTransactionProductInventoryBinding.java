@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,7 @@ public final class ItemTransactionProductInventoryBinding implements ViewBinding
     public static ItemTransactionProductInventoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout root is returned rather than parent because attaching happens below.
-        View root = inflater.inflate(2131558947, parent, false);
+        View root = inflater.inflate(R.layout.item_transaction_product_inventory, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -105,76 +106,76 @@ public final class ItemTransactionProductInventoryBinding implements ViewBinding
         int id;
         // Eleven lookups run in order, and the first null ends the block with that id.
         missingId: {
-            id = 2131361983;
+            id = R.id.action_button_2;
             MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = 2131362541;
+            id = R.id.title_text_4;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363055;
+            id = R.id.product_image_2;
             ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (productImage == null) {
                 break missingId;
             }
 
-            id = 2131363101;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131363167;
+            id = R.id.edit_image;
             ImageView editImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (editImage == null) {
                 break missingId;
             }
 
-            id = 2131363723;
+            id = R.id.delete_image;
             ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (deleteImage == null) {
                 break missingId;
             }
 
-            id = 2131363732;
+            id = R.id.additional_info;
             // additionalInfo must exist in the layout but is not kept in the binding.
             LinearLayout additionalInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (additionalInfo == null) {
                 break missingId;
             }
 
-            id = 2131364381;
+            id = R.id.quantity_text_view_2;
             TextView stockText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stockText == null) {
                 break missingId;
             }
 
-            id = 2131364685;
+            id = R.id.product_name_text_view;
             TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
-            id = 2131364754;
+            id = R.id.transaction_info;
             // transactionInfo is checked the same way and then dropped.
             ConstraintLayout transactionInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (transactionInfo == null) {
                 break missingId;
             }
 
-            id = 2131364755;
+            id = R.id.quantity_input;
             // Throws ClassCastException if the view with this id is not an EditText.
             EditText quantityInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (quantityInput == null) {
                 break missingId;
             }
 
-            id = 2131365781;
+            id = R.id.total_text_2;
             TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalText == null) {
                 break missingId;

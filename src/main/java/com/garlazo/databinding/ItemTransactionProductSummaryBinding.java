@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class ItemTransactionProductSummaryBinding implements ViewBinding {
     public static ItemTransactionProductSummaryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so the returned view is the layout root itself.
-        View root = inflater.inflate(2131558948, parent, false);
+        View root = inflater.inflate(R.layout.item_transaction_product_summary, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here.
             parent.addView(root);
@@ -85,37 +86,37 @@ public final class ItemTransactionProductSummaryBinding implements ViewBinding {
         int id;
         // Seven required views are checked in order. The first missing one is the one reported.
         missingId: {
-            id = 2131363101;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131363337;
+            id = R.id.icon_image_2;
             ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131364249;
+            id = R.id.title_text_9;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131365117;
+            id = R.id.summary_layout_4;
             LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryLayout == null) {
                 break missingId;
             }
 
-            id = 2131365118;
+            id = R.id.subtitle_text_2;
             TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131365811;
+            id = R.id.item_list;
             // The RecyclerView is only looked up here. Nothing in this class sets its adapter or
             // layout manager.
             RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -123,7 +124,7 @@ public final class ItemTransactionProductSummaryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131365813;
+            id = R.id.total_text_3;
             TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalText == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class ItemTransactionSuccessBinding implements ViewBinding {
     public static ItemTransactionSuccessBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so bind receives the layout root and not parent.
-        View root = inflater.inflate(2131558949, parent, false);
+        View root = inflater.inflate(R.layout.item_transaction_success, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -61,14 +62,14 @@ public final class ItemTransactionSuccessBinding implements ViewBinding {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = 2131363727;
+            id = R.id.success_animation;
             // Throws ClassCastException if the view with this id is not a LottieAnimationView.
             LottieAnimationView successAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (successAnimation == null) {
                 break missingId;
             }
 
-            id = 2131365803;
+            id = R.id.message_text_5;
             TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class ItemTransactionUploadImageBinding implements ViewBinding {
     public static ItemTransactionUploadImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so the returned view is the layout root.
-        View root = inflater.inflate(2131558950, parent, false);
+        View root = inflater.inflate(R.layout.item_transaction_upload_image, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here.
             parent.addView(root);
@@ -80,19 +80,19 @@ public final class ItemTransactionUploadImageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131364842;
+            id = R.id.upload_layout;
             LinearLayout uploadLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (uploadLayout == null) {
                 break missingId;
             }
 
-            id = 2131364843;
+            id = R.id.remove_image;
             ImageView removeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (removeImage == null) {
                 break missingId;
             }
 
-            id = 2131367174;
+            id = R.id.upload_text;
             TextView uploadText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (uploadText == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class KycProcessingBottomSheetBinding implements ViewBinding {
     public static KycProcessingBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so bind gets the layout root and not parent.
-        View root = inflater.inflate(2131558952, parent, false);
+        View root = inflater.inflate(R.layout.kyc_processing_bottom_sheet, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -68,26 +69,26 @@ public final class KycProcessingBottomSheetBinding implements ViewBinding {
         int id;
         // Lookups run in order, and the first null one is named in the error.
         missingId: {
-            id = 2131362811;
+            id = R.id.clear_search;
             ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (statusImage == null) {
                 break missingId;
             }
 
-            id = 2131363915;
+            id = R.id.material_view;
             // materialView must exist in the layout but is not stored in the binding.
             AppCompatImageView materialView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (materialView == null) {
                 break missingId;
             }
 
-            id = 2131365798;
+            id = R.id.title_text_16;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131366010;
+            id = R.id.txt_add_photo_reminder;
             TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;

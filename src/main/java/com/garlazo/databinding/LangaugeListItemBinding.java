@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class LangaugeListItemBinding implements ViewBinding {
     public static LangaugeListItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so bind receives the layout root.
-        View root = inflater.inflate(2131558953, parent, false);
+        View root = inflater.inflate(R.layout.langauge_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,9 +50,9 @@ public final class LangaugeListItemBinding implements ViewBinding {
     public static LangaugeListItemBinding bind(@NonNull View rootView) {
         // This button is required but not kept. With only one required view, the id is used
         // directly instead of through a labeled block.
-        MaterialButton languageButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364012);
+        MaterialButton languageButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.language_button);
         if (languageButton == null) {
-            String missingId = rootView.getResources().getResourceName(2131364012);
+            String missingId = rootView.getResources().getResourceName(R.id.language_button);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

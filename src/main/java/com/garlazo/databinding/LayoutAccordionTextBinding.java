@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class LayoutAccordionTextBinding implements ViewBinding {
     public static LayoutAccordionTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so bind gets the layout root and not parent.
-        View root = inflater.inflate(2131558954, parent, false);
+        View root = inflater.inflate(R.layout.layout_accordion_text, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -70,19 +71,19 @@ public final class LayoutAccordionTextBinding implements ViewBinding {
         int id;
         // The three lookups run in order, and the first null one ends the block.
         missingId: {
-            id = 2131363959;
+            id = R.id.arrow_image;
             AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowImage == null) {
                 break missingId;
             }
 
-            id = 2131364614;
+            id = R.id.loading_bar_4;
             ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) {
                 break missingId;
             }
 
-            id = 2131366911;
+            id = R.id.title_text_38;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -97,7 +97,7 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
     // The parent is passed only so the root's layout params are generated from it. Attaching
     // happens separately below. With a null parent, the root's layout_ attributes are not
     // resolved.
-    View root = inflater.inflate(2131558955, parent, false);
+    View root = inflater.inflate(R.layout.layout_activity_title, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -110,13 +110,13 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
     // Each ID is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131363851;
+      id = R.id.ord_hist_voucher_header_bkg;
       AppCompatImageView actionButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363934;
+      id = R.id.back_button_2;
       AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
@@ -126,19 +126,19 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
       // here with ClassCastException, not with the missing-view message.
       Toolbar toolbar = (Toolbar) rootView;
 
-      id = 2131366025;
+      id = R.id.title_view;
       TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131366525;
+      id = R.id.subtitle_view;
       TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131366827;
+      id = R.id.trailing_text_view;
       TextView trailingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trailingTextView == null) {
         break missingId;

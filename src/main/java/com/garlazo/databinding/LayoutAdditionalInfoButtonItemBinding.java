@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class LayoutAdditionalInfoButtonItemBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the root's layout params be generated from it, while attaching waits
     // until after inflation. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131558956, parent, false);
+    View root = inflater.inflate(R.layout.layout_additional_info_button_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class LayoutAdditionalInfoButtonItemBinding implements ViewBinding 
     // Each ID is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131364787;
+      id = R.id.radio_button;
       RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;

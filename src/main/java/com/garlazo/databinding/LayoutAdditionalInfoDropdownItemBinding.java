@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class LayoutAdditionalInfoDropdownItemBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching is done separately. attachToParent
     // true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131558957, parent, false);
+    View root = inflater.inflate(R.layout.layout_additional_info_dropdown_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class LayoutAdditionalInfoDropdownItemBinding implements ViewBindin
     // Each ID is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131365721;
+      id = R.id.spinner;
       PowerSpinnerView spinner = (PowerSpinnerView) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;

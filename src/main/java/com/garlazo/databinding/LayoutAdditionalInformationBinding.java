@@ -140,7 +140,7 @@ public final class LayoutAdditionalInformationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching is done below. attachToParent
     // true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131558958, parent, false);
+    View root = inflater.inflate(R.layout.layout_additional_information, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -154,25 +154,25 @@ public final class LayoutAdditionalInformationBinding implements ViewBinding {
     // Lookups run in a fixed order. The first absent view, whether a direct child or an include
     // root, ends the block and is the only one reported.
     missingId: {
-      id = 2131362088;
+      id = R.id.back_button;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362392;
+      id = R.id.save_button;
       MaterialButton save = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = 2131362498;
+      id = R.id.bottom_divider;
       View imgStoreDivider = ViewBindings.findChildViewById(rootView, id);
       if (imgStoreDivider == null) {
         break missingId;
       }
 
-      id = 2131362506;
+      id = R.id.binding_additional_info_button1;
       View additionalInfoButton1 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoButton1 == null) {
         break missingId;
@@ -182,7 +182,7 @@ public final class LayoutAdditionalInformationBinding implements ViewBinding {
       // checked.
       LayoutAdditionalInfoButtonItemBinding binding_additionalInfoButton1 = LayoutAdditionalInfoButtonItemBinding.bind(additionalInfoButton1);
 
-      id = 2131362895;
+      id = R.id.main_layout;
       // This view must be present for bind to succeed, although the result is not passed to the
       // constructor. The same holds for mainLayoutContainer, title and toolBar.
       ScrollView mainLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
@@ -190,27 +190,27 @@ public final class LayoutAdditionalInformationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363089;
+      id = R.id.binding_additional_info_button2;
       View additionalInfoButton2 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoButton2 == null) {
         break missingId;
       }
       LayoutAdditionalInfoButtonItemBinding binding_additionalInfoButton2 = LayoutAdditionalInfoButtonItemBinding.bind(additionalInfoButton2);
 
-      id = 2131363425;
+      id = R.id.main_layout_container;
       FrameLayout mainLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayoutContainer == null) {
         break missingId;
       }
 
-      id = 2131364118;
+      id = R.id.binding_additional_info_section1;
       View additionalInfoSection1 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoSection1 == null) {
         break missingId;
       }
       AdditionalInfoSectionHeadingBinding binding_additionalInfoSection1 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection1);
 
-      id = 2131364119;
+      id = R.id.binding_layout_additional_information_dropdown;
       View layoutAdditionalInformationDropdown = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdditionalInformationDropdown == null) {
         break missingId;
@@ -219,63 +219,63 @@ public final class LayoutAdditionalInformationBinding implements ViewBinding {
       // ClassCastException.
       LayoutAdditionalInfoDropdownItemBinding binding_layoutAdditionalInformationDropdown = LayoutAdditionalInfoDropdownItemBinding.bind(layoutAdditionalInformationDropdown);
 
-      id = 2131364331;
+      id = R.id.binding_additional_info_section2;
       View additionalInfoSection2 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoSection2 == null) {
         break missingId;
       }
       AdditionalInfoSectionHeadingBinding binding_additionalInfoSection2 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection2);
 
-      id = 2131364332;
+      id = R.id.binding_turn_over_list_item;
       View turnOverListItem = ViewBindings.findChildViewById(rootView, id);
       if (turnOverListItem == null) {
         break missingId;
       }
       LayoutTurnOverDropdownBinding binding_turnOverListItem = LayoutTurnOverDropdownBinding.bind(turnOverListItem);
 
-      id = 2131364429;
+      id = R.id.binding_additional_info_section3;
       View additionalInfoSection3 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoSection3 == null) {
         break missingId;
       }
       AdditionalInfoSectionHeadingBinding binding_additionalInfoSection3 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection3);
 
-      id = 2131364430;
+      id = R.id.binding_rv_branches_photos;
       View rvBranchesPhotos = ViewBindings.findChildViewById(rootView, id);
       if (rvBranchesPhotos == null) {
         break missingId;
       }
       LayoutBranchStoreBinding binding_rvBranchesPhotos = LayoutBranchStoreBinding.bind(rvBranchesPhotos);
 
-      id = 2131364431;
+      id = R.id.binding_additional_info_section4;
       View additionalInfoSection4 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoSection4 == null) {
         break missingId;
       }
       AdditionalInfoSectionHeadingBinding binding_additionalInfoSection4 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection4);
 
-      id = 2131364432;
+      id = R.id.binding_rv_number_of_employees;
       View rvNumberOfEmployees = ViewBindings.findChildViewById(rootView, id);
       if (rvNumberOfEmployees == null) {
         break missingId;
       }
       LayoutNumberOfEmployeesBinding binding_rvNumberOfEmployees = LayoutNumberOfEmployeesBinding.bind(rvNumberOfEmployees);
 
-      id = 2131364511;
+      id = R.id.binding_additional_info_button3;
       View additionalInfoButton3 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoButton3 == null) {
         break missingId;
       }
       LayoutAdditionalInfoButtonItemBinding binding_additionalInfoButton3 = LayoutAdditionalInfoButtonItemBinding.bind(additionalInfoButton3);
 
-      id = 2131365050;
+      id = R.id.binding_additional_info_button4;
       View additionalInfoButton4 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoButton4 == null) {
         break missingId;
       }
       LayoutAdditionalInfoButtonItemBinding binding_additionalInfoButton4 = LayoutAdditionalInfoButtonItemBinding.bind(additionalInfoButton4);
 
-      id = 2131365053;
+      id = R.id.binding_additional_info_button5;
       View additionalInfoButton5 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoButton5 == null) {
         break missingId;
@@ -290,20 +290,20 @@ public final class LayoutAdditionalInformationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = 2131366595;
+      id = R.id.binding_additional_info_section5;
       View additionalInfoSection5 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoSection5 == null) {
         break missingId;
       }
       AdditionalInfoSectionHeadingBinding binding_additionalInfoSection5 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection5);
 
-      id = 2131367089;
+      id = R.id.binding_additional_info_section6;
       View additionalInfoSection6 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoSection6 == null) {
         break missingId;

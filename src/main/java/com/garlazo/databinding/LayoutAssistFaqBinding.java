@@ -48,7 +48,7 @@ public final class LayoutAssistFaqBinding implements ViewBinding {
   @NonNull
   public static LayoutAssistFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558959, parent, false);
+    View root = inflater.inflate(R.layout.layout_assist_faq, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +60,13 @@ public final class LayoutAssistFaqBinding implements ViewBinding {
     // Each ID is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131364943;
+      id = R.id.faq_recycler_view;
       RecyclerView faqRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (faqRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131366519;
+      id = R.id.ui_component_static_view22;
       // titleText is required even though the binding has no field for it. Because it is checked
       // after faqRecyclerView, a layout missing both reports only the recycler's ID.
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);

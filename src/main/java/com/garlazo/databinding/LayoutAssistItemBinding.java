@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class LayoutAssistItemBinding implements ViewBinding {
   @NonNull
   public static LayoutAssistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558960, parent, false);
+    View root = inflater.inflate(R.layout.layout_assist_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

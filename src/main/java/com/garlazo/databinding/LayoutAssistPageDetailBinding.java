@@ -128,7 +128,7 @@ public final class LayoutAssistPageDetailBinding implements ViewBinding {
   @NonNull
   public static LayoutAssistPageDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558961, parent, false);
+    View root = inflater.inflate(R.layout.layout_assist_page_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -144,19 +144,19 @@ public final class LayoutAssistPageDetailBinding implements ViewBinding {
       // ClassCastException rather than the missing-view message.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131363504;
+      id = R.id.group_blocked;
       Group groupBlocked = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupBlocked == null) {
         break missingId;
       }
 
-      id = 2131363506;
+      id = R.id.group_partner_blocked;
       Group groupPartnerBlocked = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupPartnerBlocked == null) {
         break missingId;
       }
 
-      id = 2131366601;
+      id = R.id.info_text_view;
       // infoTextView and nameTextView must be present for bind to succeed, but neither is handed
       // to the constructor.
       TextView infoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -164,61 +164,61 @@ public final class LayoutAssistPageDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366602;
+      id = R.id.label_text_view;
       TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
-      id = 2131366647;
+      id = R.id.nominal_caption;
       TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = 2131366649;
+      id = R.id.tv_bank_account;
       TextView tvBankAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankAccount == null) {
         break missingId;
       }
 
-      id = 2131366691;
+      id = R.id.tv_text_bank_transfer;
       TextView tvTextBankTransfer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextBankTransfer == null) {
         break missingId;
       }
 
-      id = 2131366694;
+      id = R.id.txt_id;
       TextView txtID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtID == null) {
         break missingId;
       }
 
-      id = 2131366757;
+      id = R.id.txt_value_id;
       TextView txtValueID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtValueID == null) {
         break missingId;
       }
 
-      id = 2131366773;
+      id = R.id.txt_value_mid;
       TextView txtValueMID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtValueMID == null) {
         break missingId;
       }
 
-      id = 2131367300;
+      id = R.id.line_detail;
       View lineDetail = ViewBindings.findChildViewById(rootView, id);
       if (lineDetail == null) {
         break missingId;
       }
 
-      id = 2131367309;
+      id = R.id.line_detail_block;
       View lineDetailBlock = ViewBindings.findChildViewById(rootView, id);
       if (lineDetailBlock == null) {
         break missingId;
       }
 
-      id = 2131367337;
+      id = R.id.txt_id_line;
       View txtIDLine = ViewBindings.findChildViewById(rootView, id);
       if (txtIDLine == null) {
         break missingId;

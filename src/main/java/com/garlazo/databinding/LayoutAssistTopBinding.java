@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public final class LayoutAssistTopBinding implements ViewBinding {
     // Inflated with attachToRoot false even when a parent is given. The parent still supplies
     // layout params, attaching happens below, and bind receives the inflated root rather than the
     // parent.
-    View root = inflater.inflate(2131558962, parent, false);
+    View root = inflater.inflate(R.layout.layout_assist_top, parent, false);
     if (attachToParent) {
       // A non-null parent is required whenever attachToParent is true, or this line throws.
       parent.addView(root);
@@ -88,43 +89,43 @@ public final class LayoutAssistTopBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id still naming that view, and
     // later views are never looked up.
     missingId: {
-      id = 2131363859;
+      id = R.id.iv_arrow;
       ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = 2131366258;
+      id = R.id.text_action;
       TextView textAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAction == null) {
         break missingId;
       }
 
-      id = 2131366268;
+      id = R.id.text_amount;
       TextView textAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
-      id = 2131366422;
+      id = R.id.binding_second_item_invoice;
       TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = 2131366765;
+      id = R.id.text_status;
       TextView textStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
-      id = 2131366912;
+      id = R.id.text_subtitle;
       TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
-      id = 2131367033;
+      id = R.id.text_title;
       TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class LayoutAutoRefundBankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the parent only provides layout params. Attaching happens below,
     // and a null parent with attachToParent true throws there.
-    View root = inflater.inflate(2131558963, parent, false);
+    View root = inflater.inflate(R.layout.layout_auto_refund_bank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +77,7 @@ public final class LayoutAutoRefundBankBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = 2131362324;
+      id = R.id.button_action_2;
       // The first null lookup breaks out with id naming that view, so only the first missing view
       // is reported.
       MaterialButton buttonAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +89,7 @@ public final class LayoutAutoRefundBankBinding implements ViewBinding {
       // but only after buttonAction was found.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363667;
+      id = R.id.binding_layout_bank;
       View layoutBank = ViewBindings.findChildViewById(rootView, id);
       if (layoutBank == null) {
         break missingId;
@@ -97,13 +98,13 @@ public final class LayoutAutoRefundBankBinding implements ViewBinding {
       // is missing. This happens before textFirst is looked up.
       LayoutBankLayoutBinding binding_layoutBank = LayoutBankLayoutBinding.bind(layoutBank);
 
-      id = 2131366885;
+      id = R.id.text_first;
       TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131366886;
+      id = R.id.text_second;
       TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;

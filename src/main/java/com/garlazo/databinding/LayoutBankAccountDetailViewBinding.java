@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,7 +122,7 @@ public final class LayoutBankAccountDetailViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the parent only lends layout params. bind gets the
     // inflated root rather than the parent.
-    View root = inflater.inflate(2131558964, parent, false);
+    View root = inflater.inflate(R.layout.layout_bank_account_detail_view, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent, or this throws.
       parent.addView(root);
@@ -168,7 +169,7 @@ public final class LayoutBankAccountDetailViewBinding implements ViewBinding {
     // Each lookup sets id first. When one comes back null, the break leaves id naming exactly that
     // view.
     missingId: {
-      id = 2131362082;
+      id = R.id.top_alert;
       BukuAlert alert = (BukuAlert) ViewBindings.findChildViewById(rootView, id);
       if (alert == null) {
         break missingId;
@@ -178,50 +179,50 @@ public final class LayoutBankAccountDetailViewBinding implements ViewBinding {
       // that is not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131363101;
+      id = R.id.divider;
       // divider, viewFirst and viewSecond stay typed as plain View, so no cast can fail for them.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.image_first;
       ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFirst == null) {
         break missingId;
       }
 
-      id = 2131363881;
+      id = R.id.image_second_2;
       ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
-      id = 2131366222;
+      id = R.id.txt_value;
       TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131366288;
+      id = R.id.text_second_2;
       TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = 2131366519;
+      id = R.id.ui_component_static_view22;
       TextView textThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
-      id = 2131367198;
+      id = R.id.view_first;
       View viewFirst = ViewBindings.findChildViewById(rootView, id);
       if (viewFirst == null) {
         break missingId;
       }
 
-      id = 2131367314;
+      id = R.id.view_second;
       View viewSecond = ViewBindings.findChildViewById(rootView, id);
       if (viewSecond == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class LayoutBankLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attachToRoot false gives the root layout params from the parent
     // without attaching it. The addView below does the attaching.
-    View root = inflater.inflate(2131558965, parent, false);
+    View root = inflater.inflate(R.layout.layout_bank_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +70,7 @@ public final class LayoutBankLayoutBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = 2131362984;
+      id = R.id.card;
       // The card is required for bind to succeed even though no field keeps it. A layout without
       // it fails here.
       CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
@@ -77,25 +78,25 @@ public final class LayoutBankLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.image_first;
       ImageView imageBank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBank == null) {
         break missingId;
       }
 
-      id = 2131366222;
+      id = R.id.txt_value;
       TextView textHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHolder == null) {
         break missingId;
       }
 
-      id = 2131366286;
+      id = R.id.tp_contact;
       TextView textName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = 2131366452;
+      id = R.id.transaction_date;
       TextView textNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber == null) {
         break missingId;

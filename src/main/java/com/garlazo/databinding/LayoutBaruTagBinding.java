@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class LayoutBaruTagBinding implements ViewBinding {
   @NonNull
   public static LayoutBaruTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558967, parent, false);
+    View root = inflater.inflate(R.layout.layout_baru_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +53,7 @@ public final class LayoutBaruTagBinding implements ViewBinding {
       // any missing child is reported.
       CardView rootCard = (CardView) rootView;
 
-      id = 2131364003;
+      id = R.id.tv_text;
       TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       // bind fails here when this child is absent, even though no field holds it.
       if (tvText == null) {

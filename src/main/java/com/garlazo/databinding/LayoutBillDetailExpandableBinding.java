@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class LayoutBillDetailExpandableBinding implements ViewBinding {
   @NonNull
   public static LayoutBillDetailExpandableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558968, parent, false);
+    View root = inflater.inflate(R.layout.layout_bill_detail_expandable, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +65,7 @@ public final class LayoutBillDetailExpandableBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = 2131363449;
+      id = R.id.group_4;
       // Cast to the constraintlayout Group helper, so a view of another type with this id throws
       // ClassCastException.
       Group group = (Group) ViewBindings.findChildViewById(rootView, id);
@@ -72,13 +73,13 @@ public final class LayoutBillDetailExpandableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364910;
+      id = R.id.recycler_items;
       RecyclerView recyclerItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerItems == null) {
         break missingId;
       }
 
-      id = 2131366370;
+      id = R.id.text_expand;
       // Required but not stored. A layout lacking it throws here, even though callers cannot reach
       // it through the binding.
       TextView textExpand = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +87,7 @@ public final class LayoutBillDetailExpandableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366438;
+      id = R.id.text_total;
       TextView textTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTotal == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class LayoutBillDetailExpandedBinding implements ViewBinding {
   @NonNull
   public static LayoutBillDetailExpandedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558969, parent, false);
+    View root = inflater.inflate(R.layout.layout_bill_detail_expanded, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class LayoutBillDetailItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the parent only gives layout params. Attachment happens below
     // and needs a non-null parent.
-    View root = inflater.inflate(2131558970, parent, false);
+    View root = inflater.inflate(R.layout.layout_bill_detail_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +61,13 @@ public final class LayoutBillDetailItemBinding implements ViewBinding {
     int id;
     // textLabel is checked first. If both texts are missing, the error names only textLabel's id.
     missingId: {
-      id = 2131366559;
+      id = R.id.label_text;
       TextView textLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;
       }
 
-      id = 2131367078;
+      id = R.id.value_text;
       TextView textValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class LayoutBillerInfo2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached even with a parent, so the root gets the parent's layout params.
     // attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(2131558972, parent, false);
+    View root = inflater.inflate(R.layout.layout_biller_info2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +67,19 @@ public final class LayoutBillerInfo2Binding implements ViewBinding {
     // Lookups stop at the first null. id then names that view, and the later ones are never looked
     // up.
     missingId: {
-      id = 2131363910;
+      id = R.id.image_second;
       ImageView imageBiller = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBiller == null) {
         break missingId;
       }
 
-      id = 2131366700;
+      id = R.id.text_code;
       TextView textCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCode == null) {
         break missingId;
       }
 
-      id = 2131366701;
+      id = R.id.text_name;
       TextView textName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

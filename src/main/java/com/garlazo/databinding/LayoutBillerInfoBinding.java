@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class LayoutBillerInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for layout params. Attaching is the separate addView step, which
     // needs a non-null parent.
-    View root = inflater.inflate(2131558971, parent, false);
+    View root = inflater.inflate(R.layout.layout_biller_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +74,25 @@ public final class LayoutBillerInfoBinding implements ViewBinding {
     // Order matters for errors only. imageFirst is checked first, so with several views missing
     // the message names imageFirst's id.
     missingId: {
-      id = 2131363843;
+      id = R.id.delete;
       ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFirst == null) {
         break missingId;
       }
 
-      id = 2131363910;
+      id = R.id.image_second;
       ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
-      id = 2131366361;
+      id = R.id.tv_category_name;
       TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131366647;
+      id = R.id.nominal_caption;
       TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;

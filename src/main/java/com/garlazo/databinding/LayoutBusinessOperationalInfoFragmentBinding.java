@@ -72,7 +72,7 @@ public final class LayoutBusinessOperationalInfoFragmentBinding implements ViewB
     // Inflating with attach false keeps the inflated view as the returned root. Passing true would
     // return the parent, which bind would then search and cast. The manual addView below attaches
     // it instead.
-    View root = inflater.inflate(2131558984, parent, false);
+    View root = inflater.inflate(R.layout.layout_business_operational_info_fragment, parent, false);
     // A true flag needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -87,46 +87,46 @@ public final class LayoutBusinessOperationalInfoFragmentBinding implements ViewB
     // The first null result breaks out with id still naming that view. Checks run in this order,
     // and only the first missing view is reported.
     missingId: {
-      id = 2131362088;
-      ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(rootView, 2131362088);
+      id = R.id.back_button;
+      ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_button);
       if (ivCamera == null) {
         break missingId;
       }
 
-      id = 2131362392;
-      MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362392);
+      id = R.id.save_button;
+      MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.save_button);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = 2131363241;
-      TextInputEditText etOperatingAt = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363241);
+      id = R.id.et_operating_at;
+      TextInputEditText etOperatingAt = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_operating_at);
       if (etOperatingAt == null) {
         break missingId;
       }
 
-      id = 2131363242;
-      TextInputEditText etOperatingStartYear = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363242);
+      id = R.id.first_input;
+      TextInputEditText etOperatingStartYear = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.first_input);
       if (etOperatingStartYear == null) {
         break missingId;
       }
 
       // flUserPhoto and every view after it are required but not stored. bind still throws if any
       // of them is absent.
-      id = 2131363425;
-      FrameLayout flUserPhoto = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363425);
+      id = R.id.main_layout_container;
+      FrameLayout flUserPhoto = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.main_layout_container);
       if (flUserPhoto == null) {
         break missingId;
       }
 
-      id = 2131365977;
-      TextInputLayout inputOperatingLocation = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131365977);
+      id = R.id.input_operating_location;
+      TextInputLayout inputOperatingLocation = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.input_operating_location);
       if (inputOperatingLocation == null) {
         break missingId;
       }
 
-      id = 2131365978;
-      TextInputLayout inputOperatingStartYear = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131365978);
+      id = R.id.input_operating_start_year;
+      TextInputLayout inputOperatingStartYear = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.input_operating_start_year);
       if (inputOperatingStartYear == null) {
         break missingId;
       }
@@ -137,20 +137,20 @@ public final class LayoutBusinessOperationalInfoFragmentBinding implements ViewB
         break missingId;
       }
 
-      id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366028);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366250;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, 2131366250);
+      id = R.id.tv_description_2;
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_description_2);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = 2131366323;
-      TextView tvOptionalInfo = (TextView) ViewBindings.findChildViewById(rootView, 2131366323);
+      id = R.id.tv_optional_info;
+      TextView tvOptionalInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_optional_info);
       if (tvOptionalInfo == null) {
         break missingId;
       }

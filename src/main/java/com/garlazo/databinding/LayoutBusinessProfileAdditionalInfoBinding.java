@@ -96,7 +96,7 @@ public final class LayoutBusinessProfileAdditionalInfoBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind receives the inflated view rather than the parent. attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(2131558985, parent, false);
+    View root = inflater.inflate(R.layout.layout_business_profile_additional_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,14 +110,14 @@ public final class LayoutBusinessProfileAdditionalInfoBinding implements ViewBin
     // Lookups run in this fixed order. The first null leaves id set to that view and jumps to the
     // throw.
     missingId: {
-      id = 2131363419;
-      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363419);
+      id = R.id.layout_5;
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_5);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131364043;
-      View item1 = ViewBindings.findChildViewById(rootView, 2131364043);
+      id = R.id.binding_item1_2;
+      View item1 = ViewBindings.findChildViewById(rootView, R.id.binding_item1_2);
       if (item1 == null) {
         break missingId;
       }
@@ -125,22 +125,22 @@ public final class LayoutBusinessProfileAdditionalInfoBinding implements ViewBin
       // row, not item1's ID. It also needs the included root to be a ConstraintLayout.
       LayoutBusinessProfileSectionItemBinding binding_item1 = LayoutBusinessProfileSectionItemBinding.bind(item1);
 
-      id = 2131364051;
-      View item2 = ViewBindings.findChildViewById(rootView, 2131364051);
+      id = R.id.binding_item2_2;
+      View item2 = ViewBindings.findChildViewById(rootView, R.id.binding_item2_2);
       if (item2 == null) {
         break missingId;
       }
       LayoutBusinessProfileSectionItemBinding binding_item2 = LayoutBusinessProfileSectionItemBinding.bind(item2);
 
-      id = 2131364052;
-      View item3 = ViewBindings.findChildViewById(rootView, 2131364052);
+      id = R.id.binding_item3_2;
+      View item3 = ViewBindings.findChildViewById(rootView, R.id.binding_item3_2);
       if (item3 == null) {
         break missingId;
       }
       LayoutBusinessProfileSectionItemBinding binding_item3 = LayoutBusinessProfileSectionItemBinding.bind(item3);
 
-      id = 2131364057;
-      View heading = ViewBindings.findChildViewById(rootView, 2131364057);
+      id = R.id.binding_heading;
+      View heading = ViewBindings.findChildViewById(rootView, R.id.binding_heading);
       if (heading == null) {
         break missingId;
       }
@@ -148,22 +148,22 @@ public final class LayoutBusinessProfileAdditionalInfoBinding implements ViewBin
       // subtitleText and titleText.
       LayoutBusinessProfileSectionHeadingBinding binding_heading = LayoutBusinessProfileSectionHeadingBinding.bind(heading);
 
-      id = 2131364071;
-      View item4 = ViewBindings.findChildViewById(rootView, 2131364071);
+      id = R.id.binding_item4;
+      View item4 = ViewBindings.findChildViewById(rootView, R.id.binding_item4);
       if (item4 == null) {
         break missingId;
       }
       LayoutBusinessProfileSectionItemBinding binding_item4 = LayoutBusinessProfileSectionItemBinding.bind(item4);
 
-      id = 2131364089;
-      View item5 = ViewBindings.findChildViewById(rootView, 2131364089);
+      id = R.id.binding_item5;
+      View item5 = ViewBindings.findChildViewById(rootView, R.id.binding_item5);
       if (item5 == null) {
         break missingId;
       }
       LayoutBusinessProfileSectionItemBinding binding_item5 = LayoutBusinessProfileSectionItemBinding.bind(item5);
 
-      id = 2131364102;
-      View item6 = ViewBindings.findChildViewById(rootView, 2131364102);
+      id = R.id.binding_item6;
+      View item6 = ViewBindings.findChildViewById(rootView, R.id.binding_item6);
       if (item6 == null) {
         break missingId;
       }
@@ -171,8 +171,8 @@ public final class LayoutBusinessProfileAdditionalInfoBinding implements ViewBin
 
       // footer is checked only after all six rows and the heading have bound. A broken row is
       // reported first even when footer is also missing.
-      id = 2131366530;
-      TextView footer = (TextView) ViewBindings.findChildViewById(rootView, 2131366530);
+      id = R.id.footer;
+      TextView footer = (TextView) ViewBindings.findChildViewById(rootView, R.id.footer);
       if (footer == null) {
         break missingId;
       }

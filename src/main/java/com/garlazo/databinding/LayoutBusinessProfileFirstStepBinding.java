@@ -78,7 +78,7 @@ public final class LayoutBusinessProfileFirstStepBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind receives the inflated view rather than the parent. A true flag
     // needs a non-null parent.
-    View root = inflater.inflate(2131558986, parent, false);
+    View root = inflater.inflate(R.layout.layout_business_profile_first_step, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,8 +92,8 @@ public final class LayoutBusinessProfileFirstStepBinding implements ViewBinding 
     // The first null ends the block with id naming that view. Only the first missing view is
     // reported.
     missingId: {
-      id = 2131364045;
-      View item1 = ViewBindings.findChildViewById(rootView, 2131364045);
+      id = R.id.binding_item1;
+      View item1 = ViewBindings.findChildViewById(rootView, R.id.binding_item1);
       if (item1 == null) {
         break missingId;
       }
@@ -101,22 +101,22 @@ public final class LayoutBusinessProfileFirstStepBinding implements ViewBinding 
       // itself.
       LayoutBusinessProfileSectionItemBinding binding_item1 = LayoutBusinessProfileSectionItemBinding.bind(item1);
 
-      id = 2131364057;
-      View heading = ViewBindings.findChildViewById(rootView, 2131364057);
+      id = R.id.binding_heading;
+      View heading = ViewBindings.findChildViewById(rootView, R.id.binding_heading);
       if (heading == null) {
         break missingId;
       }
       LayoutBusinessProfileSectionHeadingBinding binding_heading = LayoutBusinessProfileSectionHeadingBinding.bind(heading);
 
-      id = 2131364082;
-      View item2 = ViewBindings.findChildViewById(rootView, 2131364082);
+      id = R.id.binding_item2;
+      View item2 = ViewBindings.findChildViewById(rootView, R.id.binding_item2);
       if (item2 == null) {
         break missingId;
       }
       LayoutBusinessProfileSectionItemBinding binding_item2 = LayoutBusinessProfileSectionItemBinding.bind(item2);
 
-      id = 2131364086;
-      View item3 = ViewBindings.findChildViewById(rootView, 2131364086);
+      id = R.id.binding_item3;
+      View item3 = ViewBindings.findChildViewById(rootView, R.id.binding_item3);
       if (item3 == null) {
         break missingId;
       }

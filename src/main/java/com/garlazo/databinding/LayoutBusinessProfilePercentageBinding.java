@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class LayoutBusinessProfilePercentageBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind receives the inflated view rather than the parent. A true flag
     // needs a non-null parent.
-    View root = inflater.inflate(2131558987, parent, false);
+    View root = inflater.inflate(R.layout.layout_business_profile_percentage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,38 +85,38 @@ public final class LayoutBusinessProfilePercentageBinding implements ViewBinding
     int id;
     // Checks run in this order. The first null leaves id naming that view for the error message.
     missingId: {
-      id = 2131362842;
-      TextView label = (TextView) ViewBindings.findChildViewById(rootView, 2131362842);
+      id = R.id.label_2;
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_2);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131363163;
-      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363163);
+      id = R.id.iv_close_icon;
+      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close_icon);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = 2131364726;
-      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131364726);
+      id = R.id.third_image;
+      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.third_image);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = 2131364740;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364740);
+      id = R.id.progress_bar_15;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar_15);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131366775;
-      TextView percentText = (TextView) ViewBindings.findChildViewById(rootView, 2131366775);
+      id = R.id.percent_text;
+      TextView percentText = (TextView) ViewBindings.findChildViewById(rootView, R.id.percent_text);
       if (percentText == null) {
         break missingId;
       }
 
-      id = 2131366948;
-      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, 2131366948);
+      id = R.id.value_text_4;
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, R.id.value_text_4);
       if (valueText == null) {
         break missingId;
       }

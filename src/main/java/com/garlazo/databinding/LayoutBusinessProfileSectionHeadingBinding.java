@@ -62,7 +62,7 @@ public final class LayoutBusinessProfileSectionHeadingBinding implements ViewBin
   public static LayoutBusinessProfileSectionHeadingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind receives the inflated view. A true flag needs a non-null parent.
-    View root = inflater.inflate(2131558988, parent, false);
+    View root = inflater.inflate(R.layout.layout_business_profile_section_heading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,20 +75,20 @@ public final class LayoutBusinessProfileSectionHeadingBinding implements ViewBin
     int id;
     // The first null ends the block with id naming that view.
     missingId: {
-      id = 2131363819;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131363819);
+      id = R.id.item_icon;
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131366293;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366293);
+      id = R.id.subtitle_text_6;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text_6);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131366362;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366362);
+      id = R.id.text_value;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_value);
       if (titleText == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class LayoutBusinessProfileSectionItemBinding implements ViewBindin
   @NonNull
   public static LayoutBusinessProfileSectionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558989, parent, false);
+    View root = inflater.inflate(R.layout.layout_business_profile_section_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,27 +71,27 @@ public final class LayoutBusinessProfileSectionItemBinding implements ViewBindin
     missingId: {
       // barrier must exist even though it is not stored. Without it, every row that includes this
       // layout fails to bind.
-      id = 2131362136;
-      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, 2131362136);
+      id = R.id.barrier_7;
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier_7);
       if (barrier == null) {
         break missingId;
       }
 
-      id = 2131366555;
-      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131366555);
+      id = R.id.label_text_14;
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_text_14);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131366558;
-      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, 2131366558);
+      id = R.id.value_text_3;
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, R.id.value_text_3);
       if (valueText == null) {
         break missingId;
       }
 
       // divider is looked up as a plain View, so any view type with this ID satisfies the check.
-      id = 2131367276;
-      View divider = ViewBindings.findChildViewById(rootView, 2131367276);
+      id = R.id.view;
+      View divider = ViewBindings.findChildViewById(rootView, R.id.view);
       if (divider == null) {
         break missingId;
       }

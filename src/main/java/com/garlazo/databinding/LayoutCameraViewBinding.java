@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +90,7 @@ public final class LayoutCameraViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind receives the inflated view rather than the parent. A true flag
     // needs a non-null parent.
-    View root = inflater.inflate(2131558990, parent, false);
+    View root = inflater.inflate(R.layout.layout_camera_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,51 +104,51 @@ public final class LayoutCameraViewBinding implements ViewBinding {
     // Checks run in this order. The first null leaves id naming that view, and only that one is
     // reported.
     missingId: {
-      id = 2131362335;
-      MaterialButton captureButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362335);
+      id = R.id.key_button11;
+      MaterialButton captureButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.key_button11);
       if (captureButton == null) {
         break missingId;
       }
 
-      id = 2131362722;
-      ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362722);
+      id = R.id.bottom_bar;
+      ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_bar);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = 2131362741;
-      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362741);
+      id = R.id.top_bar;
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.top_bar);
       if (topBar == null) {
         break missingId;
       }
 
-      id = 2131362989;
-      CardView firstCard = (CardView) ViewBindings.findChildViewById(rootView, 2131362989);
+      id = R.id.first_card_3;
+      CardView firstCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.first_card_3);
       if (firstCard == null) {
         break missingId;
       }
 
-      id = 2131362994;
-      CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, 2131362994);
+      id = R.id.second_card_3;
+      CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.second_card_3);
       if (secondCard == null) {
         break missingId;
       }
 
       // ivBack is not stored, yet a layout without it still makes bind throw.
-      id = 2131363807;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, 2131363807);
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = 2131363866;
-      ImageView ivDocImg = (ImageView) ViewBindings.findChildViewById(rootView, 2131363866);
+      id = R.id.iv_doc_img;
+      ImageView ivDocImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_doc_img);
       if (ivDocImg == null) {
         break missingId;
       }
 
-      id = 2131367074;
-      TextView tvDocumentName = (TextView) ViewBindings.findChildViewById(rootView, 2131367074);
+      id = R.id.tv_document_name;
+      TextView tvDocumentName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_document_name);
       if (tvDocumentName == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class LayoutCardItemBinding implements ViewBinding {
   public static LayoutCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind receives the inflated view. A true flag needs a non-null parent.
-    View root = inflater.inflate(2131558991, parent, false);
+    View root = inflater.inflate(R.layout.layout_card_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,20 +52,20 @@ public final class LayoutCardItemBinding implements ViewBinding {
     int id;
     // Binding fails unless all three views exist, even though none of them is stored.
     missingId: {
-      id = 2131363517;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, 2131363517);
+      id = R.id.guideline_2;
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_2);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131366187;
-      TextView tvPercent = (TextView) ViewBindings.findChildViewById(rootView, 2131366187);
+      id = R.id.share_link;
+      TextView tvPercent = (TextView) ViewBindings.findChildViewById(rootView, R.id.share_link);
       if (tvPercent == null) {
         break missingId;
       }
 
-      id = 2131366204;
-      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366204);
+      id = R.id.tv_subtitle_2;
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle_2);
       if (tvSubtitle == null) {
         break missingId;
       }

@@ -187,7 +187,7 @@ public final class LayoutCreateBookBinding implements ViewBinding {
 
       // Numeric-id lookups are presence checks only. The view is cast and compared to null, never
       // stored.
-      id = 2131365980;
+      id = R.id.custom_auto_complete_input;
       if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -198,7 +198,7 @@ public final class LayoutCreateBookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365986;
+      id = R.id.input_layout;
       if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

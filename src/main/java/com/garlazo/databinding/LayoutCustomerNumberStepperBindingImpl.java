@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,9 +17,9 @@ public class LayoutCustomerNumberStepperBindingImpl extends LayoutCustomerNumber
     // Maps the layout's view IDs to their binding indexes.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362265, 1);
-        sViewsWithIds.put(2131363237, 2);
-        sViewsWithIds.put(2131362269, 3);
+        sViewsWithIds.put(R.id.view_15, 1);
+        sViewsWithIds.put(R.id.view_41, 2);
+        sViewsWithIds.put(R.id.view_16, 3);
     }
 
     public LayoutCustomerNumberStepperBindingImpl(DataBindingComponent bindingComponent, View root) {

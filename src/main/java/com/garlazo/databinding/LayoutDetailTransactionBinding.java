@@ -326,62 +326,62 @@ public final class LayoutDetailTransactionBinding implements ViewBinding {
     missingId: {
       // Barrier results are only tested for null and are not kept in the binding. Removing one
       // from the layout still makes bind fail.
-      id = 2131362214;
+      id = R.id.barrier_8;
       if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362217;
+      id = R.id.barrier_10;
       if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362220;
+      id = R.id.barrier_12;
       if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362222;
+      id = R.id.barrier_13;
       if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362223;
+      id = R.id.barrier_14;
       if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362224;
+      id = R.id.barrier_15;
       if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362225;
+      id = R.id.barrier_horizontal;
       if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362226;
+      id = R.id.barrier_16;
       if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362228;
+      id = R.id.barrier_18;
       if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362231;
+      id = R.id.barrier_20;
       if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362234;
+      id = R.id.barrier_21;
       if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362235;
+      id = R.id.barrier_22;
       if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -391,114 +391,114 @@ public final class LayoutDetailTransactionBinding implements ViewBinding {
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
       // This Group is required to exist but is not exposed as a field.
-      id = 2131363444;
+      id = R.id.group_3;
       if ((Group) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363449;
+      id = R.id.group_4;
       ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = 2131363452;
+      id = R.id.group1;
       Group group1 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group1 == null) {
         break missingId;
       }
 
-      id = 2131363455;
+      id = R.id.group10_2;
       Group group10 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group10 == null) {
         break missingId;
       }
 
-      id = 2131363458;
+      id = R.id.group11;
       Group group11 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group11 == null) {
         break missingId;
       }
 
-      id = 2131363459;
+      id = R.id.group12;
       Group group12 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group12 == null) {
         break missingId;
       }
 
-      id = 2131363465;
+      id = R.id.group13;
       Group group13 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group13 == null) {
         break missingId;
       }
 
-      id = 2131363467;
+      id = R.id.group2_2;
       Group group2 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group2 == null) {
         break missingId;
       }
 
-      id = 2131363469;
+      id = R.id.group3;
       Group group3 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group3 == null) {
         break missingId;
       }
 
-      id = 2131363471;
+      id = R.id.group4;
       Group group4 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group4 == null) {
         break missingId;
       }
 
-      id = 2131363472;
+      id = R.id.group5;
       Group group5 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group5 == null) {
         break missingId;
       }
 
-      id = 2131363502;
+      id = R.id.group6;
       Group group6 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group6 == null) {
         break missingId;
       }
 
-      id = 2131363503;
+      id = R.id.group7;
       Group group7 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group7 == null) {
         break missingId;
       }
 
-      id = 2131363505;
+      id = R.id.group8;
       Group group8 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group8 == null) {
         break missingId;
       }
 
-      id = 2131363513;
+      id = R.id.group9;
       Group group9 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group9 == null) {
         break missingId;
       }
 
       // Required but not stored; only its presence is enforced.
-      id = 2131363519;
+      id = R.id.guideline_3;
       if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363784;
+      id = R.id.image_view1;
       ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = 2131363812;
+      id = R.id.image_view2_5;
       ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131364095;
+      id = R.id.binding_payment_methods_detail;
       // Fetched as a plain View so that it can be bound as the included layout on the next step.
       View paymentMethodsDetail = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsDetail == null) {
@@ -508,255 +508,255 @@ public final class LayoutDetailTransactionBinding implements ViewBinding {
       // method's label.
       LayoutPaymentMethodsDetailBinding binding_paymentMethodsDetail = LayoutPaymentMethodsDetailBinding.bind(paymentMethodsDetail);
 
-      id = 2131366238;
+      id = R.id.text1;
       TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131366242;
+      id = R.id.text_view10_2;
       TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = 2131366314;
+      id = R.id.text_view11_2;
       TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = 2131366315;
+      id = R.id.text_view12;
       TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       // Required but not stored, like the unnamed text views that follow.
-      id = 2131366351;
+      id = R.id.label_text_9;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366354;
+      id = R.id.text_view_95;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366437;
+      id = R.id.label;
       TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = 2131366444;
+      id = R.id.text_view14;
       TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = 2131366590;
+      id = R.id.text_view15;
       TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = 2131366591;
+      id = R.id.text_view16;
       TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = 2131366633;
+      id = R.id.text_view17;
       TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = 2131366634;
+      id = R.id.text_view18;
       TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
-      id = 2131366643;
+      id = R.id.text_view19;
       TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
-      id = 2131366646;
+      id = R.id.text_view2_7;
       TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131366684;
+      id = R.id.text_view_125;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366685;
+      id = R.id.text_view20;
       TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
-      id = 2131366691;
+      id = R.id.tv_text_bank_transfer;
       TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = 2131366694;
+      id = R.id.txt_id;
       TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = 2131366788;
+      id = R.id.text_view23;
       TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
-      id = 2131366789;
+      id = R.id.text_view24;
       TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = 2131366818;
+      id = R.id.text_view_138;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366819;
+      id = R.id.text_view25;
       TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
-      id = 2131366843;
+      id = R.id.text_value_total;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366844;
+      id = R.id.date_text;
       TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131366936;
+      id = R.id.text_view_fee;
       TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131366937;
+      id = R.id.text_view_platform_fee;
       TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131367017;
+      id = R.id.text_view6;
       TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131367018;
+      id = R.id.text_view7;
       TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = 2131367038;
+      id = R.id.text_view8;
       TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = 2131367039;
+      id = R.id.status;
       TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = 2131367257;
+      id = R.id.view1_2;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = 2131367262;
+      id = R.id.view10;
       View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
-      id = 2131367269;
+      id = R.id.view11;
       View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
-      id = 2131367299;
+      id = R.id.view12;
       View view12 = ViewBindings.findChildViewById(rootView, id);
       if (view12 == null) {
         break missingId;
       }
 
-      id = 2131367301;
+      id = R.id.view13;
       View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }
 
-      id = 2131367302;
+      id = R.id.view2_3;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = 2131367305;
+      id = R.id.view3_4;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = 2131367306;
+      id = R.id.view4_4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = 2131367310;
+      id = R.id.view5_5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = 2131367312;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = 2131367330;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
-      id = 2131367333;
+      id = R.id.view8;
       View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
-      id = 2131367336;
+      id = R.id.view9;
       View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;

@@ -56,17 +56,17 @@ public final class LayoutDigitalReceiptBinding implements ViewBinding {
     int id;
     missingId: {
       // The three checks only enforce that the views exist; none of the results is stored.
-      id = 2131363953;
+      id = R.id.button_edit;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366805;
+      id = R.id.text_view_136;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366807;
+      id = R.id.text_view_137;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

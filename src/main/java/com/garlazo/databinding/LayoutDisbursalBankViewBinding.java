@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public final class LayoutDisbursalBankViewBinding implements ViewBinding {
         // The parent is passed only so the root gets layout parameters from it. attachToRoot stays
         // false so inflate returns this layout's own root rather than the parent, which is what
         // bind expects.
-        View root = inflater.inflate(2131559005, parent, false);
+        View root = inflater.inflate(R.layout.layout_disbursal_bank_view, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -88,7 +89,7 @@ public final class LayoutDisbursalBankViewBinding implements ViewBinding {
         // id always holds the most recent id, so the thrown message names the view that was
         // missing.
         int id;
-        id = 2131363667;
+        id = R.id.binding_layout_bank;
         View viewBankLayout = ViewBindings.findChildViewById(rootView, id);
         if (viewBankLayout == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
@@ -98,17 +99,17 @@ public final class LayoutDisbursalBankViewBinding implements ViewBinding {
         LayoutBankLayoutBinding bankLayout = LayoutBankLayoutBinding.bind(viewBankLayout);
         // The root must be a ConstraintLayout, or this cast throws ClassCastException.
         ConstraintLayout containerLayout = (ConstraintLayout) rootView;
-        id = 2131366603;
+        id = R.id.text_view5;
         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366884;
+        id = R.id.subtitle_text_16;
         TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366978;
+        id = R.id.title_text;
         TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (valueText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public final class LayoutEditPrinterBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToRoot stays false so that the layout's own root comes back for bind. The parent
         // only supplies layout parameters.
-        View root = inflater.inflate(2131559006, parent, false);
+        View root = inflater.inflate(R.layout.layout_edit_printer, parent, false);
         // A true attachToParent requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -89,7 +90,7 @@ public final class LayoutEditPrinterBinding implements ViewBinding {
         // Lookups run in the order below, and the first missing view ends the bind. The error
         // message names that view through id, which always holds the latest id.
         int id;
-        id = 2131362392;
+        id = R.id.save_button;
         // The view found here must be an AppCompatButton or a subclass, or the cast throws
         // ClassCastException. The same holds for each typed lookup below.
         AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
@@ -98,22 +99,22 @@ public final class LayoutEditPrinterBinding implements ViewBinding {
         }
         // The root must be a ConstraintLayout.
         ConstraintLayout containerLayout = (ConstraintLayout) rootView;
-        id = 2131363266;
+        id = R.id.printer_name_input;
         AppCompatEditText printerNameInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (printerNameInput == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366441;
+        id = R.id.label_text_13;
         AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (labelText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366751;
+        id = R.id.hint_text;
         AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (hintText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366754;
+        id = R.id.title_text_33;
         AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));

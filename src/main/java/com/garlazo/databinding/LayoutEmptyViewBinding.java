@@ -56,7 +56,7 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // attachToRoot is false here so the returned view is the layout root and not the parent.
-        View root = inflater.inflate(2131559007, parent, false);
+        View root = inflater.inflate(R.layout.layout_empty_view, parent, false);
         // A null parent with attachToParent true fails at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -69,24 +69,24 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
         // Every lookup must find its view or the bind throws with that view's resource name. id
         // always holds the latest id, so the message names the view that was missing.
         int id;
-        id = 2131362342;
+        id = R.id.action_button_6;
         // The button must be a MaterialButton or a subclass, and the root must be a
         // ConstraintLayout.
         MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (actionButton == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131363831;
+        id = R.id.icon_image_10;
         AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366457;
+        id = R.id.title_text_24;
         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366461;
+        id = R.id.message_text_7;
         TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (messageText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));

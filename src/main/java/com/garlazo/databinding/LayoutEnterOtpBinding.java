@@ -73,7 +73,7 @@ public final class LayoutEnterOtpBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToRoot is false so inflate returns the layout root, which bind then casts to
         // ConstraintLayout.
-        View root = inflater.inflate(2131559008, parent, false);
+        View root = inflater.inflate(R.layout.layout_enter_otp, parent, false);
         // parent must be non-null whenever attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -86,13 +86,13 @@ public final class LayoutEnterOtpBinding implements ViewBinding {
         // Lookups run top to bottom and stop at the first missing view. id always holds that
         // view's id for the error message.
         int id;
-        id = 2131363746;
+        id = R.id.otp_input;
         // The input must be an EditText or a subclass, or the cast throws ClassCastException.
         EditText otpInput = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (otpInput == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131365015;
+        id = R.id.view_secure_info;
         View viewSecureInfo = ViewBindings.findChildViewById(rootView, id);
         if (viewSecureInfo == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
@@ -100,7 +100,7 @@ public final class LayoutEnterOtpBinding implements ViewBinding {
         // The included secure-info view is bound through its own binding class. A view missing
         // inside it fails in that class, not here.
         LayoutSecureInfoBinding.bind(viewSecureInfo);
-        id = 2131365796;
+        id = R.id.phone_text_2;
         TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (phoneText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
@@ -110,17 +110,17 @@ public final class LayoutEnterOtpBinding implements ViewBinding {
         if (title == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366670;
+        id = R.id.timer_text;
         TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (timerText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366672;
+        id = R.id.resend_text;
         TextView resendText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (resendText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366830;
+        id = R.id.help_text;
         TextView helpText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (helpText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,7 +115,7 @@ public final class LayoutEnterPinBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // attachToRoot stays false so the CardView root comes back for bind to cast.
-        View root = inflater.inflate(2131559009, parent, false);
+        View root = inflater.inflate(R.layout.layout_enter_pin, parent, false);
         // A null parent with attachToParent true throws at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -125,69 +126,69 @@ public final class LayoutEnterPinBinding implements ViewBinding {
     @NonNull
     public static LayoutEnterPinBinding bind(@NonNull View rootView) {
         int id;
-        id = 2131362767;
+        id = R.id.ll_avatar;
         ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131363002;
+        id = R.id.card_2;
         CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (card == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131363842;
+        id = R.id.icon_image_11;
         ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131364188;
+        id = R.id.pin_dots_layout;
         LinearLayout pinDotsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (pinDotsLayout == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         // The ordinal label names follow lookup order. Changing an id here without keeping it
         // paired with its field binds a label to the wrong view.
-        id = 2131366466;
+        id = R.id.tv_subtitle;
         TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (firstLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366898;
+        id = R.id.second_label_8;
         TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (secondLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366899;
+        id = R.id.third_label_5;
         TextView thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (thirdLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366900;
+        id = R.id.fourth_label;
         TextView fourthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (fourthLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366901;
+        id = R.id.fifth_label;
         TextView fifthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (fifthLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366902;
+        id = R.id.sixth_label;
         TextView sixthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sixthLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366903;
+        id = R.id.seventh_label;
         TextView seventhLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (seventhLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366941;
+        id = R.id.total_price_text;
         TextView eighthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (eighthLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366978;
+        id = R.id.title_text;
         TextView ninthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (ninthLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));

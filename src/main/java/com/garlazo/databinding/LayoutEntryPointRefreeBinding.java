@@ -57,7 +57,7 @@ public final class LayoutEntryPointRefreeBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // attachToRoot is false so the returned view is the layout's own root.
-        View root = inflater.inflate(2131559010, parent, false);
+        View root = inflater.inflate(R.layout.layout_entry_point_refree, parent, false);
         // Callers passing true must also pass a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -71,22 +71,22 @@ public final class LayoutEntryPointRefreeBinding implements ViewBinding {
         // The root is cast once here and the same reference becomes the binding's root. Any root
         // type other than ConstraintLayout throws at this cast.
         ConstraintLayout refereeContainer = (ConstraintLayout) rootView;
-        id = 2131362775;
+        id = R.id.view_icon;
         ConstraintLayout viewIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (viewIcon == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131363799;
+        id = R.id.icon_image_8;
         ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131363859;
+        id = R.id.iv_arrow;
         ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivArrow == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366534;
+        id = R.id.txt_ats_label;
         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));

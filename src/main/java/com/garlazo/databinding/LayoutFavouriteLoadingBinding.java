@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class LayoutFavouriteLoadingBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // attachToRoot is false so the ShimmerFrameLayout root is returned for bind.
-        View root = inflater.inflate(2131559012, parent, false);
+        View root = inflater.inflate(R.layout.layout_favourite_loading, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public final class LayoutFavouriteShimmerBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // attachToRoot stays false so the layout root, not the parent, reaches bind.
-        View root = inflater.inflate(2131559013, parent, false);
+        View root = inflater.inflate(R.layout.layout_favourite_shimmer, parent, false);
         // A true attachToParent requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -83,27 +84,27 @@ public final class LayoutFavouriteShimmerBinding implements ViewBinding {
     @NonNull
     public static LayoutFavouriteShimmerBinding bind(@NonNull View rootView) {
         int id;
-        id = 2131367267;
+        id = R.id.first_placeholder;
         View firstPlaceholder = ViewBindings.findChildViewById(rootView, id);
         if (firstPlaceholder == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131367291;
+        id = R.id.second_placeholder;
         View secondPlaceholder = ViewBindings.findChildViewById(rootView, id);
         if (secondPlaceholder == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131367296;
+        id = R.id.third_placeholder;
         View thirdPlaceholder = ViewBindings.findChildViewById(rootView, id);
         if (thirdPlaceholder == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131367329;
+        id = R.id.fourth_placeholder;
         View fourthPlaceholder = ViewBindings.findChildViewById(rootView, id);
         if (fourthPlaceholder == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131367331;
+        id = R.id.fifth_placeholder;
         View fifthPlaceholder = ViewBindings.findChildViewById(rootView, id);
         if (fifthPlaceholder == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));

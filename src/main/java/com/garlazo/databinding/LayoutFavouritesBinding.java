@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class LayoutFavouritesBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // attachToRoot is false so inflate returns the layout root for bind to cast.
-        View root = inflater.inflate(2131559014, parent, false);
+        View root = inflater.inflate(R.layout.layout_favourites, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -54,17 +55,17 @@ public final class LayoutFavouritesBinding implements ViewBinding {
     @NonNull
     public static LayoutFavouritesBinding bind(@NonNull View rootView) {
         int id;
-        id = 2131366232;
+        id = R.id.favourite_action_icon;
         TextView favouriteActionIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (favouriteActionIcon == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366486;
+        id = R.id.payment_caption;
         TextView favouriteActionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (favouriteActionLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
-        id = 2131366941;
+        id = R.id.total_price_text;
         TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,7 +109,7 @@ public final class LayoutFooterInvoiceBinding implements ViewBinding {
     // Inflates without attaching and adds the view separately, so bind always gets the inflated
     // root rather than the parent. When attachToParent is true, parent must be non-null or addView
     // throws.
-    View root = inflater.inflate(2131559015, parent, false);
+    View root = inflater.inflate(R.layout.layout_footer_invoice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,61 +123,61 @@ public final class LayoutFooterInvoiceBinding implements ViewBinding {
     // Lookups run in a fixed order. If several views are missing, the exception names the first
     // one in this sequence.
     missingId: {
-      id = 2131362434;
+      id = R.id.container_layout_3;
       ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131363632;
+      id = R.id.divider_view_3;
       ImageView dividerView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131364090;
+      id = R.id.product_layout_2;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131364458;
+      id = R.id.title_text_10;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366335;
+      id = R.id.footer_title;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131366500;
+      id = R.id.footer_value;
       TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131366643;
+      id = R.id.text_view19;
       TextView dueDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dueDateText == null) {
         break missingId;
       }
 
-      id = 2131366645;
+      id = R.id.status_text_6;
       TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131366647;
+      id = R.id.nominal_caption;
       TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131366700;
+      id = R.id.text_code;
       TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class LayoutGenericConfirmationDialogBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params can be built. Attaching happens through addView
     // below, which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131559017, parent, false);
+    View root = inflater.inflate(R.layout.layout_generic_confirmation_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class LayoutGenericConfirmationDialogBinding implements ViewBinding
     // On a missing view, breaks out with its id set.
     int id;
     missingId: {
-      id = 2131362190;
+      id = R.id.primary_action_btn;
       TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131362271;
+      id = R.id.positive_button;
       MaterialButton positiveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = 2131362276;
+      id = R.id.negative_button;
       MaterialButton negativeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;

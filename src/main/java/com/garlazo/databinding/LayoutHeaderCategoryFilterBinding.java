@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class LayoutHeaderCategoryFilterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then adds the root manually so bind sees the inflated root.
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131559018, parent, false);
+    View root = inflater.inflate(R.layout.layout_header_category_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class LayoutHeaderCategoryFilterBinding implements ViewBinding {
     missingId: {
       // The list is checked before the empty text, so if both are missing the error names the
       // list's id.
-      id = 2131364926;
+      id = R.id.promotion_list;
       RecyclerView categoryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
-      id = 2131366615;
+      id = R.id.place_holder3;
       TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class LayoutHeaderInvoiceBinding implements ViewBinding {
   public static LayoutHeaderInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached at inflate time; addView below does the attaching and needs a non-null parent.
-    View root = inflater.inflate(2131559019, parent, false);
+    View root = inflater.inflate(R.layout.layout_header_invoice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +69,7 @@ public final class LayoutHeaderInvoiceBinding implements ViewBinding {
     missingId: {
       // LayoutHeaderPosBinding looks up these same item ids and divider id, so renaming one in a
       // layout affects both classes.
-      id = 2131366409;
+      id = R.id.binding_first_item_invoice;
       View firstItemInvoice = ViewBindings.findChildViewById(rootView, id);
       if (firstItemInvoice == null) {
         break missingId;
@@ -77,21 +78,21 @@ public final class LayoutHeaderInvoiceBinding implements ViewBinding {
       // exception it throws is not caught and skips the missing-id message.
       ItemInvoiceBinding binding_firstItemInvoice = ItemInvoiceBinding.bind(firstItemInvoice);
 
-      id = 2131366422;
+      id = R.id.binding_second_item_invoice;
       View secondItemInvoice = ViewBindings.findChildViewById(rootView, id);
       if (secondItemInvoice == null) {
         break missingId;
       }
       ItemInvoiceBinding binding_secondItemInvoice = ItemInvoiceBinding.bind(secondItemInvoice);
 
-      id = 2131366642;
+      id = R.id.binding_third_item_invoice;
       View thirdItemInvoice = ViewBindings.findChildViewById(rootView, id);
       if (thirdItemInvoice == null) {
         break missingId;
       }
       ItemInvoiceBinding binding_thirdItemInvoice = ItemInvoiceBinding.bind(thirdItemInvoice);
 
-      id = 2131367223;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public final class LayoutHeaderPosBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added by hand. A null parent with attachToParent true makes
     // addView throw.
-    View root = inflater.inflate(2131559020, parent, false);
+    View root = inflater.inflate(R.layout.layout_header_pos, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,21 +78,21 @@ public final class LayoutHeaderPosBinding implements ViewBinding {
     // On a missing view, breaks out with its id set.
     int id;
     missingId: {
-      id = 2131366409;
+      id = R.id.binding_first_item_invoice;
       View firstItemInvoice = ViewBindings.findChildViewById(rootView, id);
       if (firstItemInvoice == null) {
         break missingId;
       }
       ItemInvoiceBinding binding_firstItemInvoice = ItemInvoiceBinding.bind(firstItemInvoice);
 
-      id = 2131366422;
+      id = R.id.binding_second_item_invoice;
       View secondItemInvoice = ViewBindings.findChildViewById(rootView, id);
       if (secondItemInvoice == null) {
         break missingId;
       }
       ItemInvoiceBinding binding_secondItemInvoice = ItemInvoiceBinding.bind(secondItemInvoice);
 
-      id = 2131366642;
+      id = R.id.binding_third_item_invoice;
       View thirdItemInvoice = ViewBindings.findChildViewById(rootView, id);
       if (thirdItemInvoice == null) {
         break missingId;
@@ -100,7 +101,7 @@ public final class LayoutHeaderPosBinding implements ViewBinding {
 
       // The fourth row is checked after the third and before the divider. When several are
       // missing, the earliest in this order is reported.
-      id = 2131367066;
+      id = R.id.binding_fourth_item_invoice;
       View fourthItemInvoice = ViewBindings.findChildViewById(rootView, id);
       if (fourthItemInvoice == null) {
         break missingId;
@@ -108,7 +109,7 @@ public final class LayoutHeaderPosBinding implements ViewBinding {
       // Built only once the view exists. An exception from the nested bind is not caught here.
       ItemInvoiceBinding binding_fourthItemInvoice = ItemInvoiceBinding.bind(fourthItemInvoice);
 
-      id = 2131367223;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class LayoutHomeBnplFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done below and requires a non-null
     // parent.
-    View root = inflater.inflate(2131559021, parent, false);
+    View root = inflater.inflate(R.layout.layout_home_bnpl_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +96,7 @@ public final class LayoutHomeBnplFragmentBinding implements ViewBinding {
     // On a missing view, breaks out with its id set.
     int id;
     missingId: {
-      id = 2131362138;
+      id = R.id.binding_baru_tag;
       View baruTag = ViewBindings.findChildViewById(rootView, id);
       if (baruTag == null) {
         break missingId;
@@ -105,13 +105,13 @@ public final class LayoutHomeBnplFragmentBinding implements ViewBinding {
       // later view is missing, this binding is discarded and the exception names that later id.
       LayoutBaruTagBinding binding_baruTag = LayoutBaruTagBinding.bind(baruTag);
 
-      id = 2131362778;
+      id = R.id.constraint_layout_17;
       ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131364111;
+      id = R.id.binding_bnpl_item;
       View bnplItem = ViewBindings.findChildViewById(rootView, id);
       if (bnplItem == null) {
         break missingId;
@@ -120,25 +120,25 @@ public final class LayoutHomeBnplFragmentBinding implements ViewBinding {
 
       // The tab layout and the pager are both required, so bind never returns with either of them
       // absent.
-      id = 2131365906;
+      id = R.id.tab_layout_5;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131366954;
+      id = R.id.title_text_40;
       AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131367250;
+      id = R.id.view_pager_4;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131367315;
+      id = R.id.wave_holder;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class LayoutHomeLearnAccountLevelsBinding implements ViewBinding {
   public static LayoutHomeLearnAccountLevelsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131559022, parent, false);
+    View root = inflater.inflate(R.layout.layout_home_learn_account_levels, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,31 +75,31 @@ public final class LayoutHomeLearnAccountLevelsBinding implements ViewBinding {
     // Lookups run in the order written. The first null lookup decides which id the exception
     // names.
     missingId: {
-      id = 2131363859;
+      id = R.id.iv_arrow;
       ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = 2131363937;
+      id = R.id.second_icon;
       ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = 2131366571;
+      id = R.id.first_label;
       TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131366985;
+      id = R.id.info_text;
       TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = 2131367065;
+      id = R.id.second_label;
       TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class LayoutHomePaymentInOutBinding implements ViewBinding {
   public static LayoutHomePaymentInOutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null for addView below.
-    View root = inflater.inflate(2131559023, parent, false);
+    View root = inflater.inflate(R.layout.layout_home_payment_in_out, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class LayoutHomePaymentInOutBinding implements ViewBinding {
     // There is only one lookup, so the labelled block exits early only when the list is missing.
     // The exception therefore always names the RecyclerView's id.
     missingId: {
-      id = 2131364931;
+      id = R.id.recycler_view_21;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

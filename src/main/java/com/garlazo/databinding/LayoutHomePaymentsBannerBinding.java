@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class LayoutHomePaymentsBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; addView below attaches it and needs a non-null parent when asked to
     // attach.
-    View root = inflater.inflate(2131559024, parent, false);
+    View root = inflater.inflate(R.layout.layout_home_payments_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class LayoutHomePaymentsBannerBinding implements ViewBinding {
     int id;
     missingId: {
       // The tab layout is checked first, so if both views are missing its id is the one reported.
-      id = 2131365910;
+      id = R.id.tabs;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131367253;
+      id = R.id.view_pager_6;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class LayoutItemHomepageNudgeBinding implements ViewBinding {
         // A failed lookup breaks out with its id so the error can name the missing view.
         int id;
         missingId: {
-            id = 2131363775;
+            id = R.id.first_image_3;
             ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = 2131363908;
+            id = R.id.second_image_5;
             ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
-            id = 2131363971;
+            id = R.id.third_image_3;
             ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }
 
-            id = 2131366941;
+            id = R.id.total_price_text;
             TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131366978;
+            id = R.id.title_text;
             TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;

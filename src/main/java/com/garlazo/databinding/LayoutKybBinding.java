@@ -67,13 +67,13 @@ public final class LayoutKybBinding implements ViewBinding {
         // A failed lookup breaks out with its id so the error can name the missing view.
         int id;
         missingId: {
-            id = 2131362294;
+            id = R.id.action_button;
             MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = 2131366968;
+            id = R.id.text;
             TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

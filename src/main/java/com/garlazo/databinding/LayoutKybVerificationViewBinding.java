@@ -65,19 +65,19 @@ public final class LayoutKybVerificationViewBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order and stop at the first miss, so the error names only the
             // first absent view even when several are gone.
-            id = 2131363932;
+            id = R.id.image_5;
             AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = 2131366799;
+            id = R.id.first_text_10;
             TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131366800;
+            id = R.id.second_text_9;
             TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;

@@ -98,7 +98,7 @@ public final class LayoutKycVerificationBinding implements ViewBinding {
         // A failed lookup breaks out with its id so the error can name the missing view.
         int id;
         missingId: {
-            id = 2131363859;
+            id = R.id.iv_arrow;
             AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
@@ -108,25 +108,25 @@ public final class LayoutKycVerificationBinding implements ViewBinding {
             // ClassCastException even when later views are missing.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = 2131364608;
+            id = R.id.progress_bar_11;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131366560;
+            id = R.id.first_text_8;
             TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131366562;
+            id = R.id.second_text_6;
             TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131366563;
+            id = R.id.third_text_7;
             TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;

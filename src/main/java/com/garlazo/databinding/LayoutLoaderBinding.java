@@ -60,7 +60,7 @@ public final class LayoutLoaderBinding implements ViewBinding {
     public static LayoutLoaderBinding bind(@NonNull View rootView) {
         // With a single required child, a plain check replaces the labelled block. The error still
         // names the absent id's resource.
-        int id = 2131364604;
+        int id = R.id.progress_bar_9;
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -69,7 +69,7 @@ public final class LayoutLoginTncBinding implements ViewBinding {
         // A failed lookup breaks out with its id so the error can name the missing view.
         int id;
         missingId: {
-            id = 2131362251;
+            id = R.id.button_6;
             MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
@@ -79,7 +79,7 @@ public final class LayoutLoginTncBinding implements ViewBinding {
             // only once the button is found, and before the WebView is checked.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = 2131367353;
+            id = R.id.web_view_3;
             WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

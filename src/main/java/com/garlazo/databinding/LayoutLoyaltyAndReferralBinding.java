@@ -78,19 +78,19 @@ public final class LayoutLoyaltyAndReferralBinding implements ViewBinding {
         // A failed lookup breaks out with its id so the error can name the missing view.
         int id;
         missingId: {
-            id = 2131362997;
+            id = R.id.first_card;
             CardView firstCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (firstCard == null) {
                 break missingId;
             }
 
-            id = 2131363005;
+            id = R.id.second_card;
             CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (secondCard == null) {
                 break missingId;
             }
 
-            id = 2131364077;
+            id = R.id.binding_referral_item;
             // Only presence is checked here. The view's type and its children are checked by the
             // nested bind below.
             View referralItem = ViewBindings.findChildViewById(rootView, id);
@@ -101,7 +101,7 @@ public final class LayoutLoyaltyAndReferralBinding implements ViewBinding {
             // error then names an id inside the included layout, not one checked here.
             LayoutLoyaltyReferralItemBinding binding_referralItem = LayoutLoyaltyReferralItemBinding.bind(referralItem);
 
-            id = 2131364078;
+            id = R.id.binding_first_shimmer;
             View firstShimmer = ViewBindings.findChildViewById(rootView, id);
             if (firstShimmer == null) {
                 break missingId;
@@ -110,7 +110,7 @@ public final class LayoutLoyaltyAndReferralBinding implements ViewBinding {
             // carry the views that class requires.
             LayoutUserTierShimmerBinding binding_firstShimmer = LayoutUserTierShimmerBinding.bind(firstShimmer);
 
-            id = 2131364108;
+            id = R.id.binding_second_shimmer;
             View secondShimmer = ViewBindings.findChildViewById(rootView, id);
             if (secondShimmer == null) {
                 break missingId;

@@ -78,19 +78,19 @@ public final class LayoutLoyaltyReferralItemBinding implements ViewBinding {
             // before any child lookup runs.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = 2131363859;
+            id = R.id.iv_arrow;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = 2131366931;
+            id = R.id.title_text_39;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131366978;
+            id = R.id.title_text;
             // The value view must be an AppCompatTextView. Any other view under this id passes the
             // null check but throws ClassCastException at this cast.
             AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);

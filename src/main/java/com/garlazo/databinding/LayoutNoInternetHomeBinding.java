@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class LayoutNoInternetHomeBinding implements ViewBinding {
     public static LayoutNoInternetHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the returned view as the layout root rather than the parent. It is
         // added to the parent afterwards, and only when attachToParent is true.
-        View root = inflater.inflate(2131559037, parent, false);
+        View root = inflater.inflate(R.layout.layout_no_internet_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,23 +59,23 @@ public final class LayoutNoInternetHomeBinding implements ViewBinding {
     public static LayoutNoInternetHomeBinding bind(@NonNull View rootView) {
         // id is set before each lookup, so when a lookup returns null the exception names that
         // view.
-        int id = 2131362257;
-        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362257);
+        int id = R.id.button_8;
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_8);
         if (button != null) {
-            id = 2131363891;
-            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363891);
+            id = R.id.icon_image_13;
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_image_13);
             if (iconImage != null) {
-                id = 2131365907;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131365907);
+                id = R.id.toolbar_10;
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_10);
                 if (toolbar != null) {
-                    id = 2131366549;
-                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366549);
+                    id = R.id.subtitle_text_9;
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text_9);
                     if (subtitleText != null) {
-                        id = 2131366594;
-                        TextView text = (TextView) ViewBindings.findChildViewById(rootView, 2131366594);
+                        id = R.id.text_5;
+                        TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_5);
                         if (text != null) {
-                            id = 2131366991;
-                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366991);
+                            id = R.id.tv_date;
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_date);
                             if (titleText != null) {
                                 // The root is cast only after every required view has been found.
                                 return new LayoutNoInternetHomeBinding((ConstraintLayout) rootView, button, toolbar, titleText);

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class LayoutNoInternetViewBinding implements ViewBinding {
 
     @NonNull
     public static LayoutNoInternetViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559038, parent, false);
+        View root = inflater.inflate(R.layout.layout_no_internet_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,22 +50,22 @@ public final class LayoutNoInternetViewBinding implements ViewBinding {
     @NonNull
     public static LayoutNoInternetViewBinding bind(@NonNull View rootView) {
         // id is updated before each lookup, so the exception reports the first missing view.
-        int id = 2131362300;
-        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362300);
+        int id = R.id.button_10;
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.button_10);
         if (button != null) {
-            id = 2131363890;
+            id = R.id.icon_6;
             // The icon and both text views are required even though the binding keeps no reference
             // to them.
-            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363890);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon_6);
             if (icon != null) {
                 // This is taken from the root rather than looked up, so it cannot be missing. The
                 // cast throws ClassCastException if the root is not a ConstraintLayout.
                 ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-                id = 2131366625;
-                AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366625);
+                id = R.id.subtitle_text_12;
+                AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text_12);
                 if (subtitleText != null) {
-                    id = 2131366753;
-                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366753);
+                    id = R.id.title_text_32;
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_text_32);
                     if (titleText != null) {
                         return new LayoutNoInternetViewBinding((ConstraintLayout) rootView, button, contentLayout);
                     }

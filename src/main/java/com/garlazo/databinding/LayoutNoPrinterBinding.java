@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class LayoutNoPrinterBinding implements ViewBinding {
 
     @NonNull
     public static LayoutNoPrinterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559039, parent, false);
+        View root = inflater.inflate(R.layout.layout_no_printer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,23 +81,23 @@ public final class LayoutNoPrinterBinding implements ViewBinding {
     @NonNull
     public static LayoutNoPrinterBinding bind(@NonNull View rootView) {
         // id tracks the view being looked up, so the exception names the first one found missing.
-        int id = 2131362300;
-        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362300);
+        int id = R.id.button_10;
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.button_10);
         if (button != null) {
-            id = 2131362382;
-            AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362382);
+            id = R.id.secondary_button_5;
+            AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.secondary_button_5);
             if (secondaryButton != null) {
-                id = 2131363892;
+                id = R.id.icon_7;
                 // The icon must exist but is not stored.
-                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363892);
+                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon_7);
                 if (icon != null) {
                     // This is the root itself, not a child looked up by ID.
                     ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-                    id = 2131366626;
-                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366626);
+                    id = R.id.title_text_28;
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_text_28);
                     if (titleText != null) {
-                        id = 2131366753;
-                        AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366753);
+                        id = R.id.title_text_32;
+                        AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_text_32);
                         if (messageText != null) {
                             // The layout's own root.
                             ConstraintLayout layoutNoPrinter = (ConstraintLayout) rootView;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class LayoutNumberOfEmployeesBinding implements ViewBinding {
 
     @NonNull
     public static LayoutNumberOfEmployeesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559040, parent, false);
+        View root = inflater.inflate(R.layout.layout_number_of_employees, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -44,11 +45,11 @@ public final class LayoutNumberOfEmployeesBinding implements ViewBinding {
     public static LayoutNumberOfEmployeesBinding bind(@NonNull View rootView) {
         // This is the only required view. With a single lookup there is no id variable, so the
         // same ID appears again in the exception and must be changed in both places.
-        PowerSpinnerView spinner = (PowerSpinnerView) ViewBindings.findChildViewById(rootView, 2131365721);
+        PowerSpinnerView spinner = (PowerSpinnerView) ViewBindings.findChildViewById(rootView, R.id.spinner);
         if (spinner != null) {
             // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
             return new LayoutNumberOfEmployeesBinding((ConstraintLayout) rootView, spinner);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131365721)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.spinner)));
     }
 }

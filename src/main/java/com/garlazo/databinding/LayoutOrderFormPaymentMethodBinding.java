@@ -106,7 +106,7 @@ public final class LayoutOrderFormPaymentMethodBinding implements ViewBinding {
 
     @NonNull
     public static LayoutOrderFormPaymentMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559041, parent, false);
+        View root = inflater.inflate(R.layout.layout_order_form_payment_method, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -147,69 +147,69 @@ public final class LayoutOrderFormPaymentMethodBinding implements ViewBinding {
         int id = R.id.barrier;
         Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
         if (barrier != null) {
-            id = 2131362225;
-            Barrier barrierHorizontal = (Barrier) ViewBindings.findChildViewById(rootView, 2131362225);
+            id = R.id.barrier_horizontal;
+            Barrier barrierHorizontal = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier_horizontal);
             if (barrierHorizontal != null) {
-                id = 2131362328;
-                MaterialButton buttonPay = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362328);
+                id = R.id.button_pay;
+                MaterialButton buttonPay = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_pay);
                 if (buttonPay != null) {
-                    id = 2131362724;
+                    id = R.id.content_layout_4;
                     // Here the content layout is a child found by its own ID, so it is a different
                     // object from rootView.
-                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362724);
+                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content_layout_4);
                     if (contentLayout != null) {
-                        id = 2131363445;
-                        Group detailsGroup = (Group) ViewBindings.findChildViewById(rootView, 2131363445);
+                        id = R.id.details_group_2;
+                        Group detailsGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.details_group_2);
                         if (detailsGroup != null) {
-                            id = 2131363669;
+                            id = R.id.cashback_binding;
                             // Each included layout is fetched as a plain View and then wrapped by
                             // its own binding class before the next lookup.
-                            View layoutCashback1 = ViewBindings.findChildViewById(rootView, 2131363669);
+                            View layoutCashback1 = ViewBindings.findChildViewById(rootView, R.id.cashback_binding);
                             if (layoutCashback1 != null) {
                                 LayoutCashbackBinding cashbackBinding = LayoutCashbackBinding.bind(layoutCashback1);
-                                id = 2131363672;
-                                View layoutPaymentMethodDefault = ViewBindings.findChildViewById(rootView, 2131363672);
+                                id = R.id.payment_method_default_binding;
+                                View layoutPaymentMethodDefault = ViewBindings.findChildViewById(rootView, R.id.payment_method_default_binding);
                                 if (layoutPaymentMethodDefault != null) {
                                     LayoutPaymentMethodDefaultBinding paymentMethodDefaultBinding = LayoutPaymentMethodDefaultBinding.bind(layoutPaymentMethodDefault);
-                                    id = 2131363680;
-                                    View layoutXenditCashback = ViewBindings.findChildViewById(rootView, 2131363680);
+                                    id = R.id.xendit_cashback_binding;
+                                    View layoutXenditCashback = ViewBindings.findChildViewById(rootView, R.id.xendit_cashback_binding);
                                     if (layoutXenditCashback != null) {
                                         // The same binding class wraps a second included layout.
                                         // The two are told apart only by the ID used and their
                                         // position in the constructor call.
                                         LayoutCashbackBinding xenditCashbackBinding = LayoutCashbackBinding.bind(layoutXenditCashback);
-                                        id = 2131363897;
+                                        id = R.id.logo;
                                         // Local names differ from field names from here on. logo
                                         // becomes iconImage and textValueNote becomes
                                         // subtitleText. textValueNoteValue becomes noteText,
                                         // textValueTotal becomes totalText and
                                         // textValueTotalStatus becomes statusText.
-                                        AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363897);
+                                        AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
                                         if (logo != null) {
-                                            id = 2131364734;
-                                            ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364734);
+                                            id = R.id.progress_bar;
+                                            ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                                             if (progressbar != null) {
-                                                id = 2131366352;
-                                                TextView textLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131366352);
+                                                id = R.id.text_label;
+                                                TextView textLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_label);
                                                 if (textLabel != null) {
-                                                    id = 2131366362;
-                                                    TextView textValue = (TextView) ViewBindings.findChildViewById(rootView, 2131366362);
+                                                    id = R.id.text_value;
+                                                    TextView textValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_value);
                                                     if (textValue != null) {
-                                                        id = 2131366683;
-                                                        TextView textValueNote = (TextView) ViewBindings.findChildViewById(rootView, 2131366683);
+                                                        id = R.id.text_value_note;
+                                                        TextView textValueNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_value_note);
                                                         if (textValueNote != null) {
-                                                            id = 2131366691;
+                                                            id = R.id.tv_text_bank_transfer;
                                                             // This text view is required but has no field, so
                                                             // only its presence is checked.
-                                                            if (((TextView) ViewBindings.findChildViewById(rootView, 2131366691)) != null) {
-                                                                id = 2131366692;
-                                                                TextView textValueNoteValue = (TextView) ViewBindings.findChildViewById(rootView, 2131366692);
+                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text_bank_transfer)) != null) {
+                                                                id = R.id.text_value_note_value;
+                                                                TextView textValueNoteValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_value_note_value);
                                                                 if (textValueNoteValue != null) {
-                                                                    id = 2131366843;
-                                                                    TextView textValueTotal = (TextView) ViewBindings.findChildViewById(rootView, 2131366843);
+                                                                    id = R.id.text_value_total;
+                                                                    TextView textValueTotal = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_value_total);
                                                                     if (textValueTotal != null) {
-                                                                        id = 2131367084;
-                                                                        TextView textValueTotalStatus = (TextView) ViewBindings.findChildViewById(rootView, 2131367084);
+                                                                        id = R.id.second_alert;
+                                                                        TextView textValueTotalStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.second_alert);
                                                                         if (textValueTotalStatus != null) {
                                                                             // The arguments follow lookup order, which matches
                                                                             // the constructor's parameter order but not the

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class LayoutOrderInvoiceBinding implements ViewBinding {
     public static LayoutOrderInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false returns the layout root rather than the parent. The manual addView
         // attaches it only when attachToParent is true.
-        View root = inflater.inflate(2131559042, parent, false);
+        View root = inflater.inflate(R.layout.layout_order_invoice, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,26 +60,26 @@ public final class LayoutOrderInvoiceBinding implements ViewBinding {
     public static LayoutOrderInvoiceBinding bind(@NonNull View rootView) {
         // id is updated before each lookup, so the exception names the first missing view. The
         // root is cast to LinearLayout only after all lookups succeed.
-        int id = 2131362745;
-        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362745);
+        int id = R.id.header_layout_3;
+        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.header_layout_3);
         if (headerLayout != null) {
-            id = 2131363632;
-            AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363632);
+            id = R.id.divider_view_3;
+            AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.divider_view_3);
             if (logo != null) {
-                id = 2131364120;
+                id = R.id.store_detail_binding;
                 // The included layout is fetched as a plain View and wrapped by its binding class
                 // before the next lookup runs.
-                View storeDetail = ViewBindings.findChildViewById(rootView, 2131364120);
+                View storeDetail = ViewBindings.findChildViewById(rootView, R.id.store_detail_binding);
                 if (storeDetail != null) {
                     LayoutStoreDetailBinding storeDetailBinding = LayoutStoreDetailBinding.bind(storeDetail);
-                    id = 2131364186;
-                    LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364186);
+                    id = R.id.summary_layout_2;
+                    LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.summary_layout_2);
                     if (summaryLayout != null) {
-                        id = 2131366498;
-                        TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, 2131366498);
+                        id = R.id.text_date;
+                        TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_date);
                         if (textDate != null) {
-                            id = 2131366499;
-                            TextView textInvoiceNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131366499);
+                            id = R.id.text_invoice_number;
+                            TextView textInvoiceNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_invoice_number);
                             if (textInvoiceNumber != null) {
                                 // summaryLayout is stored as itemsLayout and textInvoiceNumber as
                                 // numberText. Both text views share a type, so the argument order

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class LayoutOtherPaymentMethodsBinding implements ViewBinding {
     public static LayoutOtherPaymentMethodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false returns the layout root, and the manual addView attaches it only when
         // attachToParent is true.
-        View root = inflater.inflate(2131559043, parent, false);
+        View root = inflater.inflate(R.layout.layout_other_payment_methods, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,14 +54,14 @@ public final class LayoutOtherPaymentMethodsBinding implements ViewBinding {
     @NonNull
     public static LayoutOtherPaymentMethodsBinding bind(@NonNull View rootView) {
         // id tracks the current lookup so the exception names the first missing view.
-        int id = 2131364939;
-        RecyclerView methodsList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364939);
+        int id = R.id.methods_list;
+        RecyclerView methodsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.methods_list);
         if (methodsList != null) {
-            id = 2131366931;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366931);
+            id = R.id.title_text_39;
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text_39);
             if (titleText != null) {
-                id = 2131366978;
-                TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, 2131366978);
+                id = R.id.title_text;
+                TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
                 if (descriptionText != null) {
                     // Both text views share a type. The constructor takes the view found by the
                     // first text ID as titleText and the second as descriptionText, so keep the

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class LayoutPaymentBankAccountItemBinding implements ViewBinding {
 
     @NonNull
     public static LayoutPaymentBankAccountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559044, parent, false);
+        View root = inflater.inflate(R.layout.layout_payment_bank_account_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

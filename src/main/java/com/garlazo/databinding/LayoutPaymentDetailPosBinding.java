@@ -107,13 +107,13 @@ public final class LayoutPaymentDetailPosBinding implements ViewBinding {
     // Each id is set before its lookup, so a break leaves id holding the first missing view, which
     // the error below names.
     missingId: {
-      id = 2131363522;
+      id = R.id.guideline2;
       Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = 2131364044;
+      id = R.id.binding_payment_detail_item1;
       View paymentDetailItem1 = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailItem1 == null) {
         break missingId;
@@ -122,53 +122,53 @@ public final class LayoutPaymentDetailPosBinding implements ViewBinding {
       // checked before the next id here.
       ItemPosPaymentDetailBinding binding_paymentDetailItem1 = ItemPosPaymentDetailBinding.bind(paymentDetailItem1);
 
-      id = 2131364049;
+      id = R.id.binding_payment_detail_item2;
       View paymentDetailItem2 = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailItem2 == null) {
         break missingId;
       }
       ItemPosPaymentDetailBinding binding_paymentDetailItem2 = ItemPosPaymentDetailBinding.bind(paymentDetailItem2);
 
-      id = 2131364109;
+      id = R.id.binding_payment_detail_item3;
       View paymentDetailItem3 = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailItem3 == null) {
         break missingId;
       }
       ItemPosPaymentDetailBinding binding_paymentDetailItem3 = ItemPosPaymentDetailBinding.bind(paymentDetailItem3);
 
-      id = 2131364121;
+      id = R.id.binding_payment_detail_item4;
       View paymentDetailItem4 = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailItem4 == null) {
         break missingId;
       }
       ItemPosPaymentDetailBinding binding_paymentDetailItem4 = ItemPosPaymentDetailBinding.bind(paymentDetailItem4);
 
-      id = 2131364122;
+      id = R.id.binding_payment_detail_item5;
       View paymentDetailItem5 = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailItem5 == null) {
         break missingId;
       }
       ItemPosPaymentDetailBinding binding_paymentDetailItem5 = ItemPosPaymentDetailBinding.bind(paymentDetailItem5);
 
-      id = 2131366261;
+      id = R.id.title_text_20;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131367051;
+      id = R.id.value_text_6;
       TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131367223;
+      id = R.id.divider_view;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = 2131367224;
+      id = R.id.view5_2;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

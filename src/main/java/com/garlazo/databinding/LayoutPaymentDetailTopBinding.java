@@ -168,24 +168,24 @@ public final class LayoutPaymentDetailTopBinding implements ViewBinding {
     // result breaks out with id still naming that view, so the error reports the earliest missing
     // one.
     missingId: {
-      id = 2131363101;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363498;
+      id = R.id.detail_group_2;
       Group detailGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (detailGroup == null) {
         break missingId;
       }
 
-      id = 2131363522;
+      id = R.id.guideline2;
       if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363674;
+      id = R.id.binding_layout_digital_receipt;
       View layoutDigitalReceipt = ViewBindings.findChildViewById(rootView, id);
       if (layoutDigitalReceipt == null) {
         break missingId;
@@ -194,131 +194,131 @@ public final class LayoutPaymentDetailTopBinding implements ViewBinding {
       // views are checked before any later id in this block.
       LayoutDigitalReceiptBinding binding_layoutDigitalReceipt = LayoutDigitalReceiptBinding.bind(layoutDigitalReceipt);
 
-      id = 2131366300;
+      id = R.id.account_text;
       TextView accountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountText == null) {
         break missingId;
       }
 
-      id = 2131366301;
+      id = R.id.amount_text_2;
       TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131366382;
+      id = R.id.balance_text_4;
       TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = 2131366383;
+      id = R.id.bank_text;
       TextView bankText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankText == null) {
         break missingId;
       }
 
-      id = 2131366406;
+      id = R.id.date_text_5;
       TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131366407;
+      id = R.id.extra_text1;
       TextView extraText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText1 == null) {
         break missingId;
       }
 
-      id = 2131366477;
+      id = R.id.text_view_111;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366478;
+      id = R.id.extra_text2;
       TextView extraText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText2 == null) {
         break missingId;
       }
 
-      id = 2131366486;
+      id = R.id.payment_caption;
       TextView extraText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText3 == null) {
         break missingId;
       }
 
-      id = 2131366487;
+      id = R.id.payment_period_label;
       TextView extraText4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText4 == null) {
         break missingId;
       }
 
-      id = 2131366716;
+      id = R.id.extra_text5;
       TextView extraText5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText5 == null) {
         break missingId;
       }
 
-      id = 2131366719;
+      id = R.id.fee_text;
       TextView feeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeText == null) {
         break missingId;
       }
 
-      id = 2131366794;
+      id = R.id.name_text_3;
       TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131366795;
+      id = R.id.note_text_4;
       TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131366808;
+      id = R.id.phone_text;
       TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131366810;
+      id = R.id.reference_text;
       TextView referenceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referenceText == null) {
         break missingId;
       }
 
-      id = 2131366845;
+      id = R.id.remark_text;
       TextView remarkText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = 2131367034;
+      id = R.id.status_text;
       TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131367035;
+      id = R.id.time_text;
       TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131367081;
+      id = R.id.text_view_160;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367082;
+      id = R.id.total_text;
       TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = 2131367248;
+      id = R.id.group10;
       Group group10 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group10 == null) {
         break missingId;

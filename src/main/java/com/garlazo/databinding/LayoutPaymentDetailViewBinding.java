@@ -191,7 +191,7 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
     // id is updated before every lookup, so breaking out leaves it naming the first missing view
     // for the message below.
     missingId: {
-      id = 2131362116;
+      id = R.id.bank_account_view;
       // Casting null succeeds, so a missing view still reaches the null check. A view of another
       // type throws ClassCastException here instead of the missing-view error.
       PaymentBankAccountView bankAccount = (PaymentBankAccountView) ViewBindings.findChildViewById(rootView, id);
@@ -199,96 +199,96 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362219;
+      id = R.id.barrier3;
       Barrier barrier3 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier3 == null) {
         break missingId;
       }
 
-      id = 2131363450;
+      id = R.id.group_5;
       Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = 2131366231;
+      id = R.id.label_text_8;
       TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131366238;
+      id = R.id.text1;
       TextView textAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
-      id = 2131366239;
+      id = R.id.text_date_3;
       TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = 2131366435;
+      id = R.id.text_reference;
       TextView textReference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReference == null) {
         break missingId;
       }
 
-      id = 2131366444;
+      id = R.id.text_view14;
       TextView textUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUserName == null) {
         break missingId;
       }
 
-      id = 2131366590;
+      id = R.id.text_view15;
       TextView textUserNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUserNumber == null) {
         break missingId;
       }
 
-      id = 2131366592;
+      id = R.id.text_view_amount;
       TextView textViewAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAmount == null) {
         break missingId;
       }
 
-      id = 2131366936;
+      id = R.id.text_view_fee;
       TextView textViewFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFee == null) {
         break missingId;
       }
 
-      id = 2131366937;
+      id = R.id.text_view_platform_fee;
       TextView textViewPlatformFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPlatformFee == null) {
         break missingId;
       }
 
-      id = 2131366995;
+      id = R.id.text9;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366996;
+      id = R.id.value_text_5;
       TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131366997;
+      id = R.id.text_view_platform_fee_price;
       TextView textViewPlatformFeePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPlatformFeePrice == null) {
         break missingId;
       }
 
-      id = 2131366998;
+      id = R.id.text_view_total;
       TextView textViewTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTotal == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

@@ -79,94 +79,94 @@ public final class LayoutPaymentHistoryAccountDetailsBinding implements ViewBind
     // Every lookup sets id first, so a break leaves the first missing view's id for the error
     // below.
     missingId: {
-      id = 2131361928;
+      id = R.id.top_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131361929;
+      id = R.id.divider11;
       View divider11 = ViewBindings.findChildViewById(rootView, id);
       if (divider11 == null) {
         break missingId;
       }
 
-      id = 2131361930;
+      id = R.id.divider12;
       View divider12 = ViewBindings.findChildViewById(rootView, id);
       if (divider12 == null) {
         break missingId;
       }
 
-      id = 2131361932;
+      id = R.id.label_total_amount;
       TextView labelTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTotalAmount == null) {
         break missingId;
       }
 
-      id = 2131361933;
+      id = R.id.label_total_setor;
       TextView labelTotalSetor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTotalSetor == null) {
         break missingId;
       }
 
-      id = 2131361934;
+      id = R.id.nominal_total_amount;
       TextView nominalTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalTotalAmount == null) {
         break missingId;
       }
 
-      id = 2131362120;
+      id = R.id.nominal_total_setor;
       TextView nominalTotalSetor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalTotalSetor == null) {
         break missingId;
       }
 
-      id = 2131362121;
+      id = R.id.invoice_number_text;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362902;
+      id = R.id.share_icon;
       AppCompatImageView payViaImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (payViaImage == null) {
         break missingId;
       }
 
-      id = 2131362904;
+      id = R.id.pay_via_image_bg_payment;
       AppCompatImageView payViaImageBgPayment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (payViaImageBgPayment == null) {
         break missingId;
       }
 
-      id = 2131366113;
+      id = R.id.total_text_4;
       TextView textAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
-      id = 2131366114;
+      id = R.id.text_amount_diterima;
       TextView textAmountDiterima = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmountDiterima == null) {
         break missingId;
       }
 
-      id = 2131367200;
+      id = R.id.view15;
       View view15 = ViewBindings.findChildViewById(rootView, id);
       if (view15 == null) {
         break missingId;
       }
 
-      id = 2131367201;
+      id = R.id.group_14;
       if ((Group) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367202;
+      id = R.id.text_view_172;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367203;
+      id = R.id.text_view_173;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

@@ -62,19 +62,19 @@ public final class LayoutPaymentHistoryServiceFeeDetailsBinding implements ViewB
   public static LayoutPaymentHistoryServiceFeeDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131361931;
+      id = R.id.fee_divider;
       View feeDivider = ViewBindings.findChildViewById(rootView, id);
       if (feeDivider == null) {
         break missingId;
       }
 
-      id = 2131366880;
+      id = R.id.service_fee_amount;
       TextView serviceFeeAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceFeeAmount == null) {
         break missingId;
       }
 
-      id = 2131366883;
+      id = R.id.service_fee_title;
       TextView serviceFeeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceFeeTitle == null) {
         break missingId;

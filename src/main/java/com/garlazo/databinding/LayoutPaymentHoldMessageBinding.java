@@ -52,13 +52,13 @@ public final class LayoutPaymentHoldMessageBinding implements ViewBinding {
   public static LayoutPaymentHoldMessageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362350;
+      id = R.id.hold_message_title;
       TextView holdMessageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (holdMessageTitle == null) {
         break missingId;
       }
 
-      id = 2131366603;
+      id = R.id.text_view5;
       TextView holdMessageValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (holdMessageValue == null) {
         break missingId;

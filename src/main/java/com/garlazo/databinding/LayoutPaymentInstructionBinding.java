@@ -61,13 +61,13 @@ public final class LayoutPaymentInstructionBinding implements ViewBinding {
   public static LayoutPaymentInstructionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131366475;
+      id = R.id.amount;
       TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = 2131366544;
+      id = R.id.title_11;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class LayoutPaymentMethodBinding implements ViewBinding {
   public static LayoutPaymentMethodBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363684;
+      id = R.id.binding_biller_instruction;
       // Checks run in this order and stop at the first absent view, so later views are not looked
       // up.
       View billerInstruction = ViewBindings.findChildViewById(rootView, id);
@@ -106,34 +106,34 @@ public final class LayoutPaymentMethodBinding implements ViewBinding {
       // below are checked.
       LayoutPaymentInstructionBinding binding_billerInstruction = LayoutPaymentInstructionBinding.bind(billerInstruction);
 
-      id = 2131363685;
+      id = R.id.binding_biller_instruction_block;
       View billerInstructionBlock = ViewBindings.findChildViewById(rootView, id);
       if (billerInstructionBlock == null) {
         break missingId;
       }
       LayoutPaymentMethodBlockBinding binding_billerInstructionBlock = LayoutPaymentMethodBlockBinding.bind(billerInstructionBlock);
 
-      id = 2131363709;
+      id = R.id.binding_customer_instruction;
       View customerInstruction = ViewBindings.findChildViewById(rootView, id);
       if (customerInstruction == null) {
         break missingId;
       }
       LayoutPaymentInstructionBinding binding_customerInstruction = LayoutPaymentInstructionBinding.bind(customerInstruction);
 
-      id = 2131363714;
+      id = R.id.binding_instruction;
       View instruction = ViewBindings.findChildViewById(rootView, id);
       if (instruction == null) {
         break missingId;
       }
       LayoutPaymentInstructionBinding binding_instruction = LayoutPaymentInstructionBinding.bind(instruction);
 
-      id = 2131366437;
+      id = R.id.label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131366479;
+      id = R.id.name_caption;
       // nameCaption, priceCaption, priceNote and productQuantity are required like the others, but
       // no field keeps them, so removing one from the layout still makes bind throw.
       TextView nameCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -141,37 +141,37 @@ public final class LayoutPaymentMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366480;
+      id = R.id.name;
       TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131366691;
+      id = R.id.tv_text_bank_transfer;
       TextView priceCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceCaption == null) {
         break missingId;
       }
 
-      id = 2131366976;
+      id = R.id.price_note;
       TextView priceNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceNote == null) {
         break missingId;
       }
 
-      id = 2131366983;
+      id = R.id.price;
       TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = 2131367038;
+      id = R.id.text_view8;
       TextView productQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productQuantity == null) {
         break missingId;
       }
 
-      id = 2131367039;
+      id = R.id.status;
       TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

@@ -71,32 +71,32 @@ public final class LayoutPaymentMethodBlockBinding implements ViewBinding {
   public static LayoutPaymentMethodBlockBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362984;
+      id = R.id.card;
       // card is required but not kept in a field, so a layout without it still fails here.
       CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131363784;
+      id = R.id.image_view1;
       ImageView copyPaste = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyPaste == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.image_first;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131366279;
+      id = R.id.sub_title_3;
       TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = 2131366287;
+      id = R.id.title_8;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -56,20 +56,20 @@ public final class LayoutPaymentMethodDefaultBinding implements ViewBinding {
   public static LayoutPaymentMethodDefaultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363859;
+      id = R.id.iv_arrow;
       // icon and productQuantity must exist for bind to succeed, even though no field keeps them.
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131366693;
+      id = R.id.product_quantity;
       TextView productQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productQuantity == null) {
         break missingId;
       }
 
-      id = 2131366865;
+      id = R.id.product;
       TextView product = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (product == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class LayoutPaymentMethodsDetailBinding implements ViewBinding {
     // ClassCastException even if every child exists.
     int id;
     missingId: {
-      id = 2131366838;
+      id = R.id.invoice_id;
       TextView invoiceId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceId == null) {
         break missingId;
       }
 
-      id = 2131366839;
+      id = R.id.invoice_id_title;
       TextView invoiceIdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceIdTitle == null) {
         break missingId;
       }
 
-      id = 2131366846;
+      id = R.id.price_2;
       TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = 2131366847;
+      id = R.id.price_caption;
       TextView priceCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceCaption == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       // paymentStatusText is required but not kept, so a layout lacking it makes bind throw.
       TextView paymentStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusText == null) {

@@ -114,19 +114,19 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
   public static LayoutPaymentReceiptBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362378;
+      id = R.id.copy_id;
       MaterialButton backToApp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (backToApp == null) {
         break missingId;
       }
 
-      id = 2131362399;
+      id = R.id.share;
       MaterialButton detailPayment = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (detailPayment == null) {
         break missingId;
       }
 
-      id = 2131363522;
+      id = R.id.guideline2;
       // endPaymentGuide is required but not exposed, so a layout without this Guideline fails
       // bind.
       Guideline endPaymentGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
@@ -134,7 +134,7 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363695;
+      id = R.id.binding_payment_receipt_share;
       View paymentReceiptShare = ViewBindings.findChildViewById(rootView, id);
       if (paymentReceiptShare == null) {
         break missingId;
@@ -143,32 +143,32 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
       // later views are checked.
       LayoutPaymentReceiptShareBinding binding_paymentReceiptShare = LayoutPaymentReceiptShareBinding.bind(paymentReceiptShare);
 
-      id = 2131364508;
+      id = R.id.receipt;
       // This view and the next must be PaymentReceipt views, or the cast throws.
       PaymentReceipt receipt = (PaymentReceipt) ViewBindings.findChildViewById(rootView, id);
       if (receipt == null) {
         break missingId;
       }
 
-      id = 2131364596;
+      id = R.id.receipt_printable;
       PaymentReceipt receiptPrintable = (PaymentReceipt) ViewBindings.findChildViewById(rootView, id);
       if (receiptPrintable == null) {
         break missingId;
       }
 
-      id = 2131366452;
+      id = R.id.transaction_date;
       TextView transactionDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionDate == null) {
         break missingId;
       }
 
-      id = 2131366453;
+      id = R.id.transaction_id;
       TextView transactionId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionId == null) {
         break missingId;
       }
 
-      id = 2131366806;
+      id = R.id.transaction_status;
       // transactionStatus is required, but no field keeps it.
       TextView transactionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionStatus == null) {

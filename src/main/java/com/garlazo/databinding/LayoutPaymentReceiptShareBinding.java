@@ -67,19 +67,19 @@ public final class LayoutPaymentReceiptShareBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order and stop at the first null, so only that ID is reported.
-      id = 2131362378;
+      id = R.id.copy_id;
       MaterialButton copyId = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (copyId == null) {
         break missingId;
       }
 
-      id = 2131362398;
+      id = R.id.download_pdf;
       MaterialButton downloadPdf = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadPdf == null) {
         break missingId;
       }
 
-      id = 2131362399;
+      id = R.id.share;
       MaterialButton share = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;

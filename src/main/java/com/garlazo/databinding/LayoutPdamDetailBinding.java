@@ -116,7 +116,7 @@ public final class LayoutPdamDetailBinding implements ViewBinding {
   public static LayoutPdamDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363499;
+      id = R.id.customer_detail_groups;
       // The Group is required though not kept, so removing it from the layout makes bind throw
       // here.
       Group customerDetailGroups = (Group) ViewBindings.findChildViewById(rootView, id);
@@ -124,7 +124,7 @@ public final class LayoutPdamDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366269;
+      id = R.id.customer_id_label;
       // customerIdLabel, paymentCaption, paymentPeriodLabel, paymentPeriod, paymentAmount,
       // customerPlnIdLabel, nominalCaption and nominalTitle are likewise required but unexposed.
       TextView customerIdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -132,85 +132,85 @@ public final class LayoutPdamDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366270;
+      id = R.id.customer_name;
       TextView customerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = 2131366486;
+      id = R.id.payment_caption;
       TextView paymentCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentCaption == null) {
         break missingId;
       }
 
-      id = 2131366487;
+      id = R.id.payment_period_label;
       TextView paymentPeriodLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentPeriodLabel == null) {
         break missingId;
       }
 
-      id = 2131366493;
+      id = R.id.payment_period;
       TextView paymentPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentPeriod == null) {
         break missingId;
       }
 
-      id = 2131366494;
+      id = R.id.payment_amount;
       TextView paymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentAmount == null) {
         break missingId;
       }
 
-      id = 2131366615;
+      id = R.id.place_holder3;
       TextView customerPlnIdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerPlnIdLabel == null) {
         break missingId;
       }
 
-      id = 2131366619;
+      id = R.id.customer_pln_id;
       TextView customerPlnId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerPlnId == null) {
         break missingId;
       }
 
-      id = 2131366647;
+      id = R.id.nominal_caption;
       TextView nominalCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalCaption == null) {
         break missingId;
       }
 
-      id = 2131366649;
+      id = R.id.tv_bank_account;
       TextView nominal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominal == null) {
         break missingId;
       }
 
-      id = 2131366712;
+      id = R.id.nominal_title;
       TextView nominalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalTitle == null) {
         break missingId;
       }
 
-      id = 2131366713;
+      id = R.id.nominal_label;
       TextView nominalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalLabel == null) {
         break missingId;
       }
 
-      id = 2131367020;
+      id = R.id.payment_due_date_label;
       TextView paymentDueDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDueDateLabel == null) {
         break missingId;
       }
 
-      id = 2131367021;
+      id = R.id.payment_status;
       TextView paymentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentStatus == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       // The dividers are plain Views, so any view type with these IDs passes and no cast can fail
       // here.
       View vDividerBottom = ViewBindings.findChildViewById(rootView, id);
@@ -218,7 +218,7 @@ public final class LayoutPdamDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131367279;
+      id = R.id.v_divider_top;
       View vDividerTop = ViewBindings.findChildViewById(rootView, id);
       if (vDividerTop == null) {
         break missingId;

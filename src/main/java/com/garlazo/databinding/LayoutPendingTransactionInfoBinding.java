@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class LayoutPendingTransactionInfoBinding implements ViewBinding {
        @Nullable ViewGroup parent, boolean attachToParent) {
      // The inflater always gets false here, so parent only supplies layout params and attaching is
      // done by hand below. If attachToParent is true, parent must be non-null or addView throws.
-     View root = inflater.inflate(2131559059, parent, false);
+     View root = inflater.inflate(R.layout.layout_pending_transaction_info, parent, false);
      if (attachToParent) {
        parent.addView(root);
      }
@@ -83,7 +84,7 @@ public final class LayoutPendingTransactionInfoBinding implements ViewBinding {
      // Each id is stored before its lookup. A failed lookup then leaves the block with id naming
      // exactly the view that was not found.
      missingId: {
-       id = 2131362349;
+       id = R.id.exit_button;
        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
        if (actionButton == null) {
          break missingId;
@@ -94,31 +95,31 @@ public final class LayoutPendingTransactionInfoBinding implements ViewBinding {
        // with the missing-view error.
        ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-       id = 2131363550;
+       id = R.id.first_group;
        Group firstGroup = (Group) ViewBindings.findChildViewById(rootView, id);
        if (firstGroup == null) {
          break missingId;
        }
 
-       id = 2131363869;
+       id = R.id.image_content;
        AppCompatImageView imageContent = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
        if (imageContent == null) {
          break missingId;
        }
 
-       id = 2131364622;
+       id = R.id.second_group;
        Group secondGroup = (Group) ViewBindings.findChildViewById(rootView, id);
        if (secondGroup == null) {
          break missingId;
        }
 
-       id = 2131366527;
+       id = R.id.primary_text;
        TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (primaryText == null) {
          break missingId;
        }
 
-       id = 2131366534;
+       id = R.id.txt_ats_label;
        TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (secondaryText == null) {
          break missingId;

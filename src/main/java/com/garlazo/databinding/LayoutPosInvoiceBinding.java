@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public final class LayoutPosInvoiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so parent only lends layout params. A true attachToParent with a
     // null parent fails in addView.
-    View root = inflater.inflate(2131559061, parent, false);
+    View root = inflater.inflate(R.layout.layout_pos_invoice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,25 +104,25 @@ public final class LayoutPosInvoiceBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first view that is not found. id always
     // holds the id of the lookup in progress.
     missingId: {
-      id = 2131362124;
+      id = R.id.items_layout;
       LinearLayout itemsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemsLayout == null) {
         break missingId;
       }
 
-      id = 2131363545;
+      id = R.id.content_layout_8;
       ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131363640;
+      id = R.id.logo_image;
       ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = 2131364054;
+      id = R.id.footer_binding;
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
@@ -130,35 +131,35 @@ public final class LayoutPosInvoiceBinding implements ViewBinding {
       // inside it therefore surfaces before the remaining ids are checked.
       LayoutFooterInvoiceBinding footerBinding = LayoutFooterInvoiceBinding.bind(footer);
 
-      id = 2131364056;
+      id = R.id.header_binding;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       LayoutHeaderPosBinding headerBinding = LayoutHeaderPosBinding.bind(header);
 
-      id = 2131364091;
+      id = R.id.payment_detail_binding;
       View paymentDetail = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetail == null) {
         break missingId;
       }
       LayoutPaymentDetailPosBinding paymentDetailBinding = LayoutPaymentDetailPosBinding.bind(paymentDetail);
 
-      id = 2131364120;
+      id = R.id.store_detail_binding;
       View storeDetail = ViewBindings.findChildViewById(rootView, id);
       if (storeDetail == null) {
         break missingId;
       }
       LayoutStoreDetailBinding storeDetailBinding = LayoutStoreDetailBinding.bind(storeDetail);
 
-      id = 2131364127;
+      id = R.id.transaction_status_binding;
       View transactionStatus = ViewBindings.findChildViewById(rootView, id);
       if (transactionStatus == null) {
         break missingId;
       }
       LayoutTransactionStatusBinding transactionStatusBinding = LayoutTransactionStatusBinding.bind(transactionStatus);
 
-      id = 2131364706;
+      id = R.id.linear_layout4;
       LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class LayoutPosProductCartItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so parent only lends layout params. With attachToParent true,
     // parent must be non-null.
-    View root = inflater.inflate(2131559062, parent, false);
+    View root = inflater.inflate(R.layout.layout_pos_product_cart_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +68,7 @@ public final class LayoutPosProductCartItemBinding implements ViewBinding {
   public static LayoutPosProductCartItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363101;
+      id = R.id.divider;
       // The divider is kept as a plain View, so any view type under this id is accepted.
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
@@ -78,19 +79,19 @@ public final class LayoutPosProductCartItemBinding implements ViewBinding {
       // ClassCastException even if a text view is also missing.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131366758;
+      id = R.id.price_text;
       TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131366765;
+      id = R.id.text_status;
       TextView quantityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
 
-      id = 2131366767;
+      id = R.id.tomato_text;
       TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,20 +47,20 @@ public abstract class LayoutPosProductListHeaderBinding extends ViewDataBinding 
   public static LayoutPosProductListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (LayoutPosProductListHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559063, parent, attachToParent, component);
+    return (LayoutPosProductListHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_pos_product_list_header, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutPosProductListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutPosProductListHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559063, null, false, component);
+    return (LayoutPosProductListHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_pos_product_list_header, null, false, component);
   }
 
   public static LayoutPosProductListHeaderBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
     // Uses the same layout resource as inflate, so view must come from that layout. No component
     // is passed.
-    return (LayoutPosProductListHeaderBinding) ViewDataBinding.bind(null, view, 2131559063);
+    return (LayoutPosProductListHeaderBinding) ViewDataBinding.bind(null, view, R.layout.layout_pos_product_list_header);
   }
 }

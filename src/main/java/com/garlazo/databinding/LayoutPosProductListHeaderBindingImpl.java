@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,9 +16,9 @@ public class LayoutPosProductListHeaderBindingImpl extends LayoutPosProductListH
     public long pendingFlags;
 
     static {
-        sViewsWithIds.put(2131366763, 1);
-        sViewsWithIds.put(2131366802, 2);
-        sViewsWithIds.put(2131366748, 3);
+        sViewsWithIds.put(R.id.view_103, 1);
+        sViewsWithIds.put(R.id.view_104, 2);
+        sViewsWithIds.put(R.id.view_102, 3);
     }
 
     public LayoutPosProductListHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public final class LayoutPostpaidCatalogItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so parent only lends layout params. With attachToParent true,
     // parent must be non-null or addView throws.
-    View root = inflater.inflate(2131559064, parent, false);
+    View root = inflater.inflate(R.layout.layout_postpaid_catalog_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,37 +81,37 @@ public final class LayoutPostpaidCatalogItemBinding implements ViewBinding {
     int id;
     // Lookups stop at the first id that is not found. Views after it are never checked.
     missingId: {
-      id = 2131362322;
+      id = R.id.buy_button;
       MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131366238;
+      id = R.id.text1;
       TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131366408;
+      id = R.id.price_text_4;
       TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131366615;
+      id = R.id.place_holder3;
       TextView periodText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (periodText == null) {
         break missingId;
       }
 
-      id = 2131366778;
+      id = R.id.text6;
       TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131366779;
+      id = R.id.balance_text;
       TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

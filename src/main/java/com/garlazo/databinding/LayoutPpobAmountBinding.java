@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,7 +134,7 @@ public final class LayoutPpobAmountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so parent only lends layout params. A true attachToParent with a
     // null parent fails in addView.
-    View root = inflater.inflate(2131559065, parent, false);
+    View root = inflater.inflate(R.layout.layout_ppob_amount, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -146,25 +147,25 @@ public final class LayoutPpobAmountBinding implements ViewBinding {
     // Ids are checked in ascending order. The first one not found ends the block and its name is
     // reported; the views after it are not examined.
     missingId: {
-      id = 2131362015;
+      id = R.id.created_by_text;
       TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131362252;
+      id = R.id.first_button_4;
       Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362255;
+      id = R.id.second_button_3;
       Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131363239;
+      id = R.id.amount_input_2;
       // amountInput must be an EditText. Any other type under this id fails the cast with
       // ClassCastException, not the missing-view error.
       EditText amountInput = (EditText) ViewBindings.findChildViewById(rootView, id);
@@ -172,115 +173,115 @@ public final class LayoutPpobAmountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363548;
+      id = R.id.hint_text_3;
       TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131363802;
+      id = R.id.icon_image_9;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363869;
+      id = R.id.image_content;
       ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131366302;
+      id = R.id.price_label_text;
       TextView priceLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceLabelText == null) {
         break missingId;
       }
 
-      id = 2131366304;
+      id = R.id.title_text_21;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366316;
+      id = R.id.subtitle_text_7;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131366317;
+      id = R.id.price_text_3;
       TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131366442;
+      id = R.id.text_list0;
       TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
-      id = 2131366443;
+      id = R.id.text_list1;
       TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = 2131366444;
+      id = R.id.text_view14;
       TextView feeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeText == null) {
         break missingId;
       }
 
-      id = 2131366778;
+      id = R.id.text6;
       TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131366779;
+      id = R.id.balance_text;
       TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = 2131366843;
+      id = R.id.text_value_total;
       TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131366844;
+      id = R.id.date_text;
       TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView referenceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referenceText == null) {
         break missingId;
       }
 
-      id = 2131366995;
+      id = R.id.text9;
       TextView codeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
-      id = 2131367006;
+      id = R.id.tv_status_warning;
       TextView codeLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeLabelText == null) {
         break missingId;
       }
 
-      id = 2131367040;
+      id = R.id.name_text;
       TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       // dividerView and separatorView are held as plain View, so any view type is accepted for
       // them.
       View dividerView = ViewBindings.findChildViewById(rootView, id);
@@ -288,7 +289,7 @@ public final class LayoutPpobAmountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131367287;
+      id = R.id.separator_view_2;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;

@@ -91,25 +91,25 @@ public final class LayoutPpobBillerItemBinding implements ViewBinding {
       // child is checked.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = 2131363798;
+      id = R.id.biller_icon;
       ImageView billerIcon = ViewBindings.findChildViewById(rootView, id);
       if (billerIcon == null) {
         break missingId;
       }
 
-      id = 2131363950;
+      id = R.id.selected_icon;
       ImageView selectedIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectedIcon == null) {
         break missingId;
       }
 
-      id = 2131366466;
+      id = R.id.tv_subtitle;
       TextView nama = ViewBindings.findChildViewById(rootView, id);
       if (nama == null) {
         break missingId;
       }
 
-      id = 2131366615;
+      id = R.id.place_holder3;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class LayoutPpobCreatePaymentLinkBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its ID.
     int id;
     missingId: {
-      id = 2131362334;
+      id = R.id.create_button;
       MaterialButton createButton = ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
-      id = 2131363830;
+      id = R.id.status_icon;
       // The image, QR code and text views from here on are not stored, yet each one is still
       // required. A layout missing any of them makes bind throw.
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
@@ -82,31 +82,31 @@ public final class LayoutPpobCreatePaymentLinkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363983;
+      id = R.id.qr_code_2;
       AppCompatImageView qrCode = ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
-      id = 2131366397;
+      id = R.id.text_view_102;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131366417;
+      id = R.id.tv_cta;
       TextView tvCta = ViewBindings.findChildViewById(rootView, id);
       if (tvCta == null) {
         break missingId;
       }
 
-      id = 2131366607;
+      id = R.id.uniqe_link;
       TextView uniqeLink = ViewBindings.findChildViewById(rootView, id);
       if (uniqeLink == null) {
         break missingId;
       }
 
-      id = 2131366877;
+      id = R.id.unique_title;
       TextView uniqueTitle = ViewBindings.findChildViewById(rootView, id);
       if (uniqueTitle == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class LayoutPpobIconItemBinding implements ViewBinding {
     missingId: {
       // Checks run in this order. If several views are missing, only the first one, starting with
       // icon, is named in the exception.
-      id = 2131363909;
+      id = R.id.icon_8;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131363917;
+      id = R.id.product_image;
       AppCompatImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;

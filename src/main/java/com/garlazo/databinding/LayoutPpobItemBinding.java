@@ -56,19 +56,19 @@ public final class LayoutPpobItemBinding implements ViewBinding {
     missingId: {
       // icon, productType and productName must all exist even though none is stored. Callers reach
       // them only through getRoot.
-      id = 2131363909;
+      id = R.id.icon_8;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131366621;
+      id = R.id.product_type;
       TextView productType = ViewBindings.findChildViewById(rootView, id);
       if (productType == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;

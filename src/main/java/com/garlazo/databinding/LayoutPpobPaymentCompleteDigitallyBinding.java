@@ -65,25 +65,25 @@ public final class LayoutPpobPaymentCompleteDigitallyBinding implements ViewBind
     missingId: {
       // Label and value views are checked in pairs. A missing label fails the whole bind just as a
       // missing value does.
-      id = 2131366219;
+      id = R.id.subtitle_label;
       TextView subtitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (subtitleLabel == null) {
         break missingId;
       }
 
-      id = 2131366220;
+      id = R.id.subtitle_4;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131366613;
+      id = R.id.title_label;
       TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
-      id = 2131366614;
+      id = R.id.title_12;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

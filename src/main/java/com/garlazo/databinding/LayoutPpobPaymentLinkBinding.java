@@ -100,19 +100,19 @@ public final class LayoutPpobPaymentLinkBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its ID.
     int id;
     missingId: {
-      id = 2131362363;
+      id = R.id.btn_share_home;
       MaterialButton btnShareHome = ViewBindings.findChildViewById(rootView, id);
       if (btnShareHome == null) {
         break missingId;
       }
 
-      id = 2131363514;
+      id = R.id.link_group;
       Group linkGroup = ViewBindings.findChildViewById(rootView, id);
       if (linkGroup == null) {
         break missingId;
       }
 
-      id = 2131363671;
+      id = R.id.binding_qr_home;
       // For an included layout, the view found here is that layout's root and is passed on to the
       // nested bind.
       View qrHome = ViewBindings.findChildViewById(rootView, id);
@@ -123,21 +123,21 @@ public final class LayoutPpobPaymentLinkBinding implements ViewBinding {
       // ID. This happens before any later view in this method is checked.
       LayoutPpobCreatePaymentLinkBinding binding_qrHome = LayoutPpobCreatePaymentLinkBinding.bind(qrHome);
 
-      id = 2131363689;
+      id = R.id.binding_qr_home_payment_complete;
       View qrHomePaymentComplete = ViewBindings.findChildViewById(rootView, id);
       if (qrHomePaymentComplete == null) {
         break missingId;
       }
       LayoutPpobPaymentCompleteDigitallyBinding binding_qrHomePaymentComplete = LayoutPpobPaymentCompleteDigitallyBinding.bind(qrHomePaymentComplete);
 
-      id = 2131363707;
+      id = R.id.binding_qr_home2;
       View qrHome2 = ViewBindings.findChildViewById(rootView, id);
       if (qrHome2 == null) {
         break missingId;
       }
       LayoutPpobSharePaymentLinkBinding binding_qrHome2 = LayoutPpobSharePaymentLinkBinding.bind(qrHome2);
 
-      id = 2131366674;
+      id = R.id.text_view10;
       // textView10 and textView11 are required but not stored. The fields textView8 and textView9
       // take the third and fourth text lookups.
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
@@ -145,25 +145,25 @@ public final class LayoutPpobPaymentLinkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366872;
+      id = R.id.promo_text;
       TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = 2131366875;
+      id = R.id.text_recent_amount0;
       TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = 2131367070;
+      id = R.id.text_view9;
       TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = 2131367277;
+      id = R.id.view4_3;
       // view4 and view5 are typed as plain View, so a view of any type with these IDs satisfies
       // the check.
       View view4 = ViewBindings.findChildViewById(rootView, id);
@@ -171,7 +171,7 @@ public final class LayoutPpobPaymentLinkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131367278;
+      id = R.id.view5_4;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

@@ -126,7 +126,7 @@ public final class LayoutPpobPaymentMethodBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its ID.
     int id;
     missingId: {
-      id = 2131362079;
+      id = R.id.alert_view;
       BukuAlert alertView = ViewBindings.findChildViewById(rootView, id);
       if (alertView == null) {
         break missingId;
@@ -140,13 +140,13 @@ public final class LayoutPpobPaymentMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362215;
+      id = R.id.barrier2;
       Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
-      id = 2131362312;
+      id = R.id.btn_detail;
       MaterialButton btnDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
@@ -157,7 +157,7 @@ public final class LayoutPpobPaymentMethodBinding implements ViewBinding {
       // checks above have passed.
       ConstraintLayout bukukasItemContainer = (ConstraintLayout) rootView;
 
-      id = 2131363700;
+      id = R.id.binding_reward_bottomsheet;
       // The reward bottom sheet is an included layout. A missing view inside it throws from the
       // nested bind with that layout's ID.
       View rewardBottomsheet = ViewBindings.findChildViewById(rootView, id);
@@ -166,31 +166,31 @@ public final class LayoutPpobPaymentMethodBinding implements ViewBinding {
       }
       LayoutRewardBottomsheetBinding binding_rewardBottomsheet = LayoutRewardBottomsheetBinding.bind(rewardBottomsheet);
 
-      id = 2131363878;
+      id = R.id.background_image;
       ImageView sourceLogo = ViewBindings.findChildViewById(rootView, id);
       if (sourceLogo == null) {
         break missingId;
       }
 
-      id = 2131364782;
+      id = R.id.tp_rb;
       AppCompatRadioButton tpRb = ViewBindings.findChildViewById(rootView, id);
       if (tpRb == null) {
         break missingId;
       }
 
-      id = 2131364961;
+      id = R.id.source_properties;
       SaldoLimitsView sourceProperties = ViewBindings.findChildViewById(rootView, id);
       if (sourceProperties == null) {
         break missingId;
       }
 
-      id = 2131366286;
+      id = R.id.tp_contact;
       TextView tpContact = ViewBindings.findChildViewById(rootView, id);
       if (tpContact == null) {
         break missingId;
       }
 
-      id = 2131366318;
+      id = R.id.tp_info;
       TextView tpInfo = ViewBindings.findChildViewById(rootView, id);
       if (tpInfo == null) {
         break missingId;
@@ -198,31 +198,31 @@ public final class LayoutPpobPaymentMethodBinding implements ViewBinding {
 
       // tvAdminFee, tvMin, tvMax and tvSaldoInfo are separate required views. Each must be present
       // even if the screen hides it.
-      id = 2131366468;
+      id = R.id.tv_admin_fee;
       TextView tvAdminFee = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminFee == null) {
         break missingId;
       }
 
-      id = 2131366534;
+      id = R.id.txt_ats_label;
       TextView tvMin = ViewBindings.findChildViewById(rootView, id);
       if (tvMin == null) {
         break missingId;
       }
 
-      id = 2131366622;
+      id = R.id.tv_max;
       TextView tvMax = ViewBindings.findChildViewById(rootView, id);
       if (tvMax == null) {
         break missingId;
       }
 
-      id = 2131366840;
+      id = R.id.tv_saldo_info;
       TextView tvSaldoInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSaldoInfo == null) {
         break missingId;
       }
 
-      id = 2131367298;
+      id = R.id.view7_2;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;

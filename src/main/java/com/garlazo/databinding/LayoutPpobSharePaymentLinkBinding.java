@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class LayoutPpobSharePaymentLinkBinding implements ViewBinding {
     public static LayoutPpobSharePaymentLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false makes inflate return the layout's own root, not the
         // parent. The parent is still passed so the root's layout params are built against it.
-        View root = inflater.inflate(2131559074, parent, false);
+        View root = inflater.inflate(R.layout.layout_ppob_share_payment_link, parent, false);
         // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -71,33 +72,33 @@ public final class LayoutPpobSharePaymentLinkBinding implements ViewBinding {
     public static LayoutPpobSharePaymentLinkBinding bind(@NonNull View rootView) {
         // i is set to each id just before it is looked up, so the exception below names the first
         // view that is absent.
-        int i = 2131364155;
-        EditText linkInput = (EditText) ViewBindings.findChildViewById(rootView, 2131364155);
+        int i = R.id.note_edit_text;
+        EditText linkInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.note_edit_text);
         if (linkInput != null) {
-            i = 2131365096;
-            MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131365096);
+            i = R.id.share_button;
+            MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.share_button);
             if (shareButton != null) {
-                i = 2131366219;
+                i = R.id.subtitle_label;
                 // Several ids are only checked for presence and kept in no field. The layout must
                 // still contain them or bind throws.
-                if (((TextView) ViewBindings.findChildViewById(rootView, 2131366219)) != null) {
-                    i = 2131366220;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366220);
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_label)) != null) {
+                    i = R.id.subtitle_4;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_4);
                     if (titleText != null) {
-                        i = 2131366397;
-                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131366397)) != null) {
-                            i = 2131366607;
-                            if (((TextView) ViewBindings.findChildViewById(rootView, 2131366607)) != null) {
-                                i = 2131366609;
-                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366609);
+                        i = R.id.text_view_102;
+                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_102)) != null) {
+                            i = R.id.uniqe_link;
+                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.uniqe_link)) != null) {
+                                i = R.id.subtitle_text_11;
+                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text_11);
                                 if (subtitleText != null) {
-                                    i = 2131366613;
-                                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131366613)) != null) {
-                                        i = 2131366614;
-                                        TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, 2131366614);
+                                    i = R.id.title_label;
+                                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.title_label)) != null) {
+                                        i = R.id.title_12;
+                                        TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_12);
                                         if (infoText != null) {
-                                            i = 2131366689;
-                                            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, 2131366689);
+                                            i = R.id.status_text_7;
+                                            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.status_text_7);
                                             if (statusText != null) {
                                                 // The root must be a ConstraintLayout. A root of any
                                                 // other type fails here with a ClassCastException,

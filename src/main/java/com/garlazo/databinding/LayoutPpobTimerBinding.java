@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class LayoutPpobTimerBinding implements ViewBinding {
 
     @NonNull
     public static LayoutPpobTimerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559075, parent, false);
+        View root = inflater.inflate(R.layout.layout_ppob_timer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,13 +50,13 @@ public final class LayoutPpobTimerBinding implements ViewBinding {
     @NonNull
     public static LayoutPpobTimerBinding bind(@NonNull View rootView) {
         // i tracks the id being checked, so the error names the first absent view.
-        int i = 2131366480;
-        TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, 2131366480);
+        int i = R.id.name;
+        TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
         if (timerText != null) {
-            i = 2131366603;
-            if (((TextView) ViewBindings.findChildViewById(rootView, 2131366603)) != null) {
-                i = 2131366976;
-                if (((TextView) ViewBindings.findChildViewById(rootView, 2131366976)) != null) {
+            i = R.id.text_view5;
+            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view5)) != null) {
+                i = R.id.price_note;
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.price_note)) != null) {
                     // Throws a ClassCastException if the root is not a ConstraintLayout.
                     return new LayoutPpobTimerBinding((ConstraintLayout) rootView, timerText);
                 }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class LayoutPpobUnpaidBinding implements ViewBinding {
     public static LayoutPpobUnpaidBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so root stays the layout's own view. The addView below then attaches
         // it by hand, which needs a non-null parent.
-        View root = inflater.inflate(2131559076, parent, false);
+        View root = inflater.inflate(R.layout.layout_ppob_unpaid, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,20 +60,20 @@ public final class LayoutPpobUnpaidBinding implements ViewBinding {
 
     @NonNull
     public static LayoutPpobUnpaidBinding bind(@NonNull View rootView) {
-        int i = 2131362365;
-        MaterialButton payButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362365);
+        int i = R.id.pay_button;
+        MaterialButton payButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.pay_button);
         if (payButton != null) {
-            i = 2131363830;
-            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131363830);
+            i = R.id.status_icon;
+            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.status_icon);
             if (statusIcon != null) {
                 // These two ids must exist even though nothing keeps them. A missing one makes
                 // bind throw, naming that id.
-                i = 2131366272;
-                if (((TextView) ViewBindings.findChildViewById(rootView, 2131366272)) != null) {
-                    i = 2131366872;
-                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131366872)) != null) {
-                        i = 2131366875;
-                        TextView statusTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366875);
+                i = R.id.text_view_85;
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_85)) != null) {
+                    i = R.id.promo_text;
+                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.promo_text)) != null) {
+                        i = R.id.text_recent_amount0;
+                        TextView statusTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_recent_amount0);
                         if (statusTitle != null) {
                             return new LayoutPpobUnpaidBinding(statusIcon, statusTitle, (ConstraintLayout) rootView, payButton);
                         }

@@ -87,7 +87,7 @@ public final class LayoutPrepaidCatalogItemBinding implements ViewBinding {
 
     @NonNull
     public static LayoutPrepaidCatalogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559078, parent, false);
+        View root = inflater.inflate(R.layout.layout_prepaid_catalog_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -96,29 +96,29 @@ public final class LayoutPrepaidCatalogItemBinding implements ViewBinding {
 
     @NonNull
     public static LayoutPrepaidCatalogItemBinding bind(@NonNull View rootView) {
-        int i = 2131362322;
-        MaterialButton buyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362322);
+        int i = R.id.buy_button;
+        MaterialButton buyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.buy_button);
         if (buyButton != null) {
             // The cast runs only after buyButton is found. A root of another type then fails with
             // a ClassCastException before the remaining views are checked.
             ConstraintLayout containerCard = (ConstraintLayout) rootView;
-            i = 2131366258;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366258);
+            i = R.id.text_action;
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_action);
             if (titleText != null) {
-                i = 2131366305;
-                TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, 2131366305);
+                i = R.id.description_text_2;
+                TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_text_2);
                 if (descriptionText != null) {
-                    i = 2131366569;
-                    TextView priceTag = (TextView) ViewBindings.findChildViewById(rootView, 2131366569);
+                    i = R.id.price_tag;
+                    TextView priceTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.price_tag);
                     if (priceTag != null) {
-                        i = 2131366778;
-                        TextView discountTag = (TextView) ViewBindings.findChildViewById(rootView, 2131366778);
+                        i = R.id.text6;
+                        TextView discountTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.text6);
                         if (discountTag != null) {
-                            i = 2131366869;
-                            TextView originalPriceText = (TextView) ViewBindings.findChildViewById(rootView, 2131366869);
+                            i = R.id.original_price_text;
+                            TextView originalPriceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.original_price_text);
                             if (originalPriceText != null) {
-                                i = 2131366872;
-                                TextView promoText = (TextView) ViewBindings.findChildViewById(rootView, 2131366872);
+                                i = R.id.promo_text;
+                                TextView promoText = (TextView) ViewBindings.findChildViewById(rootView, R.id.promo_text);
                                 if (promoText != null) {
                                     // The root is passed twice, once as the binding root and once
                                     // as containerCard.

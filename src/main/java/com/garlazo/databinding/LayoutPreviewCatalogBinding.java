@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class LayoutPreviewCatalogBinding implements ViewBinding {
 
     @NonNull
     public static LayoutPreviewCatalogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559079, parent, false);
+        View root = inflater.inflate(R.layout.layout_preview_catalog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,28 +74,28 @@ public final class LayoutPreviewCatalogBinding implements ViewBinding {
 
     @NonNull
     public static LayoutPreviewCatalogBinding bind(@NonNull View rootView) {
-        int i = 2131362321;
-        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362321);
+        int i = R.id.action_button_5;
+        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.action_button_5);
         if (actionButton != null) {
-            i = 2131364953;
-            RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364953);
+            i = R.id.items_list;
+            RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.items_list);
             if (itemsList != null) {
-                i = 2131366271;
-                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366271);
+                i = R.id.text_view_84;
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_84);
                 if (subtitleText != null) {
-                    i = 2131366747;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366747);
+                    i = R.id.title_text_31;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text_31);
                     if (titleText != null) {
-                        i = 2131366941;
-                        TextView totalPriceText = (TextView) ViewBindings.findChildViewById(rootView, 2131366941);
+                        i = R.id.total_price_text;
+                        TextView totalPriceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.total_price_text);
                         if (totalPriceText != null) {
-                            i = 2131367275;
+                            i = R.id.divider_top;
                             // No cast here: a divider id may name any View subclass. Only its
                             // absence fails.
-                            View dividerTop = ViewBindings.findChildViewById(rootView, 2131367275);
+                            View dividerTop = ViewBindings.findChildViewById(rootView, R.id.divider_top);
                             if (dividerTop != null) {
-                                i = 2131367276;
-                                View dividerBottom = ViewBindings.findChildViewById(rootView, 2131367276);
+                                i = R.id.view;
+                                View dividerBottom = ViewBindings.findChildViewById(rootView, R.id.view);
                                 if (dividerBottom != null) {
                                     return new LayoutPreviewCatalogBinding((ConstraintLayout) rootView, actionButton, itemsList, titleText, totalPriceText, dividerTop, dividerBottom, subtitleText);
                                 }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class LayoutPrinterSnackbarBinding implements ViewBinding {
 
     @NonNull
     public static LayoutPrinterSnackbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559080, parent, false);
+        View root = inflater.inflate(R.layout.layout_printer_snackbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,13 +62,13 @@ public final class LayoutPrinterSnackbarBinding implements ViewBinding {
 
     @NonNull
     public static LayoutPrinterSnackbarBinding bind(@NonNull View rootView) {
-        int i = 2131363817;
+        int i = R.id.icon_5;
         // The view with this id must be an AppCompatImageView or a subclass. A plain ImageView
         // throws a ClassCastException instead of the missing-view error.
-        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363817);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon_5);
         if (icon != null) {
-            i = 2131366906;
-            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366906);
+            i = R.id.title_13;
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_13);
             if (title != null) {
                 i = com.garlazo.R.id.message_text;
                 TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, i);

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class LayoutProductForReceiptBinding implements ViewBinding {
 
     @NonNull
     public static LayoutProductForReceiptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559081, parent, false);
+        View root = inflater.inflate(R.layout.layout_product_for_receipt, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,27 +74,27 @@ public final class LayoutProductForReceiptBinding implements ViewBinding {
         // The cast comes first, so a root of the wrong type fails with a ClassCastException before
         // any view lookup.
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-        int i = 2131364445;
+        int i = R.id.details_group;
         // The group must be present like every text view, or bind throws naming its id.
-        Group detailsGroup = (Group) ViewBindings.findChildViewById(rootView, 2131364445);
+        Group detailsGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.details_group);
         if (detailsGroup != null) {
-            i = 2131366749;
-            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, 2131366749);
+            i = R.id.name_text_2;
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.name_text_2);
             if (nameText != null) {
-                i = 2131366750;
-                TextView quantityText = (TextView) ViewBindings.findChildViewById(rootView, 2131366750);
+                i = R.id.quantity_text;
+                TextView quantityText = (TextView) ViewBindings.findChildViewById(rootView, R.id.quantity_text);
                 if (quantityText != null) {
-                    i = 2131366758;
-                    TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, 2131366758);
+                    i = R.id.price_text;
+                    TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.price_text);
                     if (priceText != null) {
-                        i = 2131366759;
-                        TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, 2131366759);
+                        i = R.id.total_text_5;
+                        TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, R.id.total_text_5);
                         if (totalText != null) {
-                            i = 2131366765;
-                            TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, 2131366765);
+                            i = R.id.text_status;
+                            TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_status);
                             if (discountText != null) {
-                                i = 2131366767;
-                                TextView taxText = (TextView) ViewBindings.findChildViewById(rootView, 2131366767);
+                                i = R.id.tomato_text;
+                                TextView taxText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tomato_text);
                                 if (taxText != null) {
                                     return new LayoutProductForReceiptBinding(rootLayout, detailsGroup, nameText, quantityText, priceText, totalText, discountText, taxText);
                                 }

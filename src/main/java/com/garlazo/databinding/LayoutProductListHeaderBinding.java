@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public abstract class LayoutProductListHeaderBinding extends ViewDataBinding {
     public static LayoutProductListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type. A layout whose binding is of another type throws a
         // ClassCastException.
-        return (LayoutProductListHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559082, root, attachToRoot, component);
+        return (LayoutProductListHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_list_header, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,11 +54,11 @@ public abstract class LayoutProductListHeaderBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LayoutProductListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LayoutProductListHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559082, null, false, component);
+        return (LayoutProductListHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_list_header, null, false, component);
     }
 
     public static LayoutProductListHeaderBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        return (LayoutProductListHeaderBinding) ViewDataBinding.bind(null, view, 2131559082);
+        return (LayoutProductListHeaderBinding) ViewDataBinding.bind(null, view, R.layout.layout_product_list_header);
     }
 }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,9 +17,9 @@ public class LayoutProductListHeaderBindingImpl extends LayoutProductListHeaderB
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131366763, 1);
-        viewIdMap.put(2131366802, 2);
-        viewIdMap.put(2131366748, 3);
+        viewIdMap.put(R.id.view_103, 1);
+        viewIdMap.put(R.id.view_104, 2);
+        viewIdMap.put(R.id.view_102, 3);
     }
 
     @Override // androidx.databinding.ViewDataBinding

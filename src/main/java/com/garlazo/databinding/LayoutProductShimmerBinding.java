@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class LayoutProductShimmerBinding implements ViewBinding {
 
     @NonNull
     public static LayoutProductShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559083, parent, false);
+        View root = inflater.inflate(R.layout.layout_product_shimmer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,16 +54,16 @@ public final class LayoutProductShimmerBinding implements ViewBinding {
 
     @NonNull
     public static LayoutProductShimmerBinding bind(@NonNull View rootView) {
-        int i = 2131367324;
+        int i = R.id.shimmer_line1;
         // The shimmer lines are untyped View lookups. Any view kind with these ids passes; only
         // absence fails.
-        View shimmerLine1 = ViewBindings.findChildViewById(rootView, 2131367324);
+        View shimmerLine1 = ViewBindings.findChildViewById(rootView, R.id.shimmer_line1);
         if (shimmerLine1 != null) {
-            i = 2131367325;
-            View shimmerLine2 = ViewBindings.findChildViewById(rootView, 2131367325);
+            i = R.id.shimmer_line2;
+            View shimmerLine2 = ViewBindings.findChildViewById(rootView, R.id.shimmer_line2);
             if (shimmerLine2 != null) {
-                i = 2131367326;
-                View shimmerLine3 = ViewBindings.findChildViewById(rootView, 2131367326);
+                i = R.id.shimmer_line3;
+                View shimmerLine3 = ViewBindings.findChildViewById(rootView, R.id.shimmer_line3);
                 if (shimmerLine3 != null) {
                     // The root cast comes after all lookups. A root that is not a card fails here
                     // with a ClassCastException.

@@ -51,43 +51,43 @@ public final class LayoutTransactionFilterBinding implements ViewBinding {
     int id;
     // All eight views must be found under rootView, yet none is kept as a field.
     missingId: {
-      id = 2131362633;
-      if ((ChipGroup) ViewBindings.findChildViewById(rootView, 2131362633) == null) {
+      id = R.id.chip_group_2;
+      if ((ChipGroup) ViewBindings.findChildViewById(rootView, R.id.chip_group_2) == null) {
         break missingId;
       }
 
-      id = 2131362671;
-      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362671) == null) {
+      id = R.id.chip_6;
+      if ((Chip) ViewBindings.findChildViewById(rootView, R.id.chip_6) == null) {
         break missingId;
       }
 
-      id = 2131362672;
-      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362672) == null) {
+      id = R.id.chip_7;
+      if ((Chip) ViewBindings.findChildViewById(rootView, R.id.chip_7) == null) {
         break missingId;
       }
 
-      id = 2131362673;
-      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362673) == null) {
+      id = R.id.chip_8;
+      if ((Chip) ViewBindings.findChildViewById(rootView, R.id.chip_8) == null) {
         break missingId;
       }
 
-      id = 2131362675;
-      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362675) == null) {
+      id = R.id.chip_9;
+      if ((Chip) ViewBindings.findChildViewById(rootView, R.id.chip_9) == null) {
         break missingId;
       }
 
-      id = 2131362676;
-      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362676) == null) {
+      id = R.id.chip_10;
+      if ((Chip) ViewBindings.findChildViewById(rootView, R.id.chip_10) == null) {
         break missingId;
       }
 
-      id = 2131362677;
-      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362677) == null) {
+      id = R.id.chip_11;
+      if ((Chip) ViewBindings.findChildViewById(rootView, R.id.chip_11) == null) {
         break missingId;
       }
 
-      id = 2131362667;
-      if ((HorizontalScrollView) ViewBindings.findChildViewById(rootView, 2131362667) == null) {
+      id = R.id.h_scroll_view;
+      if ((HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.h_scroll_view) == null) {
         break missingId;
       }
 

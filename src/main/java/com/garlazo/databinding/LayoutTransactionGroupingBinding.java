@@ -46,13 +46,13 @@ public final class LayoutTransactionGroupingBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = 2131362668;
-      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362668) == null) {
+      id = R.id.chip_3;
+      if ((Chip) ViewBindings.findChildViewById(rootView, R.id.chip_3) == null) {
         break missingId;
       }
 
-      id = 2131362669;
-      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362669) == null) {
+      id = R.id.chip_4;
+      if ((Chip) ViewBindings.findChildViewById(rootView, R.id.chip_4) == null) {
         break missingId;
       }
 

@@ -94,7 +94,7 @@ public final class LayoutUserTierHomepageNewBinding implements ViewBinding {
 
       // A raw id literal is used here instead of an R constant. On failure it is still reported by
       // name through getResourceName.
-      id = 2131362999;
+      id = R.id.second_card_4;
       CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class LayoutUserTierHomepageNewBinding implements ViewBinding {
       }
 
       // This view must exist for bind to succeed, even though no field keeps it.
-      id = 2131363636;
+      id = R.id.icon_image_4;
       AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class LayoutWaterBillItemBinding implements ViewBinding {
 
       // Raw id literals are checked the same way as R constants. On failure, getResourceName turns
       // them into a readable name.
-      id = 2131363950;
+      id = R.id.selected_icon;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131366466;
+      id = R.id.tv_subtitle;
       TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = 2131366615;
+      id = R.id.place_holder3;
       TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class LeaderboardHistoryItemBinding implements ViewBinding {
         // id always holds the last id tried, so after a break it names the first child that was
         // absent.
         missingId: {
-            id = 2131363386;
+            id = R.id.first_text;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131365954;
+            id = R.id.second_text_4;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131365956;
+            id = R.id.third_text;
             TextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;

@@ -82,7 +82,7 @@ public final class LeaderboardItemBinding implements ViewBinding {
         // Each required child is looked up in order; the first missing one is reported.
         int id;
         missingId: {
-            id = 2131363386;
+            id = R.id.first_text;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
@@ -94,31 +94,31 @@ public final class LeaderboardItemBinding implements ViewBinding {
 
             // This child is checked only for presence and is never stored. Removing it from the
             // layout still makes bind throw.
-            id = 2131364765;
+            id = R.id.middle_layout;
             LinearLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
             if (middleLayout == null) {
                 break missingId;
             }
 
-            id = 2131365954;
+            id = R.id.second_text_4;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131365956;
+            id = R.id.third_text;
             TextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
-            id = 2131365957;
+            id = R.id.fourth_text_2;
             TextView fourthText = ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }
 
-            id = 2131366109;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;

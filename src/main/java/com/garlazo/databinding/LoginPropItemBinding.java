@@ -55,7 +55,7 @@ public final class LoginPropItemBinding implements ViewBinding {
         missingId: {
             // The image is checked for presence and then dropped. If it is missing, bind throws
             // and names this id.
-            id = 2131363626;
+            id = R.id.image_2;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;

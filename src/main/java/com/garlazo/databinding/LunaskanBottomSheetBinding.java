@@ -83,13 +83,13 @@ public final class LunaskanBottomSheetBinding implements ViewBinding {
         // Each required child is looked up in order; the first missing one is reported.
         int id;
         missingId: {
-            id = 2131362094;
+            id = R.id.add_product_button;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131362195;
+            id = R.id.bottom_view_2;
             // divider is typed as a plain View, so any widget type under this id satisfies the
             // check.
             View divider = ViewBindings.findChildViewById(rootView, id);
@@ -97,13 +97,13 @@ public final class LunaskanBottomSheetBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362604;
+            id = R.id.check_box_4;
             AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
-            id = 2131362811;
+            id = R.id.clear_search;
             // A widget of another type under this id is not reported as missing; the assignment
             // fails with ClassCastException instead.
             ImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -111,7 +111,7 @@ public final class LunaskanBottomSheetBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362853;
+            id = R.id.material_button2;
             MaterialButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
@@ -119,19 +119,19 @@ public final class LunaskanBottomSheetBinding implements ViewBinding {
 
             // This lookup and the next are checked only for presence and neither is stored. A
             // layout lacking either one still makes bind throw.
-            id = 2131362934;
+            id = R.id.middle_text;
             TextView middleText = ViewBindings.findChildViewById(rootView, id);
             if (middleText == null) {
                 break missingId;
             }
 
-            id = 2131364228;
+            id = R.id.side_page_nav_view;
             TextView sidePageNavView = ViewBindings.findChildViewById(rootView, id);
             if (sidePageNavView == null) {
                 break missingId;
             }
 
-            id = 2131367132;
+            id = R.id.txt_to_account_title;
             TextView lastText = ViewBindings.findChildViewById(rootView, id);
             if (lastText == null) {
                 break missingId;

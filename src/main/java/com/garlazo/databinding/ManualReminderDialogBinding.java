@@ -98,13 +98,13 @@ public final class ManualReminderDialogBinding implements ViewBinding {
         // Each required child is looked up in order; the first missing one is reported.
         int id;
         missingId: {
-            id = 2131362032;
+            id = R.id.first_text_2;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131362164;
+            id = R.id.first_text_date;
             // firstTextDate is not stored. The same applies to amountLayout, containerS,
             // innerContainer, lastTextInverted, progress and secondTextPayment, yet removing any
             // of them makes bind throw.
@@ -113,25 +113,25 @@ public final class ManualReminderDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362532;
+            id = R.id.btn_lets_begin;
             MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
-            id = 2131362917;
+            id = R.id.check_box_5;
             CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
-            id = 2131362918;
+            id = R.id.second_text_2;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131363743;
+            id = R.id.currency_edit_text;
             // amountInput must be a CurrencyEditText. Any other widget under this id is not
             // reported as missing; the assignment throws ClassCastException instead.
             CurrencyEditText amountInput = ViewBindings.findChildViewById(rootView, id);
@@ -139,25 +139,25 @@ public final class ManualReminderDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131364062;
+            id = R.id.amount_layout;
             TextInputLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
             if (amountLayout == null) {
                 break missingId;
             }
 
-            id = 2131364250;
+            id = R.id.container_s;
             ConstraintLayout containerS = ViewBindings.findChildViewById(rootView, id);
             if (containerS == null) {
                 break missingId;
             }
 
-            id = 2131364251;
+            id = R.id.inner_container;
             ConstraintLayout innerContainer = ViewBindings.findChildViewById(rootView, id);
             if (innerContainer == null) {
                 break missingId;
             }
 
-            id = 2131364300;
+            id = R.id.container_9;
             // The container field comes from this lookup, not from the root or from either
             // container lookup above it.
             ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
@@ -165,38 +165,38 @@ public final class ManualReminderDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131364409;
+            id = R.id.divider_3;
             // divider is a plain View, so any widget type under this id satisfies the check.
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131364438;
+            id = R.id.last_text_inverted;
             TextView lastTextInverted = ViewBindings.findChildViewById(rootView, id);
             if (lastTextInverted == null) {
                 break missingId;
             }
 
-            id = 2131364573;
+            id = R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = 2131364852;
+            id = R.id.second_button_10;
             MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
 
-            id = 2131366054;
+            id = R.id.second_text_payment;
             TextView secondTextPayment = ViewBindings.findChildViewById(rootView, id);
             if (secondTextPayment == null) {
                 break missingId;
             }
 
-            id = 2131367188;
+            id = R.id.last_text;
             TextView lastText = ViewBindings.findChildViewById(rootView, id);
             if (lastText == null) {
                 break missingId;

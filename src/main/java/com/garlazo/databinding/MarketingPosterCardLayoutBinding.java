@@ -57,37 +57,37 @@ public final class MarketingPosterCardLayoutBinding implements ViewBinding {
         missingId: {
             // None of the six children is stored. They are checked only so that a layout missing
             // any of them fails here, naming the first absent id.
-            id = 2131362090;
+            id = R.id.background_image_view;
             ImageView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
             if (backgroundImageView == null) {
                 break missingId;
             }
 
-            id = 2131362545;
+            id = R.id.blue_parent_layout;
             CardView blueParentLayout = ViewBindings.findChildViewById(rootView, id);
             if (blueParentLayout == null) {
                 break missingId;
             }
 
-            id = 2131366131;
+            id = R.id.card_heading;
             AppCompatTextView cardHeading = ViewBindings.findChildViewById(rootView, id);
             if (cardHeading == null) {
                 break missingId;
             }
 
-            id = 2131366183;
+            id = R.id.card_sub_heading;
             AppCompatTextView cardSubHeading = ViewBindings.findChildViewById(rootView, id);
             if (cardSubHeading == null) {
                 break missingId;
             }
 
-            id = 2131366184;
+            id = R.id.download_link;
             AppCompatTextView downloadLink = ViewBindings.findChildViewById(rootView, id);
             if (downloadLink == null) {
                 break missingId;
             }
 
-            id = 2131366187;
+            id = R.id.share_link;
             AppCompatTextView shareLink = ViewBindings.findChildViewById(rootView, id);
             if (shareLink == null) {
                 break missingId;

@@ -85,43 +85,43 @@ public final class MaterialIntroCardBinding implements ViewBinding {
     // On a null lookup the break leaves id holding the id that failed, so the message below
     // resolves to that exact view.
     missingId: {
-      id = 2131362086;
+      id = R.id.delete_button_enabled;
       TextView aaTitle = ViewBindings.findChildViewById(rootView, id);
       if (aaTitle == null) {
         break missingId;
       }
 
-      id = 2131362262;
+      id = R.id.arrows;
       ImageView arrows = ViewBindings.findChildViewById(rootView, id);
       if (arrows == null) {
         break missingId;
       }
 
-      id = 2131362532;
+      id = R.id.btn_lets_begin;
       TextView btnLetsBegin = ViewBindings.findChildViewById(rootView, id);
       if (btnLetsBegin == null) {
         break missingId;
       }
 
-      id = 2131362558;
+      id = R.id.button_card;
       CardView buttonCard = ViewBindings.findChildViewById(rootView, id);
       if (buttonCard == null) {
         break missingId;
       }
 
-      id = 2131363539;
+      id = R.id.custom_row_collection_dashboard_button_parent;
       RelativeLayout customRowCollectionDashboardButtonParent = ViewBindings.findChildViewById(rootView, id);
       if (customRowCollectionDashboardButtonParent == null) {
         break missingId;
       }
 
-      id = 2131363628;
+      id = R.id.tv_one_dot;
       ImageView customRowCollectionDashboardDeleteButton = ViewBindings.findChildViewById(rootView, id);
       if (customRowCollectionDashboardDeleteButton == null) {
         break missingId;
       }
 
-      id = 2131363733;
+      id = R.id.customer_name_2;
       TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
@@ -131,72 +131,72 @@ public final class MaterialIntroCardBinding implements ViewBinding {
       // reported before a root of the wrong type raises ClassCastException.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = 2131364059;
+      id = R.id.inner_layout;
       RelativeLayout defaultScreen = ViewBindings.findChildViewById(rootView, id);
       if (defaultScreen == null) {
         break missingId;
       }
 
-      id = 2131364415;
+      id = R.id.til_save_customer_button;
       TextView keyContent = ViewBindings.findChildViewById(rootView, id);
       if (keyContent == null) {
         break missingId;
       }
 
-      id = 2131364520;
+      id = R.id.line1_2;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = 2131364521;
+      id = R.id.line2_3;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = 2131364522;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = 2131364523;
+      id = R.id.line4_3;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = 2131364524;
+      id = R.id.line5_2;
       View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = 2131364525;
+      id = R.id.line6;
       View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = 2131365062;
+      id = R.id.divider_4;
       // This is a presence check only; the result is not kept.
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365738;
+      id = R.id.text_view_66;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365751;
+      id = R.id.key_content_container;
       LinearLayout keyContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (keyContentContainer == null) {
         break missingId;
       }
 
-      id = 2131365969;
+      id = R.id.no_of_key;
       TextView noOfKey = ViewBindings.findChildViewById(rootView, id);
       if (noOfKey == null) {
         break missingId;

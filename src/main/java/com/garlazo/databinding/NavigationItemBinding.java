@@ -56,25 +56,25 @@ public final class NavigationItemBinding implements ViewBinding {
     // ClassCastException even when children are also missing.
     int id;
     missingId: {
-      id = 2131363422;
+      id = R.id.animation_view_2;
       ImageView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = 2131363826;
+      id = R.id.icon_red_dot;
       ImageView iconRedDot = ViewBindings.findChildViewById(rootView, id);
       if (iconRedDot == null) {
         break missingId;
       }
 
-      id = 2131364369;
+      id = R.id.info;
       TextView iconTitle = ViewBindings.findChildViewById(rootView, id);
       if (iconTitle == null) {
         break missingId;
       }
 
-      id = 2131364385;
+      id = R.id.nav_item_icon;
       ImageView navItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (navItemIcon == null) {
         break missingId;

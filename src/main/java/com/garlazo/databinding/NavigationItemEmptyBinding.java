@@ -52,7 +52,7 @@ public final class NavigationItemEmptyBinding implements ViewBinding {
     // Every required child view must be present; otherwise the missing id is reported.
     int id;
     missingId: {
-      id = 2131361991;
+      id = R.id.backto_home_page;
       MaterialButton backtoHomePage = ViewBindings.findChildViewById(rootView, id);
       if (backtoHomePage == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class NavigationItemSelectedBinding implements ViewBinding {
     // On any null, id still holds the id of the failed lookup, and the message below resolves it
     // to a name.
     missingId: {
-      id = 2131362451;
+      id = R.id.action_item;
       LinearLayout actionItem = ViewBindings.findChildViewById(rootView, id);
       if (actionItem == null) {
         break missingId;
@@ -68,43 +68,43 @@ public final class NavigationItemSelectedBinding implements ViewBinding {
       // type mismatch.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      id = 2131363422;
+      id = R.id.animation_view_2;
       ImageView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = 2131363826;
+      id = R.id.icon_red_dot;
       ImageView iconRedDot = ViewBindings.findChildViewById(rootView, id);
       if (iconRedDot == null) {
         break missingId;
       }
 
-      id = 2131364140;
+      id = R.id.constraint_layout_31;
       // This is a presence check only; the view is not kept.
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364369;
+      id = R.id.info;
       TextView iconTitle = ViewBindings.findChildViewById(rootView, id);
       if (iconTitle == null) {
         break missingId;
       }
 
-      id = 2131364385;
+      id = R.id.nav_item_icon;
       ImageView navItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (navItemIcon == null) {
         break missingId;
       }
 
-      id = 2131366344;
+      id = R.id.text_title_3;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = 2131366777;
+      id = R.id.txt_nav_item_title;
       TextView txtNavItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtNavItemTitle == null) {
         break missingId;

@@ -163,7 +163,7 @@ public final class NewBusinessCardLayoutBinding implements ViewBinding {
     int id;
     // A null lookup exits with id set to that view's id, so the message names it.
     missingId: {
-      id = 2131362544;
+      id = R.id.app_musician_image;
       ImageView appMusicianImage = ViewBindings.findChildViewById(rootView, id);
       if (appMusicianImage == null) {
         break missingId;
@@ -173,49 +173,49 @@ public final class NewBusinessCardLayoutBinding implements ViewBinding {
       // cast fails with ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout cardContainer = (ConstraintLayout) rootView;
 
-      id = 2131362550;
+      id = R.id.card_name;
       AppCompatTextView cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
-      id = 2131362551;
+      id = R.id.card_share;
       AppCompatImageView cardShare = ViewBindings.findChildViewById(rootView, id);
       if (cardShare == null) {
         break missingId;
       }
 
-      id = 2131362552;
+      id = R.id.kyc_approved_image;
       ImageView kycApprovedImage = ViewBindings.findChildViewById(rootView, id);
       if (kycApprovedImage == null) {
         break missingId;
       }
 
-      id = 2131362553;
+      id = R.id.mobile_number;
       AppCompatTextView mobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
       }
 
-      id = 2131362554;
+      id = R.id.mobile_number_text;
       AppCompatTextView mobileNumberText = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberText == null) {
         break missingId;
       }
 
-      id = 2131362555;
+      id = R.id.pen_icon;
       AppCompatImageView penIcon = ViewBindings.findChildViewById(rootView, id);
       if (penIcon == null) {
         break missingId;
       }
 
-      id = 2131362556;
+      id = R.id.powered_by_image;
       ImageView poweredByImage = ViewBindings.findChildViewById(rootView, id);
       if (poweredByImage == null) {
         break missingId;
       }
 
-      id = 2131362557;
+      id = R.id.powered_by_text_2;
       AppCompatTextView poweredByText = ViewBindings.findChildViewById(rootView, id);
       if (poweredByText == null) {
         break missingId;
@@ -223,37 +223,37 @@ public final class NewBusinessCardLayoutBinding implements ViewBinding {
 
       // The guidelines are required only to be present. A layout lacking any of them still throws,
       // even though no field refers to them.
-      id = 2131363523;
+      id = R.id.g1;
       Guideline g1 = ViewBindings.findChildViewById(rootView, id);
       if (g1 == null) {
         break missingId;
       }
 
-      id = 2131363524;
+      id = R.id.g2;
       Guideline g2 = ViewBindings.findChildViewById(rootView, id);
       if (g2 == null) {
         break missingId;
       }
 
-      id = 2131363525;
+      id = R.id.g3;
       Guideline g3 = ViewBindings.findChildViewById(rootView, id);
       if (g3 == null) {
         break missingId;
       }
 
-      id = 2131363526;
+      id = R.id.g4;
       Guideline g4 = ViewBindings.findChildViewById(rootView, id);
       if (g4 == null) {
         break missingId;
       }
 
-      id = 2131363527;
+      id = R.id.g5;
       Guideline g5 = ViewBindings.findChildViewById(rootView, id);
       if (g5 == null) {
         break missingId;
       }
 
-      id = 2131366897;
+      id = R.id.swipe_to_share_text;
       TextView swipeToShareText = ViewBindings.findChildViewById(rootView, id);
       if (swipeToShareText == null) {
         break missingId;

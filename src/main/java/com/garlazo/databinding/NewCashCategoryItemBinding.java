@@ -56,7 +56,7 @@ public final class NewCashCategoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       // If the chip is missing, id keeps this value and the exception names it.
-      id = 2131362637;
+      id = R.id.category_chip;
       Chip categoryChip = ViewBindings.findChildViewById(rootView, id);
       if (categoryChip == null) {
         break missingId;

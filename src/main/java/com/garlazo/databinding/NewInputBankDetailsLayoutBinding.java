@@ -55,19 +55,19 @@ public final class NewInputBankDetailsLayoutBinding implements ViewBinding {
     // Checks run in this order. If several views are missing, the first one, backArrow, is the one
     // reported.
     missingId: {
-      id = 2131363776;
+      id = R.id.back_arrow;
       ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
-      id = 2131363791;
+      id = R.id.banner;
       ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = 2131366817;
+      id = R.id.feature_name;
       TextView featureName = ViewBindings.findChildViewById(rootView, id);
       if (featureName == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class NewProductCategoryDialogBinding implements ViewBinding {
     int id;
     // The first null lookup exits with id naming that view for the message below.
     missingId: {
-      id = 2131362318;
+      id = R.id.btn_primary;
       MaterialButton btPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btPrimary == null) {
         break missingId;
       }
 
-      id = 2131362392;
+      id = R.id.save_button;
       MaterialButton btSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btSecondary == null) {
         break missingId;
       }
 
-      id = 2131363247;
+      id = R.id.category_input;
       CustomAutoCompleteTextView categoryInput = ViewBindings.findChildViewById(rootView, id);
       if (categoryInput == null) {
         break missingId;
       }
 
-      id = 2131365980;
+      id = R.id.custom_auto_complete_input;
       TextInputLayout customAutoCompleteInput = ViewBindings.findChildViewById(rootView, id);
       if (customAutoCompleteInput == null) {
         break missingId;

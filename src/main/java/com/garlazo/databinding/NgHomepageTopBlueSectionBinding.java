@@ -144,8 +144,8 @@ public final class NgHomepageTopBlueSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366876;
-      TextView moneyOwedToMeContacts = ViewBindings.findChildViewById(rootView, 2131366876);
+      id = R.id.money_owed_to_me_contacts;
+      TextView moneyOwedToMeContacts = ViewBindings.findChildViewById(rootView, R.id.money_owed_to_me_contacts);
       if (moneyOwedToMeContacts == null) {
         break missingId;
       }

@@ -112,8 +112,8 @@ public final class OperationHourSelectorFragmentBinding implements ViewBinding {
       }
 
       // layoutContainer is required but not kept as a field.
-      id = 2131362497;
-      LinearLayoutCompat layoutContainer = ViewBindings.findChildViewById(rootView, 2131362497);
+      id = R.id.layout_container;
+      LinearLayoutCompat layoutContainer = ViewBindings.findChildViewById(rootView, R.id.layout_container);
       if (layoutContainer == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +82,7 @@ public final class PaymentBankAccountBottomSheetBinding implements ViewBinding {
         // Inflating with attachToRoot false returns the layout's own root, which bind needs; true
         // would return the parent instead. Attaching is done by hand below, and attachToParent
         // true with a null parent throws NullPointerException.
-        View root = inflater.inflate(2131559229, parent, false);
+        View root = inflater.inflate(R.layout.payment_bank_account_bottom_sheet, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -112,20 +113,20 @@ public final class PaymentBankAccountBottomSheetBinding implements ViewBinding {
         }
         // i always holds the ID being looked up, so the exception names the first missing view;
         // views after it are not checked.
-        int i = 2131362155;
-        BukuEmptyView emptyView = (BukuEmptyView) ViewBindings.findChildViewById(rootView, 2131362155);
+        int i = R.id.empty_view;
+        BukuEmptyView emptyView = (BukuEmptyView) ViewBindings.findChildViewById(rootView, R.id.empty_view);
         if (emptyView != null) {
-            i = 2131362244;
-            BukuSearchView searchView = (BukuSearchView) ViewBindings.findChildViewById(rootView, 2131362244);
+            i = R.id.search_view;
+            BukuSearchView searchView = (BukuSearchView) ViewBindings.findChildViewById(rootView, R.id.search_view);
             if (searchView != null) {
-                i = 2131362433;
-                BukuErrorView errorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, 2131362433);
+                i = R.id.error_view;
+                BukuErrorView errorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, R.id.error_view);
                 if (errorView != null) {
-                    i = 2131364909;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364909);
+                    i = R.id.recycler_view_15;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_15);
                     if (recyclerView != null) {
-                        i = 2131366978;
-                        TextView label = (TextView) ViewBindings.findChildViewById(rootView, 2131366978);
+                        i = R.id.title_text;
+                        TextView label = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
                         if (label != null) {
                             // The root must be a LinearLayout or this cast throws
                             // ClassCastException.

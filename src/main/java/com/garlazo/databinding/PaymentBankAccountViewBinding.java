@@ -54,7 +54,7 @@ public final class PaymentBankAccountViewBinding implements ViewBinding {
     public static PaymentBankAccountViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind receives the row's own root; with attachToParent true the
         // parent must not be null.
-        View root = inflater.inflate(2131559230, parent, false);
+        View root = inflater.inflate(R.layout.payment_bank_account_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,20 +70,20 @@ public final class PaymentBankAccountViewBinding implements ViewBinding {
             // The root is cast before any child lookup, so a root that is not a ConstraintLayout
             // throws ClassCastException even when children are also missing.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-            i = 2131363776;
-            AppCompatImageView leadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363776);
+            i = R.id.back_arrow;
+            AppCompatImageView leadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.back_arrow);
             if (leadingIcon != null) {
-                i = 2131363790;
-                AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363790);
+                i = R.id.trailing_icon_2;
+                AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.trailing_icon_2);
                 if (trailingIcon != null) {
-                    i = 2131366364;
-                    TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131366364);
+                    i = R.id.first_text_6;
+                    TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, R.id.first_text_6);
                     if (firstText != null) {
-                        i = 2131366941;
-                        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131366941);
+                        i = R.id.total_price_text;
+                        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, R.id.total_price_text);
                         if (secondText != null) {
-                            i = 2131366978;
-                            TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131366978);
+                            i = R.id.title_text;
+                            TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
                             if (thirdText != null) {
                                 // The same root is passed twice, so rootLayout and containerLayout
                                 // are always the same object.

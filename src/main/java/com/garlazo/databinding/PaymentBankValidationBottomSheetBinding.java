@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public final class PaymentBankValidationBottomSheetBinding implements ViewBindin
     public static PaymentBankValidationBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so bind gets the sheet's own root; a null parent with
         // attachToParent true throws NullPointerException.
-        View root = inflater.inflate(2131559231, parent, false);
+        View root = inflater.inflate(R.layout.payment_bank_validation_bottom_sheet, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,46 +78,46 @@ public final class PaymentBankValidationBottomSheetBinding implements ViewBindin
     public static PaymentBankValidationBottomSheetBinding bind(@NonNull View rootView) {
         // Lookups run in a fixed order and i tracks the current ID. If several views are missing,
         // the message names only the earliest one in this order.
-        int i = 2131362116;
-        BankAccountView bankAccountView = (BankAccountView) ViewBindings.findChildViewById(rootView, 2131362116);
+        int i = R.id.bank_account_view;
+        BankAccountView bankAccountView = (BankAccountView) ViewBindings.findChildViewById(rootView, R.id.bank_account_view);
         if (bankAccountView != null) {
-            i = 2131362122;
-            PaymentBankAccountView paymentBankAccountView = (PaymentBankAccountView) ViewBindings.findChildViewById(rootView, 2131362122);
+            i = R.id.payment_bank_account_view;
+            PaymentBankAccountView paymentBankAccountView = (PaymentBankAccountView) ViewBindings.findChildViewById(rootView, R.id.payment_bank_account_view);
             if (paymentBankAccountView != null) {
-                i = 2131362244;
-                BukuSearchView searchView = (BukuSearchView) ViewBindings.findChildViewById(rootView, 2131362244);
+                i = R.id.search_view;
+                BukuSearchView searchView = (BukuSearchView) ViewBindings.findChildViewById(rootView, R.id.search_view);
                 if (searchView != null) {
-                    i = 2131362420;
-                    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362420);
+                    i = R.id.secondary_button_7;
+                    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.secondary_button_7);
                     if (button != null) {
-                        i = 2131362433;
-                        BukuErrorView errorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, 2131362433);
+                        i = R.id.error_view;
+                        BukuErrorView errorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, R.id.error_view);
                         if (errorView != null) {
-                            i = 2131363497;
-                            Group group = (Group) ViewBindings.findChildViewById(rootView, 2131363497);
+                            i = R.id.group_11;
+                            Group group = (Group) ViewBindings.findChildViewById(rootView, R.id.group_11);
                             if (group != null) {
-                                i = 2131363787;
-                                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363787);
+                                i = R.id.first_image;
+                                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.first_image);
                                 if (firstImage != null) {
-                                    i = 2131363824;
-                                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363824);
+                                    i = R.id.second_image_4;
+                                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.second_image_4);
                                     if (secondImage != null) {
-                                        i = 2131366463;
+                                        i = R.id.text_view_109;
                                         // This TextView is required but not stored, so the layout
                                         // must keep it even though callers cannot reach it here.
-                                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131366463)) != null) {
-                                            i = 2131366469;
-                                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366469);
+                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_109)) != null) {
+                                            i = R.id.total_amount_text;
+                                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.total_amount_text);
                                             if (titleText != null) {
-                                                i = 2131366978;
+                                                i = R.id.title_text;
                                                 // This is a second required TextView that is not
                                                 // stored; dropping it from the layout makes bind
                                                 // throw.
-                                                if (((TextView) ViewBindings.findChildViewById(rootView, 2131366978)) != null) {
-                                                    i = 2131367311;
+                                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.title_text)) != null) {
+                                                    i = R.id.v_line_bottom;
                                                     // The separator is fetched as a plain View, so any
                                                     // view type with this ID is accepted.
-                                                    View separatorView = ViewBindings.findChildViewById(rootView, 2131367311);
+                                                    View separatorView = ViewBindings.findChildViewById(rootView, R.id.v_line_bottom);
                                                     if (separatorView != null) {
                                                         // The root is cast only after all twelve lookups
                                                         // succeed. A root that is not a ConstraintLayout

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class PaymentCategoriesLayoutBinding implements ViewBinding {
 
     @NonNull
     public static PaymentCategoriesLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559232, parent, false);
+        View root = inflater.inflate(R.layout.payment_categories_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,17 +85,17 @@ public final class PaymentCategoriesLayoutBinding implements ViewBinding {
           throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.categories_container)));
         }
         // i records the ID being checked so the exception names the first missing child.
-        int i = 2131362636;
-        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, 2131362636);
+        int i = R.id.chip_group;
+        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.chip_group);
         if (chipGroup != null) {
-            i = 2131362670;
-            Chip chip = (Chip) ViewBindings.findChildViewById(rootView, 2131362670);
+            i = R.id.chip_5;
+            Chip chip = (Chip) ViewBindings.findChildViewById(rootView, R.id.chip_5);
             if (chip != null) {
                 // The root is cast only after chipGroup and chip are found. A wrong root type with
                 // missing children therefore reports the missing view first.
                 HorizontalScrollView rootScrollView = (HorizontalScrollView) rootView;
-                i = 2131367276;
-                View separatorView = ViewBindings.findChildViewById(rootView, 2131367276);
+                i = R.id.view;
+                View separatorView = ViewBindings.findChildViewById(rootView, R.id.view);
                 if (separatorView != null) {
                     // The root is passed twice, so contentScrollView and rootScrollView are always
                     // the same object.

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class PaymentCategoryChipBinding implements ViewBinding {
 
     @NonNull
     public static PaymentCategoryChipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559233, parent, false);
+        View root = inflater.inflate(R.layout.payment_category_chip, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

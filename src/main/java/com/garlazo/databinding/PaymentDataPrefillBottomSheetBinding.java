@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class PaymentDataPrefillBottomSheetBinding implements ViewBinding {
     public static PaymentDataPrefillBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind receives the sheet's own root; attachToParent true needs a
         // non-null parent.
-        View root = inflater.inflate(2131559234, parent, false);
+        View root = inflater.inflate(R.layout.payment_data_prefill_bottom_sheet, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,39 +68,39 @@ public final class PaymentDataPrefillBottomSheetBinding implements ViewBinding {
     public static PaymentDataPrefillBottomSheetBinding bind(@NonNull View rootView) {
         // i tracks the ID being checked. The exception names the first missing view in this order,
         // and later views are not checked.
-        int i = 2131362116;
-        PaymentBankAccountView bankAccountView = (PaymentBankAccountView) ViewBindings.findChildViewById(rootView, 2131362116);
+        int i = R.id.bank_account_view;
+        PaymentBankAccountView bankAccountView = (PaymentBankAccountView) ViewBindings.findChildViewById(rootView, R.id.bank_account_view);
         if (bankAccountView != null) {
-            i = 2131362332;
-            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362332);
+            i = R.id.button_jadikan_template;
+            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_jadikan_template);
             if (primaryButton != null) {
-                i = 2131362359;
-                MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362359);
+                i = R.id.secondary_button_4;
+                MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.secondary_button_4);
                 if (secondaryButton != null) {
-                    i = 2131363494;
-                    Group group = (Group) ViewBindings.findChildViewById(rootView, 2131363494);
+                    i = R.id.group_9;
+                    Group group = (Group) ViewBindings.findChildViewById(rootView, R.id.group_9);
                     if (group != null) {
-                        i = 2131366436;
+                        i = R.id.text_view_106;
                         // This TextView is required but not stored; removing it from the layout
                         // makes bind throw.
-                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131366436)) != null) {
-                            i = 2131366978;
+                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_106)) != null) {
+                            i = R.id.title_text;
                             // This is a second required TextView that is not kept in any field.
-                            if (((TextView) ViewBindings.findChildViewById(rootView, 2131366978)) != null) {
-                                i = 2131367009;
+                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.title_text)) != null) {
+                                i = R.id.text_view_153;
                                 // This is a third required TextView that is not stored, separate
                                 // from titleText below.
-                                if (((TextView) ViewBindings.findChildViewById(rootView, 2131367009)) != null) {
-                                    i = 2131367010;
-                                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131367010);
+                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_153)) != null) {
+                                    i = R.id.transaction_profit_label;
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.transaction_profit_label);
                                     if (titleText != null) {
-                                        i = 2131367272;
+                                        i = R.id.separator_view;
                                         // Both dividers are fetched as plain Views, so any view
                                         // type with these IDs passes.
-                                        View firstDivider = ViewBindings.findChildViewById(rootView, 2131367272);
+                                        View firstDivider = ViewBindings.findChildViewById(rootView, R.id.separator_view);
                                         if (firstDivider != null) {
-                                            i = 2131367276;
-                                            View secondDivider = ViewBindings.findChildViewById(rootView, 2131367276);
+                                            i = R.id.view;
+                                            View secondDivider = ViewBindings.findChildViewById(rootView, R.id.view);
                                             if (secondDivider != null) {
                                                 // The root must be a ConstraintLayout; the cast runs
                                                 // only after every lookup succeeds.

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class PaymentDownBottomSheetBinding implements ViewBinding {
     public static PaymentDownBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind gets the sheet's own root; attachToParent true with a null
         // parent throws NullPointerException.
-        View root = inflater.inflate(2131559235, parent, false);
+        View root = inflater.inflate(R.layout.payment_down_bottom_sheet, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,20 +63,20 @@ public final class PaymentDownBottomSheetBinding implements ViewBinding {
     public static PaymentDownBottomSheetBinding bind(@NonNull View rootView) {
         // i holds the ID being checked, so the message names the first missing view in lookup
         // order.
-        int i = 2131362374;
-        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362374);
+        int i = R.id.button_view;
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_view);
         if (button != null) {
-            i = 2131363815;
-            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363815);
+            i = R.id.image_view;
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
             if (firstImage != null) {
-                i = 2131363858;
-                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363858);
+                i = R.id.close_icon;
+                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_icon);
                 if (secondImage != null) {
-                    i = 2131366687;
-                    TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131366687);
+                    i = R.id.first_text_9;
+                    TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, R.id.first_text_9);
                     if (firstText != null) {
-                        i = 2131366688;
-                        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131366688);
+                        i = R.id.second_text_7;
+                        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, R.id.second_text_7);
                         if (secondText != null) {
                             // The root must be a ConstraintLayout or this cast throws
                             // ClassCastException.

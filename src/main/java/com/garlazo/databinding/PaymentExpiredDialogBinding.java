@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class PaymentExpiredDialogBinding implements ViewBinding {
     public static PaymentExpiredDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind receives the dialog's own root; attachToParent true needs a
         // non-null parent.
-        View root = inflater.inflate(2131559236, parent, false);
+        View root = inflater.inflate(R.layout.payment_expired_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,17 +53,17 @@ public final class PaymentExpiredDialogBinding implements ViewBinding {
 
     @NonNull
     public static PaymentExpiredDialogBinding bind(@NonNull View rootView) {
-        int i = 2131362140;
-        BukuButton button = (BukuButton) ViewBindings.findChildViewById(rootView, 2131362140);
+        int i = R.id.button_4;
+        BukuButton button = (BukuButton) ViewBindings.findChildViewById(rootView, R.id.button_4);
         if (button != null) {
-            i = 2131363867;
+            i = R.id.image_view_28;
             // The image and the two TextViews below are checked for presence only and then
             // discarded.
-            if (((ImageView) ViewBindings.findChildViewById(rootView, 2131363867)) != null) {
-                i = 2131366941;
-                if (((TextView) ViewBindings.findChildViewById(rootView, 2131366941)) != null) {
-                    i = 2131366978;
-                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131366978)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view_28)) != null) {
+                i = R.id.total_price_text;
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.total_price_text)) != null) {
+                    i = R.id.title_text;
+                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.title_text)) != null) {
                         // The cast runs after all four lookups succeed, so a wrong root type is
                         // reported only when every child exists.
                         return new PaymentExpiredDialogBinding((ConstraintLayout) rootView, button);

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +84,7 @@ public final class PaymentLoadingScreenBinding implements ViewBinding {
     // Attach is always false here so the inflater returns this layout's own root, which bind()
     // needs, while the parent can still supply layout params. Attaching is then done by hand if
     // requested.
-    View root = inflater.inflate(2131559237, parent, false);
+    View root = inflater.inflate(R.layout.payment_loading_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,67 +98,67 @@ public final class PaymentLoadingScreenBinding implements ViewBinding {
     // Every id checked in this block must exist under rootView. The first null result breaks out
     // with id still holding that id, so the error names the first missing view in this order.
     missingId: {
-      id = 2131363815;
+      id = R.id.image_view;
       AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364017;
+      id = R.id.mlp_loading_status;
       LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimation == null) {
         break missingId;
       }
 
-      id = 2131365078;
+      id = R.id.shimmer_layout_bank;
       ShimmerFrameLayout loadingShimmerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingShimmerView == null) {
         break missingId;
       }
 
-      id = 2131365872;
+      id = R.id.scroll_view;
       ScrollView merchantDetailsContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailsContainer == null) {
         break missingId;
       }
 
-      id = 2131366376;
+      id = R.id.tv_bjodp;
       TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = 2131366697;
+      id = R.id.tv_date_time;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131367319;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = 2131367320;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = 2131367321;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = 2131367322;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = 2131367323;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

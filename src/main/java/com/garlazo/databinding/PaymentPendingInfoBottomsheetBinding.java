@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class PaymentPendingInfoBottomsheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the inflater returns this layout's root rather than the parent. The
     // root is attached by hand below when requested.
-    View root = inflater.inflate(2131559238, parent, false);
+    View root = inflater.inflate(R.layout.payment_pending_info_bottomsheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +69,7 @@ public final class PaymentPendingInfoBottomsheetBinding implements ViewBinding {
     // All six ids must resolve. On the first null result, id still names that view for the message
     // below.
     missingId: {
-      id = 2131362329;
+      id = R.id.button_12;
       MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -77,31 +78,31 @@ public final class PaymentPendingInfoBottomsheetBinding implements ViewBinding {
       // root of the wrong type can fail the cast.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = 2131366275;
+      id = R.id.help_button;
       TextView helpButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpButton == null) {
         break missingId;
       }
 
-      id = 2131366519;
+      id = R.id.ui_component_static_view22;
       TextView messageSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageSubTitle == null) {
         break missingId;
       }
 
-      id = 2131366620;
+      id = R.id.message_title;
       TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }
 
-      id = 2131366820;
+      id = R.id.message_text_9;
       TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public final class PaymentPinKeyboardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the inflater returns this layout's root, not the parent. The root is
     // attached by hand below when requested.
-    View root = inflater.inflate(2131559239, parent, false);
+    View root = inflater.inflate(R.layout.payment_pin_keyboard, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,67 +113,67 @@ public final class PaymentPinKeyboardBinding implements ViewBinding {
     // Sixteen ids are checked in sequence. The first null result leaves the block with id holding
     // that id, so the exception names the first missing view.
     missingId: {
-      id = 2131362284;
+      id = R.id.key_button1;
       MaterialButton keyButton1 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton1 == null) {
         break missingId;
       }
 
-      id = 2131362285;
+      id = R.id.key_button2;
       MaterialButton keyButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton2 == null) {
         break missingId;
       }
 
-      id = 2131362286;
+      id = R.id.key_button3;
       MaterialButton keyButton3 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton3 == null) {
         break missingId;
       }
 
-      id = 2131362287;
+      id = R.id.key_button4;
       MaterialButton keyButton4 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton4 == null) {
         break missingId;
       }
 
-      id = 2131362288;
+      id = R.id.key_button5;
       MaterialButton keyButton5 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton5 == null) {
         break missingId;
       }
 
-      id = 2131362289;
+      id = R.id.key_button6;
       MaterialButton keyButton6 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton6 == null) {
         break missingId;
       }
 
-      id = 2131362290;
+      id = R.id.key_button7;
       MaterialButton keyButton7 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton7 == null) {
         break missingId;
       }
 
-      id = 2131362291;
+      id = R.id.key_button8;
       MaterialButton keyButton8 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton8 == null) {
         break missingId;
       }
 
-      id = 2131362292;
+      id = R.id.key_button9;
       MaterialButton keyButton9 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton9 == null) {
         break missingId;
       }
 
-      id = 2131362293;
+      id = R.id.key_button10;
       MaterialButton keyButton10 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton10 == null) {
         break missingId;
       }
 
-      id = 2131362335;
+      id = R.id.key_button11;
       MaterialButton keyButton11 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton11 == null) {
         break missingId;
@@ -180,31 +181,31 @@ public final class PaymentPinKeyboardBinding implements ViewBinding {
 
       // The four row layouts must be present for bind() to succeed. None of them is passed to the
       // constructor.
-      id = 2131362882;
+      id = R.id.key_buttons_layout1;
       LinearLayout keyButtonsLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keyButtonsLayout1 == null) {
         break missingId;
       }
 
-      id = 2131362883;
+      id = R.id.key_buttons_layout2;
       LinearLayout keyButtonsLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keyButtonsLayout2 == null) {
         break missingId;
       }
 
-      id = 2131362884;
+      id = R.id.key_buttons_layout3;
       LinearLayout keyButtonsLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keyButtonsLayout3 == null) {
         break missingId;
       }
 
-      id = 2131362885;
+      id = R.id.key_buttons_layout4;
       LinearLayout keyButtonsLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keyButtonsLayout4 == null) {
         break missingId;
       }
 
-      id = 2131363101;
+      id = R.id.divider;
       View keypadFooterView = ViewBindings.findChildViewById(rootView, id);
       if (keypadFooterView == null) {
         break missingId;

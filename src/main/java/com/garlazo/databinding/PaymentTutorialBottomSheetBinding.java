@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public final class PaymentTutorialBottomSheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the inflater returns this layout's root rather than the parent. The
     // root is attached by hand below when requested.
-    View root = inflater.inflate(2131559240, parent, false);
+    View root = inflater.inflate(R.layout.payment_tutorial_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,7 +92,7 @@ public final class PaymentTutorialBottomSheetBinding implements ViewBinding {
     // Seventeen ids are checked in order. The first null result breaks out with id naming that
     // view for the message.
     missingId: {
-      id = 2131362118;
+      id = R.id.binding_bank_account;
       View bankAccount = ViewBindings.findChildViewById(rootView, id);
       if (bankAccount == null) {
         break missingId;
@@ -100,31 +101,31 @@ public final class PaymentTutorialBottomSheetBinding implements ViewBinding {
       // If that nested bind throws, the exception propagates before any later id here is checked.
       SelectBankAccountLayoutBinding bindingBankAccount = SelectBankAccountLayoutBinding.bind(bankAccount);
 
-      id = 2131362349;
+      id = R.id.exit_button;
       MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131362370;
+      id = R.id.bt_cta;
       MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131362653;
+      id = R.id.tertiary_button;
       MaterialButton tertiaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tertiaryButton == null) {
         break missingId;
       }
 
-      id = 2131362717;
+      id = R.id.content_layout_3;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363101;
+      id = R.id.divider;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
@@ -132,67 +133,67 @@ public final class PaymentTutorialBottomSheetBinding implements ViewBinding {
 
       // The item images, containers and subtitles must all exist for bind() to succeed. None of
       // them is passed to the constructor.
-      id = 2131363944;
+      id = R.id.item1_iv;
       ImageView item1IV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (item1IV == null) {
         break missingId;
       }
 
-      id = 2131363947;
+      id = R.id.item2_iv;
       ImageView item2IV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (item2IV == null) {
         break missingId;
       }
 
-      id = 2131363979;
+      id = R.id.item3_iv;
       ImageView item3IV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (item3IV == null) {
         break missingId;
       }
 
-      id = 2131364106;
+      id = R.id.item1_cl;
       ConstraintLayout item1CL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (item1CL == null) {
         break missingId;
       }
 
-      id = 2131364112;
+      id = R.id.item2_cl;
       ConstraintLayout item2CL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (item2CL == null) {
         break missingId;
       }
 
-      id = 2131364128;
+      id = R.id.item3_cl;
       ConstraintLayout item3CL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (item3CL == null) {
         break missingId;
       }
 
-      id = 2131366809;
+      id = R.id.item1_sub_title_tv;
       TextView item1SubTitleTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (item1SubTitleTV == null) {
         break missingId;
       }
 
-      id = 2131366848;
+      id = R.id.item2_sub_title_tv;
       TextView item2SubTitleTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (item2SubTitleTV == null) {
         break missingId;
       }
 
-      id = 2131366849;
+      id = R.id.item3_sub_title_tv;
       TextView item3SubTitleTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (item3SubTitleTV == null) {
         break missingId;
       }
 
-      id = 2131366862;
+      id = R.id.title_text_35;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131367058;
+      id = R.id.tv_description;
       TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

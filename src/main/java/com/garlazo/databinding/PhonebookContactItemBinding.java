@@ -63,7 +63,7 @@ public final class PhonebookContactItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the inflater returns this layout's root, not the parent. The root is
     // attached by hand below when requested.
-    View root = inflater.inflate(2131559241, parent, false);
+    View root = inflater.inflate(R.layout.phonebook_contact_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +85,37 @@ public final class PhonebookContactItemBinding implements ViewBinding {
       // of the wrong type can fail the cast.
       RelativeLayout layout = (RelativeLayout) rootView;
 
-      id = 2131362875;
+      id = R.id.avatar_image_2;
       AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131363843;
+      id = R.id.delete;
       ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = 2131364308;
+      id = R.id.til_cust_address;
       TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131364369;
+      id = R.id.info;
       TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131364375;
+      id = R.id.balance_text_3;
       TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = 2131364639;
+      id = R.id.content_frame;
       LinearLayout viewAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAdd == null) {
         break missingId;

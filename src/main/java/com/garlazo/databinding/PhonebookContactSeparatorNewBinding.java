@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class PhonebookContactSeparatorNewBinding implements ViewBinding {
   @NonNull
   public static PhonebookContactSeparatorNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559243, parent, false);
+    View root = inflater.inflate(R.layout.phonebook_contact_separator_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class PhonebookCustomerSeparatorBinding implements ViewBinding {
   @NonNull
   public static PhonebookCustomerSeparatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559244, parent, false);
+    View root = inflater.inflate(R.layout.phonebook_customer_separator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +51,7 @@ public final class PhonebookCustomerSeparatorBinding implements ViewBinding {
     RelativeLayout layout = (RelativeLayout) rootView;
     int id;
     missingId: {
-      id = 2131364481;
+      id = R.id.header_text_5;
       // The header must be present for bind() to succeed, even though no field keeps it.
       TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {

@@ -56,22 +56,22 @@ public final class PhonebookNewContactViewItemBinding implements ViewBinding {
     int id;
     missingId: {
       // id always holds the last id tried, so after a break it names the missing view.
-      id = 2131363590;
+      id = R.id.ui_component_static_image_view7;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364412;
+      id = R.id.relative_layout_5;
       if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364414;
+      id = R.id.ui_component_static_view12;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364415;
+      id = R.id.til_save_customer_button;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

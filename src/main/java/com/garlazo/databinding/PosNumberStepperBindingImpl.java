@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,9 +15,9 @@ public class PosNumberStepperBindingImpl extends PosNumberStepperBinding {
     static {
         // Each child id maps to its own index; adding a child needs an index not already used.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362265, 1);
-        sViewsWithIds.put(2131363237, 2);
-        sViewsWithIds.put(2131362269, 3);
+        sViewsWithIds.put(R.id.view_15, 1);
+        sViewsWithIds.put(R.id.view_41, 2);
+        sViewsWithIds.put(R.id.view_16, 3);
     }
 
     /**

@@ -131,79 +131,79 @@ public final class PosProductItemBinding implements ViewBinding {
     missingId: {
       // The block label and the local String share the name missingId; labels use a separate
       // namespace, so both compile.
-      id = 2131362157;
+      id = R.id.icon_image_view;
       // Presence-only: the view must exist, but no field holds it.
       if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364006;
+      id = R.id.badge;
       AppCompatTextView detailHeaderTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailHeaderTextView == null) {
         break missingId;
       }
 
-      id = 2131364142;
+      id = R.id.layout_icon;
       View detailHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (detailHeaderView == null) {
         break missingId;
       }
 
-      id = 2131364189;
+      id = R.id.detail_top_cell;
       LinearLayout detailTopCell = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailTopCell == null) {
         break missingId;
       }
 
       // Presence-only, like the FrameLayout check above.
-      id = 2131365054;
+      id = R.id.markup;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365058;
+      id = R.id.manual_unit_margin_text_view11;
       TextView manualUnitMarginTextView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manualUnitMarginTextView11 == null) {
         break missingId;
       }
 
-      id = 2131366542;
+      id = R.id.price_text_view;
       TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = 2131366599;
+      id = R.id.quantity_text_view;
       TextView quantityTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityTextView == null) {
         break missingId;
       }
 
-      id = 2131366765;
+      id = R.id.text_status;
       TextView quantityUnitTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityUnitTextView == null) {
         break missingId;
       }
 
-      id = 2131366921;
+      id = R.id.supply_text_view;
       TextView supplyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supplyTextView == null) {
         break missingId;
       }
 
       // Presence-only as well.
-      id = 2131366940;
+      id = R.id.total;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367069;
+      id = R.id.text_placeholder_text_view;
       TextView textPlaceholderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholderTextView == null) {
         break missingId;
       }
 
-      id = 2131367222;
+      id = R.id.view3_2;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

@@ -54,12 +54,12 @@ public final class PosTabLayoutBadgeCustomViewBinding implements ViewBinding {
     // Required child views are only checked for presence; the first missing one is reported.
     int id;
     missingId: {
-      id = 2131363886;
+      id = R.id.image_view_30;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366635;
+      id = R.id.text_view_120;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class PoweredByFooterViewBinding implements ViewBinding {
       // ClassCastException before any child is checked.
       ConstraintLayout footerLayout = (ConstraintLayout) rootView;
 
-      id = 2131363792;
+      id = R.id.ui_component_static_image23;
       // Presence-only: the image must exist but is not kept.
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366740;
+      id = R.id.powered_by_text;
       TextView poweredByText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poweredByText == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -127,62 +127,62 @@ public final class PpobBankAccountsBottomSheetBinding implements ViewBinding {
     // Checks run in this fixed order, so when several views are absent only the first in this
     // order is reported.
     missingId: {
-      id = 2131362156;
+      id = R.id.error_view_2;
       BukuErrorView errorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = 2131362760;
+      id = R.id.main_layout_2;
       ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = 2131364611;
+      id = R.id.bank_list_progress_bar;
       ProgressBar bankListProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bankListProgressBar == null) {
         break missingId;
       }
 
-      id = 2131364666;
+      id = R.id.poweredby_text;
       PoweredByFooterView poweredbyText = (PoweredByFooterView) ViewBindings.findChildViewById(rootView, id);
       if (poweredbyText == null) {
         break missingId;
       }
 
-      id = 2131364929;
+      id = R.id.bank_accounts_recycler_view;
       // This and secondaryRecyclerView are both RecyclerViews; only their ids tell them apart.
       RecyclerView bankAccountsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountsRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131364936;
+      id = R.id.secondary_recycler_view;
       RecyclerView secondaryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131366668;
+      id = R.id.text_view13;
       TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = 2131367298;
+      id = R.id.view7_2;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

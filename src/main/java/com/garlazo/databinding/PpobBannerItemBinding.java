@@ -65,11 +65,11 @@ public final class PpobBannerItemBinding implements ViewBinding {
     // rather than the missing-view error.
     CardView rootCard = (CardView) rootView;
 
-    ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, 2131363793);
+    ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, R.id.top_icon);
     if (banner == null) {
       // The id is written out twice; a change to one must be made to the other, or the message
       // names the wrong view.
-      String missingId = rootView.getResources().getResourceName(2131363793);
+      String missingId = rootView.getResources().getResourceName(R.id.top_icon);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -101,31 +101,31 @@ public final class PpobBillDetailsBottomSheetBinding implements ViewBinding {
     // Some required views are only checked for presence and not kept.
     int id;
     missingId: {
-      id = 2131362165;
+      id = R.id.bill_detail_view;
       BillDetailExpandableView billDetailView = (BillDetailExpandableView) ViewBindings.findChildViewById(rootView, id);
       if (billDetailView == null) {
         break missingId;
       }
 
-      id = 2131362368;
+      id = R.id.material_button;
       MaterialButton payBillButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (payBillButton == null) {
         break missingId;
       }
 
       // Presence-only: the layout must exist, but no field holds it.
-      id = 2131362797;
+      id = R.id.constraint_layout_20;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363496;
+      id = R.id.biller_logo_group;
       Group billerLogoGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (billerLogoGroup == null) {
         break missingId;
       }
 
-      id = 2131363668;
+      id = R.id.layout_biller_info_binding;
       View billerInfo = ViewBindings.findChildViewById(rootView, id);
       if (billerInfo == null) {
         break missingId;
@@ -134,31 +134,31 @@ public final class PpobBillDetailsBottomSheetBinding implements ViewBinding {
       // and the later ids are never checked.
       LayoutBillerInfoBinding billerInfoBinding = LayoutBillerInfoBinding.bind(billerInfo);
 
-      id = 2131363815;
+      id = R.id.image_view;
       ImageView billerLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (billerLogo == null) {
         break missingId;
       }
 
-      id = 2131366469;
+      id = R.id.total_amount_text;
       TextView totalAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmountText == null) {
         break missingId;
       }
 
       // Presence-only as well.
-      id = 2131366519;
+      id = R.id.ui_component_static_view22;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367276;
+      id = R.id.view;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = 2131367282;
+      id = R.id.view3_3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

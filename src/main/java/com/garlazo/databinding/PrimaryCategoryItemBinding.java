@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,30 +76,30 @@ public final class PrimaryCategoryItemBinding implements ViewBinding {
     public static PrimaryCategoryItemBinding bind(@NonNull View view) {
         // id is reassigned before every lookup, so the exception below names the first view that
         // came back null.
-        int id = 2131362638;
+        int id = R.id.chip_2;
         Chip chip = (Chip) ViewBindings.findChildViewById(view, id);
         if (chip != null) {
-            id = 2131363101;
+            id = R.id.divider;
             View firstView = ViewBindings.findChildViewById(view, id);
             if (firstView != null) {
-                id = 2131363117;
+                id = R.id.second_view_2;
                 View secondView = ViewBindings.findChildViewById(view, id);
                 if (secondView != null) {
-                    id = 2131363164;
+                    id = R.id.constraint_layout;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (constraintLayout != null) {
                         // required by the layout, but not kept in a field
-                        id = 2131363572;
+                        id = R.id.constraint_layout_22;
                         if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
-                            id = 2131364952;
+                            id = R.id.rv_substories;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
-                                id = 2131366866;
+                                id = R.id.text_view_143;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView != null) {
                                     // Checked like the others but then discarded, so its absence
                                     // still makes binding fail.
-                                    id = 2131367132;
+                                    id = R.id.txt_to_account_title;
                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                         id = com.garlazo.R.id.category_title;
                                         TextView categoryTitle = (TextView) ViewBindings.findChildViewById(view, id);
@@ -145,7 +146,7 @@ public final class PrimaryCategoryItemBinding implements ViewBinding {
     public static PrimaryCategoryItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Passing the parent with attachToRoot false gives the view the parent's layout params
         // without adding it. Adding happens below only when z is true.
-        View inflate = layoutInflater.inflate(2131559278, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.primary_category_item, viewGroup, false);
         // When z is true, viewGroup must not be null or addView throws.
         if (z) {
             viewGroup.addView(inflate);

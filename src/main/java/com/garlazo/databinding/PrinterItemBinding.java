@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,18 +54,18 @@ public final class PrinterItemBinding implements ViewBinding {
     @NonNull
     public static PrinterItemBinding bind(@NonNull View view) {
         // required by the layout, but not kept in a field
-        int id = 2131363800;
+        int id = R.id.app_compat_image_view_3;
         if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
-            id = 2131364735;
+            id = R.id.progress_bar_14;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
-                id = 2131366390;
+                id = R.id.text_view_99;
                 AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = 2131366751;
+                    id = R.id.hint_text;
                     AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
-                        id = 2131366754;
+                        id = R.id.title_text_33;
                         AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             // The cast throws ClassCastException, not the missing-view error, if
@@ -103,7 +104,7 @@ public final class PrinterItemBinding implements ViewBinding {
     public static PrinterItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The parent only supplies layout params here. Attaching is left to the z flag, which then
         // needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(2131559279, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.printer_item, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public final class ProcessingViewBottomSheetBinding implements ViewBinding {
     @NonNull
     public static ProcessingViewBottomSheetBinding bind(@NonNull View view) {
         // Held in a variable so the same id feeds both the lookup and the error message.
-        int id = 2131362433;
+        int id = R.id.error_view;
         BukuErrorView bukuErrorView = (BukuErrorView) ViewBindings.findChildViewById(view, id);
         if (bukuErrorView != null) {
             return new ProcessingViewBottomSheetBinding((ConstraintLayout) view, bukuErrorView);
@@ -54,7 +55,7 @@ public final class ProcessingViewBottomSheetBinding implements ViewBinding {
     public static ProcessingViewBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // With z true, viewGroup must be non-null or addView throws. With z false the view is
         // returned unattached.
-        View inflate = layoutInflater.inflate(2131559280, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.processing_view_bottom_sheet, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -67,29 +67,29 @@ public final class ProductCategoryFilterViewBinding implements ViewBinding {
     public static ProductCategoryFilterViewBinding bind(@NonNull View view) {
         // Lookups run in constructor argument order, and the first null jumps straight to the
         // throw, so later views are never looked up.
-        int id = 2131361973;
+        int id = R.id.app_compat_auto_complete_text_view;
         AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatAutoCompleteTextView != null) {
-            id = 2131362326;
+            id = R.id.image_view_5;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = 2131362395;
+                id = R.id.image_view2_2;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
-                    id = 2131363275;
+                    id = R.id.search_input;
                     TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (textInputEditText != null) {
-                        id = 2131364244;
+                        id = R.id.linear_layout_19;
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (linearLayout != null) {
-                            id = 2131365001;
+                            id = R.id.linear_layout2_2;
                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (linearLayout2 != null) {
-                                id = 2131365009;
+                                id = R.id.image_view3;
                                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageView3 != null) {
                                     // required by the layout, but not kept in fields
-                                    id = 2131365980;
+                                    id = R.id.custom_auto_complete_input;
                                     if (((TextInputLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                         // This id comes from the ui_component R class instead of a
                                         // numeric literal like the others.
@@ -124,7 +124,7 @@ public final class ProductCategoryFilterViewBinding implements ViewBinding {
     @NonNull
     public static ProductCategoryFilterViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // With z true, viewGroup must be non-null for the addView below.
-        View inflate = layoutInflater.inflate(2131559281, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.product_category_filter_view, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class ProductDetailItemBinding implements ViewBinding {
 
     @NonNull
     public static ProductDetailItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131559282, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.product_detail_item, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class ProductDividerBinding implements ViewBinding {
     public static ProductDividerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // With z true, viewGroup must be non-null. Otherwise the view only takes the parent's
         // layout params and is not attached.
-        View inflate = layoutInflater.inflate(2131559283, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.product_divider, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class ProductListBlankScreenBinding implements ViewBinding {
     public static ProductListBlankScreenBinding bind(@NonNull View view) {
         // The id literal appears twice, here and in the message below. Change both together or the
         // error names the wrong view.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131366310);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_91);
         if (textView != null) {
             TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, com.garlazo.R.id.tv_message);
             if (tvMessage != null) {
@@ -44,7 +45,7 @@ public final class ProductListBlankScreenBinding implements ViewBinding {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.garlazo.R.id.tv_message)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131366310)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_view_91)));
     }
 
     @NonNull
@@ -60,7 +61,7 @@ public final class ProductListBlankScreenBinding implements ViewBinding {
 
     @NonNull
     public static ProductListBlankScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131559284, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.product_list_blank_screen, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,84 +131,84 @@ public final class ProfileCompletionDialogBinding implements ViewBinding {
     public static ProfileCompletionDialogBinding bind(@NonNull View view) {
         // Each step reassigns id before its lookup. On the first null the chain stops, and the
         // throw reports that id.
-        int id = 2131362178;
+        int id = R.id.check_business_material_card_view;
         TextInputLayout firstInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
         if (firstInputLayout != null) {
             // required by the layout, but not kept in a field
-            id = 2131362227;
+            id = R.id.barrier_17;
             if (((Barrier) ViewBindings.findChildViewById(view, id)) != null) {
-                id = 2131362445;
+                id = R.id.first_input_3;
                 TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                 if (firstInput != null) {
-                    id = 2131362447;
+                    id = R.id.second_input_layout_2;
                     TextInputLayout secondInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (secondInputLayout != null) {
                         // required by the layout, but not kept in a field
-                        id = 2131362448;
+                        id = R.id.text_view_11;
                         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                            id = 2131362453;
+                            id = R.id.second_input;
                             TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                             if (secondInput != null) {
-                                id = 2131362454;
+                                id = R.id.button_row;
                                 LinearLayout buttonRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (buttonRow != null) {
-                                    id = 2131362491;
+                                    id = R.id.btn_cancel;
                                     MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                     if (primaryButton != null) {
-                                        id = 2131362492;
+                                        id = R.id.btn_confirm;
                                         MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                         if (secondaryButton != null) {
-                                            id = 2131362602;
+                                            id = R.id.terms_check_box;
                                             // Each cast must match the class the layout inflates.
                                             // A mismatch throws ClassCastException rather than the
                                             // missing-view error.
                                             CheckBox termsCheckBox = (CheckBox) ViewBindings.findChildViewById(view, id);
                                             if (termsCheckBox != null) {
-                                                id = 2131362603;
+                                                id = R.id.option_check_box;
                                                 AppCompatCheckBox optionCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
                                                 if (optionCheckBox != null) {
-                                                    id = 2131362742;
+                                                    id = R.id.content_layout_6;
                                                     ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                     if (contentLayout != null) {
-                                                        id = 2131362958;
+                                                        id = R.id.third_input_layout_2;
                                                         TextInputLayout thirdInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                         if (thirdInputLayout != null) {
-                                                            id = 2131362968;
+                                                            id = R.id.third_input_2;
                                                             TextInputEditText thirdInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                             if (thirdInput != null) {
-                                                                id = 2131363435;
+                                                                id = R.id.input_group;
                                                                 Group inputGroup = (Group) ViewBindings.findChildViewById(view, id);
                                                                 if (inputGroup != null) {
                                                                     // required by the layout, but not kept in a field
-                                                                    id = 2131363869;
+                                                                    id = R.id.image_content;
                                                                     if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
-                                                                        id = 2131363975;
+                                                                        id = R.id.avatar_image;
                                                                         // This is a different ImageView from the one checked
                                                                         // just above. That one is discarded, and this one
                                                                         // becomes avatarImage.
                                                                         ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                         if (avatarImage != null) {
-                                                                            id = 2131364146;
+                                                                            id = R.id.first_view;
                                                                             // firstView and secondView are kept as plain View,
                                                                             // so no cast constrains their class.
                                                                             View firstView = ViewBindings.findChildViewById(view, id);
                                                                             if (firstView != null) {
-                                                                                id = 2131364147;
+                                                                                id = R.id.second_view_3;
                                                                                 View secondView = ViewBindings.findChildViewById(view, id);
                                                                                 if (secondView != null) {
-                                                                                    id = 2131364534;
+                                                                                    id = R.id.third_layout;
                                                                                     LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (extraLayout != null) {
-                                                                                        id = 2131365972;
+                                                                                        id = R.id.fourth_input;
                                                                                         TextInputEditText fourthInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                                                         if (fourthInput != null) {
-                                                                                            id = 2131365991;
+                                                                                            id = R.id.layout_text_input;
                                                                                             TextInputLayout fourthInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                                             if (fourthInputLayout != null) {
-                                                                                                id = 2131366870;
+                                                                                                id = R.id.title_text_36;
                                                                                                 TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (titleText != null) {
-                                                                                                    id = 2131366871;
+                                                                                                    id = R.id.subtitle_text_15;
                                                                                                     TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (subtitleText != null) {
                                                                                                         // The root must be a ConstraintLayout. contentLayout
@@ -256,7 +257,7 @@ public final class ProfileCompletionDialogBinding implements ViewBinding {
     public static ProfileCompletionDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The parent only supplies layout params here. When z is true, viewGroup must be non-null
         // for the addView below.
-        View inflate = layoutInflater.inflate(2131559285, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.profile_completion_dialog, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class ProfilePinItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach set to false lets the inflater build the root's layout params
     // from the parent, and leaves attaching to the step below.
-    View root = inflater.inflate(2131559286, parent, false);
+    View root = inflater.inflate(R.layout.profile_pin_item, parent, false);
     // attachToParent needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -63,20 +64,20 @@ public final class ProfilePinItemBinding implements ViewBinding {
     // Checks run in order. The first null jumps past the return, and id still holds that view, so
     // only the first missing view is reported.
     missingId: {
-      id = 2131363916;
+      id = R.id.icon_image_15;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       // Required in the layout, but not exposed by the binding
-      id = 2131366621;
+      id = R.id.product_type;
       TextView msgPinUsed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgPinUsed == null) {
         break missingId;
       }
 
-      id = 2131366776;
+      id = R.id.title_text_34;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

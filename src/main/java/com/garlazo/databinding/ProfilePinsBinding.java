@@ -63,7 +63,7 @@ public final class ProfilePinsBinding implements ViewBinding {
   public static ProfilePinsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root's layout params come from the parent even when it is not attached here.
-    View root = inflater.inflate(2131559287, parent, false);
+    View root = inflater.inflate(R.layout.profile_pins, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,20 +74,20 @@ public final class ProfilePinsBinding implements ViewBinding {
   public static ProfilePinsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363903;
+      id = R.id.icon_image_14;
       AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131364948;
+      id = R.id.pin_list;
       RecyclerView pinList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pinList == null) {
         break missingId;
       }
 
       // Required in the layout, but not exposed by the binding
-      id = 2131366723;
+      id = R.id.title_text_30;
       AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ProfilePinsBinding implements ViewBinding {
 
       // titleUserText is also required without being exposed. Removing it from the layout makes
       // bind throw even though no field refers to it.
-      id = 2131366724;
+      id = R.id.title_user_text;
       TextView titleUserText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleUserText == null) {
         break missingId;

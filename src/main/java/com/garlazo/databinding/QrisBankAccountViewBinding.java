@@ -115,7 +115,7 @@ public final class QrisBankAccountViewBinding implements ViewBinding {
   public static QrisBankAccountViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching still lets the parent supply the root's layout params.
-    View root = inflater.inflate(2131559288, parent, false);
+    View root = inflater.inflate(R.layout.qris_bank_account_view, parent, false);
     // attachToParent must come with a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -134,69 +134,69 @@ public final class QrisBankAccountViewBinding implements ViewBinding {
     // for the error message.
     missingId: {
       // Required in the layout, but not exposed by the binding
-      id = 2131362710;
+      id = R.id.ui_component_detail_layout;
       ConstraintLayout bankAccountDetailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountDetailLayout == null) {
         break missingId;
       }
 
       // Like the detail layout, the region image container is only checked and never stored.
-      id = 2131363399;
+      id = R.id.bank_account_region_image_container;
       FrameLayout bankAccountRegionImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountRegionImageContainer == null) {
         break missingId;
       }
 
-      id = 2131363865;
+      id = R.id.shimmer_icon_two;
       AppCompatImageView bankAccountNameCopyImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountNameCopyImage == null) {
         break missingId;
       }
 
-      id = 2131363940;
+      id = R.id.shimmer_icon_three;
       AppCompatImageView bankAccountNumberCopyImage =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountNumberCopyImage == null) {
         break missingId;
       }
 
-      id = 2131366311;
+      id = R.id.bank_account_bank_name;
       TextView bankAccountBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountBankName == null) {
         break missingId;
       }
 
-      id = 2131366346;
+      id = R.id.bank_account_holder_name;
       TextView bankAccountHolderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountHolderName == null) {
         break missingId;
       }
 
-      id = 2131366566;
+      id = R.id.text_method_value;
       TextView bankAccountName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountName == null) {
         break missingId;
       }
 
-      id = 2131366617;
+      id = R.id.bank_account_number;
       TextView bankAccountNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountNumber == null) {
         break missingId;
       }
 
-      id = 2131366863;
+      id = R.id.bank_account_primary;
       TextView bankAccountPrimary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountPrimary == null) {
         break missingId;
       }
 
-      id = 2131367063;
+      id = R.id.text_total_label;
       TextView bankAccountRegion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountRegion == null) {
         break missingId;
       }
 
-      id = 2131367064;
+      id = R.id.text_total_value;
       TextView bankAccountShareInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountShareInfo == null) {
         break missingId;
@@ -204,7 +204,7 @@ public final class QrisBankAccountViewBinding implements ViewBinding {
 
       // bankSeparator1 is kept as a plain View with no cast, so a view of any type with this id
       // passes the check.
-      id = 2131367271;
+      id = R.id.view_color;
       View bankSeparator1 = ViewBindings.findChildViewById(rootView, id);
       if (bankSeparator1 == null) {
         break missingId;

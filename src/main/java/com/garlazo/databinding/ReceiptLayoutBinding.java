@@ -54,7 +54,7 @@ public final class ReceiptLayoutBinding implements ViewBinding {
   public static ReceiptLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, supplies layout params only. Attaching is handled separately below.
-    View root = inflater.inflate(2131559289, parent, false);
+    View root = inflater.inflate(R.layout.receipt_layout, parent, false);
     // A null parent with attachToParent true makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -68,37 +68,37 @@ public final class ReceiptLayoutBinding implements ViewBinding {
     // Apart from line1 and line2, each lookup only enforces presence. Deleting any of those views
     // from the layout makes bind throw.
     missingId: {
-      id = 2131362630;
+      id = R.id.buyer_data_group;
       Group buyerDataGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (buyerDataGroup == null) {
         break missingId;
       }
 
-      id = 2131362983;
+      id = R.id.item_ticket_card;
       CardView itemTicketCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (itemTicketCard == null) {
         break missingId;
       }
 
-      id = 2131363398;
+      id = R.id.item_ticket_layout;
       RelativeLayout itemTicketLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTicketLayout == null) {
         break missingId;
       }
 
-      id = 2131363630;
+      id = R.id.item_ticket_logo_view;
       ImageView itemTicketLogoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemTicketLogoView == null) {
         break missingId;
       }
 
-      id = 2131364022;
+      id = R.id.item_ticket_logo_view_frame;
       FrameLayout itemTicketLogoViewFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTicketLogoViewFrame == null) {
         break missingId;
       }
 
-      id = 2131364029;
+      id = R.id.item_ticket_product_container;
       LinearLayout itemTicketProductContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTicketProductContainer == null) {
         break missingId;
@@ -112,97 +112,97 @@ public final class ReceiptLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364144;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = 2131366128;
+      id = R.id.tv_name;
       TextView receiptBuyerAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptBuyerAddress == null) {
         break missingId;
       }
 
-      id = 2131366155;
+      id = R.id.receipt_buyer_due_date;
       TextView receiptBuyerDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptBuyerDueDate == null) {
         break missingId;
       }
 
-      id = 2131366164;
+      id = R.id.tv_business_name;
       TextView receiptBuyerMerchantLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptBuyerMerchantLabel == null) {
         break missingId;
       }
 
-      id = 2131366169;
+      id = R.id.receipt_buyer_merchant_value;
       TextView receiptBuyerMerchantValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptBuyerMerchantValue == null) {
         break missingId;
       }
 
-      id = 2131366170;
+      id = R.id.receipt_buyer_name;
       TextView receiptBuyerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptBuyerName == null) {
         break missingId;
       }
 
-      id = 2131366188;
+      id = R.id.receipt_buyer_phone;
       TextView receiptBuyerPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptBuyerPhone == null) {
         break missingId;
       }
 
-      id = 2131366189;
+      id = R.id.receipt_buyer_title;
       TextView receiptBuyerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptBuyerTitle == null) {
         break missingId;
       }
 
-      id = 2131366196;
+      id = R.id.receipt_invoice_date;
       TextView receiptInvoiceDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptInvoiceDate == null) {
         break missingId;
       }
 
-      id = 2131366197;
+      id = R.id.tv_print;
       TextView receiptInvoiceNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptInvoiceNumber == null) {
         break missingId;
       }
 
-      id = 2131366198;
+      id = R.id.receipt_seller_address;
       TextView receiptSellerAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptSellerAddress == null) {
         break missingId;
       }
 
-      id = 2131366199;
+      id = R.id.receipt_seller_merchant;
       TextView receiptSellerMerchant = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptSellerMerchant == null) {
         break missingId;
       }
 
-      id = 2131366201;
+      id = R.id.receipt_seller_name;
       TextView receiptSellerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptSellerName == null) {
         break missingId;
       }
 
-      id = 2131366205;
+      id = R.id.receipt_seller_phone;
       TextView receiptSellerPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptSellerPhone == null) {
         break missingId;
       }
 
-      id = 2131366208;
+      id = R.id.txn_location_lat;
       TextView receiptSellerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptSellerTitle == null) {
         break missingId;
       }
 
-      id = 2131366209;
+      id = R.id.txn_location_lon;
       TextView receiptsInvoiceNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptsInvoiceNumberTitle == null) {
         break missingId;

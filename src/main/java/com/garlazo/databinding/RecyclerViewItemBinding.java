@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class RecyclerViewItemBinding implements ViewBinding {
   public static RecyclerViewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, only shapes the root's layout params here.
-    View root = inflater.inflate(2131559290, parent, false);
+    View root = inflater.inflate(R.layout.recycler_view_item, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -53,25 +54,25 @@ public final class RecyclerViewItemBinding implements ViewBinding {
     missingId: {
       // Checks run in order, and the first null is the one reported. The root cast to
       // ConstraintLayout happens only after all four pass.
-      id = 2131363613;
+      id = R.id.icon_img;
       ImageView iconImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImg == null) {
         break missingId;
       }
 
-      id = 2131365929;
+      id = R.id.txt_alias;
       TextView txtAlias = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAlias == null) {
         break missingId;
       }
 
-      id = 2131365930;
+      id = R.id.txt_bank;
       TextView txtBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBank == null) {
         break missingId;
       }
 
-      id = 2131365931;
+      id = R.id.txt_number;
       TextView txtNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class ReferralConfirmationDialogBinding implements ViewBinding {
   public static ReferralConfirmationDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root's layout params come from the parent even when it is not attached here.
-    View root = inflater.inflate(2131559291, parent, false);
+    View root = inflater.inflate(R.layout.referral_confirmation_dialog, parent, false);
     // attachToParent with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -68,26 +69,26 @@ public final class ReferralConfirmationDialogBinding implements ViewBinding {
     // The four checks run in order. A null from any of them breaks to the error with id still set
     // to that view.
     missingId: {
-      id = 2131362491;
+      id = R.id.btn_cancel;
       MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = 2131362492;
+      id = R.id.btn_confirm;
       MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = 2131364809;
+      id = R.id.content_text;
       TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       // Required in the layout, but not exposed by the binding
-      id = 2131364810;
+      id = R.id.title_text_14;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

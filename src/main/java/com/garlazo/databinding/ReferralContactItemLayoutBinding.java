@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class ReferralContactItemLayoutBinding implements ViewBinding {
   public static ReferralContactItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching still takes layout params from the parent when one is given.
-    View root = inflater.inflate(2131559292, parent, false);
+    View root = inflater.inflate(R.layout.referral_contact_item_layout, parent, false);
     // Needs a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -82,7 +83,7 @@ public final class ReferralContactItemLayoutBinding implements ViewBinding {
   public static ReferralContactItemLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362352;
+      id = R.id.contact_secondary_action;
       MaterialButton contactSecondaryAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (contactSecondaryAction == null) {
         break missingId;
@@ -93,38 +94,38 @@ public final class ReferralContactItemLayoutBinding implements ViewBinding {
       // checks.
       ConstraintLayout contactView = (ConstraintLayout) rootView;
 
-      id = 2131362875;
+      id = R.id.avatar_image_2;
       AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131364308;
+      id = R.id.til_cust_address;
       TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131364369;
+      id = R.id.info;
       TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131364375;
+      id = R.id.balance_text_3;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       // Required in the layout, but not exposed by the binding
-      id = 2131364639;
+      id = R.id.content_frame;
       FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131367220;
+      id = R.id.subtitle_text_bg;
       // subtitleTextBg is stored as a plain View with no cast, so any view type with this id
       // satisfies it.
       View subtitleTextBg = ViewBindings.findChildViewById(rootView, id);

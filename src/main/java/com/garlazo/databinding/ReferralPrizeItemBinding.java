@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class ReferralPrizeItemBinding implements ViewBinding {
   @NonNull
   public static ReferralPrizeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559293, parent, false);
+    View root = inflater.inflate(R.layout.referral_prize_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

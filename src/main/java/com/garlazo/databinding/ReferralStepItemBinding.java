@@ -52,7 +52,7 @@ public final class ReferralStepItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when present, supplies layout params. Attaching happens only through addView
     // below, which needs a non-null parent.
-    View root = inflater.inflate(2131559294, parent, false);
+    View root = inflater.inflate(R.layout.referral_step_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ReferralStepItemBinding implements ViewBinding {
     // LinearLayout comes last, so a wrong root type throws ClassCastException only after both
     // texts are found.
     missingId: {
-      id = 2131362888;
+      id = R.id.number_text;
       TextView numberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
-      id = 2131363725;
+      id = R.id.title_text_7;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

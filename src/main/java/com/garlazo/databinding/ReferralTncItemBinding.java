@@ -50,11 +50,11 @@ public final class ReferralTncItemBinding implements ViewBinding {
     public static ReferralTncItemBinding bind(@NonNull View rootView) {
         // id2 is set before each lookup so the exception names the first view that came back null;
         // the second lookup is skipped if the first fails.
-        int id2 = 2131362888;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362888);
+        int id2 = R.id.number_text;
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.number_text);
         if (textView != null) {
-            id2 = 2131363725;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363725);
+            id2 = R.id.title_text_7;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text_7);
             if (textView2 != null) {
                 // Throws ClassCastException if the root is not a LinearLayout.
                 TextView firstText = ViewBindings.findChildViewById(rootView, R.id.first_text);
@@ -82,7 +82,7 @@ public final class ReferralTncItemBinding implements ViewBinding {
     public static ReferralTncItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the inflater from attaching; parent, if given, still supplies the
         // layout params, and attaching happens only once, below.
-        View root = inflater.inflate(2131559295, parent, false);
+        View root = inflater.inflate(R.layout.referral_tnc_item, parent, false);
         // attachToParent true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);

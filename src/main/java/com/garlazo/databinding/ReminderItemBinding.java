@@ -77,29 +77,29 @@ public final class ReminderItemBinding implements ViewBinding {
         int i11 = R.id.barrier;
         // The barrier must be present but is not kept in a field.
         if (((Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier)) != null) {
-            i11 = 2131362322;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362322);
+            i11 = R.id.buy_button;
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.buy_button);
             if (materialButton != null) {
-                i11 = 2131362373;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362373);
+                i11 = R.id.material_button2_2;
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.material_button2_2);
                 if (materialButton2 != null) {
-                    i11 = 2131362384;
-                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362384);
+                    i11 = R.id.material_button3_2;
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.material_button3_2);
                     if (materialButton3 != null) {
-                        i11 = 2131363810;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131363810);
+                        i11 = R.id.check_icon;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.check_icon);
                         if (imageView != null) {
-                            i11 = 2131366258;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131366258);
+                            i11 = R.id.text_action;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_action);
                             if (textView != null) {
-                                i11 = 2131366449;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131366449);
+                                i11 = R.id.text_view2_6;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view2_6);
                                 if (textView2 != null) {
-                                    i11 = 2131366466;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131366466);
+                                    i11 = R.id.tv_subtitle;
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
                                     if (textView3 != null) {
-                                        i11 = 2131366615;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131366615);
+                                        i11 = R.id.place_holder3;
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.place_holder3);
                                         if (textView4 != null) {
                                             // The four text views are passed in the constructor's
                                             // order, so each one's position here decides which
@@ -127,7 +127,7 @@ public final class ReminderItemBinding implements ViewBinding {
     public static ReminderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater does not attach the view; that happens below only when attachToParent is
         // true, which needs a non-null parent.
-        View root = inflater.inflate(2131559296, parent, false);
+        View root = inflater.inflate(R.layout.reminder_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

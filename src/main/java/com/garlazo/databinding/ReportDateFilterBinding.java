@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,19 +35,19 @@ public final class ReportDateFilterBinding implements ViewBinding {
     @NonNull
     public static ReportDateFilterBinding bind(@NonNull View rootView) {
         // Checks stop at the first null; id2 then holds that view's id for the exception message.
-        int id2 = 2131363022;
-        if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363022)) != null) {
-            id2 = 2131365120;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131365120);
+        int id2 = R.id.linear_layout_8;
+        if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_layout_8)) != null) {
+            id2 = R.id.text_view_63;
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_63);
             if (textView != null) {
-                id2 = 2131365121;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131365121);
+                id2 = R.id.relative_layout;
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relative_layout);
                 if (relativeLayout != null) {
-                    id2 = 2131365719;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131365719);
+                    id2 = R.id.text_view2_5;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view2_5);
                     if (textView2 != null) {
-                        id2 = 2131365721;
-                        Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, 2131365721);
+                        id2 = R.id.spinner;
+                        Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, R.id.spinner);
                         if (spinner != null) {
                             // The children found above are dropped; only the root, which must be a
                             // LinearLayout, is stored.
@@ -68,7 +69,7 @@ public final class ReportDateFilterBinding implements ViewBinding {
     public static ReportDateFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached here, so the view is added to parent at most once; attachToParent true
         // needs a non-null parent.
-        View root = inflater.inflate(2131559297, parent, false);
+        View root = inflater.inflate(R.layout.report_date_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,16 +34,16 @@ public final class ReportHeaderViewItemBinding implements ViewBinding {
     public static ReportHeaderViewItemBinding bind(@NonNull View rootView) {
         // id2 tracks the id under test, so the exception reports the first text view that came
         // back null.
-        int id2 = 2131362925;
-        if (((TextView) ViewBindings.findChildViewById(rootView, 2131362925)) != null) {
-            id2 = 2131363045;
-            if (((TextView) ViewBindings.findChildViewById(rootView, 2131363045)) != null) {
-                id2 = 2131363655;
-                if (((TextView) ViewBindings.findChildViewById(rootView, 2131363655)) != null) {
-                    id2 = 2131364515;
-                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131364515)) != null) {
-                        id2 = 2131366066;
-                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131366066)) != null) {
+        int id2 = R.id.text_view_15;
+        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_15)) != null) {
+            id2 = R.id.text_view_23;
+            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_23)) != null) {
+                id2 = R.id.text_view_36;
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_36)) != null) {
+                    id2 = R.id.text_view_47;
+                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_47)) != null) {
+                        id2 = R.id.text_view_74;
+                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_74)) != null) {
                             // Throws ClassCastException if the root is not a LinearLayout.
                             return new ReportHeaderViewItemBinding((LinearLayout) rootView);
                         }
@@ -62,7 +63,7 @@ public final class ReportHeaderViewItemBinding implements ViewBinding {
     public static ReportHeaderViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is left to the check below so it happens only once; attachToParent true needs
         // a non-null parent.
-        View root = inflater.inflate(2131559298, parent, false);
+        View root = inflater.inflate(R.layout.report_header_view_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

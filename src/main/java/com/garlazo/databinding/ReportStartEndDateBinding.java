@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,24 +35,24 @@ public final class ReportStartEndDateBinding implements ViewBinding {
     public static ReportStartEndDateBinding bind(@NonNull View rootView) {
         // Nine checks, mixing LinearLayouts and TextViews, run in order and stop at the first
         // null; id2 is updated before each, so the exception names the view that failed.
-        int id2 = 2131363019;
-        if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363019)) != null) {
-            id2 = 2131363207;
-            if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363207)) != null) {
-                id2 = 2131363538;
-                if (((TextView) ViewBindings.findChildViewById(rootView, 2131363538)) != null) {
-                    id2 = 2131363540;
-                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131363540)) != null) {
-                        id2 = 2131365736;
-                        if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131365736)) != null) {
-                            id2 = 2131366136;
-                            if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131366136)) != null) {
-                                id2 = 2131366137;
-                                if (((TextView) ViewBindings.findChildViewById(rootView, 2131366137)) != null) {
-                                    id2 = 2131366177;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131366177)) != null) {
-                                        id2 = 2131366178;
-                                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131366178)) != null) {
+        int id2 = R.id.linear_layout_7;
+        if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_layout_7)) != null) {
+            id2 = R.id.linear_layout_9;
+            if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_layout_9)) != null) {
+                id2 = R.id.text_view_34;
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_34)) != null) {
+                    id2 = R.id.text_view_35;
+                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_35)) != null) {
+                        id2 = R.id.linear_layout_23;
+                        if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_layout_23)) != null) {
+                            id2 = R.id.linear_layout_25;
+                            if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_layout_25)) != null) {
+                                id2 = R.id.text_view_77;
+                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_77)) != null) {
+                                    id2 = R.id.linear_layout_26;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_layout_26)) != null) {
+                                        id2 = R.id.text_view_78;
+                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_78)) != null) {
                                             // Throws ClassCastException if the root is not a
                                             // ConstraintLayout.
                                             return new ReportStartEndDateBinding((ConstraintLayout) rootView);
@@ -76,7 +77,7 @@ public final class ReportStartEndDateBinding implements ViewBinding {
     public static ReportStartEndDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater does not attach; the explicit addView below does, only when asked, and then
         // parent must be non-null.
-        View root = inflater.inflate(2131559299, parent, false);
+        View root = inflater.inflate(R.layout.report_start_end_date, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

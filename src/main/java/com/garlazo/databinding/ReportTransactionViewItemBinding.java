@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,16 +35,16 @@ public final class ReportTransactionViewItemBinding implements ViewBinding {
     public static ReportTransactionViewItemBinding bind(@NonNull View rootView) {
         // Checks stop at the first null, and id2 always holds the id just tested for the exception
         // message.
-        int id2 = 2131362921;
-        if (((TextView) ViewBindings.findChildViewById(rootView, 2131362921)) != null) {
-            id2 = 2131363016;
-            if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363016)) != null) {
-                id2 = 2131363018;
-                if (((TextView) ViewBindings.findChildViewById(rootView, 2131363018)) != null) {
-                    id2 = 2131363041;
-                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131363041)) != null) {
-                        id2 = 2131364453;
-                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131364453)) != null) {
+        int id2 = R.id.text_view_14;
+        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_14)) != null) {
+            id2 = R.id.view_transaction_analytics_with_filter;
+            if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.view_transaction_analytics_with_filter)) != null) {
+                id2 = R.id.payment_title_2;
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.payment_title_2)) != null) {
+                    id2 = R.id.text_view_22;
+                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_22)) != null) {
+                        id2 = R.id.textview_textbox_text;
+                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.textview_textbox_text)) != null) {
                             // Throws ClassCastException if the root is not a RelativeLayout.
                             return new ReportTransactionViewItemBinding((RelativeLayout) rootView);
                         }
@@ -63,7 +64,7 @@ public final class ReportTransactionViewItemBinding implements ViewBinding {
     public static ReportTransactionViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching happens below, once, only if attachToParent is true; that case needs a
         // non-null parent.
-        View root = inflater.inflate(2131559300, parent, false);
+        View root = inflater.inflate(R.layout.report_transaction_view_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public abstract class RowItemInventoryDetailBinding extends ViewDataBinding {
         DataBindingUtil.getDefaultComponent();
         // The result is cast to this type, so a different binding class coming back fails with
         // ClassCastException.
-        return (RowItemInventoryDetailBinding) ViewDataBinding.bind(null, rootView, 2131559301);
+        return (RowItemInventoryDetailBinding) ViewDataBinding.bind(null, rootView, R.layout.row_item_inventory_detail);
     }
 
     @NonNull
@@ -87,7 +88,7 @@ public abstract class RowItemInventoryDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RowItemInventoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RowItemInventoryDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559301, root, attachToRoot, component);
+        return (RowItemInventoryDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_item_inventory_detail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -100,7 +101,7 @@ public abstract class RowItemInventoryDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RowItemInventoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RowItemInventoryDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559301, null, false, component);
+        return (RowItemInventoryDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_item_inventory_detail, null, false, component);
     }
 
     /**

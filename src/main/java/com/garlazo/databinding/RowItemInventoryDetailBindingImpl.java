@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,10 +25,10 @@ public class RowItemInventoryDetailBindingImpl extends RowItemInventoryDetailBin
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363016, 4);
-        sViewsWithIds.put(2131367041, 5);
-        sViewsWithIds.put(2131365774, 6);
-        sViewsWithIds.put(2131362026, 7);
+        sparseIntArray.put(R.id.view_transaction_analytics_with_filter, 4);
+        sViewsWithIds.put(R.id.view_111, 5);
+        sViewsWithIds.put(R.id.view_88, 6);
+        sViewsWithIds.put(R.id.date_2, 7);
         sViewsWithIds.put(com.garlazo.R.id.price_text, 8);
         sViewsWithIds.put(com.garlazo.R.id.title_text, 9);
         sViewsWithIds.put(com.garlazo.R.id.detail_text, 10);

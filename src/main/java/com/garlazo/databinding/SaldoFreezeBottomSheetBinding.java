@@ -48,17 +48,17 @@ public final class SaldoFreezeBottomSheetBinding implements ViewBinding {
 
     @NonNull
     public static SaldoFreezeBottomSheetBinding bind(@NonNull View rootView) {
-        int id2 = 2131363101;
+        int id2 = R.id.divider;
         // Looked up as a plain View, so the divider may be of any view type.
-        View divider = ViewBindings.findChildViewById(rootView, 2131363101);
+        View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
         if (divider != null) {
-            id2 = 2131366519;
-            if (((TextView) ViewBindings.findChildViewById(rootView, 2131366519)) != null) {
-                id2 = 2131366525;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131366525);
+            id2 = R.id.ui_component_static_view22;
+            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.ui_component_static_view22)) != null) {
+                id2 = R.id.subtitle_view;
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_view);
                 if (textView != null) {
-                    id2 = 2131366930;
-                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131366930)) != null) {
+                    id2 = R.id.text_view11;
+                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view11)) != null) {
                         // Throws ClassCastException if the root is not a ConstraintLayout.
                         id2 = R.id.message_text;
                         TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id2);
@@ -80,7 +80,7 @@ public final class SaldoFreezeBottomSheetBinding implements ViewBinding {
     @NonNull
     public static SaldoFreezeBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done below, only once; attachToParent true requires a non-null parent.
-        View root = inflater.inflate(2131559302, parent, false);
+        View root = inflater.inflate(R.layout.saldo_freeze_bottom_sheet, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

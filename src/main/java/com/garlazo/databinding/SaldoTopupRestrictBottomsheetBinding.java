@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,18 +48,18 @@ public final class SaldoTopupRestrictBottomsheetBinding implements ViewBinding {
     public static SaldoTopupRestrictBottomsheetBinding bind(@NonNull View rootView) {
         // Lookups stop at the first null, and id2 names that view in the exception; the first two
         // results become tvTitle and btnContinue.
-        int id2 = 2131362260;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362260);
+        int id2 = R.id.btn_delete_2;
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_delete_2);
         if (textView != null) {
-            id2 = 2131362283;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362283);
+            id2 = R.id.material_button_3;
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.material_button_3);
             if (materialButton != null) {
-                id2 = 2131363864;
-                if (((ImageView) ViewBindings.findChildViewById(rootView, 2131363864)) != null) {
-                    id2 = 2131366941;
-                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131366941)) != null) {
-                        id2 = 2131366978;
-                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131366978)) != null) {
+                id2 = R.id.img_icon;
+                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.img_icon)) != null) {
+                    id2 = R.id.total_price_text;
+                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.total_price_text)) != null) {
+                        id2 = R.id.title_text;
+                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.title_text)) != null) {
                             // Throws ClassCastException if the root is not a ConstraintLayout.
                             return new SaldoTopupRestrictBottomsheetBinding(textView, (ConstraintLayout) rootView, materialButton);
                         }
@@ -78,7 +79,7 @@ public final class SaldoTopupRestrictBottomsheetBinding implements ViewBinding {
     public static SaldoTopupRestrictBottomsheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater does not attach; the addView below does so once, when asked, and then
         // parent must be non-null.
-        View root = inflater.inflate(2131559303, parent, false);
+        View root = inflater.inflate(R.layout.saldo_topup_restrict_bottomsheet, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

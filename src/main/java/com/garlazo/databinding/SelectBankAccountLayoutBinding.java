@@ -116,7 +116,7 @@ public final class SelectBankAccountLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached and added by hand afterwards. That way the layout's own root, not
     // parent, is what reaches bind, while parent still supplies layout params.
-    View root = inflater.inflate(2131559306, parent, false);
+    View root = inflater.inflate(R.layout.select_bank_account_layout, parent, false);
     // A true attachToParent with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -131,85 +131,85 @@ public final class SelectBankAccountLayoutBinding implements ViewBinding {
     // Every view below must be present. The first lookup that returns null breaks out and is
     // reported, so later ids are never checked. Only reaching the end returns a binding.
     missingId: {
-      id = 2131362113;
+      id = R.id.group_2;
       Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = 2131362119;
+      id = R.id.linking_status_view;
       ConstraintLayout linkingStatusView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linkingStatusView == null) {
         break missingId;
       }
 
-      id = 2131362496;
+      id = R.id.item_click_state;
       TextView itemClickState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemClickState == null) {
         break missingId;
       }
 
-      id = 2131363212;
+      id = R.id.item_info;
       TextView itemInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemInfo == null) {
         break missingId;
       }
 
-      id = 2131363617;
+      id = R.id.img_bn_logo;
       ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = 2131364004;
+      id = R.id.me_account_no;
       TextView meAccountNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meAccountNo == null) {
         break missingId;
       }
 
-      id = 2131364037;
+      id = R.id.card_view;
       MaterialCardView qrCode = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
-      id = 2131364171;
+      id = R.id.storeinfo;
       LinearLayout storeinfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeinfo == null) {
         break missingId;
       }
 
-      id = 2131364450;
+      id = R.id.saudara_label;
       TextView saudaraLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saudaraLabel == null) {
         break missingId;
       }
 
-      id = 2131366047;
+      id = R.id.space;
       TextView space = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = 2131366534;
+      id = R.id.txt_ats_label;
       TextView supermanPhotoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supermanPhotoLabel == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView textConnectToOtherApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textConnectToOtherApp == null) {
         break missingId;
       }
 
-      id = 2131367102;
+      id = R.id.txt_profile_photo;
       TextView txtProfilePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProfilePhoto == null) {
         break missingId;
       }
 
-      id = 2131367108;
+      id = R.id.txt_bn_merchant;
       TextView txtRedirectHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRedirectHelp == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class SelectCategoryInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand, so bind always gets the layout's own root. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131559307, parent, false);
+    View root = inflater.inflate(R.layout.select_category_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,61 +59,61 @@ public final class SelectCategoryInfoBinding implements ViewBinding {
     // All ten ids must resolve, in this order. The first null result is reported, so a missing
     // hint or ivArrowDown is named before the toolbar is even checked.
     missingId: {
-      id = 2131363870;
+      id = R.id.hint;
       ImageView hint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = 2131363871;
+      id = R.id.iv_arrow_down;
       ImageView ivArrowDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowDown == null) {
         break missingId;
       }
 
-      id = 2131365913;
+      id = R.id.toolbar_13;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366320;
+      id = R.id.tv_credit_example_label;
       TextView tvCreditExampleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditExampleLabel == null) {
         break missingId;
       }
 
-      id = 2131366321;
+      id = R.id.tv_credit_green_example_value;
       TextView tvCreditGreenExampleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditGreenExampleValue == null) {
         break missingId;
       }
 
-      id = 2131366517;
+      id = R.id.tv_debit_example_label;
       TextView tvDebitExampleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebitExampleLabel == null) {
         break missingId;
       }
 
-      id = 2131366539;
+      id = R.id.tv_debit_red_example_value;
       TextView tvDebitRedExampleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebitRedExampleValue == null) {
         break missingId;
       }
 
-      id = 2131366540;
+      id = R.id.tv_debit_yellow_example_value;
       TextView tvDebitYellowExampleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebitYellowExampleValue == null) {
         break missingId;
       }
 
-      id = 2131366541;
+      id = R.id.tv_looks_good;
       TextView tvLooksGood = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLooksGood == null) {
         break missingId;
       }
 
-      id = 2131366980;
+      id = R.id.tv_title_4;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -42,7 +42,7 @@ public final class SelectableObjectItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate plus a manual addView keeps the inflated root as the view passed to bind. A
     // true attachToParent requires parent.
-    View root = inflater.inflate(2131559311, parent, false);
+    View root = inflater.inflate(R.layout.selectable_object_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,19 +59,19 @@ public final class SelectableObjectItemBinding implements ViewBinding {
       // missing view is reported.
       ConstraintLayout rootcontainer = (ConstraintLayout) rootView;
 
-      id = 2131363101;
+      id = R.id.divider;
       TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = 2131364506;
+      id = R.id.button_default;
       ImageView buttonDefault = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonDefault == null) {
         break missingId;
       }
 
-      id = 2131364759;
+      id = R.id.radio_button_2;
       AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class SelfReminderViewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, then added through addView when asked. parent must be non-null
     // if attachToParent is true.
-    View root = inflater.inflate(2131559312, parent, false);
+    View root = inflater.inflate(R.layout.self_reminder_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,49 +56,49 @@ public final class SelfReminderViewItemBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null. That id is the one named in the
     // exception.
     missingId: {
-      id = 2131363101;
+      id = R.id.divider;
       TextView bulletPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bulletPoint == null) {
         break missingId;
       }
 
-      id = 2131363127;
+      id = R.id.date_text_3;
       TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131363595;
+      id = R.id.img_bn_add_account;
       ImageView editReminder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editReminder == null) {
         break missingId;
       }
 
-      id = 2131364149;
+      id = R.id.reminder_item_layout;
       LinearLayout reminderItemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reminderItemLayout == null) {
         break missingId;
       }
 
-      id = 2131364832;
+      id = R.id.reminder_description_value;
       TextView reminderDescriptionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderDescriptionValue == null) {
         break missingId;
       }
 
-      id = 2131365039;
+      id = R.id.reminder_icon;
       ImageView reminderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reminderIcon == null) {
         break missingId;
       }
 
-      id = 2131365040;
+      id = R.id.reminder_title_text;
       TextView reminderTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderTitleText == null) {
         break missingId;
       }
 
-      id = 2131365044;
+      id = R.id.switch_compat;
       // Cast to android.widget.Switch. A view of another class under this id throws
       // ClassCastException here instead of the missing-view error.
       Switch switchCompat = (Switch) ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +106,7 @@ public final class SelfReminderViewItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365045;
+      id = R.id.textview_primary;
       TextView textviewPrimary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewPrimary == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class ShareOptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout's root. A true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(2131559313, parent, false);
+    View root = inflater.inflate(R.layout.share_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +66,13 @@ public final class ShareOptionBinding implements ViewBinding {
     // Both views must exist. The ImageButton is checked first, so it is the one named when both
     // are missing.
     missingId: {
-      id = 2131363953;
+      id = R.id.button_edit;
       ImageButton card = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131366887;
+      id = R.id.text_tab_d;
       TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

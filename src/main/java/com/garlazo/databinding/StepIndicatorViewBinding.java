@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class StepIndicatorViewBinding implements ViewBinding {
   public static StepIndicatorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added when attachToParent is true, which needs a non-null parent.
-    View root = inflater.inflate(2131559418, parent, false);
+    View root = inflater.inflate(R.layout.step_indicator_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class StickerImageItemBinding implements ViewBinding {
   public static StickerImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131559419, parent, false);
+    View root = inflater.inflate(R.layout.sticker_image_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

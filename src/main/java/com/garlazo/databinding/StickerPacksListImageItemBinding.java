@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class StickerPacksListImageItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached. addView attaches it afterwards, which requires parent when
     // attachToParent is true.
-    View root = inflater.inflate(2131559420, parent, false);
+    View root = inflater.inflate(R.layout.sticker_packs_list_image_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

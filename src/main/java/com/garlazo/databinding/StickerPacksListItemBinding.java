@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class StickerPacksListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets the layout's own root. A true attachToParent with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(2131559421, parent, false);
+    View root = inflater.inflate(R.layout.sticker_packs_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class StickerPacksListItemBinding implements ViewBinding {
     // Lookups stop at the first null. The order decides which id is reported when several are
     // missing.
     missingId: {
-      id = 2131361948;
+      id = R.id.add;
       // Cast to MaterialButton. A view of another class under this id throws ClassCastException
       // rather than the missing-view error.
       MaterialButton add = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -65,49 +66,49 @@ public final class StickerPacksListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131361984;
+      id = R.id.download_indicator;
       ImageView downloadIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadIndicator == null) {
         break missingId;
       }
 
-      id = 2131365758;
+      id = R.id.sticker_pack_author;
       TextView stickerPackAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stickerPackAuthor == null) {
         break missingId;
       }
 
-      id = 2131365759;
+      id = R.id.sticker_pack_header;
       RelativeLayout stickerPackHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickerPackHeader == null) {
         break missingId;
       }
 
-      id = 2131365761;
+      id = R.id.sticker_pack_name;
       TextView stickerPackName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stickerPackName == null) {
         break missingId;
       }
 
-      id = 2131365763;
+      id = R.id.sticker_pack_price;
       TextView stickerPackPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stickerPackPrice == null) {
         break missingId;
       }
 
-      id = 2131365764;
+      id = R.id.sticker_pack_text;
       TextView stickerPackText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stickerPackText == null) {
         break missingId;
       }
 
-      id = 2131365765;
+      id = R.id.sticker_pack_tray;
       LinearLayout stickerPackTray = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickerPackTray == null) {
         break missingId;
       }
 
-      id = 2131365766;
+      id = R.id.sticker_pack_details;
       LinearLayout stickerPackDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickerPackDetails == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class StockEmptyScreenViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching and added by hand, so bind gets the inflated root. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(2131559422, parent, false);
+    View root = inflater.inflate(R.layout.stock_empty_screen_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,25 +53,25 @@ public final class StockEmptyScreenViewBinding implements ViewBinding {
     int id;
     // Each lookup must succeed in turn. The first null breaks out, and later ids are not checked.
     missingId: {
-      id = 2131363195;
+      id = R.id.rupiah_currency_symbol;
       TextView rupiahCurrencySymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rupiahCurrencySymbol == null) {
         break missingId;
       }
 
-      id = 2131363196;
+      id = R.id.stock_image;
       ImageView stockImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stockImage == null) {
         break missingId;
       }
 
-      id = 2131363198;
+      id = R.id.sub_title_2;
       TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = 2131363199;
+      id = R.id.title_3;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class StockMenipisBlankScreenBinding implements ViewBinding {
   public static StockMenipisBlankScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate, then addView when asked. attachToParent true requires parent.
-    View root = inflater.inflate(2131559423, parent, false);
+    View root = inflater.inflate(R.layout.stock_menipis_blank_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

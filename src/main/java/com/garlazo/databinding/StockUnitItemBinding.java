@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class StockUnitItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the layout's root reaches bind. A true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(2131559424, parent, false);
+    View root = inflater.inflate(R.layout.stock_unit_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +52,7 @@ public final class StockUnitItemBinding implements ViewBinding {
     int id;
     // A single required lookup. If it returns null, this id is reported.
     missingId: {
-      id = 2131367163;
+      id = R.id.rb;
       // A view of another class under this id throws ClassCastException instead of the
       // missing-view error.
       AppCompatRadioButton rb = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);

@@ -677,7 +677,7 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
     // Always inflates with attachToRoot set to false, even when attaching is requested. The
     // parent, if given, is still used to build the root's layout params. inflate with true would
     // return the parent rather than the new view, and bind needs the new view as its root.
-    View root = inflater.inflate(2131559426, parent, false);
+    View root = inflater.inflate(R.layout.tab_layout_business_profile, parent, false);
     // Attaching happens only after inflation, so the view added to the parent is the one that bind
     // then wraps.
     if (attachToParent) {
@@ -702,7 +702,7 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
     missingId: {
       // Each lookup assigns id before searching, never after. If the order were reversed, a
       // failure would report the previous view's id.
-      id = 2131361854;
+      id = R.id.text_primary;
       // findChildViewById is generic, so the cast to TextView happens at this assignment. A view
       // with this id but a different class throws ClassCastException here rather than returning
       // null.
@@ -713,13 +713,13 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362062;
+      id = R.id.text_secondary;
       TextView textSecondary = ViewBindings.findChildViewById(rootView, id);
       if (textSecondary == null) {
         break missingId;
       }
 
-      id = 2131362070;
+      id = R.id.label_title;
       // Only its presence is checked, and the constructor takes no argument for it. A layout
       // without this id still makes bind throw.
       ViewTextLabel labelTitle = ViewBindings.findChildViewById(rootView, id);
@@ -727,19 +727,19 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362071;
+      id = R.id.view_divider_2;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
-      id = 2131362072;
+      id = R.id.switch_toggle;
       SwitchCompat switchToggle = ViewBindings.findChildViewById(rootView, id);
       if (switchToggle == null) {
         break missingId;
       }
 
-      id = 2131362073;
+      id = R.id.text_toggle;
       // Required like every other lookup here. Its absence aborts the bind, even though the result
       // is not passed on.
       TextView textToggle = ViewBindings.findChildViewById(rootView, id);
@@ -747,55 +747,55 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362074;
+      id = R.id.layout_container_2;
       ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      id = 2131362132;
+      id = R.id.barrier_bottom;
       Barrier barrierBottom = ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
-      id = 2131362161;
+      id = R.id.view_spacer;
       View viewSpacer = ViewBindings.findChildViewById(rootView, id);
       if (viewSpacer == null) {
         break missingId;
       }
 
-      id = 2131362187;
+      id = R.id.card_primary;
       CardView cardPrimary = ViewBindings.findChildViewById(rootView, id);
       if (cardPrimary == null) {
         break missingId;
       }
 
-      id = 2131362188;
+      id = R.id.image_icon_2;
       ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = 2131362202;
+      id = R.id.view_background;
       View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }
 
-      id = 2131362339;
+      id = R.id.button_primary;
       MaterialButton buttonPrimary = ViewBindings.findChildViewById(rootView, id);
       if (buttonPrimary == null) {
         break missingId;
       }
 
-      id = 2131362461;
+      id = R.id.text_label_2;
       TextView textLabel = ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;
       }
 
-      id = 2131362463;
+      id = R.id.business_card_binding;
       // Finds the root of an included layout by the include's id. The null check must come before
       // the nested bind, which needs a real view.
       View businessCardView = ViewBindings.findChildViewById(rootView, id);
@@ -806,229 +806,229 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
       // by that binding, not by this method.
       BusinessCardLayoutBinding businessCardBinding = BusinessCardLayoutBinding.bind(businessCardView);
 
-      id = 2131362499;
+      id = R.id.text_value_2;
       TextView textValue = ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }
 
-      id = 2131362500;
+      id = R.id.text_subtitle_2;
       TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
-      id = 2131362501;
+      id = R.id.text_detail_2;
       TextView textDetail = ViewBindings.findChildViewById(rootView, id);
       if (textDetail == null) {
         break missingId;
       }
 
-      id = 2131362546;
+      id = R.id.group_section;
       Group groupSection = ViewBindings.findChildViewById(rootView, id);
       if (groupSection == null) {
         break missingId;
       }
 
-      id = 2131362731;
+      id = R.id.layout_item;
       ConstraintLayout layoutItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutItem == null) {
         break missingId;
       }
 
-      id = 2131362794;
+      id = R.id.layout_section;
       ConstraintLayout layoutSection = ViewBindings.findChildViewById(rootView, id);
       if (layoutSection == null) {
         break missingId;
       }
 
-      id = 2131362916;
+      id = R.id.button_action;
       MaterialButton buttonAction = ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
-      id = 2131363101;
+      id = R.id.divider;
       View viewRowA = ViewBindings.findChildViewById(rootView, id);
       if (viewRowA == null) {
         break missingId;
       }
 
-      id = 2131363102;
+      id = R.id.separator;
       View viewRowB = ViewBindings.findChildViewById(rootView, id);
       if (viewRowB == null) {
         break missingId;
       }
 
-      id = 2131363103;
+      id = R.id.view_row_c;
       View viewRowC = ViewBindings.findChildViewById(rootView, id);
       if (viewRowC == null) {
         break missingId;
       }
 
-      id = 2131363104;
+      id = R.id.view_row_d;
       View viewRowD = ViewBindings.findChildViewById(rootView, id);
       if (viewRowD == null) {
         break missingId;
       }
 
-      id = 2131363105;
+      id = R.id.view_row_e;
       View viewRowE = ViewBindings.findChildViewById(rootView, id);
       if (viewRowE == null) {
         break missingId;
       }
 
-      id = 2131363106;
+      id = R.id.view_row_f;
       View viewRowF = ViewBindings.findChildViewById(rootView, id);
       if (viewRowF == null) {
         break missingId;
       }
 
-      id = 2131363107;
+      id = R.id.view_row_g;
       View viewRowG = ViewBindings.findChildViewById(rootView, id);
       if (viewRowG == null) {
         break missingId;
       }
 
-      id = 2131363108;
+      id = R.id.separator_bottom;
       View viewRowH = ViewBindings.findChildViewById(rootView, id);
       if (viewRowH == null) {
         break missingId;
       }
 
-      id = 2131363109;
+      id = R.id.view_row_i;
       View viewRowI = ViewBindings.findChildViewById(rootView, id);
       if (viewRowI == null) {
         break missingId;
       }
 
-      id = 2131363110;
+      id = R.id.view_row_j;
       View viewRowJ = ViewBindings.findChildViewById(rootView, id);
       if (viewRowJ == null) {
         break missingId;
       }
 
-      id = 2131363111;
+      id = R.id.view_row_k;
       View viewRowK = ViewBindings.findChildViewById(rootView, id);
       if (viewRowK == null) {
         break missingId;
       }
 
-      id = 2131363112;
+      id = R.id.view_row_l;
       View viewRowL = ViewBindings.findChildViewById(rootView, id);
       if (viewRowL == null) {
         break missingId;
       }
 
-      id = 2131363113;
+      id = R.id.view_row_m;
       View viewRowM = ViewBindings.findChildViewById(rootView, id);
       if (viewRowM == null) {
         break missingId;
       }
 
-      id = 2131363114;
+      id = R.id.view_row_n;
       View viewRowN = ViewBindings.findChildViewById(rootView, id);
       if (viewRowN == null) {
         break missingId;
       }
 
-      id = 2131363115;
+      id = R.id.view_row_o;
       View viewRowO = ViewBindings.findChildViewById(rootView, id);
       if (viewRowO == null) {
         break missingId;
       }
 
-      id = 2131363121;
+      id = R.id.view_row_p;
       View viewRowP = ViewBindings.findChildViewById(rootView, id);
       if (viewRowP == null) {
         break missingId;
       }
 
-      id = 2131363122;
+      id = R.id.view_row_q;
       View viewRowQ = ViewBindings.findChildViewById(rootView, id);
       if (viewRowQ == null) {
         break missingId;
       }
 
-      id = 2131363163;
+      id = R.id.iv_close_icon;
       ImageView imageFlag = ViewBindings.findChildViewById(rootView, id);
       if (imageFlag == null) {
         break missingId;
       }
 
-      id = 2131363363;
+      id = R.id.text_header;
       TextView textHeader = ViewBindings.findChildViewById(rootView, id);
       if (textHeader == null) {
         break missingId;
       }
 
-      id = 2131363364;
+      id = R.id.text_footer_2;
       TextView textFooter = ViewBindings.findChildViewById(rootView, id);
       if (textFooter == null) {
         break missingId;
       }
 
-      id = 2131363454;
+      id = R.id.group_bottom;
       Group groupBottom = ViewBindings.findChildViewById(rootView, id);
       if (groupBottom == null) {
         break missingId;
       }
 
-      id = 2131363456;
+      id = R.id.group_first;
       Group groupFirst = ViewBindings.findChildViewById(rootView, id);
       if (groupFirst == null) {
         break missingId;
       }
 
-      id = 2131363457;
+      id = R.id.group_second;
       Group groupSecond = ViewBindings.findChildViewById(rootView, id);
       if (groupSecond == null) {
         break missingId;
       }
 
-      id = 2131363473;
+      id = R.id.view_divider2_2;
       View viewDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider2 == null) {
         break missingId;
       }
 
-      id = 2131363551;
+      id = R.id.text_amount_2;
       TextView textAmount = ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
-      id = 2131363552;
+      id = R.id.group_between;
       Group groupBetween = ViewBindings.findChildViewById(rootView, id);
       if (groupBetween == null) {
         break missingId;
       }
 
-      id = 2131363553;
+      id = R.id.text_date_2;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = 2131363554;
+      id = R.id.group_third;
       Group groupThird = ViewBindings.findChildViewById(rootView, id);
       if (groupThird == null) {
         break missingId;
       }
 
-      id = 2131363580;
+      id = R.id.button_icon;
       ImageButton buttonIcon = ViewBindings.findChildViewById(rootView, id);
       if (buttonIcon == null) {
         break missingId;
       }
 
-      id = 2131363604;
+      id = R.id.text_status_2;
       TextView textStatus = ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
-      id = 2131363656;
+      id = R.id.profile_pins_binding;
       // Same include pattern: check for the included root first, then bind the nested layout on
       // it.
       View profilePinsView = ViewBindings.findChildViewById(rootView, id);
@@ -1037,7 +1037,7 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
       }
       ProfilePinsBinding profilePinsBinding = ProfilePinsBinding.bind(profilePinsView);
 
-      id = 2131363663;
+      id = R.id.progress_bar_binding;
       // Same include pattern for the progress bar layout: the null check guards the nested bind on
       // the next line.
       View progressBarView = ViewBindings.findChildViewById(rootView, id);
@@ -1046,145 +1046,145 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
       }
       LayoutProgressBarBinding progressBarBinding = LayoutProgressBarBinding.bind(progressBarView);
 
-      id = 2131363756;
+      id = R.id.label_text_6;
       ViewTextLabel labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131363757;
+      id = R.id.text_badge;
       TextView textBadge = ViewBindings.findChildViewById(rootView, id);
       if (textBadge == null) {
         break missingId;
       }
 
-      id = 2131363758;
+      id = R.id.layout_actions;
       LinearLayout layoutActions = ViewBindings.findChildViewById(rootView, id);
       if (layoutActions == null) {
         break missingId;
       }
 
-      id = 2131363801;
+      id = R.id.image_arrow;
       AppCompatImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
 
-      id = 2131363823;
+      id = R.id.image_chevron;
       AppCompatImageView imageChevron = ViewBindings.findChildViewById(rootView, id);
       if (imageChevron == null) {
         break missingId;
       }
 
-      id = 2131363872;
+      id = R.id.button_menu;
       AppCompatImageButton buttonMenu = ViewBindings.findChildViewById(rootView, id);
       if (buttonMenu == null) {
         break missingId;
       }
 
-      id = 2131363953;
+      id = R.id.button_edit;
       AppCompatImageButton buttonEdit = ViewBindings.findChildViewById(rootView, id);
       if (buttonEdit == null) {
         break missingId;
       }
 
-      id = 2131363991;
+      id = R.id.button_add;
       AppCompatImageButton buttonAdd = ViewBindings.findChildViewById(rootView, id);
       if (buttonAdd == null) {
         break missingId;
       }
 
-      id = 2131364008;
+      id = R.id.label_hint;
       ViewTextLabel labelHint = ViewBindings.findChildViewById(rootView, id);
       if (labelHint == null) {
         break missingId;
       }
 
-      id = 2131364159;
+      id = R.id.group_optional;
       Group groupOptional = ViewBindings.findChildViewById(rootView, id);
       if (groupOptional == null) {
         break missingId;
       }
 
-      id = 2131364160;
+      id = R.id.text_optional;
       TextView textOptional = ViewBindings.findChildViewById(rootView, id);
       if (textOptional == null) {
         break missingId;
       }
 
-      id = 2131364161;
+      id = R.id.view_divider3_2;
       View viewDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider3 == null) {
         break missingId;
       }
 
-      id = 2131364162;
+      id = R.id.text_note;
       TextView textNote = ViewBindings.findChildViewById(rootView, id);
       if (textNote == null) {
         break missingId;
       }
 
-      id = 2131364169;
+      id = R.id.layout_primary;
       LinearLayout layoutPrimary = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrimary == null) {
         break missingId;
       }
 
-      id = 2131364194;
+      id = R.id.preview_pdf_frame;
       LinearLayout layoutSecondary = ViewBindings.findChildViewById(rootView, id);
       if (layoutSecondary == null) {
         break missingId;
       }
 
-      id = 2131364222;
+      id = R.id.layout_third;
       LinearLayout layoutThird = ViewBindings.findChildViewById(rootView, id);
       if (layoutThird == null) {
         break missingId;
       }
 
-      id = 2131364223;
+      id = R.id.loyalty_widget;
       LoyaltyWidget loyaltyWidget = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyWidget == null) {
         break missingId;
       }
 
-      id = 2131364224;
+      id = R.id.loyalty_widget_saldo_bonus;
       LoyaltyWidgetWithSaldoBonus loyaltyWidgetSaldoBonus = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyWidgetSaldoBonus == null) {
         break missingId;
       }
 
-      id = 2131364288;
+      id = R.id.image_badge;
       ImageView imageBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageBadge == null) {
         break missingId;
       }
 
-      id = 2131364306;
+      id = R.id.text_badge_label;
       TextView textBadgeLabel = ViewBindings.findChildViewById(rootView, id);
       if (textBadgeLabel == null) {
         break missingId;
       }
 
-      id = 2131364413;
+      id = R.id.text_logo;
       TextView textLogo = ViewBindings.findChildViewById(rootView, id);
       if (textLogo == null) {
         break missingId;
       }
 
-      id = 2131364467;
+      id = R.id.transaction_print;
       ImageView imageLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
-      id = 2131364471;
+      id = R.id.transaction_report;
       TextView textLogoLabel = ViewBindings.findChildViewById(rootView, id);
       if (textLogoLabel == null) {
         break missingId;
       }
 
-      id = 2131364578;
+      id = R.id.card_savings;
       // Lookups do not follow ascending id order here or around the tab views. Order has no effect
       // on success, but when several views are missing, the first one in this sequence is the one
       // reported.
@@ -1193,7 +1193,7 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364571;
+      id = R.id.money_saved_binding;
       // Included layout root for the saved-money message. It must be present, and it is then bound
       // separately into moneySavedBinding.
       View moneySavedView = ViewBindings.findChildViewById(rootView, id);
@@ -1202,85 +1202,85 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
       }
       LayoutMoneySavedMessageBinding moneySavedBinding = LayoutMoneySavedMessageBinding.bind(moneySavedView);
 
-      id = 2131364572;
+      id = R.id.layout_savings;
       ConstraintLayout layoutSavings = ViewBindings.findChildViewById(rootView, id);
       if (layoutSavings == null) {
         break missingId;
       }
 
-      id = 2131364635;
+      id = R.id.text_savings;
       TextView textSavings = ViewBindings.findChildViewById(rootView, id);
       if (textSavings == null) {
         break missingId;
       }
 
-      id = 2131364636;
+      id = R.id.text_savings_label;
       TextView textSavingsLabel = ViewBindings.findChildViewById(rootView, id);
       if (textSavingsLabel == null) {
         break missingId;
       }
 
-      id = 2131364724;
+      id = R.id.layout_savings_content;
       ConstraintLayout layoutSavingsContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutSavingsContent == null) {
         break missingId;
       }
 
-      id = 2131364726;
+      id = R.id.third_image;
       ImageView imageSavings = ViewBindings.findChildViewById(rootView, id);
       if (imageSavings == null) {
         break missingId;
       }
 
-      id = 2131364819;
+      id = R.id.view_savings_a;
       View viewSavingsA = ViewBindings.findChildViewById(rootView, id);
       if (viewSavingsA == null) {
         break missingId;
       }
 
-      id = 2131364811;
+      id = R.id.view_savings_b;
       View viewSavingsB = ViewBindings.findChildViewById(rootView, id);
       if (viewSavingsB == null) {
         break missingId;
       }
 
-      id = 2131364824;
+      id = R.id.image_profile;
       ImageView imageProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageProfile == null) {
         break missingId;
       }
 
-      id = 2131364825;
+      id = R.id.image_avatar;
       ImageView imageAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imageAvatar == null) {
         break missingId;
       }
 
-      id = 2131364826;
+      id = R.id.layout_profile;
       ConstraintLayout layoutProfile = ViewBindings.findChildViewById(rootView, id);
       if (layoutProfile == null) {
         break missingId;
       }
 
-      id = 2131364827;
+      id = R.id.layout_footer;
       ConstraintLayout layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
 
-      id = 2131364828;
+      id = R.id.text_label_small;
       TextView textLabelSmall = ViewBindings.findChildViewById(rootView, id);
       if (textLabelSmall == null) {
         break missingId;
       }
 
-      id = 2131364829;
+      id = R.id.text_name_2;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = 2131364958;
+      id = R.id.safe_guarantee_view;
       // The declared type is a custom view class. A view with this id of any other class fails the
       // cast at this assignment.
       SafeGuaranteeAnimView safeGuaranteeView = ViewBindings.findChildViewById(rootView, id);
@@ -1288,188 +1288,188 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364977;
+      id = R.id.user_contact_title;
       TextView textGuarantee = ViewBindings.findChildViewById(rootView, id);
       if (textGuarantee == null) {
         break missingId;
       }
 
-      id = 2131365022;
+      id = R.id.button_guarantee;
       MaterialButton buttonGuarantee = ViewBindings.findChildViewById(rootView, id);
       if (buttonGuarantee == null) {
         break missingId;
       }
 
-      id = 2131365051;
+      id = R.id.view_guarantee;
       View viewGuarantee = ViewBindings.findChildViewById(rootView, id);
       if (viewGuarantee == null) {
         break missingId;
       }
 
-      id = 2131365042;
+      id = R.id.text_amount_small;
       TextView textAmountSmall = ViewBindings.findChildViewById(rootView, id);
       if (textAmountSmall == null) {
         break missingId;
       }
 
-      id = 2131365052;
+      id = R.id.group_guarantee_extra;
       Group groupGuaranteeExtra = ViewBindings.findChildViewById(rootView, id);
       if (groupGuaranteeExtra == null) {
         break missingId;
       }
 
-      id = 2131365072;
+      id = R.id.text_guarantee_note;
       TextView textGuaranteeNote = ViewBindings.findChildViewById(rootView, id);
       if (textGuaranteeNote == null) {
         break missingId;
       }
 
-      id = 2131365073;
+      id = R.id.group_guarantee;
       Group groupGuarantee = ViewBindings.findChildViewById(rootView, id);
       if (groupGuarantee == null) {
         break missingId;
       }
 
-      id = 2131365074;
+      id = R.id.text_guarantee_title;
       TextView textGuaranteeTitle = ViewBindings.findChildViewById(rootView, id);
       if (textGuaranteeTitle == null) {
         break missingId;
       }
 
-      id = 2131365075;
+      id = R.id.group_secondary;
       Group groupSecondary = ViewBindings.findChildViewById(rootView, id);
       if (groupSecondary == null) {
         break missingId;
       }
 
-      id = 2131365089;
+      id = R.id.text_title_2;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = 2131365756;
+      id = R.id.text_subtitle2;
       TextView textSubtitle2 = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle2 == null) {
         break missingId;
       }
 
-      id = 2131365776;
+      id = R.id.view_tab_bottom;
       View viewTabBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewTabBottom == null) {
         break missingId;
       }
 
-      id = 2131365777;
+      id = R.id.switch_compact;
       SwitchCompat switchCompact = ViewBindings.findChildViewById(rootView, id);
       if (switchCompact == null) {
         break missingId;
       }
 
-      id = 2131365779;
+      id = R.id.text_tab;
       TextView textTab = ViewBindings.findChildViewById(rootView, id);
       if (textTab == null) {
         break missingId;
       }
 
-      id = 2131365912;
+      id = R.id.tab_layout_7;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131366022;
+      id = R.id.text_header_subtitle;
       TextView textHeaderSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderSubtitle == null) {
         break missingId;
       }
 
-      id = 2131366023;
+      id = R.id.view_tab_top;
       View viewTabTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTabTop == null) {
         break missingId;
       }
 
-      id = 2131366020;
+      id = R.id.view_tab_divider;
       View viewTabDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewTabDivider == null) {
         break missingId;
       }
 
-      id = 2131366021;
+      id = R.id.text_tab_a;
       TextView textTabA = ViewBindings.findChildViewById(rootView, id);
       if (textTabA == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       // The toolbar must be present for the bind to succeed, even though no field keeps it.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366752;
+      id = R.id.text_tab_b;
       TextView textTabB = ViewBindings.findChildViewById(rootView, id);
       if (textTabB == null) {
         break missingId;
       }
 
-      id = 2131366174;
+      id = R.id.text_tab_c;
       TextView textTabC = ViewBindings.findChildViewById(rootView, id);
       if (textTabC == null) {
         break missingId;
       }
 
-      id = 2131366887;
+      id = R.id.text_tab_d;
       AppCompatTextView textTabD = ViewBindings.findChildViewById(rootView, id);
       if (textTabD == null) {
         break missingId;
       }
 
-      id = 2131367067;
+      id = R.id.text_tab_e;
       TextView textTabE = ViewBindings.findChildViewById(rootView, id);
       if (textTabE == null) {
         break missingId;
       }
 
-      id = 2131367072;
+      id = R.id.text_tab_header;
       TextView textTabHeader = ViewBindings.findChildViewById(rootView, id);
       if (textTabHeader == null) {
         break missingId;
       }
 
-      id = 2131367118;
+      id = R.id.text_tab_list;
       TextView textTabList = ViewBindings.findChildViewById(rootView, id);
       if (textTabList == null) {
         break missingId;
       }
 
-      id = 2131367122;
+      id = R.id.button_tab;
       MaterialButton buttonTab = ViewBindings.findChildViewById(rootView, id);
       if (buttonTab == null) {
         break missingId;
       }
 
-      id = 2131367127;
+      id = R.id.text_tab_f;
       TextView textTabF = ViewBindings.findChildViewById(rootView, id);
       if (textTabF == null) {
         break missingId;
       }
 
-      id = 2131367136;
+      id = R.id.text_tab_g;
       TextView textTabG = ViewBindings.findChildViewById(rootView, id);
       if (textTabG == null) {
         break missingId;
       }
 
-      id = 2131367147;
+      id = R.id.text_progress;
       TextView textProgress = ViewBindings.findChildViewById(rootView, id);
       if (textProgress == null) {
         break missingId;
       }
 
-      id = 2131367255;
+      id = R.id.view_pager_7;
       // Requires a ViewPager2 under this id. A plain ViewPager with the same id fails the cast
       // rather than being returned as null.
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
@@ -1477,13 +1477,13 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131367280;
+      id = R.id.view_pager_a;
       View viewPagerA = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerA == null) {
         break missingId;
       }
 
-      id = 2131367338;
+      id = R.id.view_pager_b;
       View viewPagerB = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerB == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class TabLayoutCustomersBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed so the inflater itself never attaches; attaching is left to the explicit
     // addView below.
-    View root = inflater.inflate(2131559427, parent, false);
+    View root = inflater.inflate(R.layout.tab_layout_customers, parent, false);
     if (attachToParent) {
       // The root is added before bind runs, so if bind throws, the view is already in the parent.
       parent.addView(root);
@@ -85,59 +85,59 @@ public final class TabLayoutCustomersBinding implements ViewBinding {
     // Each id is assigned before its check, so on break the variable holds exactly the failing id.
     // The check order decides which view is named when several are absent.
     missingId: {
-      id = 2131361977;
+      id = R.id.extended_floating_action_button_3;
       // The cast only applies to a non-null result; a view with this id of another type fails with
       // ClassCastException, not the missing-view error.
       if ((ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131361978;
+      id = R.id.extended_floating_action_button_4;
       if ((ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362049;
+      id = R.id.app_bar;
       if ((AppBarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362045;
+      id = R.id.app_bar_layout_2;
       if ((AppBarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362055;
+      id = R.id.linear_layout_4;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362056;
+      id = R.id.linear_layout_5;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362351;
+      id = R.id.app_compat_image_view;
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.dummy;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362822;
+      id = R.id.collapsing_toolbar_layout;
       if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362825;
+      id = R.id.page_title_toolbar;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.profile_print;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -147,64 +147,64 @@ public final class TabLayoutCustomersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362900;
+      id = R.id.coordinator_layout;
       if ((CoordinatorLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.date;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362964;
+      id = R.id.recycler_view_5;
       if ((RecyclerView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362981;
+      id = R.id.text_view_20;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363048;
+      id = R.id.export_text;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363130;
+      id = R.id.text_view_26;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363132;
+      id = R.id.text_view_27;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363148;
+      id = R.id.empty_transaction;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363382;
+      id = R.id.text_view_30;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363383;
+      id = R.id.text_view_31;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363530;
+      id = R.id.footer_view_2;
       // Kept as plain View, so any view type with this id is accepted.
       View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = 2131364033;
+      id = R.id.filter_card;
       if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -213,92 +213,92 @@ public final class TabLayoutCustomersBinding implements ViewBinding {
       // earlier check passed; otherwise the missing-view error wins.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = 2131364466;
+      id = R.id.frame_layout_4;
       if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364467;
+      id = R.id.transaction_print;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364470;
+      id = R.id.text_view_46;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364748;
+      id = R.id.swipe_refresh_layout;
       if ((SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364839;
+      id = R.id.item_name_label;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364841;
+      id = R.id.item_qty_label;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364990;
+      id = R.id.linear_layout_21;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364991;
+      id = R.id.search_layout_2;
       if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364992;
+      id = R.id.search_edit_text;
       if ((EditText) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365111;
+      id = R.id.pemasukan_layout;
       if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365112;
+      id = R.id.pemasukan_icon;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365109;
+      id = R.id.pemasukan_text;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365110;
+      id = R.id.pemasukan_value;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365708;
+      id = R.id.text_view_65;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365808;
+      id = R.id.summary_layout_5;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365806;
+      id = R.id.summary_card;
       if ((MaterialCardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365943;
+      id = R.id.txt_party_label_new;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365944;
+      id = R.id.txt_party_new;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -308,47 +308,47 @@ public final class TabLayoutCustomersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       if ((Toolbar) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366029;
+      id = R.id.top_bar_placeholder;
       if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366031;
+      id = R.id.relative_layout_6;
       if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366117;
+      id = R.id.image_view_41;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366118;
+      id = R.id.image_view_42;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366526;
+      id = R.id.tv_trash_icon;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366154;
+      id = R.id.tv_amount_information;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367151;
+      id = R.id.view_pick_image;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367199;
+      id = R.id.header_view;
       // The last check; reaching the return means every child above was found.
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {

@@ -63,7 +63,7 @@ public final class TabLayoutExpenseBinding implements ViewBinding {
   public static TabLayoutExpenseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach; addView below does it only on request, before bind.
-    View root = inflater.inflate(2131559428, parent, false);
+    View root = inflater.inflate(R.layout.tab_layout_expense, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,22 +80,22 @@ public final class TabLayoutExpenseBinding implements ViewBinding {
     int id;
     // The id is set before each check so the failure path below reads the id that failed.
     missingId: {
-      id = 2131361976;
+      id = R.id.extended_floating_action_button_2;
       if ((ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362049;
+      id = R.id.app_bar;
       if ((AppBarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362055;
+      id = R.id.linear_layout_4;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362056;
+      id = R.id.linear_layout_5;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -105,49 +105,49 @@ public final class TabLayoutExpenseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362163;
+      id = R.id.details_container;
       // Stored as plain View; no type is required of the footer.
       View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = 2131362900;
+      id = R.id.coordinator_layout;
       if ((CoordinatorLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.date;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363048;
+      id = R.id.export_text;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363341;
+      id = R.id.view_transaction_balance;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363379;
+      id = R.id.text_view_29;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363543;
+      id = R.id.linear_layout_12;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363644;
+      id = R.id.app_compat_image_view_2;
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363718;
+      id = R.id.view_transaction_customer;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -156,57 +156,57 @@ public final class TabLayoutExpenseBinding implements ViewBinding {
       // has already ended the block.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = 2131364369;
+      id = R.id.info;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364467;
+      id = R.id.transaction_print;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364471;
+      id = R.id.transaction_report;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364749;
+      id = R.id.swipe_refresh_layout_2;
       if ((SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364989;
+      id = R.id.text_view_61;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131364990;
+      id = R.id.linear_layout_21;
       if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365708;
+      id = R.id.text_view_65;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365808;
+      id = R.id.summary_layout_5;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365806;
+      id = R.id.summary_card;
       if ((MaterialCardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365943;
+      id = R.id.txt_party_label_new;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131365944;
+      id = R.id.txt_party_new;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -216,82 +216,82 @@ public final class TabLayoutExpenseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       if ((Toolbar) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366029;
+      id = R.id.top_bar_placeholder;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366033;
+      id = R.id.collapsing_toolbar_layout_2;
       if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366071;
+      id = R.id.recycler_view_27;
       if ((RecyclerView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366117;
+      id = R.id.image_view_41;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366118;
+      id = R.id.image_view_42;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366476;
+      id = R.id.text_view_110;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366526;
+      id = R.id.tv_trash_icon;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366531;
+      id = R.id.text_view_114;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366597;
+      id = R.id.updated_at_text;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366598;
+      id = R.id.text_view_119;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366154;
+      id = R.id.tv_amount_information;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366735;
+      id = R.id.second_text_8;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367151;
+      id = R.id.view_pick_image;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367157;
+      id = R.id.text_view_168;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367199;
+      id = R.id.header_view;
       // The final required child; its absence is reported like any other.
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {

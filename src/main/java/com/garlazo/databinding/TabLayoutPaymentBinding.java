@@ -449,7 +449,7 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is given the parent but never attaches to it. This lets the root's layout
     // params be built for that parent type, and the single attach happens below through addView.
-    View root = inflater.inflate(2131559429, parent, false);
+    View root = inflater.inflate(R.layout.tab_layout_payment, parent, false);
     // If attachToParent is true and parent is null, parent.addView throws NullPointerException
     // before bind runs.
     if (attachToParent) {
@@ -473,13 +473,13 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
     // failed. Because the order of steps decides which id is reported when several are missing,
     // reordering changes the error message.
     missingId: {
-      id = 2131361993;
+      id = R.id.bulk_pay_button;
       ExtendedFloatingActionButton bulkPayButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (bulkPayButton == null) {
         break missingId;
       }
 
-      id = 2131362049;
+      id = R.id.app_bar;
       // This view is required even though it is never stored or passed to the constructor. The
       // same holds for the other locals left out of the call below, such as qrisDetails,
       // contentLayout, toolbar, listFooterText and statusDescription. A layout variant without any
@@ -489,205 +489,205 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362189;
+      id = R.id.bottom_action;
       FrameLayout bottomAction = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomAction == null) {
         break missingId;
       }
 
-      id = 2131362374;
+      id = R.id.button_view;
       MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
-      id = 2131362380;
+      id = R.id.download_qr;
       QrisDetailsButton downloadQR = (QrisDetailsButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadQR == null) {
         break missingId;
       }
 
-      id = 2131362415;
+      id = R.id.migration_button;
       MaterialButton migrationButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (migrationButton == null) {
         break missingId;
       }
 
-      id = 2131362729;
+      id = R.id.saldo_details;
       ConstraintLayout saldoDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (saldoDetails == null) {
         break missingId;
       }
 
-      id = 2131362820;
+      id = R.id.qris_details;
       ConstraintLayout qrisDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrisDetails == null) {
         break missingId;
       }
 
-      id = 2131362900;
+      id = R.id.coordinator_layout;
       CoordinatorLayout bottomSheet = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = 2131362906;
+      id = R.id.bottom_sheet_bg;
       View bottomSheetBG = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBG == null) {
         break missingId;
       }
 
-      id = 2131363201;
+      id = R.id.cash_out_dialog;
       NestedScrollView cashOutDialog = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (cashOutDialog == null) {
         break missingId;
       }
 
-      id = 2131363202;
+      id = R.id.cash_out_dialog_loader;
       ShimmerFrameLayout cashOutDialogLoader = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cashOutDialogLoader == null) {
         break missingId;
       }
 
-      id = 2131363203;
+      id = R.id.cash_out_grid;
       CardView cashOutGrid = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cashOutGrid == null) {
         break missingId;
       }
 
-      id = 2131363227;
+      id = R.id.empty_state_group;
       NestedScrollView cashoutFeeInfoSheet = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (cashoutFeeInfoSheet == null) {
         break missingId;
       }
 
-      id = 2131363228;
+      id = R.id.icon_view;
       ImageView cashoutFeeInfoBottomSheetIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cashoutFeeInfoBottomSheetIcon == null) {
         break missingId;
       }
 
-      id = 2131363230;
+      id = R.id.cashout_fee_info_label;
       TextView cashoutFeeInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashoutFeeInfoLabel == null) {
         break missingId;
       }
 
-      id = 2131363344;
+      id = R.id.cashout_fee_info_subtitle;
       TextView cashoutFeeInfoSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashoutFeeInfoSubtitle == null) {
         break missingId;
       }
 
-      id = 2131363345;
+      id = R.id.subtitle_label_2;
       TextView subtitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleLabel == null) {
         break missingId;
       }
 
-      id = 2131363721;
+      id = R.id.cashout_fee_info_title;
       TextView cashoutFeeInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashoutFeeInfoTitle == null) {
         break missingId;
       }
 
-      id = 2131363722;
+      id = R.id.title_label_2;
       TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
-      id = 2131363784;
+      id = R.id.image_view1;
       ImageView cashoutInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cashoutInfo == null) {
         break missingId;
       }
 
-      id = 2131363785;
+      id = R.id.info_icon;
       ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = 2131363832;
+      id = R.id.close_button;
       ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = 2131363833;
+      id = R.id.close_icon_3;
       ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131363834;
+      id = R.id.close_label;
       TextView closeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeLabel == null) {
         break missingId;
       }
 
-      id = 2131363835;
+      id = R.id.qr_icon;
       AppCompatImageView qrIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrIcon == null) {
         break missingId;
       }
 
-      id = 2131363836;
+      id = R.id.qr_label;
       TextView qrLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrLabel == null) {
         break missingId;
       }
 
-      id = 2131363936;
+      id = R.id.close_sheet;
       ImageView closeSheet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeSheet == null) {
         break missingId;
       }
 
-      id = 2131363941;
+      id = R.id.leading_icon;
       AppCompatImageView downloadMasterQRButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadMasterQRButton == null) {
         break missingId;
       }
 
-      id = 2131363943;
+      id = R.id.trailing_icon;
       AppCompatImageView fullQRButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullQRButton == null) {
         break missingId;
       }
 
-      id = 2131364098;
+      id = R.id.full_qr_code_holder;
       ConstraintLayout fullQRCodeHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullQRCodeHolder == null) {
         break missingId;
       }
 
-      id = 2131364099;
+      id = R.id.guide_separator;
       View guideSeparator = ViewBindings.findChildViewById(rootView, id);
       if (guideSeparator == null) {
         break missingId;
       }
 
-      id = 2131364110;
+      id = R.id.guideline;
       View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131364208;
+      id = R.id.loading_group;
       Group howToPayEmpty = (Group) ViewBindings.findChildViewById(rootView, id);
       if (howToPayEmpty == null) {
         break missingId;
       }
 
-      id = 2131364209;
+      id = R.id.how_to_pay_master_scale;
       LottieAnimationView howToPayMasterScale = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (howToPayMasterScale == null) {
         break missingId;
       }
 
-      id = 2131364211;
+      id = R.id.how_to_pay_master_title;
       TextView howToPayMasterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (howToPayMasterTitle == null) {
         break missingId;
@@ -698,43 +698,43 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
       // Otherwise the missing-id NullPointerException wins.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = 2131364288;
+      id = R.id.image_badge;
       ImageView icWaveBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icWaveBg == null) {
         break missingId;
       }
 
-      id = 2131364571;
+      id = R.id.money_saved_binding;
       PaymentInfoView infoContainer = (PaymentInfoView) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
-      id = 2131364597;
+      id = R.id.master_qr_code;
       RecyclerView masterQRCode = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (masterQRCode == null) {
         break missingId;
       }
 
-      id = 2131364667;
+      id = R.id.migration_button_bg;
       FrameLayout migrationButtonBG = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (migrationButtonBG == null) {
         break missingId;
       }
 
-      id = 2131364672;
+      id = R.id.no_safe;
       TextView noSafe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noSafe == null) {
         break missingId;
       }
 
-      id = 2131364853;
+      id = R.id.payment_guarantee;
       SafeGuaranteeAnimView paymentGuarantee = (SafeGuaranteeAnimView) ViewBindings.findChildViewById(rootView, id);
       if (paymentGuarantee == null) {
         break missingId;
       }
 
-      id = 2131364960;
+      id = R.id.qris_saldo_header;
       // This Group is passed into the constructor's qrisHeader slot, not into a field named
       // qrisSaldoHeader.
       Group qrisSaldoHeader = (Group) ViewBindings.findChildViewById(rootView, id);
@@ -742,157 +742,157 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364961;
+      id = R.id.source_properties;
       SaldoLimitsView qrisInfo = (SaldoLimitsView) ViewBindings.findChildViewById(rootView, id);
       if (qrisInfo == null) {
         break missingId;
       }
 
-      id = 2131364977;
+      id = R.id.user_contact_title;
       TextView qrisTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrisTitle == null) {
         break missingId;
       }
 
-      id = 2131365023;
+      id = R.id.qris_title2;
       TextView qrisTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrisTitle2 == null) {
         break missingId;
       }
 
-      id = 2131365701;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = 2131365809;
+      id = R.id.recycler_view_fade_bottom;
       View recyclerViewFadeBottom = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFadeBottom == null) {
         break missingId;
       }
 
-      id = 2131365810;
+      id = R.id.recycler_view_fade_top;
       View recyclerViewFadeTop = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFadeTop == null) {
         break missingId;
       }
 
-      id = 2131365812;
+      id = R.id.separator_4;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = 2131365806;
+      id = R.id.summary_card;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131365878;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = 2131365910;
+      id = R.id.tabs;
       TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131366073;
+      id = R.id.toolbar_title_3;
       TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = 2131366111;
+      id = R.id.top_arrow_holder;
       Group topArrowHolder = (Group) ViewBindings.findChildViewById(rootView, id);
       if (topArrowHolder == null) {
         break missingId;
       }
 
-      id = 2131366333;
+      id = R.id.tv_payment_instructions_desc;
       AppCompatTextView tvPaymentInstructionsDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentInstructionsDesc == null) {
         break missingId;
       }
 
-      id = 2131366334;
+      id = R.id.tv_payment_instructions_title;
       AppCompatTextView tvPaymentInstructionsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentInstructionsTitle == null) {
         break missingId;
       }
 
-      id = 2131366353;
+      id = R.id.tv_payment_last_sync;
       TextView tvPaymentLastSync = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentLastSync == null) {
         break missingId;
       }
 
-      id = 2131366458;
+      id = R.id.tv_payment_list_title;
       AppCompatTextView tvPaymentListTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentListTitle == null) {
         break missingId;
       }
 
-      id = 2131366459;
+      id = R.id.list_header_text;
       AppCompatTextView listHeaderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (listHeaderText == null) {
         break missingId;
       }
 
-      id = 2131366460;
+      id = R.id.list_footer_text;
       AppCompatTextView listFooterText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (listFooterText == null) {
         break missingId;
       }
 
-      id = 2131366508;
+      id = R.id.status_text_5;
       AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131366509;
+      id = R.id.status_description;
       AppCompatTextView statusDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusDescription == null) {
         break missingId;
       }
 
-      id = 2131366837;
+      id = R.id.tv_payments_page_description;
       TextView tvPaymentsPageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentsPageDescription == null) {
         break missingId;
       }
 
-      id = 2131366947;
+      id = R.id.tv_payments_page_warning;
       TextView tvPaymentsPageWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentsPageWarning == null) {
         break missingId;
       }
 
-      id = 2131367199;
+      id = R.id.header_view;
       View vAlert = ViewBindings.findChildViewById(rootView, id);
       if (vAlert == null) {
         break missingId;
       }
 
-      id = 2131367253;
+      id = R.id.view_pager_6;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131367315;
+      id = R.id.wave_holder;
       View waveHolder = ViewBindings.findChildViewById(rootView, id);
       if (waveHolder == null) {
         break missingId;

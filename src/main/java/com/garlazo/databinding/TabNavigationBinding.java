@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class TabNavigationBinding implements ViewBinding {
   @NonNull
   public static TabNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559430, parent, false);
+    View root = inflater.inflate(R.layout.tab_navigation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +53,7 @@ public final class TabNavigationBinding implements ViewBinding {
     // A layout without the bottom navigation id cannot be bound. bind throws with that id's
     // resource name.
     missingId: {
-      id = 2131364386;
+      id = R.id.bnv;
       BottomNavigationView bnv = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bnv == null) {
         break missingId;

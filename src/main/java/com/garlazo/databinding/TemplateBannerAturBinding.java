@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class TemplateBannerAturBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params. Attaching happens once via addView, and a
     // null parent with attachToParent true throws NullPointerException there.
-    View root = inflater.inflate(2131559431, parent, false);
+    View root = inflater.inflate(R.layout.template_banner_atur, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,25 +63,25 @@ public final class TemplateBannerAturBinding implements ViewBinding {
     // any of them makes bind throw with that view's id. The button is checked first, so its id is
     // reported when several are missing.
     missingId: {
-      id = 2131362332;
+      id = R.id.button_jadikan_template;
       MaterialButton buttonJadikanTemplate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonJadikanTemplate == null) {
         break missingId;
       }
 
-      id = 2131363786;
+      id = R.id.image_view_23;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131366273;
+      id = R.id.title_7;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131366274;
+      id = R.id.tv_desc_2;
       TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class TemplateBannerPromotionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attachToRoot false builds LayoutParams from parent without
     // adding the view. Attaching happens below, only when asked.
-    View root = inflater.inflate(2131559432, parent, false);
+    View root = inflater.inflate(R.layout.template_banner_promotion, parent, false);
     if (attachToParent) {
       // A true attachToParent requires a non-null parent.
       parent.addView(root);
@@ -62,25 +63,25 @@ public final class TemplateBannerPromotionBinding implements ViewBinding {
     int id;
     // Every id here must resolve for bind to succeed, whether or not its view is kept in a field.
     missingId: {
-      id = 2131362332;
+      id = R.id.button_jadikan_template;
       MaterialButton buttonAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
-      id = 2131363918;
+      id = R.id.img;
       ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = 2131366785;
+      id = R.id.text_description;
       TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = 2131366786;
+      id = R.id.text_title_4;
       TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

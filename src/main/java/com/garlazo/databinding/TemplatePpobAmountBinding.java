@@ -279,7 +279,7 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attachToRoot false builds LayoutParams from parent without
     // adding the view. Attaching happens below, only when asked.
-    View root = inflater.inflate(2131559433, parent, false);
+    View root = inflater.inflate(R.layout.template_ppob_amount, parent, false);
     if (attachToParent) {
       // A true attachToParent requires a non-null parent.
       parent.addView(root);
@@ -295,13 +295,13 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
     // names the first missing view in that order. For example, if both the inputAmount and
     // textTitle ids are absent, only inputAmount's name is reported.
     missingId: {
-      id = 2131362407;
+      id = R.id.card_add_catalog_product;
       MaterialButton buttonFilter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonFilter == null) {
         break missingId;
       }
 
-      id = 2131363277;
+      id = R.id.input_amount;
       // A view found under this id but not a CurrencyEditText throws ClassCastException, not the
       // missing-view error.
       CurrencyEditText inputAmount = (CurrencyEditText) ViewBindings.findChildViewById(rootView, id);
@@ -309,166 +309,166 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363507;
+      id = R.id.layou_local_denomination;
       Group layouLocalDenomination = (Group) ViewBindings.findChildViewById(rootView, id);
       if (layouLocalDenomination == null) {
         break missingId;
       }
 
-      id = 2131363508;
+      id = R.id.layout_ai_custom;
       Group layoutAiCustom = (Group) ViewBindings.findChildViewById(rootView, id);
       if (layoutAiCustom == null) {
         break missingId;
       }
 
-      id = 2131363509;
+      id = R.id.layout_recent_amount;
       Group layoutRecentAmount = (Group) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecentAmount == null) {
         break missingId;
       }
 
-      id = 2131363882;
+      id = R.id.layout_recommend_header_icon;
       ImageView layoutRecommendHeaderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecommendHeaderIcon == null) {
         break missingId;
       }
 
-      id = 2131363887;
+      id = R.id.iv_logo;
       ImageView layoutRecommendHeaderIconCustomAmount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecommendHeaderIconCustomAmount == null) {
         break missingId;
       }
 
-      id = 2131363905;
+      id = R.id.layout_recommend_header_icon_input_amount;
       ImageView layoutRecommendHeaderIconInputAmount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecommendHeaderIconInputAmount == null) {
         break missingId;
       }
 
-      id = 2131363913;
+      id = R.id.iv_qr;
       ImageView layoutTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = 2131363973;
+      id = R.id.layout_title_custom_amount;
       ImageView layoutTitleCustomAmount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleCustomAmount == null) {
         break missingId;
       }
 
-      id = 2131365875;
+      id = R.id.switch_recommended;
       // A found view of another class fails the cast here rather than being reported as missing.
       SwitchMaterial switchRecommended = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchRecommended == null) {
         break missingId;
       }
 
-      id = 2131366238;
+      id = R.id.text1;
       TextView textEnterNominal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEnterNominal == null) {
         break missingId;
       }
 
-      id = 2131366442;
+      id = R.id.text_list0;
       TextView textList0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textList0 == null) {
         break missingId;
       }
 
-      id = 2131366443;
+      id = R.id.text_list1;
       TextView textList1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textList1 == null) {
         break missingId;
       }
 
-      id = 2131366512;
+      id = R.id.text_view_113;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366513;
+      id = R.id.text_list_recommend_custom_amount0;
       TextView textListRecommendCustomAmount0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textListRecommendCustomAmount0 == null) {
         break missingId;
       }
 
-      id = 2131366534;
+      id = R.id.txt_ats_label;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366666;
+      id = R.id.text_list_recommend_custom_amount1;
       TextView textListRecommendCustomAmount1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textListRecommendCustomAmount1 == null) {
         break missingId;
       }
 
-      id = 2131366780;
+      id = R.id.text_list_recommend_custom_amount_price0;
       TextView textListRecommendCustomAmountPrice0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textListRecommendCustomAmountPrice0 == null) {
         break missingId;
       }
 
-      id = 2131366781;
+      id = R.id.text_list_recommend_custom_amount_price1;
       TextView textListRecommendCustomAmountPrice1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textListRecommendCustomAmountPrice1 == null) {
         break missingId;
       }
 
-      id = 2131366783;
+      id = R.id.text_local_denomination_empty;
       TextView textLocalDenominationEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLocalDenominationEmpty == null) {
         break missingId;
       }
 
-      id = 2131366813;
+      id = R.id.text_no_data;
       TextView textNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNoData == null) {
         break missingId;
       }
 
-      id = 2131366836;
+      id = R.id.view_108;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366850;
+      id = R.id.text_nominal_warning;
       TextView textNominalWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNominalWarning == null) {
         break missingId;
       }
 
-      id = 2131366872;
+      id = R.id.promo_text;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366875;
+      id = R.id.text_recent_amount0;
       TextView textRecentAmount0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecentAmount0 == null) {
         break missingId;
       }
 
-      id = 2131366916;
+      id = R.id.text_recent_amount1;
       TextView textRecentAmount1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecentAmount1 == null) {
         break missingId;
       }
 
-      id = 2131366917;
+      id = R.id.text_recommend_custom_amount;
       TextView textRecommendCustomAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecommendCustomAmount == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = 2131367281;
+      id = R.id.view_ai_detection;
       // No cast, so this check fails only when the id is absent.
       View viewAiDetection = ViewBindings.findChildViewById(rootView, id);
       if (viewAiDetection == null) {

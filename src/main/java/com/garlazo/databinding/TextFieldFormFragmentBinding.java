@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class TextFieldFormFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attachToRoot false builds LayoutParams from parent without
     // adding the view. Attaching happens below, only when asked.
-    View root = inflater.inflate(2131559434, parent, false);
+    View root = inflater.inflate(R.layout.text_field_form_fragment, parent, false);
     if (attachToParent) {
       // A true attachToParent requires a non-null parent.
       parent.addView(root);
@@ -86,25 +87,25 @@ public final class TextFieldFormFragmentBinding implements ViewBinding {
     // Every id below must resolve, including ones not kept in a field. The first missing id in
     // this order is the one named in the error.
     missingId: {
-      id = 2131362294;
+      id = R.id.action_button;
       MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = 2131365976;
+      id = R.id.layout_name;
       TextInputLayout layoutName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
-      id = 2131365991;
+      id = R.id.layout_text_input;
       TextInputLayout layoutTextInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTextInput == null) {
         break missingId;
       }
 
-      id = 2131366306;
+      id = R.id.name_input;
       // nameInput and textInput both need the TextInputEditText class. A plain EditText under
       // either id fails the cast.
       TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
@@ -112,18 +113,18 @@ public final class TextFieldFormFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366342;
+      id = R.id.sub_title;
       TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = 2131366516;
+      id = R.id.text_footer;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131366815;
+      id = R.id.text_input;
       TextInputEditText textInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;

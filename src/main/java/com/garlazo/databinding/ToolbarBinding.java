@@ -91,7 +91,7 @@ public final class ToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attachToRoot false builds LayoutParams from parent without
     // adding the view.
-    View root = inflater.inflate(2131559435, parent, false);
+    View root = inflater.inflate(R.layout.toolbar, parent, false);
     if (attachToParent) {
       // A true attachToParent requires a non-null parent.
       parent.addView(root);
@@ -104,7 +104,7 @@ public final class ToolbarBinding implements ViewBinding {
     // Looks up each required view in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362310;
+      id = R.id.iv_notification;
       ImageView ivNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class ToolbarBinding implements ViewBinding {
       // non-Toolbar root throws ClassCastException.
       androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) rootView;
 
-      id = 2131366525;
+      id = R.id.subtitle_view;
       TextView notificationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationCount == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView titleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextview == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class TransactionCategoryBreakUpItemBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attachToRoot false builds LayoutParams from parent without
     // adding the view. Attaching happens below, only when asked.
-    View root = inflater.inflate(2131559438, parent, false);
+    View root = inflater.inflate(R.layout.transaction_category_break_up_item, parent, false);
     if (attachToParent) {
       // A true attachToParent requires a non-null parent.
       parent.addView(root);
@@ -111,48 +111,48 @@ public final class TransactionCategoryBreakUpItemBinding implements ViewBinding 
     // Lookups run in ascending id order, and id keeps the last one tried. Only the first missing
     // view is named, even if several are absent.
     missingId: {
-      id = 2131362157;
+      id = R.id.icon_image_view;
       // flOptional is still required. If its id is absent, bind fails like any other missing view.
       FrameLayout flOptional = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flOptional == null) {
         break missingId;
       }
 
-      id = 2131364142;
+      id = R.id.layout_icon;
       View layoutIcon = ViewBindings.findChildViewById(rootView, id);
       if (layoutIcon == null) {
         break missingId;
       }
 
-      id = 2131366361;
+      id = R.id.tv_category_name;
       TextView tvCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
-      id = 2131366648;
+      id = R.id.tv_category_percent;
       TextView tvCategoryPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryPercent == null) {
         break missingId;
       }
 
-      id = 2131366709;
+      id = R.id.tv_credit_amt;
       TextView tvCreditAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditAmt == null) {
         break missingId;
       }
 
-      id = 2131366940;
+      id = R.id.total;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367023;
+      id = R.id.view_110;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131367024;
+      id = R.id.tv_debit_amt;
       TextView tvDebitAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebitAmt == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class TransactionCreationSuccessAnimationLayoutBinding implements V
     }
     // With a non-null parent and no attach flag, the inflater adds the inflated views to parent.
     // The views can then only be looked up from parent.
-    inflater.inflate(2131559439, parent);
+    inflater.inflate(R.layout.transaction_creation_success_animation_layout, parent);
     return bind(parent);
   }
 
@@ -50,19 +51,19 @@ public final class TransactionCreationSuccessAnimationLayoutBinding implements V
     int id;
     // The three views must exist under rootView even though none is kept in a field.
     missingId: {
-      id = 2131364018;
+      id = R.id.animation_view;
       LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = 2131365804;
+      id = R.id.alert;
       ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131367060;
+      id = R.id.note_text;
       TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

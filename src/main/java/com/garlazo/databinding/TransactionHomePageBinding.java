@@ -57,7 +57,7 @@ public final class TransactionHomePageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attachToRoot false builds LayoutParams from parent without
     // adding the view. Attaching happens below, only when asked.
-    View root = inflater.inflate(2131559440, parent, false);
+    View root = inflater.inflate(R.layout.transaction_home_page, parent, false);
     if (attachToParent) {
       // A true attachToParent requires a non-null parent.
       parent.addView(root);
@@ -72,25 +72,25 @@ public final class TransactionHomePageBinding implements ViewBinding {
     // All nine ids must resolve, including the seven whose views are not kept. The first missing
     // one in this order is the one named in the error.
     missingId: {
-      id = 2131362825;
+      id = R.id.page_title_toolbar;
       TextView pageTitleToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleToolbar == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.profile_print;
       LinearLayout profilePrint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (profilePrint == null) {
         break missingId;
       }
 
-      id = 2131363750;
+      id = R.id.transaction_home_tabs;
       TabLayout transactionHomeTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionHomeTabs == null) {
         break missingId;
       }
 
-      id = 2131363751;
+      id = R.id.transaction_home_view_pager;
       // A view under this id that is not a DefaultViewPager throws ClassCastException rather than
       // the missing-view error.
       DefaultViewPager transactionHomeViewPager = (DefaultViewPager) ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +98,13 @@ public final class TransactionHomePageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364467;
+      id = R.id.transaction_print;
       ImageView transactionPrint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (transactionPrint == null) {
         break missingId;
       }
 
-      id = 2131364471;
+      id = R.id.transaction_report;
       TextView transactionReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionReport == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class TransactionHomePageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       // The Toolbar here is the androidx.appcompat one. A platform android.widget.Toolbar under
       // this id fails the cast.
       Toolbar toolbarHome = (Toolbar) ViewBindings.findChildViewById(rootView, id);
@@ -124,7 +124,7 @@ public final class TransactionHomePageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366029;
+      id = R.id.top_bar_placeholder;
       ConstraintLayout topBarPlaceholder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBarPlaceholder == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class UnduhLaporanBottomSheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the inflater can build matching layout params. Attaching is done
     // separately below.
-    View root = inflater.inflate(2131559449, parent, false);
+    View root = inflater.inflate(R.layout.unduh_laporan_bottom_sheet, parent, false);
     // With attachToParent true, a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -102,37 +102,37 @@ public final class UnduhLaporanBottomSheetBinding implements ViewBinding {
     // Every required child view is looked up; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362274;
+      id = R.id.first_button_5;
       MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362280;
+      id = R.id.second_button_4;
       MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362810;
+      id = R.id.icon_image;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131363026;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = 2131363285;
+      id = R.id.title_4;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363421;
+      id = R.id.caption;
       // caption is checked for presence only and never stored, yet a layout without it still fails
       // bind.
       TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -140,19 +140,19 @@ public final class UnduhLaporanBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364618;
+      id = R.id.txt_nama_toko;
       TextView txtNamaToko = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNamaToko == null) {
         break missingId;
       }
 
-      id = 2131364847;
+      id = R.id.v_bottom_image_backgroud;
       View vBottomImageBackgroud = ViewBindings.findChildViewById(rootView, id);
       if (vBottomImageBackgroud == null) {
         break missingId;
       }
 
-      id = 2131364848;
+      id = R.id.container_10;
       ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public final class UserContactFragmentBinding implements ViewBinding {
   public static UserContactFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching is the separate step below.
-    View root = inflater.inflate(2131559450, parent, false);
+    View root = inflater.inflate(R.layout.user_contact_fragment, parent, false);
     // With attachToParent true, parent must not be null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -114,49 +115,49 @@ public final class UserContactFragmentBinding implements ViewBinding {
     // Lookup order decides which ID is reported when several views are missing. Reordering these
     // blocks changes the error message, not the result.
     missingId: {
-      id = 2131362086;
+      id = R.id.delete_button_enabled;
       ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131362392;
+      id = R.id.save_button;
       MaterialButton btnUserContactSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUserContactSave == null) {
         break missingId;
       }
 
-      id = 2131362879;
+      id = R.id.toolbar_3;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131363004;
+      id = R.id.user_contact_card_view;
       CardView userContactCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (userContactCardView == null) {
         break missingId;
       }
 
-      id = 2131364977;
+      id = R.id.user_contact_title;
       TextView userContactTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userContactTitle == null) {
         break missingId;
       }
 
-      id = 2131364997;
+      id = R.id.user_contact_view_frame_layout;
       FrameLayout userContactViewFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (userContactViewFrameLayout == null) {
         break missingId;
       }
 
-      id = 2131365005;
+      id = R.id.user_contact_view_frame_layout_two;
       FrameLayout userContactViewFrameLayoutTwo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (userContactViewFrameLayoutTwo == null) {
         break missingId;
       }
 
-      id = 2131365006;
+      id = R.id.user_contact_view_frame_layout_two_three;
       FrameLayout userContactViewFrameLayoutTwoThree = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (userContactViewFrameLayoutTwoThree == null) {
         break missingId;

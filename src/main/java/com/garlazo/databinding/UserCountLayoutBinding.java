@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.chip.Chip;
 
 /**
- * Binding for layout 2131559451, holding a chip and three image views.
+ * Binding for layout R.layout.user_count_layout, holding a chip and three image views.
  */
 public final class UserCountLayoutBinding implements ViewBinding {
   @NonNull
@@ -60,7 +61,7 @@ public final class UserCountLayoutBinding implements ViewBinding {
   public static UserCountLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching happens below.
-    View root = inflater.inflate(2131559451, parent, false);
+    View root = inflater.inflate(R.layout.user_count_layout, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -73,25 +74,25 @@ public final class UserCountLayoutBinding implements ViewBinding {
     // Every required child view is looked up; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362681;
+      id = R.id.chip;
       Chip chip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chip == null) {
         break missingId;
       }
 
-      id = 2131363650;
+      id = R.id.user_first_photo;
       ImageView userFirstPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userFirstPhoto == null) {
         break missingId;
       }
 
-      id = 2131363651;
+      id = R.id.last_user_profile_image;
       ImageView lastUserProfileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lastUserProfileImage == null) {
         break missingId;
       }
 
-      id = 2131363652;
+      id = R.id.user_second_photo;
       ImageView userSecondPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userSecondPhoto == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public final class UserProfileMissionSuccessBottomSheetBinding implements ViewBi
   public static UserProfileMissionSuccessBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching is done below.
-    View root = inflater.inflate(2131559452, parent, false);
+    View root = inflater.inflate(R.layout.user_profile_mission_success_bottom_sheet, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -80,38 +81,38 @@ public final class UserProfileMissionSuccessBottomSheetBinding implements ViewBi
     // Every required child view is looked up; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362534;
+      id = R.id.first_button_11;
       MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362897;
+      id = R.id.second_button_9;
       MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131363080;
+      id = R.id.icon_2;
       // icon is checked for presence only. The layout must still contain it or bind throws.
       AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131365798;
+      id = R.id.title_text_16;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131366010;
+      id = R.id.txt_add_photo_reminder;
       TextView txtAddPhotoReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddPhotoReminder == null) {
         break missingId;
       }
 
-      id = 2131367159;
+      id = R.id.upgrade_button;
       MaterialButton upgradeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;

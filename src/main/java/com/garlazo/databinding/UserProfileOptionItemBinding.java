@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garlazo.R;
 
 /**
- * Binding for layout 2131559453, a row with icon, label and divider.
+ * Binding for layout R.layout.user_profile_option_item, a row with icon, label and divider.
  */
 public final class UserProfileOptionItemBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class UserProfileOptionItemBinding implements ViewBinding {
   public static UserProfileOptionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching happens below.
-    View root = inflater.inflate(2131559453, parent, false);
+    View root = inflater.inflate(R.layout.user_profile_option_item, parent, false);
     // attachToParent true needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -69,26 +69,26 @@ public final class UserProfileOptionItemBinding implements ViewBinding {
     // Every required child view is looked up; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131363819;
+      id = R.id.item_icon;
       ImageView itemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
-      id = 2131363938;
+      id = R.id.item_next_icon;
       // itemNextIcon is required for bind to succeed but is not stored in any field.
       ImageView itemNextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemNextIcon == null) {
         break missingId;
       }
 
-      id = 2131367075;
+      id = R.id.item_label;
       TextView itemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLabel == null) {
         break missingId;
       }
 
-      id = 2131367280;
+      id = R.id.view_pager_a;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class UserProfileSavedSuccessAnimationLayoutBinding implements View
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(2131559454, parent);
+    inflater.inflate(R.layout.user_profile_saved_success_animation_layout, parent);
     // bind is given parent itself, so getRoot returns the caller's parent.
     return bind(parent);
   }
@@ -49,19 +50,19 @@ public final class UserProfileSavedSuccessAnimationLayoutBinding implements View
     // Every required child view is looked up; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131364018;
+      id = R.id.animation_view;
       LottieAnimationView lottieAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }
 
-      id = 2131365804;
+      id = R.id.alert;
       ConstraintLayout alert = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (alert == null) {
         break missingId;
       }
 
-      id = 2131367060;
+      id = R.id.note_text;
       TextView txtMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;

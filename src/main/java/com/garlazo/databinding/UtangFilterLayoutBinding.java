@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class UtangFilterLayoutBinding implements ViewBinding {
   public static UtangFilterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching happens below.
-    View root = inflater.inflate(2131559455, parent, false);
+    View root = inflater.inflate(R.layout.utang_filter_layout, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -53,44 +54,44 @@ public final class UtangFilterLayoutBinding implements ViewBinding {
     // Every required child view is looked up; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362634;
+      id = R.id.filter_chip_group;
       // Every chip must exist for bind to succeed, even though none is kept in a field.
       ChipGroup filterChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (filterChipGroup == null) {
         break missingId;
       }
 
-      id = 2131362661;
+      id = R.id.first_chip;
       Chip firstChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (firstChip == null) {
         break missingId;
       }
 
-      id = 2131362662;
+      id = R.id.second_chip;
       Chip secondChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (secondChip == null) {
         break missingId;
       }
 
-      id = 2131362663;
+      id = R.id.third_chip;
       Chip thirdChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (thirdChip == null) {
         break missingId;
       }
 
-      id = 2131362664;
+      id = R.id.fourth_chip;
       Chip fourthChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (fourthChip == null) {
         break missingId;
       }
 
-      id = 2131362665;
+      id = R.id.fifth_chip;
       Chip fifthChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (fifthChip == null) {
         break missingId;
       }
 
-      id = 2131362666;
+      id = R.id.sixth_chip;
       Chip sixthChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (sixthChip == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 
 /**
- * Abstract data binding for layout 2131559456, so it cannot be instantiated with new. The static
+ * Abstract data binding for layout R.layout.utang_payment_receipt_layout, so it cannot be instantiated with new. The static
  * methods return instances typed as this class.
  */
 public abstract class UtangPaymentReceiptLayoutBinding extends ViewDataBinding {
@@ -331,7 +332,7 @@ public abstract class UtangPaymentReceiptLayoutBinding extends ViewDataBinding {
   public static UtangPaymentReceiptLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null root with attach false means the inflated view gets no parent layout params.
-    return ViewDataBinding.<UtangPaymentReceiptLayoutBinding>inflateInternal(inflater, 2131559456, null, false, bindingComponent);
+    return ViewDataBinding.<UtangPaymentReceiptLayoutBinding>inflateInternal(inflater, R.layout.utang_payment_receipt_layout, null, false, bindingComponent);
   }
 
   @NonNull
@@ -346,13 +347,13 @@ public abstract class UtangPaymentReceiptLayoutBinding extends ViewDataBinding {
   public static UtangPaymentReceiptLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The same layout ID, 2131559456, is used by every inflate and bind path in this class.
-    return ViewDataBinding.<UtangPaymentReceiptLayoutBinding>inflateInternal(inflater, 2131559456, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<UtangPaymentReceiptLayoutBinding>inflateInternal(inflater, R.layout.utang_payment_receipt_layout, root, attachToRoot, bindingComponent);
   }
 
   public static UtangPaymentReceiptLayoutBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
     // The result is cast to this class, so a view from another layout throws ClassCastException
     // here.
-    return (UtangPaymentReceiptLayoutBinding) ViewDataBinding.bind(null, view, 2131559456);
+    return (UtangPaymentReceiptLayoutBinding) ViewDataBinding.bind(null, view, R.layout.utang_payment_receipt_layout);
   }
 }

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,60 +28,60 @@ public class UtangPaymentReceiptLayoutBindingImpl extends UtangPaymentReceiptLay
     static {
         // Indices run from 1 to 52 with no gaps or repeats. SparseIntArray.put replaces an
         // existing key, so a repeated view id would silently drop its earlier index.
-        sViewsWithIds.put(2131363008, 1);
-        sViewsWithIds.put(2131363542, 2);
-        sViewsWithIds.put(2131366197, 3);
-        sViewsWithIds.put(2131366551, 4);
-        sViewsWithIds.put(2131363546, 5);
-        sViewsWithIds.put(2131366208, 6);
-        sViewsWithIds.put(2131366209, 7);
+        sViewsWithIds.put(R.id.view_31, 1);
+        sViewsWithIds.put(R.id.view_46, 2);
+        sViewsWithIds.put(R.id.tv_print, 3);
+        sViewsWithIds.put(R.id.view_98, 4);
+        sViewsWithIds.put(R.id.line4_2, 5);
+        sViewsWithIds.put(R.id.txn_location_lat, 6);
+        sViewsWithIds.put(R.id.txn_location_lon, 7);
         // This id comes from the com.appsflyer R class rather than a literal, so its value follows
         // that class.
         sViewsWithIds.put(com.garlazo.R.id.line1, 8);
-        sViewsWithIds.put(2131366401, 9);
-        sViewsWithIds.put(2131366400, 10);
-        sViewsWithIds.put(2131366403, 11);
-        sViewsWithIds.put(2131366402, 12);
-        sViewsWithIds.put(2131363447, 13);
-        sViewsWithIds.put(2131362128, 14);
-        sViewsWithIds.put(2131364094, 15);
-        sViewsWithIds.put(2131366378, 16);
-        sViewsWithIds.put(2131366989, 17);
-        sViewsWithIds.put(2131362158, 18);
-        sViewsWithIds.put(2131367050, 19);
-        sViewsWithIds.put(2131366199, 20);
-        sViewsWithIds.put(2131366506, 21);
-        sViewsWithIds.put(2131363648, 22);
-        sViewsWithIds.put(2131366629, 23);
-        sViewsWithIds.put(2131366628, 24);
-        sViewsWithIds.put(2131366882, 25);
-        sViewsWithIds.put(2131366880, 26);
-        sViewsWithIds.put(2131363101, 27);
-        sViewsWithIds.put(2131364116, 28);
-        sViewsWithIds.put(2131365061, 29);
-        sViewsWithIds.put(2131366879, 30);
-        sViewsWithIds.put(2131364791, 31);
-        sViewsWithIds.put(2131366812, 32);
-        sViewsWithIds.put(2131366811, 33);
-        sViewsWithIds.put(2131364790, 34);
-        sViewsWithIds.put(2131367044, 35);
-        sViewsWithIds.put(2131367043, 36);
-        sViewsWithIds.put(2131364090, 37);
-        sViewsWithIds.put(2131366700, 38);
-        sViewsWithIds.put(2131366647, 39);
-        sViewsWithIds.put(2131364458, 40);
-        sViewsWithIds.put(2131364463, 41);
-        sViewsWithIds.put(2131365067, 42);
-        sViewsWithIds.put(2131365066, 43);
-        sViewsWithIds.put(2131364126, 44);
-        sViewsWithIds.put(2131366091, 45);
-        sViewsWithIds.put(2131367049, 46);
-        sViewsWithIds.put(2131364547, 47);
-        sViewsWithIds.put(2131366676, 48);
-        sViewsWithIds.put(2131364837, 49);
-        sViewsWithIds.put(2131366826, 50);
-        sViewsWithIds.put(2131363077, 51);
-        sViewsWithIds.put(2131366497, 52);
+        sViewsWithIds.put(R.id.lb_support_phone, 9);
+        sViewsWithIds.put(R.id.user_name, 10);
+        sViewsWithIds.put(R.id.store_email, 11);
+        sViewsWithIds.put(R.id.store_name, 12);
+        sViewsWithIds.put(R.id.view_45, 13);
+        sViewsWithIds.put(R.id.view_8, 14);
+        sViewsWithIds.put(R.id.view_54, 15);
+        sViewsWithIds.put(R.id.view_95, 16);
+        sViewsWithIds.put(R.id.view_109, 17);
+        sViewsWithIds.put(R.id.line2_2, 18);
+        sViewsWithIds.put(R.id.payment_note, 19);
+        sViewsWithIds.put(R.id.receipt_seller_merchant, 20);
+        sViewsWithIds.put(R.id.view_97, 21);
+        sViewsWithIds.put(R.id.iv_logo_2, 22);
+        sViewsWithIds.put(R.id.view_100, 23);
+        sViewsWithIds.put(R.id.view_99, 24);
+        sViewsWithIds.put(R.id.tv_receipt_label, 25);
+        sViewsWithIds.put(R.id.service_fee_amount, 26);
+        sViewsWithIds.put(R.id.divider, 27);
+        sViewsWithIds.put(R.id.view_55, 28);
+        sViewsWithIds.put(R.id.view_81, 29);
+        sViewsWithIds.put(R.id.text_view_145, 30);
+        sViewsWithIds.put(R.id.view_75, 31);
+        sViewsWithIds.put(R.id.view_106, 32);
+        sViewsWithIds.put(R.id.view_105, 33);
+        sViewsWithIds.put(R.id.view_74, 34);
+        sViewsWithIds.put(R.id.view_112, 35);
+        sViewsWithIds.put(R.id.balance_value, 36);
+        sViewsWithIds.put(R.id.product_layout_2, 37);
+        sViewsWithIds.put(R.id.text_code, 38);
+        sViewsWithIds.put(R.id.nominal_caption, 39);
+        sViewsWithIds.put(R.id.title_text_10, 40);
+        sViewsWithIds.put(R.id.view35, 41);
+        sViewsWithIds.put(R.id.view_83, 42);
+        sViewsWithIds.put(R.id.view_82, 43);
+        sViewsWithIds.put(R.id.view_56, 44);
+        sViewsWithIds.put(R.id.view_94, 45);
+        sViewsWithIds.put(R.id.view_113, 46);
+        sViewsWithIds.put(R.id.view_68, 47);
+        sViewsWithIds.put(R.id.view_101, 48);
+        sViewsWithIds.put(R.id.view_77, 49);
+        sViewsWithIds.put(R.id.view_107, 50);
+        sViewsWithIds.put(R.id.view_35, 51);
+        sViewsWithIds.put(R.id.view_96, 52);
     }
 
     public UtangPaymentReceiptLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {

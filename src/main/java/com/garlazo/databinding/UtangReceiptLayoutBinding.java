@@ -209,7 +209,7 @@ public final class UtangReceiptLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false even when attaching, so the returned view is the layout
         // root rather than the parent. The parent still supplies layout params.
-        View root = inflater.inflate(2131559457, parent, false);
+        View root = inflater.inflate(R.layout.utang_receipt_layout, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, or this throws
             // NullPointerException.
@@ -230,13 +230,13 @@ public final class UtangReceiptLayoutBinding implements ViewBinding {
         // Every step writes id before its lookup. After a break, id therefore holds the first
         // absent view, and later lookups never run.
         missingId: {
-            id = 2131362158;
+            id = R.id.line2_2;
             View line2 = ViewBindings.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
 
-            id = 2131362862;
+            id = R.id.container_7;
             // A view of another type under this id throws ClassCastException. Only absence leads
             // to the named-ID error.
             ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -256,19 +256,19 @@ public final class UtangReceiptLayoutBinding implements ViewBinding {
             // is reported before a wrong root type, which throws ClassCastException instead.
             CardView cardView = (CardView) rootView;
 
-            id = 2131363076;
+            id = R.id.line3_2;
             View line3 = ViewBindings.findChildViewById(rootView, id);
             if (line3 == null) {
                 break missingId;
             }
 
-            id = 2131363546;
+            id = R.id.line4_2;
             View line4 = ViewBindings.findChildViewById(rootView, id);
             if (line4 == null) {
                 break missingId;
             }
 
-            id = 2131363648;
+            id = R.id.iv_logo_2;
             ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
@@ -280,121 +280,121 @@ public final class UtangReceiptLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131364462;
+            id = R.id.view37;
             View view37 = ViewBindings.findChildViewById(rootView, id);
             if (view37 == null) {
                 break missingId;
             }
 
-            id = 2131364463;
+            id = R.id.view35;
             View view35 = ViewBindings.findChildViewById(rootView, id);
             if (view35 == null) {
                 break missingId;
             }
 
-            id = 2131364546;
+            id = R.id.lb_category_title;
             TextView lbCategoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lbCategoryTitle == null) {
                 break missingId;
             }
 
-            id = 2131364836;
+            id = R.id.lb_category_label;
             TextView lbCategoryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lbCategoryLabel == null) {
                 break missingId;
             }
 
-            id = 2131366076;
+            id = R.id.initial;
             ConstraintLayout initial = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (initial == null) {
                 break missingId;
             }
 
-            id = 2131366090;
+            id = R.id.user_label;
             TextView userLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userLabel == null) {
                 break missingId;
             }
 
-            id = 2131366400;
+            id = R.id.user_name;
             TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }
 
-            id = 2131366401;
+            id = R.id.lb_support_phone;
             TextView lbSupportPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lbSupportPhone == null) {
                 break missingId;
             }
 
-            id = 2131366402;
+            id = R.id.store_name;
             TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (storeName == null) {
                 break missingId;
             }
 
-            id = 2131366403;
+            id = R.id.store_email;
             TextView storeEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (storeEmail == null) {
                 break missingId;
             }
 
-            id = 2131366568;
+            id = R.id.state;
             TextView state = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (state == null) {
                 break missingId;
             }
 
-            id = 2131366675;
+            id = R.id.user_email;
             TextView userEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userEmail == null) {
                 break missingId;
             }
 
-            id = 2131366825;
+            id = R.id.store_address;
             TextView storeAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (storeAddress == null) {
                 break missingId;
             }
 
-            id = 2131366197;
+            id = R.id.tv_print;
             TextView changedate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (changedate == null) {
                 break missingId;
             }
 
-            id = 2131366199;
+            id = R.id.receipt_seller_merchant;
             TextView balanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (balanceTitle == null) {
                 break missingId;
             }
 
-            id = 2131367043;
+            id = R.id.balance_value;
             TextView balanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (balanceValue == null) {
                 break missingId;
             }
 
-            id = 2131367046;
+            id = R.id.powered_by;
             TextView powered_by = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (powered_by == null) {
                 break missingId;
             }
 
-            id = 2131367050;
+            id = R.id.payment_note;
             TextView paymentNote = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentNote == null) {
                 break missingId;
             }
 
-            id = 2131366208;
+            id = R.id.txn_location_lat;
             TextView txnLocationLat = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txnLocationLat == null) {
                 break missingId;
             }
 
-            id = 2131366209;
+            id = R.id.txn_location_lon;
             TextView txnLocationLon = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txnLocationLon == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class ViewCtaHomepageBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the parent only supplies layout params. parent must be
         // non-null when attachToParent is true.
-        View root = inflater.inflate(2131559458, parent, false);
+        View root = inflater.inflate(R.layout.view_cta_homepage, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,7 +78,7 @@ public final class ViewCtaHomepageBinding implements ViewBinding {
         int id;
         missingId: {
             // The only required child. id is set first so the error message can name it.
-            id = 2131366798;
+            id = R.id.cta_text;
             TextView ctaText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ctaText == null) {
                 break missingId;

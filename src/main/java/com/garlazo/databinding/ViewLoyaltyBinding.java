@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public final class ViewLoyaltyBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand. A null parent with attachToParent true throws
         // NullPointerException.
-        View root = inflater.inflate(2131559459, parent, false);
+        View root = inflater.inflate(R.layout.view_loyalty, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,13 +87,13 @@ public final class ViewLoyaltyBinding implements ViewBinding {
         missingId: {
             // The two ids are checked in this order, so when both views are missing the message
             // names this first id.
-            id = 2131364223;
+            id = R.id.loyalty_widget;
             LoyaltyHomeWidget loyaltyWidget = (LoyaltyHomeWidget) ViewBindings.findChildViewById(rootView, id);
             if (loyaltyWidget == null) {
                 break missingId;
             }
 
-            id = 2131364224;
+            id = R.id.loyalty_widget_saldo_bonus;
             // The view must be a LoyaltyHomeWidgetWithSaldoBonus. A view of another class under
             // this id throws ClassCastException, not the missing-view error.
             LoyaltyHomeWidgetWithSaldoBonus loyaltyBonusWidget =

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public final class ViewSaldoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand. parent must be non-null when attachToParent is
         // true.
-        View root = inflater.inflate(2131559460, parent, false);
+        View root = inflater.inflate(R.layout.view_saldo, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -104,13 +105,13 @@ public final class ViewSaldoBinding implements ViewBinding {
         missingId: {
             // Five required children, checked in field order. The first absent one is named in the
             // error and the rest are not looked up.
-            id = 2131362391;
+            id = R.id.action_button_9;
             MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = 2131363941;
+            id = R.id.leading_icon;
             // leadingIcon and trailingIcon share a type, so swapping their ids would compile and
             // bind the wrong icons.
             AppCompatImageView leadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -118,19 +119,19 @@ public final class ViewSaldoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363943;
+            id = R.id.trailing_icon;
             AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (trailingIcon == null) {
                 break missingId;
             }
 
-            id = 2131366258;
+            id = R.id.text_action;
             TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (balanceText == null) {
                 break missingId;
             }
 
-            id = 2131366933;
+            id = R.id.amount_text;
             TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;

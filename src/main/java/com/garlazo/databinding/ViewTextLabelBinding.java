@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class ViewTextLabelBinding implements ViewBinding {
     public static ViewTextLabelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent must be non-null when attachToParent is true, or addView throws.
-        View root = inflater.inflate(2131559462, parent, false);
+        View root = inflater.inflate(R.layout.view_text_label, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,7 +73,7 @@ public final class ViewTextLabelBinding implements ViewBinding {
 
             // Only this step may break the block. Java requires id to be definitely assigned
             // before the throw, and it is set here first.
-            id = 2131364003;
+            id = R.id.tv_text;
             TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;

@@ -58,7 +58,7 @@ public final class ViewTrainPassengerBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached. The parent, if given, only supplies layout params unless
         // attachToParent is true.
-        View root = inflater.inflate(2131559463, parent, false);
+        View root = inflater.inflate(R.layout.view_train_passenger, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,7 +71,7 @@ public final class ViewTrainPassengerBinding implements ViewBinding {
         missingId: {
             // The single required child. A view of another class here throws ClassCastException
             // instead of the missing-view error.
-            id = 2131364557;
+            id = R.id.passenger_view;
             BillDetailExpandableView passengerView = (BillDetailExpandableView) ViewBindings.findChildViewById(rootView, id);
             if (passengerView == null) {
                 break missingId;

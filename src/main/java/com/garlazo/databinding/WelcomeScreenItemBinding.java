@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class WelcomeScreenItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so that bind receives the item root; inflating with attach true
     // would return the parent instead. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131559465, parent, false);
+    View root = inflater.inflate(R.layout.welcome_screen_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,26 +71,26 @@ public final class WelcomeScreenItemBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup so that after a break it still names the view that
       // was missing.
-      id = 2131363878;
+      id = R.id.background_image;
       // backgroundImage must be present for binding to succeed, even though no field keeps it.
       AppCompatImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = 2131363990;
+      id = R.id.image_6;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131366941;
+      id = R.id.total_price_text;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

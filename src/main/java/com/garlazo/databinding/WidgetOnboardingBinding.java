@@ -130,7 +130,7 @@ public final class WidgetOnboardingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so that bind receives the widget root; attaching here would
     // return the parent. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131559466, parent, false);
+    View root = inflater.inflate(R.layout.widget_onboarding, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -145,7 +145,7 @@ public final class WidgetOnboardingBinding implements ViewBinding {
     missingId: {
       // Ids are assigned before each lookup, so a break leaves id holding the missing view, which
       // the exception below then names.
-      id = 2131362129;
+      id = R.id.barrier_3;
       // barrier, card and container must be present for binding to succeed, although none of them
       // is stored in a field.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
@@ -153,55 +153,55 @@ public final class WidgetOnboardingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362262;
+      id = R.id.arrows;
       ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
 
-      id = 2131362558;
+      id = R.id.button_card;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131362684;
+      id = R.id.phone_third_fourth_image;
       ImageView phoneThirdFourthImage = ViewBindings.findChildViewById(rootView, id);
       if (phoneThirdFourthImage == null) {
         break missingId;
       }
 
-      id = 2131362685;
+      id = R.id.phone_third_one_image;
       ImageView phoneThirdOneImage = ViewBindings.findChildViewById(rootView, id);
       if (phoneThirdOneImage == null) {
         break missingId;
       }
 
-      id = 2131362686;
+      id = R.id.phone_third_three_image;
       ImageView phoneThirdThreeImage = ViewBindings.findChildViewById(rootView, id);
       if (phoneThirdThreeImage == null) {
         break missingId;
       }
 
-      id = 2131362687;
+      id = R.id.phone_third_two_image;
       ImageView phoneThirdTwoImage = ViewBindings.findChildViewById(rootView, id);
       if (phoneThirdTwoImage == null) {
         break missingId;
       }
 
-      id = 2131362783;
+      id = R.id.container_6;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131363628;
+      id = R.id.tv_one_dot;
       ImageView tvOneDot = ViewBindings.findChildViewById(rootView, id);
       if (tvOneDot == null) {
         break missingId;
       }
 
-      id = 2131363733;
+      id = R.id.customer_name_2;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
@@ -211,7 +211,7 @@ public final class WidgetOnboardingBinding implements ViewBinding {
       // ClassCastException here, after the earlier checks have passed.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131364059;
+      id = R.id.inner_layout;
       ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
@@ -223,7 +223,7 @@ public final class WidgetOnboardingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364144;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
@@ -235,13 +235,13 @@ public final class WidgetOnboardingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364415;
+      id = R.id.til_save_customer_button;
       MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131365969;
+      id = R.id.no_of_key;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

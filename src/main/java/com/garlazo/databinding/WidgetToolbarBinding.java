@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class WidgetToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the Toolbar root rather than the parent.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131559467, parent, false);
+    View root = inflater.inflate(R.layout.widget_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,13 +81,13 @@ public final class WidgetToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       // id tracks the view being looked up, so the exception below names whichever one is missing.
-      id = 2131362088;
+      id = R.id.back_button;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131367148;
+      id = R.id.title_text_41;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -105,7 +105,7 @@ public class CustomKeyboardView extends RelativeLayout implements View.OnClickLi
         super.findViewById(R.id.keyboard_9).setOnClickListener(CustomKeyboardView.this);
         super.findViewById(R.id.keyboard_0).setOnClickListener(CustomKeyboardView.this);
         // Its text is appended like a digit key by onClick
-        super.findViewById(2131364419).setOnClickListener(CustomKeyboardView.this);
+        super.findViewById(R.id.button_30).setOnClickListener(CustomKeyboardView.this);
         super.findViewById(R.id.keyboard_plus).setOnClickListener(CustomKeyboardView.this);
         super.findViewById(R.id.keyboard_multiply).setOnClickListener(CustomKeyboardView.this);
         super.findViewById(R.id.keyboard_subtract).setOnClickListener(CustomKeyboardView.this);

@@ -34,7 +34,7 @@ implements Function0<Object> {
                 if (AppConfigManager.getInstance().isInAppHelpCenterEnabled()) {
                     Intent helpIntent = new Intent(assistPageActivity, HelpCenterActivity.class);
                     helpIntent.putExtra("url", "https://help.example/bantuan/");
-                    helpIntent.putExtra("title", assistPageActivity.getString(2131952870));
+                    helpIntent.putExtra("title", assistPageActivity.getString(R.string.assist_page_extra_reader_text));
                     assistPageActivity.startActivity(helpIntent);
                 } else {
                     assistPageActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://help.example/bantuan/")));

@@ -31,96 +31,96 @@ implements CompoundButton.OnCheckedChangeListener {
                     default: {
                         return;
                     }
-                    case 2131362623: {
+                    case R.id.check_box22: {
                         paymentFilterBottomSheet.toggleStatus("PENDING", bl2);
                         return;
                     }
-                    case 2131362622: {
+                    case R.id.check_box21: {
                         paymentFilterBottomSheet.toggleType("VOUCHER_GAME", bl2);
                         return;
                     }
-                    case 2131362621: {
+                    case R.id.check_box20: {
                         paymentFilterBottomSheet.toggleType("VEHICLE_TAX", bl2);
                         return;
                     }
-                    case 2131362620: {
+                    case R.id.check_box19: {
                         paymentFilterBottomSheet.toggleType("SALDO_REDEMPTION", bl2);
                         return;
                     }
-                    case 2131362619: {
+                    case R.id.check_box18: {
                         paymentFilterBottomSheet.toggleType("SALDO_OUT", bl2);
                         return;
                     }
-                    case 2131362618: {
+                    case R.id.check_box17: {
                         paymentFilterBottomSheet.toggleType("SALDO", bl2);
                         return;
                     }
-                    case 2131362617: {
+                    case R.id.check_box16: {
                         paymentFilterBottomSheet.toggleType("PULSA", bl2);
                         return;
                     }
-                    case 2131362616: {
+                    case R.id.check_box15: {
                         paymentFilterBottomSheet.toggleType("PDAM", bl2);
                         return;
                     }
-                    case 2131362615: {
+                    case R.id.check_box14: {
                         paymentFilterBottomSheet.toggleType("PAKET_DATA", bl2);
                         return;
                     }
-                    case 2131362614: {
+                    case R.id.check_box13: {
                         paymentFilterBottomSheet.toggleType("OUT", bl2);
                         return;
                     }
-                    case 2131362613: {
+                    case R.id.check_box12: {
                         paymentFilterBottomSheet.toggleType("ANGSURAN", bl2);
                         return;
                     }
-                    case 2131362612: {
+                    case R.id.check_box11: {
                         paymentFilterBottomSheet.toggleType("LISTRIK", bl2);
                         return;
                     }
-                    case 2131362611: {
+                    case R.id.check_box10: {
                         paymentFilterBottomSheet.toggleType("INTERNET_DAN_TV_KABEL", bl2);
                         return;
                     }
-                    case 2131362610: {
+                    case R.id.check_box09: {
                         paymentFilterBottomSheet.toggleType("IN", bl2);
                         return;
                     }
-                    case 2131362609: {
+                    case R.id.check_box08: {
                         paymentFilterBottomSheet.toggleType("EMONEY", bl2);
                         return;
                     }
-                    case 2131362608: {
+                    case R.id.check_box07: {
                         paymentFilterBottomSheet.toggleType("BPJS", bl2);
                         return;
                     }
-                    case 2131362607: {
+                    case R.id.check_box06: {
                         // ALL has one id for statuses and another for types. The id decides which
                         // list is toggled.
                         paymentFilterBottomSheet.toggleStatus("ALL", bl2);
                         return;
                     }
-                    case 2131362606: {
+                    case R.id.check_box05: {
                         paymentFilterBottomSheet.toggleType("ALL", bl2);
                         return;
                     }
-                    case 2131362605: {
+                    case R.id.check_box04: {
                         paymentFilterBottomSheet.toggleStatus("COMPLETED", bl2);
                         return;
                     }
                 }
             }
-            case 2131362597: {
+            case R.id.check_box03: {
                 paymentFilterBottomSheet.toggleStatus("HOLD", bl2);
                 return;
             }
-            case 2131362595: {
+            case R.id.check_box02: {
                 paymentFilterBottomSheet.toggleStatus("FAILED", bl2);
                 return;
             }
             // This id leaves the switch and toggles EXPIRED below.
-            case 2131362594: 
+            case R.id.check_box01: 
         }
         paymentFilterBottomSheet.toggleStatus("EXPIRED", bl2);
     }

@@ -30,7 +30,7 @@ implements View.OnClickListener {
             default: {
                 Bundle bundle = e_2.d("entry_point", "payments");
                 // The entry-point bundle goes along with the support chat request.
-                WhatsAppUtils.openSupportChat(paymentTutorialBottomSheet2.getContext(), paymentTutorialBottomSheet2.getString(2131951984), bundle);
+                WhatsAppUtils.openSupportChat(paymentTutorialBottomSheet2.getContext(), paymentTutorialBottomSheet2.getString(R.string.payment_tutorial_click_text), bundle);
                 callback = paymentTutorialBottomSheet2.callback;
                 if (callback != null) {
                     callback.showCoachMark(false);

@@ -124,7 +124,7 @@ fun ImageView.loadImageUrl(url: String?, @DrawableRes placeholder: Int) {
 }
 
 fun ImageView.loadPlaceholderImage(){
-  Glide.with(this).load(2131231662).into(this)
+  Glide.with(this).load(R.drawable.extensions_icon).into(this)
 }
 
 fun ImageView.loadImageWithPlaceholder(url: Any?) {
@@ -133,7 +133,7 @@ fun ImageView.loadImageWithPlaceholder(url: Any?) {
     .load(url)
     .circleCrop().placeholder(
         R.color.white)
-    .error(2131755016)
+    .error(R.mipmap.ic_image_placeholder)
     .into(this)
 }
 
@@ -326,7 +326,7 @@ fun MaterialButton.stylePrimaryButton(context: Context?) {
 fun MaterialButton.styleSecondaryButton(context: Context?) {
     if (context == null) return
 
-    backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, 2131099733))
+    backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.ppob_order_form_color_3))
     strokeColor = ColorStateList.valueOf(ContextCompat.getColor(context, com.garlazo.ui_component.R.color.blue_60))
     strokeWidth = dpToPx(1)
     setTextColor(ContextCompat.getColor(context, com.garlazo.ui_component.R.color.blue_60))
@@ -344,16 +344,16 @@ fun MaterialButton.styleOutlinedButton(context: Context?) {
 
 fun MaterialButton.styleOutlinedAltButton(context: Context?) {
   if (context != null) {
-    backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, 2131101048))
-    strokeColor = ColorStateList.valueOf(ContextCompat.getColor(context, 2131100682))
+    backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.payment_input_page_color_2))
+    strokeColor = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.switch_dispatch_function_color))
     strokeWidth = dpToPx(2)
-    setTextColor(ContextCompat.getColor(context, 2131100682))
+    setTextColor(ContextCompat.getColor(context, R.color.switch_dispatch_function_color))
   }
 }
 
 fun TextView.setTextOrPlaceholder(text: String?) {
     try {
-        this.text = if (text.isNullOrBlank()) context.resources.getString(2131952473) else text
+        this.text = if (text.isNullOrBlank()) context.resources.getString(R.string.add_customer_phone_text) else text
     }catch (e: Exception){
         e.printStackTrace()
     }
@@ -370,7 +370,7 @@ fun LayoutActivityTitleBinding.setupActivityTitleBar(
   // in WebviewActivity under the "url" extra.
   trailingTextView.setGone()
   val navigationIcon: Drawable? =
-    ContextCompat.getDrawable(activity, 2131231603)
+    ContextCompat.getDrawable(activity, R.drawable.search_bank_account_navigation_icon)
   toolbar.navigationIcon = navigationIcon
   toolbar.setNavigationOnClickListener { action() }
 
@@ -588,11 +588,11 @@ fun Double.formatShortAmount(context: Context): String {
   // default locale's separator.
   val formattedAmount = when {
     amount >= 1e9 -> context.getString(
-      2131955216,
+      R.string.extensions_text,
       decimalFormat.format(amount / 1e9)
     )
     amount >= 1e6 -> context.getString(
-      2131955218,
+      R.string.extensions_text_2,
       decimalFormat.format(amount / 1e6)
     )
     else -> Utility.formatAmount(amount)

@@ -140,7 +140,7 @@ public class ImageUtils {
                 .load(image)
                 .circleCrop()
                 .placeholder(R.color.white);
-        builder = builder.error(2131755016);
+        builder = builder.error(R.mipmap.ic_image_placeholder);
         builder.into(imageView);
 
     }

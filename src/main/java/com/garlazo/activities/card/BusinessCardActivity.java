@@ -157,7 +157,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
             // When no template was stored, this falls back to the same drawable as the first
             // template button.
             cardCanvas.setBackground(ContextCompat.getDrawable(this,
-                    FeaturePrefManager.getInstance().preferences.getInt("BIZ_CARD_TEMPLATE", 2131230943)));
+                    FeaturePrefManager.getInstance().preferences.getInt("BIZ_CARD_TEMPLATE", R.drawable.business_card_icon)));
         }
         catch(Exception e){
             e.printStackTrace();
@@ -169,10 +169,10 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
         // Views must be looked up before init() runs, and the watchers attached after it, so
         // loading the saved values does not fire them.
         super.onCreate(savedInstanceState);
-        setContentView(2131558437);
+        setContentView(R.layout.activity_business_card);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setTitle(getString(2131952004));
+            getSupportActionBar().setTitle(getString(R.string.business_card_text_2));
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
@@ -234,12 +234,12 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
      * Blank values show placeholder strings on the preview. The tagline's placeholder is empty.
      */
     private void renderBusinessCardArea() {
-        setTextView(bookEntity.businessName, getString(2131952006), name);
-        setTextView(Utilities.formatPhoneNumber(bookEntity.businessPhone), getString(2131953991), phone );
+        setTextView(bookEntity.businessName, getString(R.string.business_card_text_3), name);
+        setTextView(Utilities.formatPhoneNumber(bookEntity.businessPhone), getString(R.string.business_card_text_6), phone );
         setTextView(bookEntity.businessTagLine, "", caption);
-        setTextView(bookEntity.businessOwnerName, getString(2131953854),owner);
-        setTextView(bookEntity.businessEmail, getString(2131952575), email);
-        setTextView(bookEntity.businessAddress, getString(2131951766), address);
+        setTextView(bookEntity.businessOwnerName, getString(R.string.business_card_text_5),owner);
+        setTextView(bookEntity.businessEmail, getString(R.string.business_card_text_4), email);
+        setTextView(bookEntity.businessAddress, getString(R.string.business_card_text), address);
     }
 
     /**
@@ -469,29 +469,29 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.cardTemplate11:
-                cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230943));
+                cardCanvas.setBackground(ContextCompat.getDrawable(this, R.drawable.business_card_icon));
                 AppAnalytics.trackEventWithProperty("change_business_card_template","color","template_1");
-                FeaturePrefManager.getInstance().setBizCardTemplate(2131230943);
+                FeaturePrefManager.getInstance().setBizCardTemplate(R.drawable.business_card_icon);
                 break;
             case R.id.cardTemplate21:
-                cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230944));
+                cardCanvas.setBackground(ContextCompat.getDrawable(this, R.drawable.business_card_icon_2));
                 AppAnalytics.trackEventWithProperty("change_business_card_template","color","template_2");
-                FeaturePrefManager.getInstance().setBizCardTemplate(2131230944);
+                FeaturePrefManager.getInstance().setBizCardTemplate(R.drawable.business_card_icon_2);
                 break;
             case R.id.cardTemplate31:
-                cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230945));
+                cardCanvas.setBackground(ContextCompat.getDrawable(this, R.drawable.business_card_icon_3));
                 AppAnalytics.trackEventWithProperty("change_business_card_template","color","template_3");
-                FeaturePrefManager.getInstance().setBizCardTemplate(2131230945);
+                FeaturePrefManager.getInstance().setBizCardTemplate(R.drawable.business_card_icon_3);
                 break;
             case R.id.cardTemplate41:
-                cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230946));
+                cardCanvas.setBackground(ContextCompat.getDrawable(this, R.drawable.business_card_icon_4));
                 AppAnalytics.trackEventWithProperty("change_business_card_template","color","template_4");
-                FeaturePrefManager.getInstance().setBizCardTemplate(2131230946);
+                FeaturePrefManager.getInstance().setBizCardTemplate(R.drawable.business_card_icon_4);
                 break;
             case R.id.cardTemplate51:
-                cardCanvas.setBackground(ContextCompat.getDrawable(this, 2131230947));
+                cardCanvas.setBackground(ContextCompat.getDrawable(this, R.drawable.business_card_icon_5));
                 AppAnalytics.trackEventWithProperty("change_business_card_template","color","template_5");
-                FeaturePrefManager.getInstance().setBizCardTemplate(2131230947);
+                FeaturePrefManager.getInstance().setBizCardTemplate(R.drawable.business_card_icon_5);
                 break;
         }
     }
@@ -500,7 +500,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
      * Same drawable as the first template and the stored-template default.
      */
     public int getBacgroundColor(){
-        return 2131230943;
+        return R.drawable.business_card_icon;
     }
     public void onClickThumbnail(View view){
         NotificationUtils.showToast(view.toString());

@@ -319,7 +319,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                         activity,
                         "TUTOR_SAVE_TRX",
                         binding.bottomSpacer,
-                        2131232406,
+                        R.drawable.add_customer_onboarding_widget_2,
                         getString(R.string.transaction_moved_to_ledger),
                         getString(R.string.info_cash_page),
                         "",
@@ -783,10 +783,10 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                     this,
                     "tutor_trx_category_first_time",
                     binding.amountInput,
-                    2131232402,
-                    getString(2131952117),
-                    getString(2131952118),
-                    getString(2131955067),
+                    R.drawable.new_cash_transaction_icon,
+                    getString(R.string.new_cash_transaction_text_3),
+                    getString(R.string.new_cash_transaction_text_4),
+                    getString(R.string.add_customer_onboarding_widget_7),
                     FocusGravity.CENTER,
                     ShapeType.RECTANGLE_FULL,
                     0,
@@ -921,8 +921,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                             this,
                             tutorialId,
                             targetView,
-                            2131232402,
-                            getString(2131953661),
+                            R.drawable.new_cash_transaction_icon,
+                            getString(R.string.new_cash_transaction_text_5),
                             getString(title),
                             getString(message),
                             FocusGravity.CENTER,
@@ -1421,10 +1421,10 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             } else {
                 // An unpaid transaction needs a customer
                 GenericConfirmationDialog.build(this) {
-                    titleResId = 2131951718
-                    messageResId = 2131951717
-                    secondButtonTextResId = 2131952067
-                    firstButtonTextResId = 2131951716
+                    titleResId = R.string.new_cash_transaction_title
+                    messageResId = R.string.new_cash_transaction_body
+                    secondButtonTextResId = R.string.new_cash_transaction_second_button
+                    firstButtonTextResId = R.string.new_cash_transaction_first_button
                     // Opens the contact picker when contact permission is already held. Otherwise
                     // it asks for permission first.
                     onFirstClick = {
@@ -1744,11 +1744,11 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             val addProductText = binding.addProductText
             val label: String
             if (products.isEmpty()) {
-                addProductText.setCompoundDrawablesRelativeWithIntrinsicBounds(2131755024, 0, 0, 0)
-                label = getString(2131951745)
+                addProductText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_plus_product, 0, 0, 0)
+                label = getString(R.string.new_cash_transaction_text_2)
             } else {
                 addProductText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
-                label = getString(2131951730)
+                label = getString(R.string.new_cash_transaction_text)
             }
             addProductText.setText(label)
             for (product in products) {
@@ -1763,7 +1763,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             }
         } catch (e: Exception) {
             e.recordException()
-            String.format(getString(2131954119), products.size)
+            String.format(getString(R.string.new_cash_transaction_text_6), products.size)
         }
     }
 
@@ -1956,7 +1956,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         binding.subtotalText.setText(binding.amountLabel.text)
         binding.keyboardView.setResultTv(binding.headerText)
         binding.keyboardView.setExprTv(binding.statusText)
-        binding.keyboardView.setResultLayout(findViewById<LinearLayout>(2131363352))
+        binding.keyboardView.setResultLayout(findViewById<LinearLayout>(R.id.rb_in_background))
         binding.keyboardView.setCursor(binding.lineView)
         binding.keyboardView.setCurrency(binding.balanceText)
         // Show the keypad right away only for a new transaction
@@ -2035,7 +2035,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         try {
             binding.keyboardView.setResultTv(binding.headerText)
             binding.keyboardView.setExprTv(binding.statusText)
-            binding.keyboardView.setResultLayout(findViewById<LinearLayout>(2131363352))
+            binding.keyboardView.setResultLayout(findViewById<LinearLayout>(R.id.rb_in_background))
             binding.keyboardView.setCursor(binding.lineView)
             binding.keyboardView.setCurrency(binding.balanceText)
             binding.keyboardView.hideCursor()
@@ -2262,20 +2262,20 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         binding.amountLabel.setTextColor(ContextCompat.getColor(this, R.color.mdid_color_dark_grey_light))
         binding.dueText.setTextColor(ContextCompat.getColor(this, R.color.mdid_color_dark_grey_light))
         binding.amountLabel.setHintTextColor(ContextCompat.getColor(this, R.color.mdid_color_dark_grey_light))
-        binding.productEt.hint = if (isExpense) getString(2131954116) else getString(2131954119)
+        binding.productEt.hint = if (isExpense) getString(R.string.new_cash_transaction_hint) else getString(R.string.new_cash_transaction_text_6)
         if (isExpense) {
             binding.helperDivider.setText(getString(R.string.enter_total_amount))
             binding.trailingDivider.visibility = View.GONE
             if (cashTransactionId == null) {
                 binding.titleLabel.setText(getString(R.string.add_expense))
             }
-            binding.productEt.setText(resources.getString(2131954120))
+            binding.productEt.setText(resources.getString(R.string.new_cash_transaction_product_et))
         } else {
             binding.helperDivider.setText(getString(R.string.enter_total_amount_received))
             if (cashTransactionId == null) {
                 binding.titleLabel.setText(getString(R.string.add_sales))
             }
-            binding.productEt.setText(resources.getString(2131954119))
+            binding.productEt.setText(resources.getString(R.string.new_cash_transaction_text_6))
         }
         if (showMandatoryTransactionCategory) {
             hideKeyboard()
@@ -2417,8 +2417,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         GenericConfirmationDialog.build(this) {
             titleResId = R.string.exit_form_title
             messageResId = R.string.exit_form_description
-            secondButtonTextResId = 2131955128
-            firstButtonTextResId = 2131955126
+            secondButtonTextResId = R.string.new_cash_transaction_second_button_2
+            firstButtonTextResId = R.string.new_cash_transaction_first_button_2
             onFirstClick = { onContinueClicked() }
             onSecondClick = { onExitConfirmed() }
         }.show()

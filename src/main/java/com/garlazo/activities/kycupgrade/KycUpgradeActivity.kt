@@ -1,5 +1,6 @@
 package com.garlazo.activities.kycupgrade
 
+import com.garlazo.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -71,7 +72,7 @@ class KycUpgradeActivity : BaseActivity() {
             WebviewActivity.createIntent(
                 this,
                 RemoteConfigUtils.getAppConfig().accountVerificationUrl,
-                getString(2131954175)
+                getString(R.string.kyc_upgrade_text)
             )
         )
         val propBuilder = AppAnalytics.PropBuilder()
@@ -94,7 +95,7 @@ class KycUpgradeActivity : BaseActivity() {
         // Pad the toolbar below the status bar and the root content inside the system bars
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, windowInsets ->
             val insets: Insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            val toolbar = binding.root.findViewById<View>(2131366028)
+            val toolbar = binding.root.findViewById<View>(R.id.toolbar)
             if (toolbar != null) {
                 // Only the top padding takes the status bar inset; the toolbar keeps its own side
                 // and bottom padding. Light status bar appearance is turned off only when the

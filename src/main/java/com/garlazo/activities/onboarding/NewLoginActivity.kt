@@ -490,7 +490,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
             // Blocks from the ninth attempt on, before any analytics or request. The early return
             // also skips the loading dialog.
             if (tryCount > 8) {
-                binding.footerText.text = getString(2131953334)
+                binding.footerText.text = getString(R.string.new_login_footer_text)
                 binding.footerText.visibility = View.VISIBLE
                 return
             }

@@ -1,5 +1,6 @@
 package com.garlazo.activities.payment
 
+import com.garlazo.R
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -235,28 +236,28 @@ class PaymentBannerAdapter(
                 // Automatic and manual pending KYC share one look. The KYB pending branch below
                 // reuses the same resources with KYB texts.
                 KycStatus.PENDING_VERIFICATION, KycStatus.PENDING_MANUAL_VERIFICATION -> {
-                    viewBinding.bannerLayout.setBackgroundResource(2131230968)
+                    viewBinding.bannerLayout.setBackgroundResource(R.drawable.payment_banner_icon)
                     viewBinding.tvTitle.text = RemoteConfigUtils.getConfig().kycProcessedBannerTitle
                     viewBinding.tvMessage.text = RemoteConfigUtils.getConfig().kycProcessedBannerMessage
                     viewBinding.tvVerificationStatus.text =
-                        viewBinding.tvVerificationStatus.context.getString(2131952901)
+                        viewBinding.tvVerificationStatus.context.getString(R.string.payment_banner_text_2)
                     viewBinding.tvVerificationStatus.background =
-                        ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, 2131231043)
-                    viewBinding.tvVerificationStatus.setCompoundDrawables(end = 2131232028)
+                        ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, R.drawable.payment_banner_icon_5)
+                    viewBinding.tvVerificationStatus.setCompoundDrawables(end = R.drawable.payment_banner_icon_8)
                     viewBinding.tvVerificationStatus.setVisible()
                     viewBinding.progressBar.setGone()
                 }
                 // Only KycStatus.REJECTED is matched here. Any other unlisted KYC value, null
                 // included, takes the "KYC required" branch at the end.
                 KycStatus.REJECTED -> {
-                    viewBinding.bannerLayout.setBackgroundResource(2131230969)
+                    viewBinding.bannerLayout.setBackgroundResource(R.drawable.payment_banner_icon_2)
                     viewBinding.tvTitle.text = RemoteConfigUtils.getConfig().kycRejectedBannerTitle
                     viewBinding.tvMessage.text = RemoteConfigUtils.getConfig().kycRejectedBannerMessage
                     viewBinding.tvVerificationStatus.text =
-                        viewBinding.tvVerificationStatus.context.getString(2131952730)
+                        viewBinding.tvVerificationStatus.context.getString(R.string.payment_banner_text)
                     viewBinding.tvVerificationStatus.background =
-                        ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, 2131231027)
-                    viewBinding.tvVerificationStatus.setCompoundDrawables(end = 2131232024)
+                        ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, R.drawable.payment_banner_icon_4)
+                    viewBinding.tvVerificationStatus.setCompoundDrawables(end = R.drawable.payment_banner_icon_7)
                     viewBinding.tvVerificationStatus.setVisible()
                     viewBinding.progressBar.setGone()
                 }
@@ -264,40 +265,40 @@ class PaymentBannerAdapter(
                     val prefManager = PaymentPrefManager.getInstance()
                     when (kybStatus) {
                         KybStatus.PENDING_VERIFICATION, KybStatus.PENDING_MANUAL_VERIFICATION -> {
-                            viewBinding.bannerLayout.setBackgroundResource(2131230968)
+                            viewBinding.bannerLayout.setBackgroundResource(R.drawable.payment_banner_icon)
                             viewBinding.tvTitle.text = RemoteConfigUtils.getConfig().kybProcessedBannerTitle
                             viewBinding.tvMessage.text = RemoteConfigUtils.getConfig().kybProcessedBannerMessage
                             viewBinding.tvVerificationStatus.text =
-                                viewBinding.tvVerificationStatus.context.getString(2131952901)
+                                viewBinding.tvVerificationStatus.context.getString(R.string.payment_banner_text_2)
                             viewBinding.tvVerificationStatus.background =
-                                ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, 2131231043)
-                            viewBinding.tvVerificationStatus.setCompoundDrawables(end = 2131232028)
+                                ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, R.drawable.payment_banner_icon_5)
+                            viewBinding.tvVerificationStatus.setCompoundDrawables(end = R.drawable.payment_banner_icon_8)
                             viewBinding.tvVerificationStatus.setVisible()
                             viewBinding.progressBar.setGone()
                         }
                         // Unlike KYC, both KybStatus.REJECTED and KybStatus.MANUALLY_REJECTED take
                         // the rejected look.
                         KybStatus.REJECTED, KybStatus.MANUALLY_REJECTED -> {
-                            viewBinding.bannerLayout.setBackgroundResource(2131230969)
+                            viewBinding.bannerLayout.setBackgroundResource(R.drawable.payment_banner_icon_2)
                             viewBinding.tvTitle.text = RemoteConfigUtils.getConfig().kybRejectedBannerTitle
                             viewBinding.tvMessage.text = RemoteConfigUtils.getConfig().kybRejectedBannerMessage
                             viewBinding.tvVerificationStatus.text =
-                                viewBinding.tvVerificationStatus.context.getString(2131952730)
+                                viewBinding.tvVerificationStatus.context.getString(R.string.payment_banner_text)
                             viewBinding.tvVerificationStatus.background =
-                                ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, 2131231027)
-                            viewBinding.tvVerificationStatus.setCompoundDrawables(end = 2131232024)
+                                ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, R.drawable.payment_banner_icon_4)
+                            viewBinding.tvVerificationStatus.setCompoundDrawables(end = R.drawable.payment_banner_icon_7)
                             viewBinding.tvVerificationStatus.setVisible()
                             viewBinding.progressBar.setGone()
                         }
                         KybStatus.VERIFIED, KybStatus.MANUALLY_VERIFIED -> {
-                            viewBinding.bannerLayout.setBackgroundResource(2131230968)
+                            viewBinding.bannerLayout.setBackgroundResource(R.drawable.payment_banner_icon)
                             viewBinding.tvTitle.text = RemoteConfigUtils.getConfig().kycKybApprovedBannerTitle
                             viewBinding.tvMessage.text = RemoteConfigUtils.getConfig().kycKybApprovedBannerMessage
                             viewBinding.tvVerificationStatus.text =
-                                viewBinding.tvVerificationStatus.context.getString(2131954789)
+                                viewBinding.tvVerificationStatus.context.getString(R.string.payment_banner_text_3)
                             viewBinding.tvVerificationStatus.background =
-                                ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, 2131231019)
-                            viewBinding.tvVerificationStatus.setCompoundDrawables(end = 2131232023)
+                                ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, R.drawable.payment_banner_icon_3)
+                            viewBinding.tvVerificationStatus.setCompoundDrawables(end = R.drawable.payment_banner_icon_6)
                             viewBinding.tvVerificationStatus.setVisible()
                             viewBinding.progressBar.setGone()
                             // Remember when the approved banner was shown for the first time
@@ -308,7 +309,7 @@ class PaymentBannerAdapter(
                             }
                         }
                         else -> {
-                            viewBinding.bannerLayout.setBackgroundResource(2131230968)
+                            viewBinding.bannerLayout.setBackgroundResource(R.drawable.payment_banner_icon)
                             viewBinding.tvTitle.text = RemoteConfigUtils.getConfig().kybRequiredBannerTitle
                             viewBinding.tvMessage.text = RemoteConfigUtils.getConfig().kybRequiredBannerMessage
                             viewBinding.tvVerificationStatus.setGone()
@@ -324,7 +325,7 @@ class PaymentBannerAdapter(
                     }
                 }
                 else -> {
-                    viewBinding.bannerLayout.setBackgroundResource(2131230968)
+                    viewBinding.bannerLayout.setBackgroundResource(R.drawable.payment_banner_icon)
                     viewBinding.tvTitle.text = RemoteConfigUtils.getConfig().kycRequiredBannerTitle
                     viewBinding.tvMessage.text = RemoteConfigUtils.getConfig().kycRequiredBannerMessage
                     viewBinding.tvVerificationStatus.setGone()

@@ -277,31 +277,31 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             val statusText = when {
                 blockedQrisBank -> {
                     qrisButton.setErrorState()
-                    buttonContext.getString(2131951667)
+                    buttonContext.getString(R.string.payment_tab_text_2)
                 }
-                qrisInfo.isApprovedQrisUser -> buttonContext.getString(2131951655)
+                qrisInfo.isApprovedQrisUser -> buttonContext.getString(R.string.payment_tab_text)
                 else -> when (qrisInfo.finalStatus) {
-                    null -> buttonContext.getString(2131952378)
+                    null -> buttonContext.getString(R.string.payment_tab_text_3)
                     "REJECTED" -> {
                         qrisButton.setErrorState()
                         when {
                             // For REJECTED, a QRIS verification failure is checked before a KYC
                             // failure. Any other reason falls back to the same text as a QRIS
                             // failure.
-                            qrisInfo.qrisStatus == "FAILED_VERIFICATION" -> buttonContext.getString(2131954171)
-                            qrisInfo.kycStatus == "FAILED_VERIFICATION" -> buttonContext.getString(2131952969)
-                            else -> buttonContext.getString(2131954171)
+                            qrisInfo.qrisStatus == "FAILED_VERIFICATION" -> buttonContext.getString(R.string.payment_tab_qris_status)
+                            qrisInfo.kycStatus == "FAILED_VERIFICATION" -> buttonContext.getString(R.string.payment_tab_kyc_status)
+                            else -> buttonContext.getString(R.string.payment_tab_qris_status)
                         }
                     }
-                    "PENDING", "INITIAL" -> buttonContext.getString(2131954183)
+                    "PENDING", "INITIAL" -> buttonContext.getString(R.string.payment_tab_text_4)
                     else -> {
                         // For an unrecognised final status, a set bank id gets the same text as an
                         // approved user. A missing bank id gets error styling.
                         if (!qrisInfo.qrisBankId.isNullOrEmpty()) {
-                            buttonContext.getString(2131951655)
+                            buttonContext.getString(R.string.payment_tab_text)
                         } else {
                             qrisButton.setErrorState()
-                            buttonContext.getString(2131954521)
+                            buttonContext.getString(R.string.payment_tab_text_5)
                         }
                     }
                 }

@@ -285,7 +285,7 @@ public final class PhonebookSearchDialog extends Dialog implements View.OnClickL
 
         customerNm.requestFocus();
 
-        dialog.findViewById(2131362811).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.clear_search).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {

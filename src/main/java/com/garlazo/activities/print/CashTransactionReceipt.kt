@@ -262,7 +262,7 @@ class CashTransactionReceipt @JvmOverloads constructor(
                     if (it.status != 0) ContextCompat.getColor(
                         context,
                         R.color.bw_green_500
-                    ) else ContextCompat.getColor(context, 2131100682)
+                    ) else ContextCompat.getColor(context, R.color.switch_dispatch_function_color)
                 )
                 statusText.text =
                     if (it.status != 0)
@@ -311,7 +311,7 @@ class CashTransactionReceipt @JvmOverloads constructor(
                     inflatedView.status.text = Utility.formatAmount(totalSellingValue)
                     inflatedView.status.visibility = visibilityOf(!isExpense)
 
-                    inflatedView.total.text = it.productName ?: resources.getString(2131952473)
+                    inflatedView.total.text = it.productName ?: resources.getString(R.string.add_customer_phone_text)
 
                     val totalSellingQty = Utility.formatAmountPlain(abs(it.quantity.toDouble()))
                     inflatedView.customerName.text = totalSellingQty

@@ -89,7 +89,7 @@ class ProfilePinAdapter(
                         }
                         else -> {
                             alpha = 0.5f
-                            setBackgroundResource(2131230948)
+                            setBackgroundResource(R.drawable.profile_pin_icon)
                         }
                     }
                 }

@@ -894,13 +894,13 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             // In this branch only the name is set. The phone and the temporary profile are left
             // untouched.
             if (SessionManager.getInstance().isGuestUser()) {
-                binding.textUserName.text = getString(2131952472)
+                binding.textUserName.text = getString(R.string.profile_tab_text_user_name)
             } else {
                 val businessByIdSync = viewModel.getBusinessByIdSync(User.getBusinessId())
                 val newProfile = UserProfileEntity(
                     User.getUserId(),
                     if (businessByIdSync.hasCompletedProfileWithOwnerName()) businessByIdSync.businessOwnerName
-                    else getString(2131952472),
+                    else getString(R.string.profile_tab_text_user_name),
                     User.getUserId()
                 )
                 userProfileTemp = newProfile
@@ -909,7 +909,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                 if (!newProfile.userName.isNullOrEmpty()) {
                     binding.textUserName.text = userProfileTemp?.userName
                 } else {
-                    binding.textUserName.text = getString(2131952472)
+                    binding.textUserName.text = getString(R.string.profile_tab_text_user_name)
                 }
                 binding.textUserPhone.text = userProfileTemp?.userPhone
             }
@@ -922,7 +922,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                 val businessByIdSync = viewModel.getBusinessByIdSync(User.getBusinessId())
                 binding.textUserName.text =
                     if (businessByIdSync.hasCompletedProfileWithOwnerName()) businessByIdSync.businessOwnerName
-                    else getString(2131952472)
+                    else getString(R.string.profile_tab_text_user_name)
             }
             binding.textUserPhone.text = entity.userPhone
             setProfilePic(entity.userProfileImageUrl)
@@ -1508,7 +1508,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         binding.settingsSubmenu.visibility = visibility
         // The header is updated with the same visibility value, so it always matches the submenu's
         // state.
-        setHeaderMenuAttribute(binding.settingsHeader, visibility, 2131231641)
+        setHeaderMenuAttribute(binding.settingsHeader, visibility, R.drawable.profile_tab_icon)
     }
 
     internal fun onRefereeEntryClick(data: RefreeEntryPointData?, view: View) {
@@ -1712,7 +1712,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                 if (RemoteConfigUtils.getRemoteConfig().getBoolean("assist_url_append_book"))
                     RemoteConfigUtils.getStringValue("assist_url") + bookId
                 else RemoteConfigUtils.getStringValue("assist_url"),
-                getString(2131952873)
+                getString(R.string.profile_tab_text)
             )
         )
     }
@@ -1737,7 +1737,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                 WebviewActivity.createIntent(
                     activity,
                     info.redirectionUrl ?: "",
-                    getString(2131954487)
+                    getString(R.string.profile_tab_text_2)
                 )
             )
         } else {
@@ -2344,7 +2344,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             { setImageSourceFromCamera() },
             { getImageFromGallery() }
         )
-        dialog.window?.setBackgroundDrawableResource(2131232488)
+        dialog.window?.setBackgroundDrawableResource(R.drawable.profile_tab_icon_2)
         AppAnalytics.trackConditionalEvent(true, true, true, "edit_profile_pic")
         dialog.show()
     }

@@ -245,25 +245,25 @@ public final class TransactionReportActivity extends AppActivity implements Undu
                     }
                 }
 
-                highlightMenu(sortDialog, this.getString(2131952766), 2131362020);
+                highlightMenu(sortDialog, this.getString(R.string.transaction_report_text_2), R.id.view_5);
                 break;
             case 1:
-                highlightMenu(sortDialog, this.getString(2131954928), 2131366018);
+                highlightMenu(sortDialog, this.getString(R.string.transaction_report_text_6), R.id.view_91);
                 break;
             case 2:
-                highlightMenu(sortDialog, this.getString(2131953023), 2131364016);
+                highlightMenu(sortDialog, this.getString(R.string.transaction_report_text_4), R.id.view_53);
                 break;
             case 3:
-                highlightMenu(sortDialog, this.getString(2131953022), 2131364015);
+                highlightMenu(sortDialog, this.getString(R.string.transaction_report_text_3), R.id.view_52);
                 break;
             case 4:
-                highlightMenu(sortDialog, this.getString(2131954565), 2131365122);
+                highlightMenu(sortDialog, this.getString(R.string.transaction_report_text_5), R.id.view_84);
                 break;
             case 5:
-                highlightMenu(sortDialog, this.getString(2131952449), 2131363036);
+                highlightMenu(sortDialog, this.getString(R.string.transaction_report_text), R.id.view_34);
                 break;
             default:
-                highlightMenu(sortDialog, this.getString(2131953022), 2131364015);
+                highlightMenu(sortDialog, this.getString(R.string.transaction_report_text_3), R.id.view_52);
         }
         final TransactionReportActivity activity = this;
         sortDialog.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -273,47 +273,47 @@ public final class TransactionReportActivity extends AppActivity implements Undu
                 int filterSelection = 3;
                 String highlightedMenu;
                 switch(it.getItemId()) {
-                    case 2131362020:
+                    case R.id.view_5:
                         filterSelection = 0;
                         TransactionReportActivity.this.setDateFilter(filterSelection);
-                        highlightedMenu = activity.getString(2131952766);
-                        TransactionReportActivity.this.highlightMenu(sortDialog, highlightedMenu, 2131362020);
+                        highlightedMenu = activity.getString(R.string.transaction_report_text_2);
+                        TransactionReportActivity.this.highlightMenu(sortDialog, highlightedMenu, R.id.view_5);
                         break;
-                    case 2131366018:
+                    case R.id.view_91:
                         TransactionReportActivity.this.setDateFilter(1);
-                        highlightedMenu = activity.getString(2131954928);
-                        TransactionReportActivity.this.highlightMenu(sortDialog, highlightedMenu, 2131366018);
+                        highlightedMenu = activity.getString(R.string.transaction_report_text_6);
+                        TransactionReportActivity.this.highlightMenu(sortDialog, highlightedMenu, R.id.view_91);
                         filterSelection = 1;
                         break;
-                    case 2131364016:
+                    case R.id.view_53:
                         filterSelection = 2;
                         TransactionReportActivity.this.setDateFilter(filterSelection);
-                        highlightedMenu = activity.getString(2131953023);
-                        TransactionReportActivity.this.highlightMenu(sortDialog, highlightedMenu, 2131364016);
+                        highlightedMenu = activity.getString(R.string.transaction_report_text_4);
+                        TransactionReportActivity.this.highlightMenu(sortDialog, highlightedMenu, R.id.view_53);
                         break;
-                    case 2131364015:
+                    case R.id.view_52:
                         TransactionReportActivity.this.setDateFilter(filterSelection);
-                        highlightedMenu = activity.getString(2131953022);
-                        TransactionReportActivity.this.highlightMenu(sortDialog, highlightedMenu, 2131364015);
+                        highlightedMenu = activity.getString(R.string.transaction_report_text_3);
+                        TransactionReportActivity.this.highlightMenu(sortDialog, highlightedMenu, R.id.view_52);
                         break;
-                    case 2131365122:
+                    case R.id.view_84:
                         filterSelection = 4;
                         TransactionReportActivity.this.setDateFilter(filterSelection);
-                        highlightedMenu = activity.getString(2131954565);
-                        TransactionReportActivity.this.highlightMenu(sortDialog, highlightedMenu, 2131365122);
+                        highlightedMenu = activity.getString(R.string.transaction_report_text_5);
+                        TransactionReportActivity.this.highlightMenu(sortDialog, highlightedMenu, R.id.view_84);
                         break;
-                    case 2131363036:
+                    case R.id.view_34:
                         filterSelection = 5;
                         TransactionReportActivity.this.setDateFilter(filterSelection);
-                        highlightedMenu = activity.getString(2131952449);
-                        TransactionReportActivity.this.highlightMenu(sortDialog, highlightedMenu, 2131363036);
+                        highlightedMenu = activity.getString(R.string.transaction_report_text);
+                        TransactionReportActivity.this.highlightMenu(sortDialog, highlightedMenu, R.id.view_34);
                         // Choosing a custom range opens the start-date picker straight away.
                         TransactionReportActivity.this.startDate.performClick();
                         break;
                     default:
                         TransactionReportActivity.this.setDateFilter(filterSelection);
-                        highlightedMenu = activity.getString(2131953022);
-                        TransactionReportActivity.this.highlightMenu(sortDialog, highlightedMenu, 2131364015);
+                        highlightedMenu = activity.getString(R.string.transaction_report_text_3);
+                        TransactionReportActivity.this.highlightMenu(sortDialog, highlightedMenu, R.id.view_52);
                         break;
                 }
 
@@ -773,10 +773,10 @@ public final class TransactionReportActivity extends AppActivity implements Undu
      */
     public boolean hasSelectedDateRange() {
         TextView startDateView = this.tvStartDate;
-        String startDateLabel = this.getString(2131954735);
+        String startDateLabel = this.getString(R.string.transaction_report_start_date_label);
         if (startDateView.getText().toString().equals(startDateLabel)) {
             TextView endDateView = this.tvEndDate;
-            String endDateLabel = this.getString(2131952604);
+            String endDateLabel = this.getString(R.string.transaction_report_end_date_label);
             if (endDateView.getText().toString().equals(endDateLabel)) {
                 return false;
             }

@@ -1,5 +1,6 @@
 package com.garlazo.commonview.view
 
+import com.garlazo.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -184,7 +185,7 @@ class BukuTileViewBottomSheet : Hilt_BukuTileViewBottomSheet(), OnboardingWidget
         val title = if (showToolsSection) {
             tileViewBottomSheetBodyBlocks?.title
         } else {
-            getString(2131953832)
+            getString(R.string.buku_tile_view_text)
         }
         binding.titleText.apply {
             text = title

@@ -120,7 +120,7 @@ class ContactAdapter(
         return when (viewType) {
             3 -> {
                 val localView = LayoutInflater.from(viewGroup.context).inflate(
-                    2131559241,
+                    R.layout.phonebook_contact_item,
                     viewGroup,
                     false
                 )
@@ -128,14 +128,14 @@ class ContactAdapter(
             }
             4 -> {
                 val localView = LayoutInflater.from(viewGroup.context).inflate(
-                    2131559242,
+                    R.layout.phonebook_contact_separator,
                     viewGroup,
                     false
                 )
                 // With the flag off, the alternative layout replaces the one inflated above.
                 val emptyView = if (!shouldUseNewEmptyLayout) {
                     LayoutInflater.from(viewGroup.context).inflate(
-                        2131559243,
+                        R.layout.phonebook_contact_separator_new,
                         viewGroup,
                         false
                     )
@@ -146,13 +146,13 @@ class ContactAdapter(
             }
             5 -> {
                 val localView = LayoutInflater.from(viewGroup.context).inflate(
-                    2131559244,
+                    R.layout.phonebook_customer_separator,
                     viewGroup,
                     false
                 )
                 val emptyView = if (!shouldUseNewEmptyLayout) {
                     LayoutInflater.from(viewGroup.context).inflate(
-                        2131559245,
+                        R.layout.phonebook_customer_separator_new,
                         viewGroup,
                         false
                     )
@@ -165,26 +165,26 @@ class ContactAdapter(
             // own TextView id, so the text is set again after switching layouts.
             6 -> {
                 var emptyView = LayoutInflater.from(viewGroup.context).inflate(
-                    2131559244,
+                    R.layout.phonebook_customer_separator,
                     viewGroup,
                     false
                 )
-                emptyView.findViewById<TextView>(2131364481).text =
-                    viewGroup.context.getString(2131952741)
+                emptyView.findViewById<TextView>(R.id.header_text_5).text =
+                    viewGroup.context.getString(R.string.contact_text)
                 if (!shouldUseNewEmptyLayout) {
                     emptyView = LayoutInflater.from(viewGroup.context).inflate(
-                        2131559245,
+                        R.layout.phonebook_customer_separator_new,
                         viewGroup,
                         false
                     )
-                    emptyView.findViewById<TextView>(2131364411).text =
-                        viewGroup.context.getString(2131952741)
+                    emptyView.findViewById<TextView>(R.id.header_text_4).text =
+                        viewGroup.context.getString(R.string.contact_text)
                 }
                 EmptyViewHolder(emptyView)
             }
             7 -> {
                 val emptyView = LayoutInflater.from(viewGroup.context).inflate(
-                    2131559246,
+                    R.layout.item_contact_no_result,
                     viewGroup,
                     false
                 )
@@ -193,14 +193,14 @@ class ContactAdapter(
             8 -> {
                 // row that loads more recommended contacts when tapped
                 val loadMoreView = LayoutInflater.from(viewGroup.context).inflate(
-                    2131559030,
+                    R.layout.item_contact_load_more,
                     viewGroup,
                     false
                 )
-                loadMoreView.findViewById<TextView>(2131366581).text =
-                    loadMoreView.context.getString(2131954554, "+5")
+                loadMoreView.findViewById<TextView>(R.id.text_view_116).text =
+                    loadMoreView.context.getString(R.string.contact_text_2, "+5")
                 // The 500 ms debounce keeps rapid taps from requesting several loads.
-                loadMoreView.findViewById<View>(2131366581).setSingleClickListener(500L) {
+                loadMoreView.findViewById<View>(R.id.text_view_116).setSingleClickListener(500L) {
                     loadMoreRecommendationContacts.invoke()
                 }
                 EmptyViewHolder(loadMoreView)
@@ -208,7 +208,7 @@ class ContactAdapter(
             else -> {
                 // This also covers -1 and any tag not listed above.
                 val emptyView = LayoutInflater.from(viewGroup.context).inflate(
-                    2131558747,
+                    R.layout.item_contact_empty,
                     viewGroup,
                     false
                 )

@@ -1,5 +1,6 @@
 package com.garlazo.dialogs.base;
 
+import com.garlazo.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
     private final BaseDialogType type = BaseDialogType.POPUP;
 
     public BaseBottomSheetDialog(Context context) {
-        super(context, 2132017536);
+        super(context, R.style.BaseBottomSheetDialogTheme);
     }
 
     @Override

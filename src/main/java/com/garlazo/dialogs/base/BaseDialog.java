@@ -1,5 +1,6 @@
 package com.garlazo.dialogs.base;
 
+import com.garlazo.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,12 +24,12 @@ public abstract class BaseDialog extends Dialog {
     private final BaseDialogType type;
 
     public BaseDialog(@NonNull Context context) {
-        super(context, 2132017536);
+        super(context, R.style.BaseBottomSheetDialogTheme);
         type = BaseDialogType.POPUP;
     }
 
     public BaseDialog(@NonNull Context context, BaseDialogType type) {
-        super(context, type == BaseDialogType.FULL_SCREEN ? 2132017590 : 2132017536);
+        super(context, type == BaseDialogType.FULL_SCREEN ? R.style.FullScreenDialogTheme : R.style.BaseBottomSheetDialogTheme);
         this.type = type;
     }
 
@@ -46,9 +47,9 @@ public abstract class BaseDialog extends Dialog {
         // constructor.
         if (getWindow() != null) {
             if (type == BaseDialogType.POPUP) {
-                getWindow().setBackgroundDrawableResource(2131230940);
+                getWindow().setBackgroundDrawableResource(R.drawable.base_icon);
             } else if (type == BaseDialogType.POPUP_ROUND_CORNERED) {
-                getWindow().setBackgroundDrawableResource(2131231037);
+                getWindow().setBackgroundDrawableResource(R.drawable.base_icon_2);
             }
 
             int height = type == BaseDialogType.FULL_SCREEN ?

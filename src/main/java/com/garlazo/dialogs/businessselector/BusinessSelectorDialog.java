@@ -1,5 +1,6 @@
 package com.garlazo.dialogs.businessselector;
 
+import com.garlazo.R;
 import android.content.Context;
 
 import androidx.annotation.StringRes;
@@ -32,7 +33,7 @@ public class BusinessSelectorDialog extends SelectableObjectDialog {
             }
         }
         BusinessSelectorClickListener clickListener = new BusinessSelectorClickListener(listener);
-        BusinessSelectorDialog businessSelector = new BusinessSelectorDialog(context, items, 2131954434, 2131952025, 2131955236, 2131951734, 2131952021);
+        BusinessSelectorDialog businessSelector = new BusinessSelectorDialog(context, items, R.string.business_selector_text_4, R.string.business_selector_text_3, R.string.business_selector_text_5, R.string.business_selector_text, R.string.business_selector_text_2);
         businessSelector.objectClickListener = clickListener;
         return businessSelector;
     }

@@ -1,5 +1,6 @@
 package com.garlazo.dialogs.categoryselector;
 
+import com.garlazo.R;
 import com.garlazo.activities.bulktransaction.view.ActionClickListener;
 import com.garlazo.activities.categorydetail.tasks.UpdateCashAsyncTask;
 import com.garlazo.activities.expense.NewCashTransactionActivity;
@@ -109,15 +110,15 @@ class CategorySelectorClickListener implements SelectableObjectDialog.OnObjectCl
      */
     @Override
     public final void onObjectMenuOpened(SelectableObjectDialog dialog, SelectableObject object) {
-        String deleteTitle = activity.getString(2131952114, object.getName());
+        String deleteTitle = activity.getString(R.string.category_selector_click_delete_title, object.getName());
         String deleteMessage;
         Category cat = (Category) object;
         CashRepository.getInstance(activity).countAllCategoryTransactions(object.getIdString(), User.getBusinessId());
-        deleteMessage = activity.getString(2131952112, object.getName());
+        deleteMessage = activity.getString(R.string.category_selector_click_text, object.getName());
         // The flag is static, so this clears it for every CategorySelectorDialog.
         CategorySelectorDialog.deleteInProgress = false;
         DeleteConfirmationDialog deleteConfirmationDialog = new DeleteConfirmationDialog(activity, deleteTitle, deleteMessage, new CancelDeleteListener(1), new ActionClickListener(dialog, 11, object, activity));
-        dialog.getContext().setTheme(2132017695);
+        dialog.getContext().setTheme(R.style.CategorySelectorDialogTheme);
         deleteConfirmationDialog.show();
     }
 }

@@ -1,5 +1,6 @@
 package com.garlazo.dialogs.categoryselector;
 
+import com.garlazo.R;
 import android.content.Context;
 
 import androidx.annotation.StringRes;
@@ -44,7 +45,7 @@ public class CategorySelectorDialog extends SelectableObjectDialog {
         }
 
         CategorySelectorClickListener clickListener = new CategorySelectorClickListener(callback, activity, transactionType);
-        CategorySelectorDialog categorySelector = new CategorySelectorDialog(activity, items, 2131954437, 2131952129, 2131955237, 2131951735, 2131952613);
+        CategorySelectorDialog categorySelector = new CategorySelectorDialog(activity, items, R.string.category_selector_text_4, R.string.category_selector_text_2, R.string.category_selector_text_5, R.string.category_selector_text, R.string.category_selector_text_3);
         categorySelector.objectClickListener = clickListener;
         return categorySelector;
     }

@@ -50,7 +50,7 @@ public final class StandardConfirmationDialog extends Dialog implements View.OnC
         // Must come before setContentView, because requesting a window feature after the content
         // is set throws AndroidRuntimeException.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131558734);
+        setContentView(R.layout.dialog_standard_confirmation);
         // Set after setContentView so the dialog fills the screen width and wraps its height.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 

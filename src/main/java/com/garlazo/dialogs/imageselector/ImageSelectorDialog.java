@@ -26,7 +26,7 @@ public class ImageSelectorDialog extends BaseDialog {
 
     @Override
     public final int getResId() {
-        return 2131558711;
+        return R.layout.dialog_image_selector;
     }
 
     @Override

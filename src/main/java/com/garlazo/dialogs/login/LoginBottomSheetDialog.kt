@@ -58,7 +58,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
     private val entryPoint: String? by lazy { arguments?.getString("ENTRY_POINT") }
 
     private val imageResIds =
-        intArrayOf(2131232293, 2131232294, 2131232295, 2131232296)
+        intArrayOf(R.drawable.login_icon, R.drawable.login_icon_2, R.drawable.login_icon_3, R.drawable.login_icon_4)
 
     companion object {
         /**
@@ -266,8 +266,8 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
 
         // When the session operation is not valid, the title and first text are replaced.
         if (!AuthHelper.isValidSessionOperation()) {
-            binding.textViewTitle.text = getString(2131951835)
-            binding.firstText.text = getString(2131951833)
+            binding.textViewTitle.text = getString(R.string.login_title)
+            binding.firstText.text = getString(R.string.login_first_text)
         }
 
         /**
@@ -293,9 +293,9 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
                         // The comparison is strict. A 503 picks the first message, while 500
                         // itself or a 404 picks the second.
                         if (code > 500) {
-                            binding.secondText.text = getString(2131953839)
+                            binding.secondText.text = getString(R.string.login_second_text_3)
                         } else {
-                            binding.secondText.text = getString(2131952837)
+                            binding.secondText.text = getString(R.string.login_second_text)
                         }
                         binding.secondText.visibility = View.VISIBLE
                         binding.clGroup.visibility = View.GONE
@@ -342,7 +342,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
 
         try {
             if (!Utility.isNetworkConnected()) {
-                binding.secondText.text = getString(2131953695)
+                binding.secondText.text = getString(R.string.login_second_text_2)
                 binding.secondText.visibility = View.VISIBLE
 
                 // Log an event on no network
@@ -363,7 +363,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
             // Only counts above 8 block the request, so a stored count of 8 still goes through and
             // 9 is refused. The count is read here but never changed.
             if (tryCount > 8) {
-                binding.secondText.text = getString(2131953334)
+                binding.secondText.text = getString(R.string.new_login_footer_text)
                 binding.secondText.visibility = View.VISIBLE
                 return
             }
@@ -380,7 +380,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
                 prop, true, true
             )
         } catch (e: Exception) {
-            binding.secondText.text = getString(2131952837)
+            binding.secondText.text = getString(R.string.login_second_text)
             binding.secondText.visibility = View.VISIBLE
             return
         }

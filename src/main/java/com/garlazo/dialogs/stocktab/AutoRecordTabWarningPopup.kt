@@ -30,7 +30,7 @@ class AutoRecordTabWarningPopup protected constructor(context: Context) : BaseDi
         setOnCancelListener { dismiss() }
     }
 
-    override fun getResId(): Int = 2131558690
+    override fun getResId(): Int = R.layout.popup_auto_record_tab_warning
 
     companion object {
         const val DEFAULT_TYPE = 0

@@ -37,5 +37,5 @@ class StockTabWarningPopup(
         setOnCancelListener { onDismissAction() }
     }
 
-    override fun getResId(): Int = 2131558735
+    override fun getResId(): Int = R.layout.popup_stock_tab_warning
 }

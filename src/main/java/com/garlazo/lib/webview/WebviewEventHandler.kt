@@ -20,28 +20,28 @@ class WebviewEventHandler(
             // the button's action.
             0 -> {
                 val builder = value as GenericDialog.Builder
-                builder.titleRes = 2131951875
-                builder.messageRes = 2131951874
-                builder.cancelButtonRes = 2131951869
-                builder.confirmButtonRes = 2131951885
+                builder.titleRes = R.string.webview_event_title_2
+                builder.messageRes = R.string.webview_event_message_2
+                builder.cancelButtonRes = R.string.webview_event_negative_button
+                builder.confirmButtonRes = R.string.webview_event_positive_button
                 builder.onConfirm = WebviewActionCallback(activity, 2)
                 builder.onCancel = WebviewActionCallback(activity, 3)
             }
             1 -> {
                 val builder = value as GenericDialog.Builder
-                builder.titleRes = 2131951873
-                builder.messageRes = 2131951872
-                builder.confirmButtonRes = 2131953079
+                builder.titleRes = R.string.webview_event_title
+                builder.messageRes = R.string.webview_event_message
+                builder.confirmButtonRes = R.string.webview_event_positive_button_3
                 // Single-button dialog, so the negative button is cleared.
                 builder.cancelButtonRes = null
                 builder.onConfirm = WebviewActionCallback(activity, 1)
             }
             2 -> {
                 val builder = value as GenericDialog.Builder
-                builder.titleRes = 2131952758
-                builder.messageRes = 2131952759
-                builder.cancelButtonRes = 2131953043
-                builder.confirmButtonRes = 2131953078
+                builder.titleRes = R.string.webview_event_title_3
+                builder.messageRes = R.string.webview_event_message_3
+                builder.cancelButtonRes = R.string.webview_event_negative_button_2
+                builder.confirmButtonRes = R.string.webview_event_positive_button_2
                 builder.onConfirm = WebviewActionCallback(activity, 0)
             }
             // Kind 3 geocodes a Location; any kind other than 0 to 4 is handled as a geocoding

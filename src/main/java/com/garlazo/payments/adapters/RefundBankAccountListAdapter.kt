@@ -312,7 +312,7 @@ class RefundBankAccountListAdapter(
                     popupMenu.setOnMenuItemClickListener {
                         onDeleteMenuClick(bankAccount, it)
                     }
-                    popupMenu.inflate(2131689482)
+                    popupMenu.inflate(R.menu.menu_refund_bank_account)
                     popupMenu.show()
                 }
             }

@@ -1,5 +1,6 @@
 package com.garlazo.payments.banklist
 
+import com.garlazo.R
 import android.app.Activity
 import android.content.Intent
 import com.garlazo.activities.referral.main_referral.dialogs.NullProfileReferralDialog
@@ -28,7 +29,7 @@ class BankAccountListCallback(
                 val event = input as BankAccountListViewModel.ProfileIncompleteEvent
                 when (event) {
                     is BankAccountListViewModel.ProfileIncompleteEvent.ShowProfileDialog -> {
-                        val dialog = NullProfileReferralDialog(activity, 2131953761, true) { IndexedFunction1(13).invoke(it) }
+                        val dialog = NullProfileReferralDialog(activity, R.string.bank_account_list_callback_dialog, true) { IndexedFunction1(13).invoke(it) }
                         dialog.show()
                         // The dialog is already showing when the view model receives it on the
                         // activity scope.

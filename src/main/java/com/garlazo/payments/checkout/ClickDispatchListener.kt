@@ -1,5 +1,6 @@
 package com.garlazo.payments.checkout
 
+import com.garlazo.R
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -129,13 +130,13 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
                 try {
                     fragment.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(fragment.context, 2131952890, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.context, R.string.click_dispatch_toast, Toast.LENGTH_SHORT).show()
                 }
             }
             8 -> {
                 val value = (target as InvoiceItem).value
                 val context = payload as Context
-                Utility.copyToClipboard(context, value, context.getString(2131954874))
+                Utility.copyToClipboard(context, value, context.getString(R.string.click_dispatch_text))
             }
             9 -> {
                 (payload as ExpandableRecyclerAdapter<*>.HeaderViewHolder).handleClick()

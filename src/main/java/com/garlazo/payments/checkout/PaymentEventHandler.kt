@@ -181,9 +181,9 @@ class PaymentEventHandler(
                                         com.garlazo.ui_component.R.color.yellow5
                                     )
                                 )
-                                binding.sectionTitle.text = activity.getString(2131952988)
-                                binding.sectionIcon.setImageResource(2131232230)
-                                binding.infoText6.text = activity.getString(2131952135)
+                                binding.sectionTitle.text = activity.getString(R.string.payment_event_section_title)
+                                binding.sectionIcon.setImageResource(R.drawable.payment_event_icon_4)
+                                binding.infoText6.text = activity.getString(R.string.payment_event_info_text6)
                                 binding.infoText6.setTextColor(
                                     ContextCompat.getColor(
                                         activity,
@@ -194,7 +194,7 @@ class PaymentEventHandler(
                                 alert.addText(message)
                                 alert.setInfoViewStyle(
                                     com.garlazo.ui_component.R.style.Body3,
-                                    ContextCompat.getColor(activity, 2131099712),
+                                    ContextCompat.getColor(activity, R.color.payment_event_color),
                                     "warning_without_drawable"
                                 )
                                 alert.setVisible()
@@ -206,14 +206,14 @@ class PaymentEventHandler(
                         // business second, payment-out the reverse.
                         if (activity.checkoutViewModel.isPaymentIn()) {
                             binding.firstValueText.text = customerName
-                            binding.firstLabelText.text = activity.getString(2131953737)
+                            binding.firstLabelText.text = activity.getString(R.string.payment_event_first_label_text)
                             binding.secondValueText.text = businessName
-                            binding.secondLabelText.text = activity.getString(2131954966)
+                            binding.secondLabelText.text = activity.getString(R.string.payment_event_second_label_text_2)
                         } else {
                             binding.firstValueText.text = businessName
-                            binding.firstLabelText.text = activity.getString(2131954968)
+                            binding.firstLabelText.text = activity.getString(R.string.payment_event_first_label_text_2)
                             binding.secondValueText.text = customerName
-                            binding.secondLabelText.text = activity.getString(2131953736)
+                            binding.secondLabelText.text = activity.getString(R.string.payment_event_second_label_text)
                         }
                         activity.updatePaymentSummary()
                         // This runs only when the selected method's code is "SALDO". For other
@@ -317,11 +317,11 @@ class PaymentEventHandler(
                         // Any open down sheet is closed first so the two do not stack. A null bank
                         // name passes null into the message format.
                         activity.paymentDownBottomSheet?.dismiss()
-                        val title = activity.getString(2131952145)
+                        val title = activity.getString(R.string.payment_event_title)
                         val formattedBankName = bankName?.uppercase(Locale.getDefault())?.trim()
-                        val message = activity.getString(2131952146, formattedBankName)
-                        val positiveText = activity.getString(2131952067)
-                        val negativeText = activity.getString(2131952135)
+                        val message = activity.getString(R.string.payment_event_message, formattedBankName)
+                        val positiveText = activity.getString(R.string.new_cash_transaction_second_button)
+                        val negativeText = activity.getString(R.string.payment_event_info_text6)
                         val dialog = BukuDialog(
                             activity,
                             title,
@@ -344,7 +344,7 @@ class PaymentEventHandler(
                         val anchor = activity.binding.mainLayout
                         val snackbar = Snackbar.make(
                             anchor,
-                            anchor.resources.getText(2131953942),
+                            anchor.resources.getText(R.string.payment_event_text),
                             Snackbar.LENGTH_SHORT
                         )
                         snackbar.setTextColor(ContextCompat.getColor(activity, R.color.red_1))
@@ -354,7 +354,7 @@ class PaymentEventHandler(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.MATCH_PARENT
                         )
-                        closeIcon.setImageResource(2131231744)
+                        closeIcon.setImageResource(R.drawable.payment_event_icon_3)
                         val snackbarView = snackbar.view
                         val actionView = snackbarView.findViewById<View>(
                             com.garlazo.ui_component.R.id.snackbar_action
@@ -394,7 +394,7 @@ class PaymentEventHandler(
                                 break
                             }
                             val chip = activity.layoutInflater.inflate(
-                                2131559233,
+                                R.layout.payment_category_chip,
                                 activity.binding.categoriesLayout.chipGroup,
                                 false
                             ) as Chip
@@ -437,8 +437,8 @@ class PaymentEventHandler(
                         form.paymentMethodName.text = paymentMethod.name
                         Glide.with(activity)
                             .load(paymentMethod.logo)
-                            .placeholder(2131231630)
-                            .error(2131231630)
+                            .placeholder(R.drawable.payment_event_icon_2)
+                            .error(R.drawable.payment_event_icon_2)
                             .into(form.paymentMethodLogo)
                         val saldoBalanceText = form.saldoBalanceText
                         val cashback = form.cashbackLayout
@@ -448,10 +448,10 @@ class PaymentEventHandler(
                             saldoBalanceText.setVisible()
                             cashback.root.setVisible()
                             cashback.cashbackBackground.background =
-                                ContextCompat.getDrawable(activity, 2131230998)
+                                ContextCompat.getDrawable(activity, R.drawable.payment_event_icon)
                             val cashbackText = cashback.cashbackText
-                            cashbackText.text = activity.getString(2131954365)
-                            cashbackText.setTextColor(ContextCompat.getColor(activity, 2131099931))
+                            cashbackText.text = activity.getString(R.string.payment_event_cashback_text)
+                            cashbackText.setTextColor(ContextCompat.getColor(activity, R.color.customer_binding_color))
                             cashbackText.setCompoundDrawables(0)
                             cashback.cashbackIcon.setGone()
                             saldoBalanceText.text =

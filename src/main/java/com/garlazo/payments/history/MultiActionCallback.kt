@@ -95,10 +95,10 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
                         val imageUri = uri!!
                         val snackbar = Snackbar.make(
                             fragment.binding.rootLayout,
-                            fragment.getString(2131954178),
+                            fragment.getString(R.string.multi_action_callback_text_2),
                             5000
                         )
-                        snackbar.setAction(2131953816, ClickDispatchListener(7, fragment, imageUri))
+                        snackbar.setAction(R.string.multi_action_callback_text, ClickDispatchListener(7, fragment, imageUri))
                         val color = ContextCompat.getColor(
                             fragment.requireContext(),
                             com.garlazo.ui_component.R.color.colorPrimary
@@ -127,7 +127,7 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
                 val activity = target as TopupSaldoActivity
                 // A manual amount clears the highlight on a previously selected preset amount.
                 activity.selectedSuggestionView?.let {
-                    it.setBackgroundResource(2131230949)
+                    it.setBackgroundResource(R.drawable.multi_action_callback_icon)
                     activity.selectedSuggestionView = null
                 }
                 val binding = extra as ActivityTopupSaldoBinding

@@ -1,5 +1,6 @@
 package com.garlazo.payments.saldo
 
+import com.garlazo.R
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.text.method.LinkMovementMethod
@@ -117,10 +118,10 @@ class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupS
 
         if (state.hasExistingTopup) {
             binding.groupExistingTopup.setVisible()
-            val message = activity.getString(2131952342)
+            val message = activity.getString(R.string.topup_saldo_event_message)
             val text = Utilities.createLinkText(
                 message,
-                activity.getString(2131952327),
+                activity.getString(R.string.topup_saldo_event_text),
                 WhatsAppClickableSpan(activity)
             )
             binding.tvExistingTopup.text = text
@@ -136,8 +137,8 @@ class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupS
         if (!state.hideAdminFee) {
             // A fee of exactly 0.0 shows a fixed string instead of a formatted zero.
             if (fee == 0.0) {
-                feeView.text = activity.getString(2131952823)
-                feeView.setTextColor(ContextCompat.getColor(activity, 2131099931))
+                feeView.text = activity.getString(R.string.topup_saldo_event_fee_view)
+                feeView.setTextColor(ContextCompat.getColor(activity, R.color.customer_binding_color))
             } else {
                 feeView.text = Utility.formatAmount(fee)
                 feeView.setTextColor(
@@ -156,9 +157,9 @@ class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupS
         // The limit block is only made visible here, when a limit exists.
         if (limit != null) {
             binding.layoutSaldoLimit.setVisible()
-            binding.tvCurrentSaldo.text = activity.getString(2131954357, Utility.formatAmount(saldo))
+            binding.tvCurrentSaldo.text = activity.getString(R.string.topup_saldo_event_tv_current_saldo, Utility.formatAmount(saldo))
             binding.tvRemainingLimit.text = activity.getString(
-                2131954358,
+                R.string.topup_saldo_event_text_5,
                 if (limit == 0.0) 0 else Utility.formatAmount(limit - saldo.orZero())
             )
         } else {
@@ -173,27 +174,27 @@ class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupS
             button.isEnabled = false
             val limitErrorView = binding.tvLimitError
             limitErrorView.text = activity.getString(
-                2131952646,
+                R.string.topup_saldo_event_text_2,
                 Utility.formatAmount(limit.orZero() - saldo.orZero())
             )
-            val errorColor = ContextCompat.getColor(activity, 2131100682)
+            val errorColor = ContextCompat.getColor(activity, R.color.switch_dispatch_function_color)
             binding.etAmount.setTextColor(errorColor)
-            limitErrorView.setTextColor(ContextCompat.getColor(activity, 2131100682))
-            binding.amountUnderline.setBackgroundColor(ContextCompat.getColor(activity, 2131100682))
+            limitErrorView.setTextColor(ContextCompat.getColor(activity, R.color.switch_dispatch_function_color))
+            binding.amountUnderline.setBackgroundColor(ContextCompat.getColor(activity, R.color.switch_dispatch_function_color))
 
             // Info text depends on the user's KYC tier
             val kycInfo = when (PaymentPrefManager.getInstance().getKycTier()) {
                 // This `when` is used as a value, so every KycTier needs a branch.
-                KycTier.NON_KYC -> activity.getString(2131953630)
+                KycTier.NON_KYC -> activity.getString(R.string.topup_saldo_event_text_4)
                 KycTier.ADVANCED -> activity.getString(
-                    if (state.hasExistingTopup) 2131955084 else 2131955083,
+                    if (state.hasExistingTopup) R.string.topup_saldo_event_text_7 else R.string.topup_saldo_event_text_6,
                     Utility.formatAmount(limit)
                 )
-                KycTier.SUPREME -> activity.getString(2131955247, Utility.formatAmount(limit))
+                KycTier.SUPREME -> activity.getString(R.string.topup_saldo_event_text_8, Utility.formatAmount(limit))
             }
             val kycText = Utilities.createLinkText(
                 kycInfo,
-                activity.getString(2131953035),
+                activity.getString(R.string.topup_saldo_event_text_3),
                 KycInfoClickableSpan(activity)
             )
             val kycInfoView = binding.tvKycInfo

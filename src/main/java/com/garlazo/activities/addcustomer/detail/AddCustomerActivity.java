@@ -1,5 +1,6 @@
 package com.garlazo.activities.addcustomer.detail;
 
+import com.garlazo.R;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -179,10 +180,10 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
    * regular text.
    */
   private void controlSelect(final LinearLayout layout, final ImageView img, final TextView txt, final boolean selected, final boolean isExpense) {
-    final Drawable redDrawable = (isExpense ? this.getResources().getDrawable(2131232850) : this.getResources().getDrawable(2131232851));
-    final Drawable whiteDrawable = this.getResources().getDrawable(2131232854);
+    final Drawable redDrawable = (isExpense ? this.getResources().getDrawable(R.drawable.add_customer_icon_5) : this.getResources().getDrawable(R.drawable.add_customer_icon_6));
+    final Drawable whiteDrawable = this.getResources().getDrawable(R.drawable.add_customer_icon_7);
     final int WHITE = this.getResources().getColor(com.zoho.livechat.android.R.color.white);
-    final int GREY = this.getResources().getColor(2131099936);
+    final int GREY = this.getResources().getColor(R.color.add_customer_grey);
     layout.setBackground((Drawable)(selected ? redDrawable : whiteDrawable));
     ImageViewCompat.setImageTintList(img, ColorStateList.valueOf(selected ? WHITE : GREY));
     txt.setTextColor(selected ? WHITE : GREY);
@@ -211,7 +212,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
   private final void hideCalculator() {
     if (this.keyboardView.getVisibility() == 0) {
       this.keyboardView.setVisibility(8);
-      this.inputAmountLayout.setBackgroundResource(2131231195);
+      this.inputAmountLayout.setBackgroundResource(R.drawable.add_customer_icon_2);
       this.keyboardView.hideCursor();
     }
   }
@@ -231,14 +232,14 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       }
       else {
         // A contact with an empty mobile number shows a placeholder text in place of a number.
-        this.phoneText.setText(this.getResources().getString(2131952473));
+        this.phoneText.setText(this.getResources().getString(R.string.add_customer_phone_text));
       }
       this.customerNameText.setText(name);
       this.phoneText.setTextColor(this.getResources().getColor(com.garlazo.ui_component.R.color.black));
       this.customerNameText.setTextColor(this.getResources().getColor(com.garlazo.ui_component.R.color.black));
       this.chevronIcon.setVisibility(8);
       this.setNameInitials(name);
-      this.checkboxSendSms.setText(this.getResources().getString(2131954477, name));
+      this.checkboxSendSms.setText(this.getResources().getString(R.string.add_customer_checkbox_send_sms, name));
       this.additionalDataLayout.setVisibility(0);
       this.mTransactionInputAmountRes.getText().toString();
       // The form stores the cleaned number, or an empty string when the contact has no mobile.
@@ -273,7 +274,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     // brought forward and not stacked again.
     intent.addFlags(131072);
     if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_utang_success_animation")) {
-      final TextView viewById = (TextView)this.findViewById(2131367060);
+      final TextView viewById = (TextView)this.findViewById(R.id.note_text);
       final String string = RemoteConfigUtils.getString("trx_success_message");
       viewById.setText(string);
       // The activity finishes only after the success animation has played, so the animation stays
@@ -297,13 +298,13 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
   private final void setNameInitials(final String name) {
     try {
       if (name != null && !name.isEmpty()) {
-        final View viewById = (LinearLayout)this.findViewById(2131364632);
+        final View viewById = (LinearLayout)this.findViewById(R.id.view_notes_counter);
         if (viewById == null) {
           return;
         }
         viewById.setVisibility(0);
         this.phoneIcon.setVisibility(8);
-        ((TextView)this.findViewById(2131363386)).setText(Utility.getInitials(name));
+        ((TextView)this.findViewById(R.id.first_text)).setText(Utility.getInitials(name));
       }
     }
     catch (Exception ex) {
@@ -348,7 +349,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       this.keyboardView.setVisibility(0);
       this.keyboardView.showCursor();
       this.note.clearFocus();
-      this.inputAmountLayout.setBackgroundResource(2131231194);
+      this.inputAmountLayout.setBackgroundResource(R.drawable.add_customer_icon);
     }
   }
   
@@ -414,60 +415,60 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     }
     else {
       FeaturePrefManager.getInstance().setExitWithoutTxn(1);
-      this.setContentView(2131558668);
-      final View viewById = this.findViewById(2131366028);
+      this.setContentView(R.layout.customer_first_transaction_form);
+      final View viewById = this.findViewById(R.id.toolbar);
       ViewCompat.setOnApplyWindowInsetsListener(viewById, AddCustomerActivity::applyTopInset);
       // A fresh short report id for a new customer. Picking an existing customer replaces it.
       this.newReportId = AppIdGenerator.generateShortId();
-      this.setSupportActionBar((Toolbar)this.findViewById(2131366028));
+      this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
       final androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
       supportActionBar.setDisplayHomeAsUpEnabled(false);
-      View viewById2 = this.findViewById(2131364963);
+      View viewById2 = this.findViewById(R.id.second_button);
       this.saveBtn = (MaterialButton)viewById2;
-      viewById2 = this.findViewById(2131362006);
+      viewById2 = this.findViewById(R.id.bottom_bank);
       this.additionalDataLayout = (LinearLayout)viewById2;
-      viewById2 = this.findViewById(2131366080);
+      viewById2 = this.findViewById(R.id.to_account_selector);
       this.mTransactionInputAmount = (TextView)viewById2;
-      viewById2 = this.findViewById(2131366082);
+      viewById2 = this.findViewById(R.id.txt_from_account_title);
       this.mTransactionInputAmountRes = (TextView)viewById2;
-      viewById2 = this.findViewById(2131367132);
+      viewById2 = this.findViewById(R.id.txt_to_account_title);
       this.mTransactionTitle = (TextView)viewById2;
-      viewById2 = this.findViewById(2131363340);
+      viewById2 = this.findViewById(R.id.parent_amount);
       this.expense_layout = (LinearLayout)viewById2;
-      viewById2 = this.findViewById(2131363717);
+      viewById2 = this.findViewById(R.id.v_key_container);
       this.income_layout = (LinearLayout)viewById2;
-      viewById2 = this.findViewById(2131363591);
+      viewById2 = this.findViewById(R.id.image_view_13);
       this.expenseIcon = (ImageView)viewById2;
-      viewById2 = this.findViewById(2131363594);
+      viewById2 = this.findViewById(R.id.image_view_14);
       this.incomeIcon = (ImageView)viewById2;
-      viewById2 = this.findViewById(2131365943);
+      viewById2 = this.findViewById(R.id.txt_party_label_new);
       this.expenseText = (TextView)viewById2;
-      viewById2 = this.findViewById(2131365944);
+      viewById2 = this.findViewById(R.id.txt_party_new);
       this.incomeText = (TextView)viewById2;
-      viewById2 = this.findViewById(2131366081);
+      viewById2 = this.findViewById(R.id.credit_amount_input);
       this.inputAmountLayout = (LinearLayout)viewById2;
-      this.inputAmountLayout.setBackgroundResource(2131231194);
-      viewById2 = this.findViewById(2131362028);
+      this.inputAmountLayout.setBackgroundResource(R.drawable.add_customer_icon);
+      viewById2 = this.findViewById(R.id.arrow_down_image);
       this.inputAmountImage = (ImageView)viewById2;
-      viewById2 = this.findViewById(2131364633);
+      viewById2 = this.findViewById(R.id.fourth_icon);
       this.phoneIcon = (ImageView)viewById2;
-      viewById2 = this.findViewById(2131362659);
+      viewById2 = this.findViewById(R.id.bottom_cash_arrow);
       this.chevronIcon = (ImageView)viewById2;
-      viewById2 = this.findViewById(2131364629);
+      viewById2 = this.findViewById(R.id.suggestion);
       this.phoneText = (TextView)viewById2;
-      viewById2 = this.findViewById(2131364369);
+      viewById2 = this.findViewById(R.id.info);
       this.customerNameText = (TextView)viewById2;
-      viewById2 = this.findViewById(2131364453);
+      viewById2 = this.findViewById(R.id.textview_textbox_text);
       this.note = (EditText)viewById2;
-      viewById2 = this.findViewById(2131365059);
+      viewById2 = this.findViewById(R.id.checkbox_trx_reminder);
       this.checkboxSendSms = (CheckBox)viewById2;
-      viewById2 = this.findViewById(2131362699);
+      viewById2 = this.findViewById(R.id.bottom_cash_frame);
       this.clSmsPreview = viewById2;
-      viewById2 = this.findViewById(2131366175);
+      viewById2 = this.findViewById(R.id.txt_description_bottom_bal);
       this.tvSmsPreview = (TextView)viewById2;
-      viewById2 = this.findViewById(2131365804);
+      viewById2 = this.findViewById(R.id.alert);
       this.successView = viewById2;
-      viewById2 = this.findViewById(2131364018);
+      viewById2 = this.findViewById(R.id.animation_view);
       this.lavSuccessView = (LottieAnimationView)viewById2;
       // Sets the preview to match the checkbox's initial state, because the listener below fires
       // only on later changes.
@@ -489,38 +490,38 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
           }
         }
       });
-      viewById2 = this.findViewById(2131362526);
+      viewById2 = this.findViewById(R.id.bottom_bank_text);
       this.dateEditText = (EditText)viewById2;
-      viewById2 = this.findViewById(2131363049);
+      viewById2 = this.findViewById(R.id.bottom_cashless_radio);
       this.debitButton = (AppCompatRadioButton)viewById2;
-      viewById2 = this.findViewById(2131362929);
+      viewById2 = this.findViewById(R.id.bottom_cash_radio);
       this.creditButton = (AppCompatRadioButton)viewById2;
       this.dialog = new PhonebookSearchDialog(this, this);
       this.dialog.setOnCustomerSelectedCallback(this::onNewCustomer);
-      viewById2 = this.findViewById(2131363998);
+      viewById2 = this.findViewById(R.id.keyboard_view);
       this.keyboardView = (CustomKeyboardView)viewById2;
-      viewById2 = this.findViewById(2131363998);
+      viewById2 = this.findViewById(R.id.keyboard_view);
       viewById2.setVisibility(0);
-      this.keyboardView.setResultTv((TextView)this.findViewById(2131366082));
-      this.keyboardView.setExprTv((TextView)this.findViewById(2131366080));
-      this.keyboardView.setResultLayout((LinearLayout)this.findViewById(2131363351));
-      viewById2 = this.findViewById(2131362940);
+      this.keyboardView.setResultTv((TextView)this.findViewById(R.id.txt_from_account_title));
+      this.keyboardView.setExprTv((TextView)this.findViewById(R.id.to_account_selector));
+      this.keyboardView.setResultLayout((LinearLayout)this.findViewById(R.id.to_account_layout));
+      viewById2 = this.findViewById(R.id.bottom_spacer);
       this.keyboardView.setCursor(this.cursor = viewById2);
-      viewById2 = this.findViewById(2131362934);
+      viewById2 = this.findViewById(R.id.middle_text);
       this.currencySymbol = (TextView)viewById2;
       this.currencySymbol.setText(Utility.getCurrencySymbol());
       this.keyboardView.setCurrency(this.currencySymbol);
       // Runs when the calculator submits an amount. It resets the amount box background and may
       // show the save tutorial.
       this.keyboardView.setOnSubmitListener(() -> {
-        this.inputAmountLayout.setBackgroundResource(2131231195);
+        this.inputAmountLayout.setBackgroundResource(R.drawable.add_customer_icon_2);
         // After the first amount is entered, the tutorial points at the save button once.
         if (this.showTutorialExtra && !this.hasShownSuccessTutorial) {
           this.hasShownSuccessTutorial = true;
-          this.onboardingWidget = OnboardingWidget.Companion.createInstance(this, this, "TUTOR_SAVE_UTANG_PIUTANG", this.saveBtn, 2131232406, this.getString(2131952526), this.getString(2131953806), "", FocusGravity.CENTER, ShapeType.RECTANGLE_FULL, 1, 1, false, false);
+          this.onboardingWidget = OnboardingWidget.Companion.createInstance(this, this, "TUTOR_SAVE_UTANG_PIUTANG", this.saveBtn, R.drawable.add_customer_onboarding_widget_2, this.getString(R.string.add_customer_onboarding_widget), this.getString(R.string.add_customer_onboarding_widget_6), "", FocusGravity.CENTER, ShapeType.RECTANGLE_FULL, 1, 1, false, false);
         }
       });
-      viewById2 = this.findViewById(2131364025);
+      viewById2 = this.findViewById(R.id.view_keyboard_container);
       final LinearLayout layoutNewCustomer = (LinearLayout)viewById2;
       this.layoutNewCustomer = layoutNewCustomer;
       layoutNewCustomer.setOnClickListener(view -> this.onNewCustomerClicked());
@@ -537,14 +538,14 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
           this.phoneText.setText(Utility.normalizePhoneNumber(s2));
         }
         else {
-          this.phoneText.setText(this.getResources().getString(2131952473));
+          this.phoneText.setText(this.getResources().getString(R.string.add_customer_phone_text));
         }
         this.customerNameText.setText(s);
         this.phoneText.setTextColor(this.getResources().getColor(com.garlazo.ui_component.R.color.black));
         this.customerNameText.setTextColor(this.getResources().getColor(com.garlazo.ui_component.R.color.black));
         this.chevronIcon.setVisibility(8);
         this.setNameInitials(s);
-        this.checkboxSendSms.setText(this.getResources().getString(2131954477, s));
+        this.checkboxSendSms.setText(this.getResources().getString(R.string.add_customer_checkbox_send_sms, s));
         this.additionalDataLayout.setVisibility(0);
         if (this.getCustomer() != null && !Utility.isEmptyString(this.getCustomer().getName())) {
           this.saveBtn.setEnabled(true);
@@ -622,7 +623,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
         }
       });
       this.dateEditText.setOnClickListener(view -> this.setDateToString());
-      this.findViewById(2131362809).setOnClickListener(view -> this.onCustomerTabClicked(view));
+      this.findViewById(R.id.img_back).setOnClickListener(view -> this.onCustomerTabClicked(view));
       this.inputAmountLayout.setOnClickListener(view -> this.toggleKeyboard());
       // The form always opens on the debit side.
       this.updateFormType(true);
@@ -675,10 +676,10 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     }
     switch (tag) {
       case "TUTORIAL_EXPENSE":
-        this.onboardingWidget = OnboardingWidget.Companion.createInstance(this, this, "TUTORIAL_INCOME", this.income_layout, 2131232403, "", this.getString(2131953786), this.getString(2131953675), FocusGravity.CENTER, ShapeType.RECTANGLE_FULL, 3, 4, true, false);
+        this.onboardingWidget = OnboardingWidget.Companion.createInstance(this, this, "TUTORIAL_INCOME", this.income_layout, R.drawable.add_customer_onboarding_widget, "", this.getString(R.string.add_customer_onboarding_widget_5), this.getString(R.string.add_customer_onboarding_widget_2), FocusGravity.CENTER, ShapeType.RECTANGLE_FULL, 3, 4, true, false);
         break;
       case "TUTORIAL_INCOME":
-        this.onboardingWidget = OnboardingWidget.Companion.createInstance(this, this, "TUTORIAL_ADD_CUSTOMER", this.layoutNewCustomer, 2131232403, "", this.getString(2131953784), this.getString(2131955067), FocusGravity.CENTER, ShapeType.RECTANGLE_FULL, 4, 4, true, false);
+        this.onboardingWidget = OnboardingWidget.Companion.createInstance(this, this, "TUTORIAL_ADD_CUSTOMER", this.layoutNewCustomer, R.drawable.add_customer_onboarding_widget, "", this.getString(R.string.add_customer_onboarding_widget_3), this.getString(R.string.add_customer_onboarding_widget_7), FocusGravity.CENTER, ShapeType.RECTANGLE_FULL, 4, 4, true, false);
         break;
       case "TUTORIAL_ADD_CUSTOMER":
         this.onNewCustomerClicked();
@@ -714,7 +715,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
           }
         }
       }
-      Toast.makeText(this, this.getString(2131951777), 1).show();
+      Toast.makeText(this, this.getString(R.string.add_customer_toast), 1).show();
     }
   }
   
@@ -828,7 +829,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       final Intent intent = new Intent(this, CollectingCalendarActivity.class);
       intent.addFlags(131072);
       if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_utang_success_animation")) {
-        final TextView viewById = (TextView)this.findViewById(2131367060);
+        final TextView viewById = (TextView)this.findViewById(R.id.note_text);
         final String string2 = RemoteConfigUtils.getString("trx_success_message");
         viewById.setText(string2);
         AnimationExtensionKt.showForOnce(this.lavSuccessView, this.successView, () -> {
@@ -880,12 +881,12 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       this.transactionDate = Utility.formatIsoDate(selected.getTime());
       this.dateEditText.setText(Utility.formatIsoDateToDisplay(this.transactionDate));
     }, value, value2, value3);
-    datePickerDialog.setTitle(2131952445);
+    datePickerDialog.setTitle(R.string.add_customer_title);
     datePickerDialog.show();
     final Animation loadAnimation = AnimationUtils.loadAnimation(this, com.garlazo.R.anim.keyboard_slide_down);
     this.keyboardView.startAnimation(loadAnimation);
     this.keyboardView.setVisibility(8);
-    this.inputAmountLayout.setBackgroundResource(2131231195);
+    this.inputAmountLayout.setBackgroundResource(R.drawable.add_customer_icon_2);
     this.keyboardView.hideCursor();
   }
   
@@ -904,7 +905,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
   }
   
   public void showTransactionTypeTutorial() {
-    this.onboardingWidget = OnboardingWidget.Companion.createInstance(this, this, "TUTORIAL_EXPENSE", this.expense_layout, 2131232403, "", this.getString(2131953785), this.getString(2131953675), FocusGravity.CENTER, ShapeType.RECTANGLE_FULL, 2, 4, true, false);
+    this.onboardingWidget = OnboardingWidget.Companion.createInstance(this, this, "TUTORIAL_EXPENSE", this.expense_layout, R.drawable.add_customer_onboarding_widget, "", this.getString(R.string.add_customer_onboarding_widget_4), this.getString(R.string.add_customer_onboarding_widget_2), FocusGravity.CENTER, ShapeType.RECTANGLE_FULL, 2, 4, true, false);
   }
   
   /**
@@ -917,27 +918,27 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     this.creditButton.setChecked(!isDebit);
     if (isDebit) {
       this.mTransactionTitle.setText("Memberikan");
-      this.inputAmountImage.setImageResource(2131231600);
+      this.inputAmountImage.setImageResource(R.drawable.add_customer_icon_4);
     }
     else {
       this.mTransactionTitle.setText("Menerima");
-      this.inputAmountImage.setImageResource(2131231599);
+      this.inputAmountImage.setImageResource(R.drawable.add_customer_icon_3);
     }
     if (isDebit) {
       this.controlSelect(this.expense_layout, this.expenseIcon, this.expenseText, true, true);
       this.controlSelect(this.income_layout, this.incomeIcon, this.incomeText, false, false);
-      this.mTransactionInputAmountRes.setTextColor(this.getResources().getColor(2131100642));
-      this.mTransactionInputAmountRes.setHintTextColor(this.getResources().getColor(2131100642));
-      this.currencySymbol.setTextColor(this.getResources().getColor(2131100642));
+      this.mTransactionInputAmountRes.setTextColor(this.getResources().getColor(R.color.add_customer_color));
+      this.mTransactionInputAmountRes.setHintTextColor(this.getResources().getColor(R.color.add_customer_color));
+      this.currencySymbol.setTextColor(this.getResources().getColor(R.color.add_customer_color));
       this.transactionType = -1;
       this.setSmsPreviewText();
     }
     else {
       this.controlSelect(this.expense_layout, this.expenseIcon, this.expenseText, false, true);
       this.controlSelect(this.income_layout, this.incomeIcon, this.incomeText, true, false);
-      this.mTransactionInputAmountRes.setTextColor(this.getResources().getColor(2131099952));
-      this.mTransactionInputAmountRes.setHintTextColor(this.getResources().getColor(2131099952));
-      this.currencySymbol.setTextColor(this.getResources().getColor(2131099952));
+      this.mTransactionInputAmountRes.setTextColor(this.getResources().getColor(R.color.delegating_function2_color));
+      this.mTransactionInputAmountRes.setHintTextColor(this.getResources().getColor(R.color.delegating_function2_color));
+      this.currencySymbol.setTextColor(this.getResources().getColor(R.color.delegating_function2_color));
       this.transactionType = 1;
       this.setSmsPreviewText();
     }

@@ -1,5 +1,6 @@
 package com.garlazo.activities.bulktransaction.view
 
+import com.garlazo.R
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.os.Handler
@@ -240,10 +241,10 @@ class SwitchDispatchFunction(
                 // This fills the confirmation dialog. The right button gets a callback bound to
                 // this activity and profile, so it acts on that customer.
                 val builder = input as GenericConfirmationDialog.Builder
-                builder.titleResId = 2131954278
-                builder.messageResId = 2131954279
-                builder.secondButtonTextResId = 2131952477
-                builder.firstButtonTextResId = 2131951914
+                builder.titleResId = R.string.configurator_title_2
+                builder.messageResId = R.string.configurator_message_2
+                builder.secondButtonTextResId = R.string.configurator_first_button
+                builder.firstButtonTextResId = R.string.configurator_second_button
                 builder.onFirstClick = { IndexedSupplier(11).invoke() }
                 val activity = target as PaymentHistoryDetailsActivity
                 val profile = payload as CustomerProfile
@@ -294,14 +295,14 @@ class SwitchDispatchFunction(
                         if (event.isServerError) {
                             errorView.setErrorType(
                                 BaseErrorView.Companion.ErrorType.SERVER_UNREACHABLE,
-                                title = sheet.getString(2131953323)
+                                title = sheet.getString(R.string.switch_dispatch_function_text_2)
                             )
                             errorView.addCallback(sheet.serverErrorCallback)
                         } else {
                             errorView.setErrorType(
                                 BaseErrorView.Companion.ErrorType.CONNECTION_ERROR,
-                                title = sheet.getString(2131953684),
-                                message = sheet.getString(2131954307)
+                                title = sheet.getString(R.string.switch_dispatch_function_text_5),
+                                message = sheet.getString(R.string.switch_dispatch_function_text_7)
                             )
                             errorView.addCallback(sheet.connectionErrorCallback)
                         }
@@ -322,10 +323,10 @@ class SwitchDispatchFunction(
                 if (belowThreshold) {
                     minAmountWarning.setVisible()
                     minAmountWarning.text = activity.getString(
-                        2131952644,
+                        R.string.switch_dispatch_function_text,
                         Utility.formatAmount(RemoteConfigUtils.getMinPaymentOutAmount())
                     )
-                    val color = ContextCompat.getColor(activity, 2131100682)
+                    val color = ContextCompat.getColor(activity, R.color.switch_dispatch_function_color)
                     activityBinding.dividerView.setBackgroundColor(color)
                     alert.setGone()
                     // An invalid amount drops the saved pay-out form data. commit writes it
@@ -350,38 +351,38 @@ class SwitchDispatchFunction(
                         when (PaymentPrefManager.getInstance().getKycTier()) {
                             KycTier.NON_KYC -> {
                                 if (amount > paymentOutLimits.perTrxLimit.orZero()) {
-                                    activity.setAmountError(2131953433, paymentOutLimits.perTrxLimit)
+                                    activity.setAmountError(R.string.switch_dispatch_function_text_3, paymentOutLimits.perTrxLimit)
                                     // NON_KYC shows the same message whichever limit was exceeded.
-                                    limitMessage = activity.getString(2131953629)
+                                    limitMessage = activity.getString(R.string.switch_dispatch_function_text_4)
                                 } else if (amount > paymentOutLimits.remainingDailyTrxLimit.orZero()) {
-                                    activity.setAmountError(2131954930, paymentOutLimits.remainingDailyTrxLimit)
-                                    limitMessage = activity.getString(2131953629)
+                                    activity.setAmountError(R.string.switch_dispatch_function_text_9, paymentOutLimits.remainingDailyTrxLimit)
+                                    limitMessage = activity.getString(R.string.switch_dispatch_function_text_4)
                                 } else {
                                     activity.setAmountError(null, null)
                                 }
                             }
                             KycTier.ADVANCED -> {
                                 if (amount > paymentOutLimits.perTrxLimit.orZero()) {
-                                    activity.setAmountError(2131953433, paymentOutLimits.perTrxLimit)
+                                    activity.setAmountError(R.string.switch_dispatch_function_text_3, paymentOutLimits.perTrxLimit)
                                     limitMessage = activity.getString(
-                                        2131955087,
+                                        R.string.switch_dispatch_function_text_11,
                                         Utility.formatAmount(paymentOutLimits.perTrxLimit)
                                     )
                                 } else if (amount > paymentOutLimits.remainingDailyTrxLimit.orZero()) {
-                                    activity.setAmountError(2131954930, paymentOutLimits.remainingDailyTrxLimit)
+                                    activity.setAmountError(R.string.switch_dispatch_function_text_9, paymentOutLimits.remainingDailyTrxLimit)
                                     // The error is about the remaining daily amount, but the
                                     // message quotes the full dailyTrxLimit.
                                     limitMessage = activity.getString(
-                                        2131955207,
+                                        R.string.switch_dispatch_function_text_13,
                                         Utility.formatAmount(paymentOutLimits.dailyTrxLimit)
                                     )
                                 } else if (amount > paymentOutLimits.whitelistLimits?.remainingTrxAmountLimit.orZero()) {
                                     activity.setAmountError(
-                                        2131954265,
+                                        R.string.switch_dispatch_function_text_6,
                                         paymentOutLimits.whitelistLimits?.remainingTrxAmountLimit
                                     )
                                     limitMessage = activity.getString(
-                                        2131955207,
+                                        R.string.switch_dispatch_function_text_13,
                                         Utility.formatAmount(paymentOutLimits.whitelistLimits?.maxTrxAmountLimit)
                                     )
                                 } else {
@@ -390,15 +391,15 @@ class SwitchDispatchFunction(
                             }
                             KycTier.SUPREME -> {
                                 if (amount > paymentOutLimits.perTrxLimit.orZero()) {
-                                    activity.setAmountError(2131953433, paymentOutLimits.perTrxLimit)
+                                    activity.setAmountError(R.string.switch_dispatch_function_text_3, paymentOutLimits.perTrxLimit)
                                     limitMessage = activity.getString(
-                                        2131955088,
+                                        R.string.switch_dispatch_function_text_12,
                                         Utility.formatAmount(paymentOutLimits.perTrxLimit)
                                     )
                                 } else if (amount > paymentOutLimits.remainingDailyTrxLimit.orZero()) {
-                                    activity.setAmountError(2131954930, paymentOutLimits.remainingDailyTrxLimit)
+                                    activity.setAmountError(R.string.switch_dispatch_function_text_9, paymentOutLimits.remainingDailyTrxLimit)
                                     limitMessage = activity.getString(
-                                        2131955086,
+                                        R.string.switch_dispatch_function_text_10,
                                         Utility.formatAmount(paymentOutLimits.dailyTrxLimit)
                                     )
                                 } else {
@@ -409,7 +410,7 @@ class SwitchDispatchFunction(
                         val limitBinding = activity.binding
                         val clickableText = Utilities.createLinkText(
                             limitMessage,
-                            activity.getString(2131954927),
+                            activity.getString(R.string.switch_dispatch_function_text_8),
                             PaymentMaxLimitSpan(activity)
                         )
                         val limitAlert = limitBinding.alertBanner

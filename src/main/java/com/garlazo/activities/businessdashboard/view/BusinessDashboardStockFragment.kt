@@ -1,5 +1,6 @@
 package com.garlazo.activities.businessdashboard.view
 
+import com.garlazo.R
 import com.garlazo.database.dto.FrequentProductDto
 import android.content.Intent
 import android.os.Bundle
@@ -48,10 +49,10 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
             // Each header tap toggles the card and swaps the chevron, matching the initial state
             // set above.
             if (binding.clCard.visibility == View.VISIBLE) {
-                binding.ivChevron.setImageResource(2131231718)
+                binding.ivChevron.setImageResource(R.drawable.business_dashboard_stock_icon)
                 binding.clCard.setGone()
             } else {
-                binding.ivChevron.setImageResource(2131231727)
+                binding.ivChevron.setImageResource(R.drawable.business_dashboard_stock_icon_2)
                 binding.clCard.setVisible()
             }
         }
@@ -100,20 +101,20 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
         val bestSellingProduct = if (!data.products.isNullOrEmpty()) {
             data.products[0]?.productName
         } else {
-            getString(2131953699)
+            getString(R.string.business_dashboard_stock_text)
         }
         binding.tvBestSellingProduct.text = bestSellingProduct
 
         val categoryName = if (null != data.bestSellingCategory) {
             data.bestSellingCategory.name
         } else {
-            getString(2131953711)
+            getString(R.string.business_dashboard_stock_text_4)
         }
         binding.tvBestSellingCategory.text = categoryName
 
         binding.tvTotalTransactions.text =
             getString(
-                2131953706,
+                R.string.business_dashboard_stock_text_3,
                 data.totalTransactionsWithProducts.toString()
             )
         binding.tvTotalPenjualan.text = Utility.formatCurrencyOrZero(data.totalPenjualan)
@@ -126,15 +127,15 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
 
         // A zero count shows separate text instead of a formatted "0".
         binding.tvRunningOutProducts.text = if (data.runningOutProducts.size > 0) {
-            getString(2131953704, data.runningOutProducts.size.toString())
+            getString(R.string.business_dashboard_stock_text_2, data.runningOutProducts.size.toString())
         } else {
-            getString(2131953721)
+            getString(R.string.business_dashboard_stock_text_5)
         }
 
         binding.tvProductsInStock.text = if (data.productsInStock.size > 0) {
-            getString(2131953704, data.productsInStock.size.toString())
+            getString(R.string.business_dashboard_stock_text_2, data.productsInStock.size.toString())
         } else {
-            getString(2131953721)
+            getString(R.string.business_dashboard_stock_text_5)
         }
     }
 
@@ -165,11 +166,11 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
         binding.clCard.let {
             if (isFirstCard){
                 it.setVisible()
-                binding.ivChevron.setImageResource(2131231727)
+                binding.ivChevron.setImageResource(R.drawable.business_dashboard_stock_icon_2)
             }
             else{
                 it.setGone()
-                binding.ivChevron.setImageResource(2131231718)
+                binding.ivChevron.setImageResource(R.drawable.business_dashboard_stock_icon)
             }
         }
         binding.cardHeader.setOnClickListener { toggleCardVisibility(binding, it) }

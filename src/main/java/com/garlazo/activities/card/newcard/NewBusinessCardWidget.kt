@@ -1,5 +1,6 @@
 package com.garlazo.activities.card.newcard
 
+import com.garlazo.R
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -45,7 +46,7 @@ class NewBusinessCardWidget @JvmOverloads constructor(
                 when (imageSource) {
                     is String -> loadImageUrl(
                         imageSource,
-                        2131230915
+                        R.drawable.new_business_card_widget_icon
                     )
                     is Int -> setImageResource(imageSource)
                 }

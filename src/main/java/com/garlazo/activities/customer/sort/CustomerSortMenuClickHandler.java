@@ -1,5 +1,6 @@
 package com.garlazo.activities.customer.sort;
 
+import com.garlazo.R;
 import android.content.SharedPreferences;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
@@ -30,22 +31,22 @@ public class CustomerSortMenuClickHandler implements PopupMenu.OnMenuItemClickLi
         // Each menu item id maps to one sort order from 0 to 5, which is then persisted and
         // applied.
         switch (item.getItemId()) {
-            case 2131363149:
+            case R.id.view_36:
                 actionMenuItem(sortPopupMenu, 5);
                 break;
-            case 2131364132:
+            case R.id.view_57:
                 actionMenuItem(sortPopupMenu, 4);
                 break;
-            case 2131364334:
+            case R.id.view_60:
                 actionMenuItem(sortPopupMenu, 3);
                 break;
-            case 2131364337:
+            case R.id.view_61:
                 actionMenuItem(sortPopupMenu, 0);
                 break;
-            case 2131364370:
+            case R.id.view_62:
                 actionMenuItem(sortPopupMenu, 1);
                 break;
-            case 2131364371:
+            case R.id.view_63:
                 actionMenuItem(sortPopupMenu, 2);
                 break;
             // Unknown item ids fall back to sort order 0.

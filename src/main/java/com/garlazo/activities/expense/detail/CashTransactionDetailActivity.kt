@@ -1764,7 +1764,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         binding.paymentLayout.setGone()
         binding.llInfo.setGone()
         // Custom toast shown at the top of the screen for the paid status
-        val view = layoutInflater.inflate(2131559114, findViewById<ViewGroup>(2131367042))
+        val view = layoutInflater.inflate(R.layout.layout_paid_status_toast, findViewById<ViewGroup>(R.id.view_group))
         val toast = Toast(this)
         toast.view = view
         // The toast sits at the top, spans the full width and is moved 52dp down.

@@ -477,7 +477,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                     }
                     KycTier.SUPREME -> {
                         secondIcon.setImageResource(R.drawable.level_3_icon_deep_blue)
-                        secondLabel.text = getString(2131954098)
+                        secondLabel.text = getString(R.string.home_top_blue_second_label)
                         homepageTopBlueSectionBinding.includeHomeUpgradeButton.root.setGone()
                     }
                 }
@@ -551,20 +551,20 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                 val firstPart: String
                 val highlightedPart: String
                 if (subset.finalStatus?.equals("REJECTED", ignoreCase = true) == true) {
-                    firstPart = getString(2131954179)
-                    highlightedPart = getString(2131954180)
+                    firstPart = getString(R.string.home_top_blue_text_3)
+                    highlightedPart = getString(R.string.home_top_blue_text_4)
                 } else if (subset.finalStatus?.equals("VERIFIED", ignoreCase = true) == true) {
                     if (subset.qrisBankId.isNullOrEmpty()) {
-                        firstPart = getString(2131954181)
-                        highlightedPart = getString(2131954182)
+                        firstPart = getString(R.string.home_top_blue_text_5)
+                        highlightedPart = getString(R.string.home_top_blue_text_6)
                         highlightColor = com.garlazo.ui_component.R.color.blue_60
                     } else {
-                        firstPart = getString(2131954173)
-                        highlightedPart = getString(2131954174)
+                        firstPart = getString(R.string.home_top_blue_text)
+                        highlightedPart = getString(R.string.home_top_blue_text_2)
                     }
                 } else {
-                    firstPart = getString(2131954173)
-                    highlightedPart = getString(2131954174)
+                    firstPart = getString(R.string.home_top_blue_text)
+                    highlightedPart = getString(R.string.home_top_blue_text_2)
                 }
                 homepageTopBlueSectionBinding.ctaButton.ctaText.text =
                     Utilities.createHighlightedText(

@@ -46,14 +46,14 @@ class PpobPulsaBottomSheet : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val title = view.findViewById<TextView>(R.id.title)
-        val itemTitle1 = view.findViewById<TextView>(2131367110)
-        val itemText1 = view.findViewById<TextView>(2131366570)
-        val itemTitle2 = view.findViewById<TextView>(2131367111)
-        val itemText2 = view.findViewById<TextView>(2131366418)
-        val itemTitle3 = view.findViewById<TextView>(2131367112)
-        val itemText3 = view.findViewById<TextView>(2131366596)
-        val itemTitle4 = view.findViewById<TextView>(2131367113)
-        val itemText4 = view.findViewById<TextView>(2131366669)
+        val itemTitle1 = view.findViewById<TextView>(R.id.second_text_10)
+        val itemText1 = view.findViewById<TextView>(R.id.text_view_115)
+        val itemTitle2 = view.findViewById<TextView>(R.id.third_text_8)
+        val itemText2 = view.findViewById<TextView>(R.id.text_view_104)
+        val itemTitle3 = view.findViewById<TextView>(R.id.fourth_text_5)
+        val itemText3 = view.findViewById<TextView>(R.id.text_view_118)
+        val itemTitle4 = view.findViewById<TextView>(R.id.text_view_165)
+        val itemText4 = view.findViewById<TextView>(R.id.text_view_124)
 
         // Without arguments merchantType stays null. The String? equals checks below then return
         // false, so the sheet takes the pulsa path. onDismiss and both click handlers read this
@@ -68,32 +68,32 @@ class PpobPulsaBottomSheet : BaseBottomSheetDialogFragment() {
         // Only this check and the ones in the click handlers switch the text. Adding a merchant
         // type here also needs matching branches below.
         if (merchantType.equals("PPOB", ignoreCase = true)) {
-            title.text = getString(2131954056)
-            itemTitle1.text = getString(2131954055)
-            itemTitle2.text = getString(2131954053)
-            itemTitle3.text = getString(2131954058)
-            itemText1.text = getString(2131954054)
-            itemText2.text = getString(2131954052)
-            itemText3.text = getString(2131954057)
-            itemTitle4.text = getString(2131954060)
-            itemText4.text = getString(2131954059)
+            title.text = getString(R.string.ppob_pulsa_title_2)
+            itemTitle1.text = getString(R.string.ppob_pulsa_item_title1)
+            itemTitle2.text = getString(R.string.ppob_pulsa_item_title2)
+            itemTitle3.text = getString(R.string.ppob_pulsa_item_title3)
+            itemText1.text = getString(R.string.ppob_pulsa_item_text1)
+            itemText2.text = getString(R.string.ppob_pulsa_item_text2)
+            itemText3.text = getString(R.string.ppob_pulsa_item_text3)
+            itemTitle4.text = getString(R.string.ppob_pulsa_item_title4)
+            itemText4.text = getString(R.string.ppob_pulsa_item_text4)
         } else {
-            title.text = getString(2131954069)
-            itemTitle1.text = getString(2131954068)
-            itemTitle2.text = getString(2131954066)
-            itemTitle3.text = getString(2131954071)
-            itemText1.text = getString(2131954067)
-            itemText2.text = getString(2131954065)
-            itemText3.text = getString(2131954070)
-            itemTitle4.text = getString(2131954073)
-            itemText4.text = getString(2131954072)
+            title.text = getString(R.string.ppob_pulsa_title_3)
+            itemTitle1.text = getString(R.string.ppob_pulsa_item_title1_2)
+            itemTitle2.text = getString(R.string.ppob_pulsa_item_title2_2)
+            itemTitle3.text = getString(R.string.ppob_pulsa_item_title3_2)
+            itemText1.text = getString(R.string.ppob_pulsa_item_text1_2)
+            itemText2.text = getString(R.string.ppob_pulsa_item_text2_2)
+            itemText3.text = getString(R.string.ppob_pulsa_item_text3_2)
+            itemTitle4.text = getString(R.string.ppob_pulsa_item_title4_2)
+            itemText4.text = getString(R.string.ppob_pulsa_item_text4_2)
         }
 
 
 
         // The tutorial link depends on all three merchant types. The screen name and seen counter
         // only separate "PPOB" from everything else.
-        view.findViewById<View>(2131362307).setOnClickListener {
+        view.findViewById<View>(R.id.first_button_6).setOnClickListener {
             val url: String
             val screenName: String
             if (merchantType.equals("PAYMENT_AGENT", ignoreCase = true)) {
@@ -127,7 +127,7 @@ class PpobPulsaBottomSheet : BaseBottomSheetDialogFragment() {
 
         // The main button opens the PPOB flow: "PULSA" with a null entry point, or "LISTRIK" with
         // "homepage". Each uses its own request code.
-        view.findViewById<View>(2131362383).setOnClickListener {
+        view.findViewById<View>(R.id.second_button_6).setOnClickListener {
             if (!merchantType.equals("PPOB", ignoreCase = true)) {
                 e_2.z(
                     "cross_sell_pitch",

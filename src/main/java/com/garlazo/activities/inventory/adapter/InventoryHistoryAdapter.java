@@ -1,5 +1,6 @@
 package com.garlazo.activities.inventory.adapter;
 
+import com.garlazo.R;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,10 +67,10 @@ public class InventoryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
                 holder.binding.titleText.setText("");
             } else if (object.getOperationType().equalsIgnoreCase("ADD_STOCK") || object.getOperationType().equalsIgnoreCase("EXPENSE_TRANSACTION")) {
                 holder.binding.titleText.setText("+" + Utility.formatAmountPlain( object.getUpdateStock()));
-                holder.binding.titleText.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131099952));
+                holder.binding.titleText.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.delegating_function2_color));
             } else {
                 holder.binding.titleText.setText("-" + Utility.formatAmountPlain(object.getUpdateStock()));
-                holder.binding.titleText.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131100642));
+                holder.binding.titleText.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.add_customer_color));
             }
             if (!Utility.isEmptyString(transactionId)) {
                 holder.binding.detailText.setText(Utilities.formatInvoiceId(transactionId).concat(" "));
@@ -87,10 +88,10 @@ public class InventoryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
         // bound.
         if (i == 11) {
             RowItemInventoryDetailBinding rowItemInventoryDetailBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                    2131559301, viewGroup, false, null);
+                    R.layout.row_item_inventory_detail, viewGroup, false, null);
             return new ViewHolder(rowItemInventoryDetailBinding);
         } else {
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558483, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_main_view_customer_end, viewGroup, false);
             return new LastViewHolder(view);
         }
     }

@@ -234,7 +234,7 @@ class EditStockBottomSheetFragment :
             productId = requireArguments().getString(PRODUCT_ID).toString()
         }
         viewModel.initData(productId)
-        setStyle(STYLE_NORMAL, 2132017467)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -137,7 +137,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
           // and the navigation bar when it is not. With base 16, bar 48 and keyboard 800, the
           // margin is 816.
           val targetInset = maxOf(systemBars.bottom, imeInset.bottom)
-          val baseMargin = (target as AddProductFragment).resources.getDimensionPixelSize(2131165197)
+          val baseMargin = (target as AddProductFragment).resources.getDimensionPixelSize(R.dimen.product_base_margin)
           it.bottomMargin = baseMargin + targetInset
                 }.let {
           // The params are assigned back so the changed margin triggers a new layout.
@@ -180,7 +180,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
       26 ->  {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val activity = target as TrainTicketDetailsActivity
-        val toolbar = activity.binding.root.findViewById<View>(2131366028)
+        val toolbar = activity.binding.root.findViewById<View>(R.id.toolbar)
         val top = systemBars.top
         // With a toolbar the toolbar takes the status bar inset, otherwise the root does
         if (toolbar != null) {
@@ -203,7 +203,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
       27 ->  {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val activity = target as TrainTicketWebviewActivity
-        val toolbar = activity.binding.root.findViewById<View>(2131366028)
+        val toolbar = activity.binding.root.findViewById<View>(R.id.toolbar)
         val top = systemBars.top
         // With a toolbar the toolbar takes the status bar inset, otherwise the root does
         if (toolbar != null) {

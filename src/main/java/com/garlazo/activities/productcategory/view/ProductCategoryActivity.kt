@@ -132,7 +132,7 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
         GenericConfirmationDialog.create(this) {
             titleRes { R.string.product_category_delete_title }
             bodyRes { R.string.product_category_delete_description }
-            btnRightRes { 2131952983 }
+            btnRightRes { R.string.product_category_text }
             btnLeftRes { R.string.btn_cancel }
             rightBtnCallback = { onDeleteConfirmed(categoryId) }
         }.show()

@@ -1,5 +1,6 @@
 package com.garlazo.activities.profile.businessprofile
 
+import com.garlazo.R
 import android.content.Context
 import com.garlazo.activities.bulktransaction.view.SwitchDispatchFunction
 import com.garlazo.activities.expense.adapter.dataholder.ProductDataHolder
@@ -82,16 +83,16 @@ class LambdaDispatcher : (Any?) -> Any? {
       // highlighted within the extra text.
       3 -> {
                 val builder = p1 as GenericConfirmationDialog.Builder
-                builder.titleResId = 2131952436
-                builder.messageResId = 2131953896
+                builder.titleResId = R.string.lambda_dispatcher_builder
+                builder.messageResId = R.string.lambda_dispatcher_message
                 val accountHolderName = (target as BankAccount).accountHolderName ?: ""
                 builder.spannableMessage = Utilities.createHighlightedText(
                     extra as String,
                     accountHolderName,
                     DialogLinkSpan(builder)
                 )
-                builder.firstButtonTextResId = 2131951914
-                builder.secondButtonTextResId = 2131955222
+                builder.firstButtonTextResId = R.string.configurator_second_button
+                builder.secondButtonTextResId = R.string.lambda_dispatcher_primary_button
                 // Both buttons dispatch to the same activity and are told apart by codes 3 and 4.
                 val activity = data as PaymentCheckoutActivity
                 builder.onFirstClick = { CheckoutActivityAction(activity, 3).invoke() }

@@ -1,5 +1,6 @@
 package com.garlazo.activities.profile.summary;
 
+import com.garlazo.R;
 import android.content.Context;
 
 import com.garlazo.utils.Utility;
@@ -15,11 +16,11 @@ public class SummaryUtils {
         // argument is not used here.
         if (totalCredit >= 0.0d) {
             sb.append("(");
-            sb.append(context.getString(2131954799));
+            sb.append(context.getString(R.string.summary_text));
             sb.append(")");
         } else {
             sb.append("(");
-            sb.append(context.getString(2131954800));
+            sb.append(context.getString(R.string.summary_text_2));
             sb.append(")");
         }
         return sb.toString();

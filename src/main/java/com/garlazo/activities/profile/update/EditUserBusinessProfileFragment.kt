@@ -463,7 +463,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
             InputUtils.hideSoftKeyboard(activity)
             val transaction = activity?.supportFragmentManager?.beginTransaction()
             if (transaction != null) {
-                transaction.add(2131363427, slideFragment!!, null)
+                transaction.add(R.id.frame_layout, slideFragment!!, null)
                 transaction.commit()
             }
         }
@@ -481,7 +481,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
             InputUtils.hideSoftKeyboard(activity)
             val transaction = activity?.supportFragmentManager?.beginTransaction()
             if (transaction != null) {
-                transaction.add(2131363427, slideFragment!!, null)
+                transaction.add(R.id.frame_layout, slideFragment!!, null)
                 transaction.commit()
             }
         }

@@ -667,7 +667,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
                    }else{
                        AppAnalytics.trackConditionalEvent(true,true,true, "Referral_activity_send_referral_code_to_server_failure")
                        runOnUiThread {
-                           binding.inputEditText.setBackgroundResource(2131231074);
+                           binding.inputEditText.setBackgroundResource(R.drawable.referral_icon);
                            Toast.makeText(this@ReferralActivity, getString(R.string.invalid_referral_toast), Toast.LENGTH_LONG).show();
                        }
 

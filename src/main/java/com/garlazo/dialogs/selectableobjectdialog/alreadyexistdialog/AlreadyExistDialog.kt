@@ -1,12 +1,13 @@
 package com.garlazo.dialogs.selectableobjectdialog.alreadyexistdialog
 
+import com.garlazo.R
 import android.content.Context
 import android.os.Bundle
 import com.garlazo.dialogs.base.BaseDialog
 
 class AlreadyExistDialog(context: Context) : BaseDialog(context) {
 
-    override fun getResId(): Int = 2131558722
+    override fun getResId(): Int = R.layout.dialog_already_exist
 
     /**
      * The dialog is narrow and cancellable. As in the other popups, these are set before

@@ -64,7 +64,7 @@ public final class ActivityCameraBinding implements ViewBinding {
     public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The parent is passed only so the root's layout params resolve against it. Attaching is
         // left to the addView below.
-        View root2 = inflater.inflate(2131558441, root, false);
+        View root2 = inflater.inflate(R.layout.activity_camera, root, false);
         if (attachToRoot) {
             root.addView(root2);
         }
@@ -76,51 +76,51 @@ public final class ActivityCameraBinding implements ViewBinding {
     @NonNull
     public static ActivityCameraBinding bind(@NonNull View rootView) {
         // Every view of the layout must be present; the first missing one is reported
-        int i = 2131362087;
+        int i = R.id.back_icon;
         // Views checked only for presence, like this one, make bind reject a layout that lacks
         // them, even though no field holds them.
-        if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362087) != null) {
-            i = 2131362332;
-            TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362332);
+        if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.back_icon) != null) {
+            i = R.id.button_jadikan_template;
+            TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.button_jadikan_template);
             if (firstTextView != null) {
-                i = 2131362386;
-                TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362386);
+                i = R.id.second_text_view_2;
+                TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.second_text_view_2);
                 if (secondTextView != null) {
-                    i = 2131362529;
-                    if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362529) != null) {
-                        i = 2131362741;
-                        ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362741);
+                    i = R.id.image_view_9;
+                    if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view_9) != null) {
+                        i = R.id.top_bar;
+                        ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.top_bar);
                         if (parentLayout != null) {
-                            i = 2131363407;
-                            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363407) != null) {
-                                i = 2131363463;
-                                Group group = (Group) ViewBindings.findChildViewById(rootView, 2131363463);
+                            i = R.id.image_view_11;
+                            if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view_11) != null) {
+                                i = R.id.group_6;
+                                Group group = (Group) ViewBindings.findChildViewById(rootView, R.id.group_6);
                                 if (group != null) {
-                                    i = 2131363529;
-                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131363529) != null) {
-                                        i = 2131363555;
-                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131363555) != null) {
-                                            i = 2131363866;
-                                            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363866);
+                                    i = R.id.text_view_32;
+                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_32) != null) {
+                                        i = R.id.subtitle_2;
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_2) != null) {
+                                            i = R.id.iv_doc_img;
+                                            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_doc_img);
                                             if (imageView != null) {
-                                                i = 2131364527;
-                                                if ((OverlayView) ViewBindings.findChildViewById(rootView, 2131364527) != null) {
-                                                    i = 2131364681;
-                                                    if ((PreviewView) ViewBindings.findChildViewById(rootView, 2131364681) != null) {
-                                                        i = 2131364734;
-                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364734);
+                                                i = R.id.overlay_view;
+                                                if ((OverlayView) ViewBindings.findChildViewById(rootView, R.id.overlay_view) != null) {
+                                                    i = R.id.preview_view;
+                                                    if ((PreviewView) ViewBindings.findChildViewById(rootView, R.id.preview_view) != null) {
+                                                        i = R.id.progress_bar;
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                                                         if (progressBar != null) {
-                                                            i = 2131365880;
-                                                            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131365880) != null) {
+                                                            i = R.id.image_view_38;
+                                                            if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view_38) != null) {
                                                                 // This id comes from the imported R class, not this
                                                                 // module's own, and the layout's view must still
                                                                 // carry it.
                                                                 i = R.id.title;
                                                                 if ((TextView) ViewBindings.findChildViewById(rootView, R.id.title) != null) {
-                                                                    i = 2131366028;
-                                                                    if ((Toolbar) ViewBindings.findChildViewById(rootView, 2131366028) != null) {
-                                                                        i = 2131366466;
-                                                                        TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131366466);
+                                                                    i = R.id.toolbar;
+                                                                    if ((Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar) != null) {
+                                                                        i = R.id.tv_subtitle;
+                                                                        TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
                                                                         if (titleTextView != null) {
                                                                             int id = com.garlazo.R.id.container_layout;
                                                                             ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);

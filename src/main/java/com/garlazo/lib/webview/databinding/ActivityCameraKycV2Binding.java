@@ -86,7 +86,7 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
     public static ActivityCameraKycV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passing the parent with attach false lets its layout_ attributes apply. Attaching
         // happens only in the addView below.
-        View root2 = inflater.inflate(2131558442, root, false);
+        View root2 = inflater.inflate(R.layout.activity_camera_kyc_v2, root, false);
         if (attachToRoot) {
             root.addView(root2);
         }
@@ -98,31 +98,31 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
     @NonNull
     public static ActivityCameraKycV2Binding bind(@NonNull View rootView) {
         // Every view of the layout must be present; the first missing one is reported
-        int i = 2131362216;
+        int i = R.id.barrier_9;
         // This barrier and the other presence-only checks make bind reject layouts that lack them,
         // even though no field uses them.
-        if ((Barrier) ViewBindings.findChildViewById(rootView, 2131362216) != null) {
-            i = 2131362314;
-            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362314);
+        if ((Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier_9) != null) {
+            i = R.id.action_button_4;
+            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.action_button_4);
             if (primaryButton != null) {
-                i = 2131362316;
-                MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362316);
+                i = R.id.secondary_button_3;
+                MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.secondary_button_3);
                 if (secondaryButton != null) {
-                    i = 2131362317;
-                    MaterialButton tertiaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362317);
+                    i = R.id.tertiary_button_2;
+                    MaterialButton tertiaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.tertiary_button_2);
                     if (tertiaryButton != null) {
-                        i = 2131362988;
-                        if ((CardView) ViewBindings.findChildViewById(rootView, 2131362988) != null) {
-                            i = 2131363460;
-                            Group gpRetry = (Group) ViewBindings.findChildViewById(rootView, 2131363460);
+                        i = R.id.first_card_2;
+                        if ((CardView) ViewBindings.findChildViewById(rootView, R.id.first_card_2) != null) {
+                            i = R.id.gp_retry;
+                            Group gpRetry = (Group) ViewBindings.findChildViewById(rootView, R.id.gp_retry);
                             if (gpRetry != null) {
-                                i = 2131363470;
-                                Group gpTabContent = (Group) ViewBindings.findChildViewById(rootView, 2131363470);
+                                i = R.id.gp_tab_content;
+                                Group gpTabContent = (Group) ViewBindings.findChildViewById(rootView, R.id.gp_tab_content);
                                 if (gpTabContent != null) {
-                                    i = 2131363515;
-                                    if ((Guideline) ViewBindings.findChildViewById(rootView, 2131363515) != null) {
-                                        i = 2131363712;
-                                        View toolbarView = ViewBindings.findChildViewById(rootView, 2131363712);
+                                    i = R.id.guide_info;
+                                    if ((Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_info) != null) {
+                                        i = R.id.toolbar_binding;
+                                        View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar_binding);
                                         if (toolbarView != null) {
                                             // The toolbar is looked up as a plain View and handed
                                             // to ToolbarBinding.bind, so its children are bound
@@ -130,29 +130,29 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
                                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                             // Anything ToolbarBinding.bind throws propagates
                                             // directly and never reaches the message at the end.
-                                            i = 2131363911;
-                                            AppCompatImageView ivPreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363911);
+                                            i = R.id.iv_preview;
+                                            AppCompatImageView ivPreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_preview);
                                             if (ivPreview != null) {
-                                                i = 2131364681;
-                                                PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, 2131364681);
+                                                i = R.id.preview_view;
+                                                PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, R.id.preview_view);
                                                 if (previewView != null) {
-                                                    i = 2131364734;
-                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364734);
+                                                    i = R.id.progress_bar;
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                                                     if (progressBar != null) {
-                                                        i = 2131366388;
-                                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131366388) != null) {
-                                                            i = 2131366389;
-                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131366389) != null) {
-                                                                i = 2131366429;
-                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131366429) != null) {
-                                                                    i = 2131366466;
-                                                                    TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366466);
+                                                        i = R.id.text_view_97;
+                                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_97) != null) {
+                                                            i = R.id.text_view_98;
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_98) != null) {
+                                                                i = R.id.title_text_22;
+                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.title_text_22) != null) {
+                                                                    i = R.id.tv_subtitle;
+                                                                    TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
                                                                     if (tvSubtitle != null) {
-                                                                        i = 2131366756;
-                                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366756);
+                                                                        i = R.id.tv_title_2;
+                                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_2);
                                                                         if (tvTitle != null) {
-                                                                            i = 2131366868;
-                                                                            TextView tvFooter = (TextView) ViewBindings.findChildViewById(rootView, 2131366868);
+                                                                            i = R.id.tv_footer;
+                                                                            TextView tvFooter = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_footer);
                                                                             if (tvFooter != null) {
                                                                                 int id = com.garlazo.R.id.view_finder;
                                                                                 PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);

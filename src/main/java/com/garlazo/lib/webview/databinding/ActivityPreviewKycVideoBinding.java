@@ -1,5 +1,6 @@
 package com.garlazo.lib.webview.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class ActivityPreviewKycVideoBinding implements ViewBinding {
     public static ActivityPreviewKycVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The parent supplies layout params only. The view is attached by the addView below, and
         // only when asked.
-        View root2 = inflater.inflate(2131558511, root, false);
+        View root2 = inflater.inflate(R.layout.activity_preview_kyc_video, root, false);
         if (attachToRoot) {
             root.addView(root2);
         }
@@ -83,47 +84,47 @@ public final class ActivityPreviewKycVideoBinding implements ViewBinding {
     @NonNull
     public static ActivityPreviewKycVideoBinding bind(@NonNull View rootView) {
         // Every view of the layout must be present; the first missing one is reported
-        int i = 2131362386;
-        MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362386);
+        int i = R.id.second_text_view_2;
+        MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.second_text_view_2);
         if (primaryButton != null) {
-            i = 2131362398;
-            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362398);
+            i = R.id.download_pdf;
+            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.download_pdf);
             if (secondaryButton != null) {
-                i = 2131362990;
-                if ((CardView) ViewBindings.findChildViewById(rootView, 2131362990) != null) {
-                    i = 2131363515;
-                    if ((Guideline) ViewBindings.findChildViewById(rootView, 2131363515) != null) {
-                        i = 2131363712;
-                        View toolbarView = ViewBindings.findChildViewById(rootView, 2131363712);
+                i = R.id.second_card_2;
+                if ((CardView) ViewBindings.findChildViewById(rootView, R.id.second_card_2) != null) {
+                    i = R.id.guide_info;
+                    if ((Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_info) != null) {
+                        i = R.id.toolbar_binding;
+                        View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar_binding);
                         if (toolbarView != null) {
                             // ToolbarBinding.bind handles the toolbar's children. Its failures
                             // propagate as thrown, not through the message below.
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
-                            i = 2131363904;
-                            ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(rootView, 2131363904);
+                            i = R.id.iv_preview_3;
+                            ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_preview_3);
                             if (ivPreview != null) {
-                                i = 2131363949;
-                                if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363949) != null) {
-                                    i = 2131364190;
-                                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131364190) != null) {
-                                        i = 2131366445;
-                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131366445) != null) {
-                                            i = 2131366446;
-                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131366446) != null) {
-                                                i = 2131366466;
-                                                TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366466);
+                                i = R.id.right_liveliness;
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.right_liveliness) != null) {
+                                    i = R.id.linear_layout_16;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_layout_16) != null) {
+                                        i = R.id.text_view_107;
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_107) != null) {
+                                            i = R.id.text_view_108;
+                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_108) != null) {
+                                                i = R.id.tv_subtitle;
+                                                TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
                                                 if (tvSubtitle != null) {
-                                                    i = 2131366860;
-                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131366860) != null) {
-                                                        i = 2131366861;
-                                                        TextView tvSubtitle1 = (TextView) ViewBindings.findChildViewById(rootView, 2131366861);
+                                                    i = R.id.turn_right;
+                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.turn_right) != null) {
+                                                        i = R.id.tv_subtitle1;
+                                                        TextView tvSubtitle1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle1);
                                                         if (tvSubtitle1 != null) {
-                                                            i = 2131366941;
-                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131366941) != null) {
-                                                                i = 2131366979;
-                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131366979) != null) {
-                                                                    i = 2131367212;
-                                                                    VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, 2131367212);
+                                                            i = R.id.total_price_text;
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.total_price_text) != null) {
+                                                                i = R.id.subtitle_text_17;
+                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text_17) != null) {
+                                                                    i = R.id.video_view;
+                                                                    VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, R.id.video_view);
                                                                     if (videoView != null) {
                                                                         int id = com.garlazo.R.id.subtitle_text;
                                                                         TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);

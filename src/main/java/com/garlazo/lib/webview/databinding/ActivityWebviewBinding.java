@@ -44,7 +44,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below, so passing parent here only supplies layout params. A true
     // flag with a null parent fails in addView.
-    View root = inflater.inflate(2131558555, parent, false);
+    View root = inflater.inflate(R.layout.activity_webview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,19 +56,19 @@ public final class ActivityWebviewBinding implements ViewBinding {
     int id;
     // Lookups run in this order, and the first null one ends the block with id still set to it.
     missingId: {
-      id = 2131362087;
+      id = R.id.back_icon;
       ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = 2131363555;
+      id = R.id.subtitle_2;
       TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131364605;
+      id = R.id.progress_bar_10;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class ActivityWebviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366028;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131367351;
+      id = R.id.web_view;
       WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.lib.webview.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class BottomSheetLocationNotDetectedBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params here. It is attached below when asked, and must then
     // be non-null or addView throws.
-    View root = inflater.inflate(2131558587, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_location_not_detected, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +70,25 @@ public final class BottomSheetLocationNotDetectedBinding implements ViewBinding 
     // Each step sets id before its lookup. A null result jumps past the return, and the throw
     // below reports that id by resource name.
     missingId: {
-      id = 2131362347;
+      id = R.id.action_button_7;
       MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363877;
+      id = R.id.icon_image_12;
       AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131366462;
+      id = R.id.title_text_25;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366583;
+      id = R.id.message_text_8;
       TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

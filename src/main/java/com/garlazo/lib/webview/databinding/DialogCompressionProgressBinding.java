@@ -60,7 +60,7 @@ public final class DialogCompressionProgressBinding implements ViewBinding {
   public static DialogCompressionProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent, since addView is called on it directly.
-    View root = inflater.inflate(2131558695, parent, false);
+    View root = inflater.inflate(R.layout.dialog_compression_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +73,13 @@ public final class DialogCompressionProgressBinding implements ViewBinding {
     // The order decides which missing view is named: id keeps the value of the lookup that broke
     // out.
     missingId: {
-      id = 2131363981;
+      id = R.id.icon_image_18;
       AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131364732;
+      id = R.id.title_text_13;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class DialogCompressionProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366187;
+      id = R.id.share_link;
       TextView percentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percentText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.lib.webview.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class DialogFetchingLocationBinding implements ViewBinding {
   public static DialogFetchingLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens by hand below, so a true flag with a null parent throws in addView.
-    View root = inflater.inflate(2131558706, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fetching_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,13 +53,13 @@ public final class DialogFetchingLocationBinding implements ViewBinding {
     // A null lookup breaks out with id still naming that view, so the error reports the first
     // missing one.
     missingId: {
-      id = 2131364603;
+      id = R.id.progress_bar_8;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131366978;
+      id = R.id.title_text;
       TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.lib.webview.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class DialogVideoAnalyseBinding implements ViewBinding {
   public static DialogVideoAnalyseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only lends layout params here and must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558736, parent, false);
+    View root = inflater.inflate(R.layout.dialog_video_analyse, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,19 +52,19 @@ public final class DialogVideoAnalyseBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that the throw below names whichever view was missing first.
     missingId: {
-      id = 2131363607;
+      id = R.id.icon_image_3;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131366941;
+      id = R.id.total_price_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366979;
+      id = R.id.subtitle_text_17;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.lib.webview.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class ErrorBottomSheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root its layout params without adding it. The
     // addView below needs a non-null parent.
-    View root = inflater.inflate(2131558752, parent, false);
+    View root = inflater.inflate(R.layout.error_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,31 +78,31 @@ public final class ErrorBottomSheetBinding implements ViewBinding {
     // Lookups stop at the first null, and id then still holds that view's id for the error
     // message. Reordering the steps changes which view is reported when several are missing.
     missingId: {
-      id = 2131362374;
+      id = R.id.button_view;
       MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = 2131363815;
+      id = R.id.image_view;
       ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
-      id = 2131363858;
+      id = R.id.close_icon;
       ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131366687;
+      id = R.id.first_text_9;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131366688;
+      id = R.id.second_text_7;
       TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.lib.webview.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class SizeLimitBottomSheetBinding implements ViewBinding {
   public static SizeLimitBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent lends layout params only. It is attached below when asked, and must then be non-null.
-    View root = inflater.inflate(2131559416, parent, false);
+    View root = inflater.inflate(R.layout.size_limit_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,25 +68,25 @@ public final class SizeLimitBottomSheetBinding implements ViewBinding {
     // A null lookup ends the block with id still holding that view's id, so the first missing view
     // is the one named.
     missingId: {
-      id = 2131362402;
+      id = R.id.action_button_10;
       MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363955;
+      id = R.id.icon_image_16;
       AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131366895;
+      id = R.id.message_text;
       TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131366896;
+      id = R.id.secondary_text;
       TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garlazo.payments.core.adapter
 
+import com.garlazo.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
@@ -75,9 +76,9 @@ class PaymentBankAccountItemAdapter(
                     // Decoration types other than these two keep the title but set no drawable
                     // here.
                     if (decoration.type == "FAVOURITE_SECTION_HEADING") {
-                        tvSectionHeading.setCompoundDrawables(2131232163)
+                        tvSectionHeading.setCompoundDrawables(R.drawable.payment_bank_account_item_icon_4)
                     } else if (decoration.type == "RECENT_SECTION_HEADING") {
-                        tvSectionHeading.setCompoundDrawables(2131231737)
+                        tvSectionHeading.setCompoundDrawables(R.drawable.payment_bank_account_item_icon)
                     }
                     tvSectionHeading.text = decoration.title
                     tvSectionHeading.setVisible()
@@ -88,8 +89,8 @@ class PaymentBankAccountItemAdapter(
 
                 Glide.with(accountDetailView.context)
                     .load(bankAccountDetail.bankDetail?.logo)
-                    .placeholder(2131231630)
-                    .error(2131231630)
+                    .placeholder(R.drawable.payment_event_icon_2)
+                    .error(R.drawable.payment_event_icon_2)
                     .into(ivBankLogo)
 
                 tvAccountHolderName.text = bankAccountDetail.accountDetail?.holderName
@@ -99,11 +100,11 @@ class PaymentBankAccountItemAdapter(
                 // This order must match the click handler below. Favourite on an editable list
                 // comes first, then the non-selectable menu icon, else the favourite icon.
                 if (isEditable && bankAccountDetail.flags?.favourite == true) {
-                    ivAction.setImageResource(2131231985)
+                    ivAction.setImageResource(R.drawable.payment_bank_account_item_icon_3)
                 } else if (!isSelectable) {
-                    ivAction.setImageResource(2131231938)
+                    ivAction.setImageResource(R.drawable.payment_bank_account_item_icon_2)
                 } else {
-                    ivAction.setImageResource(2131231985)
+                    ivAction.setImageResource(R.drawable.payment_bank_account_item_icon_3)
                 }
 
                 if (bankAccountDetail.flags?.active == true) {
@@ -131,7 +132,7 @@ class PaymentBankAccountItemAdapter(
                     // Only ERROR messages are shown. A null text falls back to a string resource,
                     // and the CTA text part is made clickable.
                     if (message != null && message.type == "ERROR") {
-                        val text = message.text ?: accountDetailView.context.getString(2131951962)
+                        val text = message.text ?: accountDetailView.context.getString(R.string.payment_bank_account_item_text)
                         baMessage.addText(
                             Utilities.makeSectionOfTextClickable(text, message.cta?.text) {
                                 callback.onCtaClicked(message.cta?.redirect)

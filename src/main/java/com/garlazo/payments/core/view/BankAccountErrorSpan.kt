@@ -1,5 +1,6 @@
 package com.garlazo.payments.core.view
 
+import com.garlazo.R
 import android.content.Context
 import android.text.TextPaint
 import android.text.style.ClickableSpan
@@ -27,6 +28,6 @@ class BankAccountErrorSpan (private val context: Context, private val detail: Ba
         super.updateDrawState(ds)
         // Drawn as coloured text with no underline.
         ds.isUnderlineText = false
-        ds.color = context.resolveColor(2131100682)
+        ds.color = context.resolveColor(R.color.switch_dispatch_function_color)
     }
 }

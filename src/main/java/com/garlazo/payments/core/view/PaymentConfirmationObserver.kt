@@ -197,7 +197,7 @@ class PaymentConfirmationObserver(
                             visibilityOf(loyaltyDiscount?.tierDiscount.orZero().isNonZero())
                         // The label text is set even while the label is hidden.
                         tvTierDiscountLabel.text = tvTierDiscountLabel.context.getString(
-                            2131952520,
+                            R.string.payment_confirmation_text,
                             loyaltyDiscount?.tierName.orEmpty()
                         )
                         tvTierDiscount.visibility =
@@ -218,7 +218,7 @@ class PaymentConfirmationObserver(
                             tvFee.setVisible()
                             tvFeeBeforeDiscount.setGone()
                         } else if (fee == 0.0) {
-                            tvFee.text = tvFee.context.getString(2131952819).uppercase(Locale.ROOT)
+                            tvFee.text = tvFee.context.getString(R.string.payment_confirmation_tv_fee).uppercase(Locale.ROOT)
                             tvFee.setTextColor(
                                 ContextCompat.getColor(tvFee.context, com.garlazo.ui_component.R.color.black_80)
                             )

@@ -119,14 +119,14 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
         )
         with(binding.paymentCategories) {
             categoriesContainer.setBackgroundColor(
-                ContextCompat.getColor(this@PaymentInputPageActivity, 2131101048)
+                ContextCompat.getColor(this@PaymentInputPageActivity, R.color.payment_input_page_color_2)
             )
             categoriesHeader.setGone()
             chip.apply {
-                chipIcon = ContextCompat.getDrawable(this@PaymentInputPageActivity, 2131231598)
+                chipIcon = ContextCompat.getDrawable(this@PaymentInputPageActivity, R.drawable.payment_input_page_icon)
                 chipStrokeColor =
-                    ContextCompat.getColorStateList(this@PaymentInputPageActivity, 2131100651)
-                text = getString(2131954437)
+                    ContextCompat.getColorStateList(this@PaymentInputPageActivity, R.color.payment_input_page_color)
+                text = getString(R.string.category_selector_text_4)
                 setOnClickListener(
                     ClickDispatchListener(1, binding, this@PaymentInputPageActivity)
                 )

@@ -54,10 +54,10 @@ class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountD
 
     override fun setupView() {
         with(binding.layoutTitle) {
-            tvTitle.text = getString(2131954406)
+            tvTitle.text = getString(R.string.search_bank_account_tv_title)
             rightIcon.setGone()
             rightText.setGone()
-            toolbar.navigationIcon = ContextCompat.getDrawable(this@SearchBankAccountActivity, 2131231603)
+            toolbar.navigationIcon = ContextCompat.getDrawable(this@SearchBankAccountActivity, R.drawable.search_bank_account_navigation_icon)
             toolbar.setNavigationOnClickListener { onBackPressed() }
             // The 500 ms debounce keeps a double tap from going back twice.
             backButton.setSingleClickListener(500L) { onBackPressed() }
@@ -119,11 +119,11 @@ class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountD
             override fun configure(builder: GenericConfirmationDialog.Builder) {
                 builder.setTitle(getString(R.string.removeAccountTitle))
                 builder.setMessage(getString(R.string.removeAccount))
-                builder.setPositiveButton(getString(2131954401), 2131100925) {
+                builder.setPositiveButton(getString(R.string.search_bank_account_text_2), R.color.search_bank_account_color) {
                     viewModel.deleteBankAccount(item.accountDetail?.id.orEmpty())
                     builder.dismiss()
                 }
-                builder.setNegativeButton(getString(2131952655), 0, 0) { builder.dismiss() }
+                builder.setNegativeButton(getString(R.string.search_bank_account_text), 0, 0) { builder.dismiss() }
             }
         }).also {
             it.show()

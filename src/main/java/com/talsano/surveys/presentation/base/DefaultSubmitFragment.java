@@ -1,5 +1,6 @@
 package com.talsano.surveys.presentation.base;
 
+import com.garlazo.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +13,8 @@ import com.talsano.surveys.presentation.theming.TalsanoButtonDrawableFactory;
 public class DefaultSubmitFragment extends SubmitFragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131558843, viewGroup, false);
-        TextView textView = (TextView) inflate.findViewById(2131365795);
+        View inflate = layoutInflater.inflate(R.layout.fragment_default_submit, viewGroup, false);
+        TextView textView = (TextView) inflate.findViewById(R.id.text_view_69);
         textView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // com.talsano.surveys.presentation.base.DebouncingOnClickListener
             public void onDebouncedClick() {
@@ -30,7 +31,7 @@ public class DefaultSubmitFragment extends SubmitFragment {
     @Override // com.talsano.surveys.presentation.base.SubmitFragment
     public void applyTheme(ThemeColorScheme themeColorScheme) {
         // Looks up the button in the view, so this works only after onCreateView has run.
-        TextView textView = (TextView) getView().findViewById(2131365795);
+        TextView textView = (TextView) getView().findViewById(R.id.text_view_69);
         textView.setTextColor(themeColorScheme.textAccent);
         textView.setBackground(TalsanoButtonDrawableFactory.create(requireContext(), themeColorScheme));
     }

@@ -1,5 +1,6 @@
 package com.talsano.surveys.presentation.cta;
 
+import com.garlazo.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,8 +24,8 @@ import com.talsano.surveys.presentation.theming.TalsanoButtonDrawableFactory;
 public class CtaSubmitFragment extends SubmitFragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131558842, viewGroup, false);
-        inflate.findViewById(2131365795).setOnClickListener(new DebouncingOnClickListener() {
+        View inflate = layoutInflater.inflate(R.layout.fragment_cta_submit, viewGroup, false);
+        inflate.findViewById(R.id.text_view_69).setOnClickListener(new DebouncingOnClickListener() {
             @Override // com.talsano.surveys.presentation.base.DebouncingOnClickListener
             public void onDebouncedClick() {
                 // The CTA is marked successful and submitted before any link is handled, so an
@@ -48,10 +49,10 @@ public class CtaSubmitFragment extends SubmitFragment {
                         // The delay is the resource integer plus 100 ms; for example, 300 gives a
                         // 400 ms wait.
                         new Handler().postDelayed(() -> activity.startActivity(intent),
-                                (long) (activity.getResources().getInteger(2131427402) + 100));
+                                (long) (activity.getResources().getInteger(R.integer.cta_submit_anim_duration) + 100));
                     } else {
                         // A duration of 1 equals Toast.LENGTH_LONG.
-                        Toast.makeText(CtaSubmitFragment.this.requireContext(), CtaSubmitFragment.this.getString(2131954815), 1).show();
+                        Toast.makeText(CtaSubmitFragment.this.requireContext(), CtaSubmitFragment.this.getString(R.string.cta_submit_toast), 1).show();
                     }
                 }
             }
@@ -63,12 +64,12 @@ public class CtaSubmitFragment extends SubmitFragment {
     public void onViewCreated(View view, Bundle bundle) {
         // The button label comes from the CTA params, so every CTA point must carry them.
         super.onViewCreated(view, bundle);
-        ((TextView) view.findViewById(2131365795)).setText(((SurveyCtaSurveyPoint) getArguments().getParcelable("cta_point")).ctaParams.getButtonText());
+        ((TextView) view.findViewById(R.id.text_view_69)).setText(((SurveyCtaSurveyPoint) getArguments().getParcelable("cta_point")).ctaParams.getButtonText());
     }
 
     @Override // com.talsano.surveys.presentation.base.SubmitFragment
     public void applyTheme(ThemeColorScheme themeColorScheme) {
-        TextView textView = (TextView) getView().findViewById(2131365795);
+        TextView textView = (TextView) getView().findViewById(R.id.text_view_69);
         // Same button theming as DefaultSubmitFragment: accent text on the themed button drawable.
         textView.setTextColor(themeColorScheme.textAccent);
         textView.setBackground(TalsanoButtonDrawableFactory.create(requireContext(), themeColorScheme));

@@ -1,5 +1,6 @@
 package com.garlazo.activities.customer.adapter.filter_tab;
 
+import com.garlazo.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class FilterTabAdapter extends RecyclerView.Adapter<FilterTabViewHo
 
     @Override
     public FilterTabViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new FilterTabViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558773, viewGroup, false), onFilterClickListener);
+        return new FilterTabViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_filter_tab, viewGroup, false), onFilterClickListener);
     }
 
     public interface OnFilterClickListener {

@@ -19,13 +19,13 @@ public final class FilterTabViewHolder extends RecyclerView.ViewHolder {
     public FilterTabViewHolder(FilterTabAdapter adapter, View view, FilterTabAdapter.OnFilterClickListener onFilterClickListener) {
         super(view);
         this.adapter = adapter;
-        container = view.findViewById(2131363373);
-        titleTv = view.findViewById(2131363380);
+        container = view.findViewById(R.id.linear_layout_10);
+        titleTv = view.findViewById(R.id.text_view20_2);
         this.onFilterClickListener = onFilterClickListener;
     }
 
     private void setupContainer(FilterTab filterTab) {
-        container.setBackground(adapter.getContext().getResources().getDrawable(filterTab.isEnabled() ? 2131232463 : 2131232464));
+        container.setBackground(adapter.getContext().getResources().getDrawable(filterTab.isEnabled() ? R.drawable.filter_tab_view_holder_icon : R.drawable.filter_tab_view_holder_icon_2));
     }
 
     private void setupTitle(FilterTab filterTab) {

@@ -1,5 +1,6 @@
 package com.garlazo.activities.transaction.customer.adapter;
 
+import com.garlazo.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,16 +56,16 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         if (viewType == 2) {
-            view = LayoutInflater.from(parent.getContext()).inflate(2131559444, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_transaction, parent, false);
             view.setOnClickListener(mOnClickListener);
             return new TransactionItemViewHolder(this, view);
         }
         else if (viewType == 0) {
-            view = LayoutInflater.from(parent.getContext()).inflate(2131559445, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_transaction_empty, parent, false);
             return new TransactionEmptyViewHolder(this, view);
         }
         else {
-            view = LayoutInflater.from(parent.getContext()).inflate(2131559445, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_transaction_empty, parent, false);
             return new TransactionEmptyViewHolder(this, view);
         }
 

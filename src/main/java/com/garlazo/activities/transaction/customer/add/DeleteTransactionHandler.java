@@ -1,5 +1,6 @@
 package com.garlazo.activities.transaction.customer.add;
 
+import com.garlazo.R;
 import android.app.Dialog;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class DeleteTransactionHandler implements View.OnClickListener {
         // This delete dialog passes 1 to updateTransaction. The activity is finished before the
         // dialog is dismissed.
         activity.updateTransaction(1);
-        NotificationUtils.showToast(activity.getString(2131955000));
+        NotificationUtils.showToast(activity.getString(R.string.delete_transaction_toast));
         activity.finish();
         deleteDlg.dismiss();
     }

@@ -1,5 +1,6 @@
 package com.garlazo.activities.transaction.customer.add;
 
+import com.garlazo.R;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,15 +47,15 @@ final class SaveTransactionHandler implements View.OnClickListener {
                 sendNewSms = addTransactionActivity.cbSendNewTransaction.isChecked();
             }
             if (TextUtils.isEmpty(addTransactionActivity.transactionDate)) {
-                addTransactionActivity.mTransactionInputDate.setError(addTransactionActivity.getString(2131952448));
+                addTransactionActivity.mTransactionInputDate.setError(addTransactionActivity.getString(R.string.save_transaction_error_4));
             } else if (TextUtils.isEmpty(trxnGrandTotalAmountAsString)) {
-                addTransactionActivity.mTransactionInputAmount.setError(addTransactionActivity.getString(2131951801));
+                addTransactionActivity.mTransactionInputAmount.setError(addTransactionActivity.getString(R.string.save_transaction_error_3));
             } else {
                 try {
                     amount = Double.parseDouble(trxnGrandTotalAmountAsString);
                     // Negative amounts are rejected; zero is accepted.
                     if (amount < 0.0) {
-                        addTransactionActivity.mTransactionInputAmount.setError(addTransactionActivity.getString(2131951798));
+                        addTransactionActivity.mTransactionInputAmount.setError(addTransactionActivity.getString(R.string.save_transaction_error));
                     } else {
                         CustomerEntity customerEntity = CustomerRepository.getInstance(addTransactionActivity).getCustomerById(addTransactionActivity.customerId);
                         addTransactionActivity.saveTransaction();
@@ -71,7 +72,7 @@ final class SaveTransactionHandler implements View.OnClickListener {
                 } catch (NumberFormatException e) {
                     // This is caught before the generic catch, so unparsable text shows an amount
                     // error. Other failures go to the handler below.
-                    addTransactionActivity.mTransactionInputAmount.setError(addTransactionActivity.getString(2131951799));
+                    addTransactionActivity.mTransactionInputAmount.setError(addTransactionActivity.getString(R.string.save_transaction_error_2));
                 } catch (Exception e) {
                     e_2.y(e, e);
                 }

@@ -1,5 +1,6 @@
 package com.garlazo.payments.ppob.base.view
 
+import com.garlazo.R
 import android.graphics.Color
 import com.garlazo.payments.PaymentDownBottomSheet
 import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
@@ -70,7 +71,7 @@ class BpjsStateObserver(
                     fragment.binding!!.btnCek.showProgress { progressColor = Color.WHITE }
                 } else {
                     // String resource restored as the check button label
-                    fragment.binding!!.btnCek.hideProgress(2131951980)
+                    fragment.binding!!.btnCek.hideProgress(R.string.bpjs_state_text)
                 }
                 // A length error always disables the check button. The button is enabled again
                 // only after a valid state arrives while inputView2 holds non-blank text.

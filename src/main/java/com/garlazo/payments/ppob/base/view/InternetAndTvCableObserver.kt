@@ -1,5 +1,6 @@
 package com.garlazo.payments.ppob.base.view
 
+import com.garlazo.R
 import com.garlazo.feature.transaction.record.fragment.income.screen.IndexedFunction1
 import com.garlazo.payments.PaymentDownBottomSheet
 import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
@@ -84,7 +85,7 @@ class InternetAndTvCableObserver(
                     fragment.binding!!.buttonSubmit.showProgress { IndexedFunction1(21).invoke(this) }
                 } else {
                     fragment.binding!!.buttonSubmit.apply {
-                        hideProgress(2131951980)
+                        hideProgress(R.string.bpjs_state_text)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.garlazo.payments.ppob.base.view
 
+import com.garlazo.R
 import com.garlazo.feature.transaction.record.fragment.income.screen.IndexedFunction1
 import com.garlazo.payments.PaymentDownBottomSheet
 import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
@@ -83,7 +84,7 @@ class MultifinanceObserver(
                     fragment.binding!!.submitButton.showProgress { IndexedFunction1(22).invoke(this) }
                 } else {
                     fragment.binding!!.submitButton.apply {
-                        hideProgress(2131951980)
+                        hideProgress(R.string.bpjs_state_text)
                     }
                 }
             }

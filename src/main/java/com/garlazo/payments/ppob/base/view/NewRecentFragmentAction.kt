@@ -84,7 +84,7 @@ class NewRecentFragmentAction(
                                 getString(R.string.payment_failed),
                                 getString(R.string.payment_failed_desc),
                                 getString(R.string.retry),
-                                2131232135
+                                R.drawable.new_recent_fragment_action_icon
                             )
                         }
                         is RecentAndFavouriteViewModel.Event.ShowRecentEmpty -> {

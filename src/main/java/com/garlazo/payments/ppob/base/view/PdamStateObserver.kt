@@ -1,5 +1,6 @@
 package com.garlazo.payments.ppob.base.view
 
+import com.garlazo.R
 import android.graphics.Color
 import com.garlazo.payments.PaymentDownBottomSheet
 import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
@@ -72,7 +73,7 @@ class PdamStateObserver(
                     fragment.binding!!.button.showProgress { progressColor = Color.WHITE }
                 } else {
                     // String resource restored as the check button label
-                    fragment.binding!!.button.hideProgress(2131951980)
+                    fragment.binding!!.button.hideProgress(R.string.bpjs_state_text)
                 }
                 // An invalid length disables the button. A valid length re-enables it only when
                 // the input is non-blank, so a blank input leaves the button as it was.

@@ -1,5 +1,6 @@
 package com.garlazo.payments.ppob.base.view
 
+import com.garlazo.R
 import com.garlazo.payments.ppob.base.adapter.PpobBillersAdapter
 import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.model.PpobViewState
@@ -66,10 +67,10 @@ class PpobBillersObserver(val dialog: PpobBillersDialog, val index: Int) : (Any?
                         errorView.setVisible()
                         errorView.setErrorType(
                             BaseErrorView.Companion.ErrorType.CUSTOM,
-                            dialog.getString(2131953686),
+                            dialog.getString(R.string.ppob_billers_text),
                             (event).message,
-                            dialog.getString(2131954259),
-                            2131231952
+                            dialog.getString(R.string.ppob_billers_text_2),
+                            R.drawable.ppob_billers_icon
                         )
                     } else if (event is PpobEvent.SearchServerError) {
                         shimmerView.shimmerFrame.hideShimmer()
@@ -77,10 +78,10 @@ class PpobBillersObserver(val dialog: PpobBillersDialog, val index: Int) : (Any?
                         errorView.setVisible()
                         errorView.setErrorType(
                             BaseErrorView.Companion.ErrorType.CUSTOM,
-                            dialog.getString(2131954498),
+                            dialog.getString(R.string.ppob_billers_text_3),
                             (event).message,
-                            dialog.getString(2131954259),
-                            2131232137
+                            dialog.getString(R.string.ppob_billers_text_2),
+                            R.drawable.ppob_billers_icon_2
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package com.garlazo.payments.ppob.base.view
 
+import com.garlazo.R
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.analytics.TalsanoAnalytics
 import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
@@ -118,17 +119,17 @@ class PrepaidListrikObserver(
                     // runs last and enables the button only when the number length is also
                     // valid.
                     if(state.numberLengthInvalid) {
-                        val errorEmptyNumber = fragment.getString(2131953994)
+                        val errorEmptyNumber = fragment.getString(R.string.prepaid_listrik_error_empty_number)
                         it.secondInputView.setErrorMessage(errorEmptyNumber)
                         fragment.adapter.setEnableButton(false)
                     } else {
-                        val enterPhoneNumber = fragment.getString(2131953111)
+                        val enterPhoneNumber = fragment.getString(R.string.prepaid_listrik_enter_phone_number)
                         it.secondInputView.setSuccessState(enterPhoneNumber)
                         fragment.adapter.setEnableButton(true)
                     }
 
                     if(state.customerIdLengthInvalid) {
-                        val emptyCustomerIdError = fragment.getString(2131953110)
+                        val emptyCustomerIdError = fragment.getString(R.string.prepaid_listrik_empty_customer_id_error)
                         it.firstInputView.setErrorMessage(emptyCustomerIdError)
                         fragment.adapter.setEnableButton(false)
                     } else {

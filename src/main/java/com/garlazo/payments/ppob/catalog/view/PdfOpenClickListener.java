@@ -1,5 +1,6 @@
 package com.garlazo.payments.ppob.catalog.view;
 
+import com.garlazo.R;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +35,7 @@ public final class PdfOpenClickListener implements View.OnClickListener {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(context, 2131952890, 0).show();
+            Toast.makeText(context, R.string.click_dispatch_toast, 0).show();
         }
     }
 }

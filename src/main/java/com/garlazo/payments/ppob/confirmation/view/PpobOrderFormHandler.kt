@@ -1,5 +1,6 @@
 package com.garlazo.payments.ppob.confirmation.view
 
+import com.garlazo.R
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Typeface
@@ -84,15 +85,15 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                     }
                     1 -> {
                         tvAction.setVisible()
-                        tvAction.setDrawable(2131232231)
-                        tvAction.text = getString(2131954061)
+                        tvAction.setDrawable(R.drawable.ppob_order_form_icon_5)
+                        tvAction.text = getString(R.string.ppob_order_form_tv_action)
                         saldoCashback.root.setGone()
                         bnplCashback.root.setGone()
                     }
                     2 -> {
                         tvAction.setVisible()
-                        tvAction.setDrawable(2131231070)
-                        tvAction.text = getString(2131954061)
+                        tvAction.setDrawable(R.drawable.ppob_order_form_icon_3)
+                        tvAction.text = getString(R.string.ppob_order_form_tv_action)
                         btnCheckout.apply {
                             backgroundTintList = ColorStateList.valueOf(
                                 ContextCompat.getColor(
@@ -218,7 +219,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                     // the view model.
                     orderViewModel.onSellingPriceChanged(sellingPrice)
                     binding.orderPaymentMethod.btnCheckout.text =
-                        getString(2131953887, formattedUpdatedAmount)
+                        getString(R.string.ppob_order_form_text_2, formattedUpdatedAmount)
                 }
 
                 is Event.ShowBnplBottomsheet -> {
@@ -406,10 +407,10 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                                 // Two adults and one infant give "2 <first string>, 1 <second
                                 // string>".
                                 val patientNumber = if (inf > 0) {
-                                    val pax = getString(2131951771)
-                                    "$adult $pax, $inf ${getString(2131951886)}"
+                                    val pax = getString(R.string.ppob_order_form_pax)
+                                    "$adult $pax, $inf ${getString(R.string.ppob_order_form_text)}"
                                 } else {
-                                    "$adult ${getString(2131951771)}"
+                                    "$adult ${getString(R.string.ppob_order_form_pax)}"
                                 }
                                 PdtInfo(idPelanggan, patientNumber)
                             }
@@ -483,9 +484,9 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                         root.visibility =
                             (saldoBonus != null && saldoBonus.available.isNonZero()).visibilityOf()
                         tvRewardThreshold.text =
-                            getString(2131955103, Utility.formatAmount(saldoBonus?.available))
-                        tvTotalReward.text = getString(2131954970, Utility.formatAmount(saldoBonus?.total))
-                        root.setBackgroundColor(ContextCompat.getColor(activity, 2131099733))
+                            getString(R.string.ppob_order_form_text_4, Utility.formatAmount(saldoBonus?.available))
+                        tvTotalReward.text = getString(R.string.ppob_order_form_tv_total_reward, Utility.formatAmount(saldoBonus?.total))
+                        root.setBackgroundColor(ContextCompat.getColor(activity, R.color.ppob_order_form_color_3))
                         // Each event replaces the listener, so the checkbox always applies this
                         // event's available bonus.
                         cbUseReward.setOnCheckedChangeListener { _, isChecked ->
@@ -495,8 +496,8 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
 
                     Glide.with(activity)
                         .load(selected.logo)
-                        .error(2131231630)
-                        .placeholder(2131231630)
+                        .error(R.drawable.payment_event_icon_2)
+                        .placeholder(R.drawable.payment_event_icon_2)
                         .into(binding.orderPaymentMethod.ivLogo)
                     binding.orderPaymentMethod.tvTitle.text = selected.name
                     // The SALDO states are checked in priority order: not activated, then
@@ -518,19 +519,19 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                                 saldoCashback.root.setVisible()
                                 saldoCashback.llInfo.background = ContextCompat.getDrawable(
                                     activity,
-                                    2131231001
+                                    R.drawable.ppob_order_form_icon_2
                                 )
                                 tvBalance.setVisible()
                                 tvBalance.text = " - " + Utility.formatAmount(selected.details?.saldoBalance)
-                                tvBalance.setTextColor(ContextCompat.getColor(activity, 2131100681))
-                                saldoCashback.tvCashback.text = getString(2131953744)
+                                tvBalance.setTextColor(ContextCompat.getColor(activity, R.color.ppob_order_form_color_4))
+                                saldoCashback.tvCashback.text = getString(R.string.ppob_order_form_tv_cashback)
                                 saldoCashback.tvCashback.setDrawable(0)
-                                saldoCashback.btnTopUp.text = getString(2131954941)
-                                saldoCashback.tvCashback.setTextColor(ContextCompat.getColor(activity, 2131100681))
+                                saldoCashback.btnTopUp.text = getString(R.string.ppob_order_form_btn_top_up_2)
+                                saldoCashback.tvCashback.setTextColor(ContextCompat.getColor(activity, R.color.ppob_order_form_color_4))
                                 saldoCashback.btnTopUp.backgroundTintList = ColorStateList.valueOf(
                                     ContextCompat.getColor(
                                         activity,
-                                        2131100682
+                                        R.color.switch_dispatch_function_color
                                     )
                                 )
                                 saldoCashback.btnTopUp.strokeWidth = 0
@@ -549,7 +550,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                             if (!saldoCampaigns.isNullOrEmpty()) {
                                 llMessage.setVisible()
                                 tvMsg.text = getString(
-                                    2131954557,
+                                    R.string.ppob_order_form_text_3,
                                     Utility.formatAmount(saldoCampaigns?.getOrNull(0)?.amount)
                                 )
                             } else {
@@ -581,14 +582,14 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                                     saldoCashback.root.setVisible()
                                     saldoCashback.tvCashback.text =
                                         cashbackCampaigns?.getOrNull(0)?.displayText ?: ""
-                                    saldoCashback.tvCashback.setDrawable(2131231832)
-                                    saldoCashback.tvCashback.setTextColor(ContextCompat.getColor(activity, 2131099728))
+                                    saldoCashback.tvCashback.setDrawable(R.drawable.ppob_order_form_icon_4)
+                                    saldoCashback.tvCashback.setTextColor(ContextCompat.getColor(activity, R.color.ppob_order_form_color_2))
                                 } else {
                                     saldoCashback.root.setGone()
                                 }
                                 saldoCashback.btnTopUp.setVisible()
                                 saldoCashback.llInfo.background =
-                                    ContextCompat.getDrawable(activity, 2131230994)
+                                    ContextCompat.getDrawable(activity, R.drawable.ppob_order_form_icon)
                                 saldoCashback.btnTopUp.setSingleClickListener(500L) {
                                     activity.startActivity(
                                         createTopUpPFMAmountInputStage(activity, saldoPaymentMethod)
@@ -608,10 +609,10 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                             binding.orderPaymentMethod.bnplCashback.apply {
                                 root.setVisible()
                                 tvCashback.setDrawable(0)
-                                tvCashback.setTextColor(ContextCompat.getColor(activity, 2131099727))
-                                tvCashback.text = getString(2131954544)
+                                tvCashback.setTextColor(ContextCompat.getColor(activity, R.color.ppob_order_form_color))
+                                tvCashback.text = getString(R.string.ppob_order_form_tv_cashback_2)
                                 tvCashback.typeface = Typeface.DEFAULT_BOLD
-                                btnTopUp.text = getString(2131953040)
+                                btnTopUp.text = getString(R.string.ppob_order_form_btn_top_up)
                                 btnTopUp.stylePrimaryButton(activity)
                                 btnTopUp.setSingleClickListener(500L) {
                                     onEdcClick()

@@ -1,5 +1,6 @@
 package com.garlazo.payments.ppob.confirmation.view
 
+import com.garlazo.R
 import com.garlazo.utils.Utilities
 
 // action 0 scrolls to the receipt, any other value shows the tooltip on the receipt's button
@@ -19,7 +20,7 @@ class PpobStatusUiRunnable(private val activity: PpobStatusActivity, private val
             }
             else -> {
                 val anchor = activity.binding.layoutPaymentReceipt.paymentReceiptShare.share
-                val message = activity.getString(2131954710)
+                val message = activity.getString(R.string.ppob_status_ui_runnable_message)
                 Utilities.showTooltip(activity, anchor, message, 8388611, 500.0F)
             }
         }

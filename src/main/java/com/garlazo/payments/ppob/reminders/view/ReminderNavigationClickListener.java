@@ -1,5 +1,6 @@
 package com.garlazo.payments.ppob.reminders.view;
 
+import com.garlazo.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class ReminderNavigationClickListener implements View.OnClickListen
                 if (AppConfigManager.getInstance().isInAppHelpCenterEnabled()) {
                     Intent intent = new Intent(reminderActivity, HelpCenterActivity.class);
                     intent.putExtra("url", "https://help.example/bantuan/");
-                    intent.putExtra("title", reminderActivity.getString(2131952870));
+                    intent.putExtra("title", reminderActivity.getString(R.string.assist_page_extra_reader_text));
                     reminderActivity.startActivity(intent);
                 } else {
                     // Without the in-app flag the page opens in whichever app handles VIEW

@@ -1,5 +1,6 @@
 package com.garlazo.payments.ppob.train.view;
 
+import com.garlazo.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class TrainTicketWebviewClickListener implements View.OnClickListen
                 if (AppConfigManager.getInstance().isInAppHelpCenterEnabled()) {
                     Intent intent = new Intent(trainTicketWebviewActivity, HelpCenterActivity.class);
                     intent.putExtra("url", RemoteConfigUtils.getSupportConfig().getSupportUrls().getTrainTickets());
-                    intent.putExtra("title", trainTicketWebviewActivity.getString(2131952870));
+                    intent.putExtra("title", trainTicketWebviewActivity.getString(R.string.assist_page_extra_reader_text));
                     trainTicketWebviewActivity.startActivity(intent);
                     return;
                 }

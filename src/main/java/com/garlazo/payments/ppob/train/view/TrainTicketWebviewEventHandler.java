@@ -1,5 +1,6 @@
 package com.garlazo.payments.ppob.train.view;
 
+import com.garlazo.R;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.webkit.WebView;
@@ -63,12 +64,12 @@ public final class TrainTicketWebviewEventHandler implements Function1 {
                         trainTicketWebviewActivity.canRetry = true;
                         ExtensionsKt.setGone(webView);
                         ExtensionsKt.setVisible(bukuErrorView);
-                        bukuErrorView.setErrorType(ErrorType.CUSTOM, trainTicketWebviewActivity.getString(2131952910), ((PpobEvent.InternetError) ppobEvent).getMessage(), trainTicketWebviewActivity.getString(2131954307), 2131231752);
+                        bukuErrorView.setErrorType(ErrorType.CUSTOM, trainTicketWebviewActivity.getString(R.string.train_ticket_webview_event_error_2), ((PpobEvent.InternetError) ppobEvent).getMessage(), trainTicketWebviewActivity.getString(R.string.switch_dispatch_function_text_7), R.drawable.train_ticket_webview_event_icon);
                     } else if (ppobEvent instanceof PpobEvent.ServerError) {
                         trainTicketWebviewActivity.canRetry = false;
                         ExtensionsKt.setGone(webView);
                         ExtensionsKt.setVisible(bukuErrorView);
-                        bukuErrorView.setErrorType(ErrorType.CUSTOM, trainTicketWebviewActivity.getString(2131954501), ((PpobEvent.ServerError) ppobEvent).getMessage(), trainTicketWebviewActivity.getString(2131952846), 2131232139);
+                        bukuErrorView.setErrorType(ErrorType.CUSTOM, trainTicketWebviewActivity.getString(R.string.train_ticket_webview_event_error_3), ((PpobEvent.ServerError) ppobEvent).getMessage(), trainTicketWebviewActivity.getString(R.string.train_ticket_webview_event_error), R.drawable.train_ticket_webview_event_icon_2);
                     }
                 } else {
                     PpobEvent.ShowTrainTicketDetail showTrainTicketDetail = (PpobEvent.ShowTrainTicketDetail) ppobEvent;

@@ -129,7 +129,7 @@ class OnBoardingBusinessNameFormFragment : Hilt_OnBoardingBusinessNameFormFragme
         with(viewBinding.inputLayout) {
             val color = when {
                 state.businessNameErrorMessage.isNotBlank() -> {
-                    2131100682
+                    R.color.switch_dispatch_function_color
                 }
                 else -> {
                     R.color.colorPrimary
@@ -169,9 +169,9 @@ class OnBoardingBusinessNameFormFragment : Hilt_OnBoardingBusinessNameFormFragme
      */
     private fun setupView() {
         with(viewBinding) {
-            textView2.text = lector.literate(2131952856)
+            textView2.text = lector.literate(R.string.on_boarding_business_name_form_text_view2)
             inputLayout.apply {
-                hint = lector.literate(2131952019)
+                hint = lector.literate(R.string.on_boarding_business_name_form_hint)
                 requestFocus()
             }
             // Text changes are bridged into a flow. When the view lifecycle scope is cancelled,
@@ -188,7 +188,7 @@ class OnBoardingBusinessNameFormFragment : Hilt_OnBoardingBusinessNameFormFragme
             // rendered.
             textView.isVisible = false
             button.apply {
-                text = lector.literate(2131953675)
+                text = lector.literate(R.string.add_customer_onboarding_widget_2)
                 isEnabled = false
             }
         }

@@ -582,7 +582,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
                     dateCalendar.get(Calendar.MONTH),
                     dateCalendar.get(Calendar.DAY_OF_MONTH),
                 )
-                picker.setTitle(lector.literate(2131952445))
+                picker.setTitle(lector.literate(R.string.add_customer_title))
                 picker.show()
             }
             // The pattern has no explicit locale, so month names follow the device default locale.
