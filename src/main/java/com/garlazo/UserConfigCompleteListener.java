@@ -50,7 +50,7 @@ public final class UserConfigCompleteListener implements OnCompleteListener<Quer
 
                         SessionManager.getInstance().setHasAgreedTnC(config.hasAgreedTnc);
                     } catch (Exception e) {
-                        androidx.lifecycle.e_2.y(e, e);
+                        androidx.lifecycle.AnalyticsHelper.reportException(e, e);
                     }
                 }
             } else {

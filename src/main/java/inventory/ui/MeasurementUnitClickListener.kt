@@ -1,7 +1,7 @@
 package inventory.ui
 
 import android.view.View
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.inventory.dialog.CustomMeasurementUnitDialog
 
@@ -14,7 +14,7 @@ class MeasurementUnitClickListener(private val dialog: CustomMeasurementUnitDial
                 // cancel add new measurement
                 AppAnalytics.logEventWithProps(
                     "inventory_set_product_unit",
-                    e_2.i("entry_point", "add_product_screen", "status", "cancel_create_new"),
+                    AnalyticsHelper.propsOf("entry_point", "add_product_screen", "status", "cancel_create_new"),
                     true, true
                 )
                 dialog.dismiss()

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.R
 import com.garlazo.activities.transaction.customer.reminder.PaymentReminderDatePicker
 import com.garlazo.analytics.AppAnalytics
@@ -24,7 +24,7 @@ class DueDateClickListener(
         // clearing when it is null.
         when (option) {
             0 -> {
-                e_2.z("entryPoint", "customer", "collecting_calendar_create_new_collecting_date", true, true)
+                AnalyticsHelper.logEventWithProp("entryPoint", "customer", "collecting_calendar_create_new_collecting_date", true, true)
                 val activity = dialog.requireActivity()
                 TalsanoAnalytics.triggerSurvey(activity, "collecting_calendar_create_new_collecting_date")
                 val c = Calendar.getInstance()

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.Application;
 import com.garlazo.database.entity.BookEntity;
@@ -58,7 +58,7 @@ public class AppBookSyncManager {
          editor = pref.edit();
         mFirestore = FirebaseFirestore.getInstance();
       }catch (Exception e){
-         e_2.y(e,e);
+         AnalyticsHelper.reportException(e,e);
       }
    }
 
@@ -153,7 +153,7 @@ public class AppBookSyncManager {
                               BookEntity bookEntity = document.toObject(BookEntity.class);
                               BusinessRepository.getInstance(Application.appContext).insertBookSync(bookEntity);
                            }catch (Exception ex){
-                              e_2.y(ex,ex);
+                              AnalyticsHelper.reportException(ex,ex);
                            }
                         }
                      }
@@ -191,7 +191,7 @@ public class AppBookSyncManager {
           );
 
       } catch (Exception ex) {
-         e_2.y(ex,ex);
+         AnalyticsHelper.reportException(ex,ex);
       }
    }
 

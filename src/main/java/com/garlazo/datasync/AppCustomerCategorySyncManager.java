@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.Application;
 import com.garlazo.activities.TaskFailureListener;
@@ -57,7 +57,7 @@ public class AppCustomerCategorySyncManager {
             editor = pref.edit();
 
         }catch (Exception e){
-            e_2.y(e,e);
+            AnalyticsHelper.reportException(e,e);
         }
     }
 
@@ -151,7 +151,7 @@ public class AppCustomerCategorySyncManager {
 
             return true;
         } catch (Exception ex) {
-            e_2.y(ex,ex);
+            AnalyticsHelper.reportException(ex,ex);
             return false;
         }
 
@@ -182,7 +182,7 @@ public class AppCustomerCategorySyncManager {
                                             CashRepository.getInstance(Application.appContext).insertCashCategorySync(cashCategoryEntity);
                                         }
                                     }catch (Exception ex){
-                                        e_2.y(ex,ex);
+                                        AnalyticsHelper.reportException(ex,ex);
                                     }
                                 }
                             }

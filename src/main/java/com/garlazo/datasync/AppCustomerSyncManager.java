@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.Application;
 import com.garlazo.activities.TaskFailureListener;
@@ -74,7 +74,7 @@ public class AppCustomerSyncManager {
                 e.printStackTrace();
             }
         } catch (Exception ex) {
-            e_2.y(ex, ex);
+            AnalyticsHelper.reportException(ex, ex);
         }
     }
 
@@ -140,7 +140,7 @@ public class AppCustomerSyncManager {
         } catch (Exception ex) {
             // An exception in the due date branch also returns, so it never falls through to the
             // delete below.
-            e_2.y(ex, ex);
+            AnalyticsHelper.reportException(ex, ex);
             return;
         }
         // Reached only when dueDate is empty.
@@ -151,7 +151,7 @@ public class AppCustomerSyncManager {
                 ex.printStackTrace();
                 FirebaseCrashlytics.getInstance().recordException(ex);
             } catch (Exception e) {
-                e_2.y(e, e);
+                AnalyticsHelper.reportException(e, e);
             }
         }
     }//updateReminderDate
@@ -174,7 +174,7 @@ public class AppCustomerSyncManager {
             }
             return true;
         } catch (Exception ex) {
-            e_2.y(ex, ex);
+            AnalyticsHelper.reportException(ex, ex);
             return false;
         }
     }//backupAll
@@ -207,7 +207,7 @@ public class AppCustomerSyncManager {
                                     CustomerEntity customerEntity = document.toObject(CustomerEntity.class);
                                     CustomerRepository.getInstance(Application.appContext).insertCustomerSync(customerEntity);
                                 } catch (Exception e) {
-                                    e_2.y(e, e);
+                                    AnalyticsHelper.reportException(e, e);
                                 }
                             }
                         }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.Application;
 import com.garlazo.activities.TaskFailureListener;
@@ -135,7 +135,7 @@ public class AppExpenseTransSyncManager {
                 FeaturePrefManager.getInstance().setBackupTime(ts);
             }
         } catch (Exception ex) {
-            e_2.y(ex, ex);
+            AnalyticsHelper.reportException(ex, ex);
             return false;
         }
         return true;
@@ -152,7 +152,7 @@ public class AppExpenseTransSyncManager {
             }
             FirebaseFirestore.getInstance().collection(INVENTORY_HISTORY_DATA_TABLE).document(historyId).delete();
         } catch (Exception ex) {
-            e_2.y(ex, ex);
+            AnalyticsHelper.reportException(ex, ex);
         }
     }//deleteInventoryHistoryItems
 
@@ -166,7 +166,7 @@ public class AppExpenseTransSyncManager {
             }
             FirebaseFirestore.getInstance().collection(TXN_ITEM_TABLE).document(cashTransactionId).delete();
         } catch (Exception ex) {
-            e_2.y(ex, ex);
+            AnalyticsHelper.reportException(ex, ex);
         }
     }//deleteTransactionItems
 
@@ -205,7 +205,7 @@ public class AppExpenseTransSyncManager {
                                     CashTransactionEntity transactionEntity = document.toObject(CashTransactionEntity.class);
                                     TransactionRepository.getInstance(Application.appContext).insertCashTransactionSync(transactionEntity);
                                 } catch (Exception e) {
-                                    e_2.y(e, e);
+                                    AnalyticsHelper.reportException(e, e);
                                 }
                             }
                         }
@@ -291,7 +291,7 @@ public class AppExpenseTransSyncManager {
                 SyncTableEnum.INVENTORY_HISTORY, inventoryHistoryEntity.historyId);
 
         } catch (Exception ex) {
-            e_2.y(ex, ex);
+            AnalyticsHelper.reportException(ex, ex);
         }
     }//updateInventoryHistory
 
@@ -315,7 +315,7 @@ public class AppExpenseTransSyncManager {
                     SyncTableEnum.TRANSACTION_ITEMS, transactionItemsEntityList.get(0).transactionId);
 
         } catch (Exception ex) {
-            e_2.y(ex, ex);
+            AnalyticsHelper.reportException(ex, ex);
         }
     }//updateTransactionItems
 
@@ -333,7 +333,7 @@ public class AppExpenseTransSyncManager {
                     SyncTableEnum.PRODUCT, productEntity.productId);
 
         } catch (Exception ex) {
-            e_2.y(ex, ex);
+            AnalyticsHelper.reportException(ex, ex);
         }
     }//updateUserProducts
 

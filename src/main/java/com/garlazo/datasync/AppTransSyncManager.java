@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.Application;
 import com.garlazo.activities.TaskFailureListener;
@@ -70,7 +70,7 @@ public class AppTransSyncManager {
                 e.printStackTrace();
             }
         } catch (Exception ex) {
-            e_2.y(ex, ex);
+            AnalyticsHelper.reportException(ex, ex);
         }
     }
 
@@ -114,7 +114,7 @@ public class AppTransSyncManager {
             }
             return true;
         } catch (Exception ex) {
-            e_2.y(ex, ex);
+            AnalyticsHelper.reportException(ex, ex);
             return false;
         }
     }//backupAll
@@ -147,7 +147,7 @@ public class AppTransSyncManager {
                                         TransactionRepository.getInstance(Application.appContext).insertTransactionSync(transactionEntity);
                                     }
                                 } catch (Exception e) {
-                                    e_2.y(e, e);
+                                    AnalyticsHelper.reportException(e, e);
                                 }
                             }
                         }
@@ -156,7 +156,7 @@ public class AppTransSyncManager {
             });
             return true;
         } catch (Exception ex) {
-            e_2.y(ex, ex);
+            AnalyticsHelper.reportException(ex, ex);
             return false;
         }
     }//restoreAll
@@ -201,7 +201,7 @@ public class AppTransSyncManager {
         } catch (Exception ex) {
             // Logs the customer id under the same "[UtangPiutang]Failed" prefix that
             // updateTransactionFailure uses with the transaction id.
-            e_2.y(ex, ex);
+            AnalyticsHelper.reportException(ex, ex);
             String customerId = transactionEntity != null ? transactionEntity.customerId : "-";
             FirebaseCrashlytics.getInstance().log("[FireStore][UtangPiutang]Failed.ID:" + customerId + ",Trace:" + ex.toString());
         }

@@ -2,7 +2,7 @@ package com.garlazo.payments;
 
 import android.view.View;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.payments.data.model.PaymentFilterDto;
 import com.garlazo.payments.data.model.PaymentFilterDtoKt;
@@ -47,7 +47,7 @@ implements View.OnClickListener {
                 return;
             }
         }
-        e_2.z("id", "filter_confirm", "payment_pembayaran_lookup", true, true);
+        AnalyticsHelper.logEventWithProp("id", "filter_confirm", "payment_pembayaran_lookup", true, true);
         PaymentFilterDto object3 = paymentFilterBottomSheet2.filter;
         PaymentFilterDto object;
         // With no filter, nothing is submitted to the view model. The callback still reports

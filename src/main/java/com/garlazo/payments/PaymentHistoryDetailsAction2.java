@@ -2,7 +2,7 @@ package com.garlazo.payments;
 
 import android.content.Intent;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.analytics.AppAnalytics;
 import com.garlazo.payments.addbank.AddBankAccountActivity;
@@ -51,7 +51,7 @@ implements Function0<Unit> {
             default: {
                 // The event is tagged with the failed-state entry point. payment_product is null
                 // when items is null or gives no first item.
-                AppAnalytics.PropBuilder propBuilder = e_2.h("entry_point", "payments_detail_failed_state");
+                AppAnalytics.PropBuilder propBuilder = AnalyticsHelper.propsOf("entry_point", "payments_detail_failed_state");
                 List<PpobProductDetail> items = finproOrderResponse.getItems();
                 PpobProductDetail firstItem;
                 String string3;

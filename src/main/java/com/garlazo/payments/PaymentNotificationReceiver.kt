@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.Application
 import com.garlazo.R
 import com.garlazo.activities.home.MainActivity
@@ -151,7 +151,7 @@ class PaymentNotificationReceiver : BroadcastReceiver() {
                 ).apply()
             }
 
-            e_2.z(
+            AnalyticsHelper.logEventWithProp(
                 "id",
                 "pending_payment_out",
                 "notification_received",

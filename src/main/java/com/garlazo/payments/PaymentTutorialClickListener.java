@@ -3,7 +3,7 @@ package com.garlazo.payments;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.activities.WebviewActivity;
 import com.garlazo.utils.WhatsAppUtils;
@@ -28,7 +28,7 @@ implements View.OnClickListener {
         PaymentTutorialBottomSheet.Callback callback;
         switch (this.type) {
             default: {
-                Bundle bundle = e_2.d("entry_point", "payments");
+                Bundle bundle = AnalyticsHelper.bundleOf("entry_point", "payments");
                 // The entry-point bundle goes along with the support chat request.
                 WhatsAppUtils.openSupportChat(paymentTutorialBottomSheet2.getContext(), paymentTutorialBottomSheet2.getString(R.string.payment_tutorial_click_text), bundle);
                 callback = paymentTutorialBottomSheet2.callback;
@@ -39,7 +39,7 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                e_2.z("type", "video", "payment_tutorial_open", false, false);
+                AnalyticsHelper.logEventWithProp("type", "video", "payment_tutorial_open", false, false);
                 WebviewActivity.Companion companion = WebviewActivity.Companion;
                 paymentTutorialBottomSheet2.startActivity(companion.createIntent(paymentTutorialBottomSheet2.getActivity(), "https://youtu.be/yMPmKOfCKSc", ""));
                 callback = paymentTutorialBottomSheet2.callback;

@@ -129,7 +129,7 @@ class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callb
             afterTextChanged = {
                 viewModel.searchByQuery(it.toString())
                 if (it.toString().isNotEmpty() && !lookupPaymentTracked) {
-                    androidx.lifecycle.e_2.z("id", "search", "payment_pembayaran_lookup", true, true)
+                    androidx.lifecycle.AnalyticsHelper.logEventWithProp("id", "search", "payment_pembayaran_lookup", true, true)
                     lookupPaymentTracked = true
                 }
             }

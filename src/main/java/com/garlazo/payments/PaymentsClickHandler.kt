@@ -72,7 +72,7 @@ class PaymentsClickHandler(private val activity: PaymentsActivity, private val m
                 datePicker.addOnPositiveButtonClickListener(PaymentDatePickerListener(PaymentsEventHandler(activity, 3)))
             }
             2 -> {
-                androidx.lifecycle.e_2.z("id", "filter_open", "payment_pembayaran_lookup", true, true)
+                androidx.lifecycle.AnalyticsHelper.logEventWithProp("id", "filter_open", "payment_pembayaran_lookup", true, true)
                 // The sheet opens only when filters is set, while the call above runs either way.
                 if (activity.filters != null) {
                     val fragmentManager = activity.supportFragmentManager

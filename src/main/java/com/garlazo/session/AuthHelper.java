@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
@@ -185,7 +185,7 @@ public class AuthHelper {
 	public static void callBureau(String eventType, String entryPoint, String token, String userId) {
 		final String sessionId = com.garlazo.utils.AppIdGenerator.generateUuid();
 
-		AppAnalytics.logEventWithProps("bw_send_session_id", e_2.i("bw_session_id", sessionId, "entry_point", entryPoint), true, true);
+		AppAnalytics.logEventWithProps("bw_send_session_id", AnalyticsHelper.propsOf("bw_session_id", sessionId, "entry_point", entryPoint), true, true);
 
 
 		if (!Utility.isEmptyString(userId)) {
@@ -197,7 +197,7 @@ public class AuthHelper {
 						if (!Utility.isEmptyString(eventType)) {
 							callAuthEvent(eventType, sessionId, token, userId);
 						}
-						AppAnalytics.PropBuilder builder = e_2.i("bw_session_id", sessionId, "bureau_response", "successful");
+						AppAnalytics.PropBuilder builder = AnalyticsHelper.propsOf("bw_session_id", sessionId, "bureau_response", "successful");
 						builder.putValue("entry_point", entryPoint);
 						AppAnalytics.logEventWithProps("bureau_session_id_acknowledgement", builder, true, true);
 						AppAnalytics.setUserProperty("bw_session_id", sessionId);

@@ -61,7 +61,7 @@ public class SaveUploadedImage {
                 }
             });
         } catch (Exception e) {
-            androidx.lifecycle.e_2.y(e, e);
+            androidx.lifecycle.AnalyticsHelper.reportException(e, e);
         }
     }
 

@@ -17,7 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.core.util.Pair;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -177,7 +177,7 @@ public class Utility {
 
             return finalStartDate + "-" + finalEndDate;
         } catch (Exception e) {
-            e_2.y(e, e);
+            AnalyticsHelper.reportException(e, e);
         }
         return "";
     }
@@ -467,7 +467,7 @@ public class Utility {
             };
             queue.add(stringRequest);
         } catch (Exception e) {
-            e_2.y(e, e);
+            AnalyticsHelper.reportException(e, e);
         }
     }
 

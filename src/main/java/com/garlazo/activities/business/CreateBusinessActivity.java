@@ -12,7 +12,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.Application;
 import com.garlazo.R;
@@ -190,7 +190,7 @@ public final class CreateBusinessActivity extends AppActivity {
             jsonObject.put("code", code);
             jsonObject.put("createdAt", String.valueOf(getTimestamp()));
         } catch (Exception e) {
-            e_2.y(e, e);
+            AnalyticsHelper.reportException(e, e);
         }
     }
 
@@ -203,7 +203,7 @@ public final class CreateBusinessActivity extends AppActivity {
             if(refCodeEt != null)
                 return refCodeEt.getText().toString();
         } catch (Exception e) {
-            e_2.y(e, e);
+            AnalyticsHelper.reportException(e, e);
         }
         return "";
     }

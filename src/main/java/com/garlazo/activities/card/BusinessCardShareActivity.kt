@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.R
 import com.garlazo.activities.PermissionHelper
 import com.garlazo.activities.card.newcard.BusinessCardDesign
@@ -208,7 +208,7 @@ class BusinessCardShareActivity: AppActivity() {
             binding.shareInstagram.textView.text = "Instagram"
             setOnClickListener {
                 // All three options send the same event name and differ only in shared_via.
-                val propBuilder = e_2.h("shared_via", "instagram")
+                val propBuilder = AnalyticsHelper.propsOf("shared_via", "instagram")
                 if (from.isNotNullOrEmpty()) {
                     propBuilder.putValue("entry_point", "homepage")
                 }
@@ -225,7 +225,7 @@ class BusinessCardShareActivity: AppActivity() {
             button.setBackgroundResource(R.drawable.ic_whatsapp)
             textView.text = getString(R.string.whatsapp)
             button.setOnClickListener {
-                val propBuilder = e_2.h("shared_via", "whatsapp")
+                val propBuilder = AnalyticsHelper.propsOf("shared_via", "whatsapp")
                 if (from.isNotNullOrEmpty()) {
                     propBuilder.putValue("entry_point", "homepage")
                 }
@@ -240,7 +240,7 @@ class BusinessCardShareActivity: AppActivity() {
             button.setBackgroundResource(R.drawable.form_share)
             textView.text = getString(R.string.other_share)
             button.setOnClickListener {
-                val propBuilder = e_2.h("shared_via", "other")
+                val propBuilder = AnalyticsHelper.propsOf("shared_via", "other")
                 if (from.isNotNullOrEmpty()) {
                     propBuilder.putValue("entry_point", "homepage")
                 }

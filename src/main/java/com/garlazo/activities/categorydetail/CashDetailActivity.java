@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.Application;
 import com.garlazo.R;
@@ -79,7 +79,7 @@ public final class CashDetailActivity extends com.garlazo.activities.categorydet
                 onBackPressed();
             }
         } catch (Exception e) {
-            e_2.y(e, e);
+            AnalyticsHelper.reportException(e, e);
         }
     }
 
@@ -116,7 +116,7 @@ public final class CashDetailActivity extends com.garlazo.activities.categorydet
             // Each emission replaces customer and rebuilds the delete handler.
             viewModel.getCategoryLiveData().observe(this, new CashDetailObserver<>(this));
         } catch (Exception e) {
-            e_2.y(e, e);
+            AnalyticsHelper.reportException(e, e);
         }
     }
 

@@ -3,7 +3,7 @@ package com.garlazo.activities.categorydetail;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.database.entity.CashCategoryEntity;
 import com.garlazo.utils.Utility;
@@ -37,7 +37,7 @@ final class CashDetailObserver<T> implements Observer<CashCategoryEntity> {
                 new DeleteCategoryClickHandler(cashDetailActivity, cashDetailActivity.customer);
                 deleteLayout.setOnClickListener(clickHandler);
             } catch (Exception e) {
-                e_2.y(e, e);
+                AnalyticsHelper.reportException(e, e);
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.activities.customer.adapter.dataholder.CustomerDataHolder;
 import com.garlazo.activities.customer.adapter.dataholder.TutorialVideoDataHolder;
@@ -109,7 +109,7 @@ public final class CustomerListViewModel extends AndroidViewModel {
             // A search has just been cleared: report the last keyword once, then forget it
             if ( !Utility.isEmptyString(FeaturePrefManager.getInstance().preferences.getString("utang_search_keyword", ""))){
                 AppAnalytics.logEventWithProps("search_performed",
-                        e_2.i("entry_point", "utang_home_page",
+                        AnalyticsHelper.propsOf("entry_point", "utang_home_page",
                                 "search_keyword", FeaturePrefManager.getInstance().preferences.getString("utang_search_keyword","")),true,true);
 
                 FeaturePrefManager.getInstance().editor.putString("utang_search_keyword", "").apply();

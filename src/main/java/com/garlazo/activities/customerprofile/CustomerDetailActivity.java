@@ -27,7 +27,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.Application;
 import com.garlazo.R;
@@ -346,7 +346,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
                 changeViewMode(true);
             }
         } catch (Exception e2) {
-            e_2.y(e2, e2);
+            AnalyticsHelper.reportException(e2, e2);
         }
     }
 
@@ -435,7 +435,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
             this.deleteLayout.setOnClickListener(new DeleteCustomerClickHandler(this, this.customer));
         } catch (Exception e2) {
             // Any failure above skips the remaining setup steps.
-            e_2.y(e2, e2);
+            AnalyticsHelper.reportException(e2, e2);
         }
     }
 
@@ -462,7 +462,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
             // Request code 1 routes the chosen image to handlerSelectImage.
             startActivityForResult(Intent.createChooser(intent, getString(R.string.select_picture)), 1);
         } catch (Exception e) {
-            e_2.y(e, e);
+            AnalyticsHelper.reportException(e, e);
         }
     }
 

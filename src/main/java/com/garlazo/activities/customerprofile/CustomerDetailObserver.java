@@ -1,7 +1,7 @@
 package com.garlazo.activities.customerprofile;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.database.entity.CustomerEntity;
 import com.garlazo.session.SessionManager;
@@ -85,7 +85,7 @@ final class CustomerDetailObserver<T> implements Observer<CustomerEntity> {
                     CustomerDetailActivity.getCustomerLangTv(customerDetailActivity).setText("English");
                 }
             } catch (Exception e) {
-                e_2.y(e, e);
+                AnalyticsHelper.reportException(e, e);
             }
         }
     }

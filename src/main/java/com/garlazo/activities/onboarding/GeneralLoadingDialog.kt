@@ -202,7 +202,7 @@ class GeneralLoadingDialog : DialogFragment() {
                 }
             }, 1000)
         } catch (e: Exception) {
-            androidx.lifecycle.e_2.y(e, e)
+            androidx.lifecycle.AnalyticsHelper.reportException(e, e)
         }
         // Kept in its own try so the sync times are stamped even if the block above failed. All
         // three use the current time.

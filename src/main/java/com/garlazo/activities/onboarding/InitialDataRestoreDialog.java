@@ -95,7 +95,7 @@ public class InitialDataRestoreDialog extends Dialog {
             }
 
         } catch (Exception e) {
-            androidx.lifecycle.e_2.y(e, e);
+            androidx.lifecycle.AnalyticsHelper.reportException(e, e);
         }
 
         // The sync times are set in their own try so that a failure in the navigation above does

@@ -357,7 +357,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 AppAnalytics.trackConditionalEvent(true, true, true, "phone_selected_from_hint")
             }
         } catch (e: Exception) {
-            androidx.lifecycle.e_2.y(e, e)
+            androidx.lifecycle.AnalyticsHelper.reportException(e, e)
         }
     }
 

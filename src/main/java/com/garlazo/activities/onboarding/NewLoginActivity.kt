@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.Application
 import com.garlazo.R
 import com.garlazo.activities.home.MainActivity
@@ -329,7 +329,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
         userId: String, showCaptcha : Boolean
     ) {
         val propBuilder =
-            e_2.i(
+            AnalyticsHelper.propsOf(
                 "detail",
                 phone,
                 "otp_method",
@@ -372,7 +372,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
             val pref = PreferencesManager(this)
             pref.sharedPreferences.edit().putBoolean("tnc_accepted", false).apply()
         }
-        val props = e_2.i(
+        val props = AnalyticsHelper.propsOf(
             "status",
             "sent_otp",
             "detail",
@@ -429,7 +429,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
     }
 
     private fun openWaBotHelp() {
-        val props = e_2.d(
+        val props = AnalyticsHelper.bundleOf(
             "entry_point",
             "login_page"
         )
@@ -572,7 +572,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
                 }
             }
         } catch (ex: java.lang.Exception) {
-            e_2.y(ex, ex)
+            AnalyticsHelper.reportException(ex, ex)
         }
         trace.stop()
     }

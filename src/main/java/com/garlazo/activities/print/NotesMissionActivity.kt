@@ -9,7 +9,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updatePadding
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.R
 import com.garlazo.activities.invoice.InvoiceSettingActivity
 import com.garlazo.activities.profile.ProfileTabFragment
@@ -188,7 +188,7 @@ class NotesMissionActivity : Hilt_NotesMissionActivity(), UserProfileMissionSucc
       ) -> "second_step_complete"
       else -> ""
     }
-    val props = e_2.i("section", section, "button", button).apply {
+    val props = AnalyticsHelper.propsOf("section", section, "button", button).apply {
       putValue("mission_name", "user_business_profile_fill_for_nm_reward")
       putValue("status", status)
       putValue(
@@ -252,7 +252,7 @@ class NotesMissionActivity : Hilt_NotesMissionActivity(), UserProfileMissionSucc
           }
           AppAnalytics.logEventWithProps(
             "mission_completed_popup",
-            e_2.i("entry_point", entryPoint, "mission_name", "user_business_profile_fill_for_nm_reward"), true, true
+            AnalyticsHelper.propsOf("entry_point", entryPoint, "mission_name", "user_business_profile_fill_for_nm_reward"), true, true
           )
           TalsanoAnalytics.triggerSurvey(this, "mission_completed_popup")
           UserProfileMissionSuccessBottomSheet.createInstance(false, entryPoint).show(supportFragmentManager, "UserProfileMissionSuccessBS")

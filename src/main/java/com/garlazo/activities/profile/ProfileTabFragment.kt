@@ -58,7 +58,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.google.gson.Gson
 import android.content.res.ColorStateList
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.card.BusinessCardActivity
 import com.garlazo.activities.card.BusinessCardShareActivity
@@ -997,7 +997,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         // Checked on the share message, not the URL, and before the scheme test. A leaderboard
         // banner therefore opens the leaderboard even when its URL is a deep link.
         if (shareMessage.contains("leaderboard")) {
-            e_2.z("entry_point", "lainnya_banner", "open_microsite_campaign", true, true)
+            AnalyticsHelper.logEventWithProp("entry_point", "lainnya_banner", "open_microsite_campaign", true, true)
             val intent =
                 LeaderboardWebviewActivity.createIntent(
                     requireContext(),
@@ -1586,7 +1586,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     private fun onSaldoClicked() {
         // The saldo and loyalty handlers open the same membership URL with identical arguments.
         // Only the tracked event name tells them apart.
-        e_2.z("entry_point", "lainnya", "saldo_button_click", true, true)
+        AnalyticsHelper.logEventWithProp("entry_point", "lainnya", "saldo_button_click", true, true)
         startActivity(
             WebviewActivity.createIntent(
                 activity,
@@ -1600,7 +1600,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun onPointHistoryClicked() {
-        e_2.z("entry_point", "lainnya", "redeem_screen_open", true, true)
+        AnalyticsHelper.logEventWithProp("entry_point", "lainnya", "redeem_screen_open", true, true)
         startActivity(
             WebviewActivity.createIntent(
                 activity,
@@ -1614,7 +1614,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun onLoyaltyMainClicked() {
-        e_2.z("entry_point", "lainnya", "loyalty_main_button_click", true, true)
+        AnalyticsHelper.logEventWithProp("entry_point", "lainnya", "loyalty_main_button_click", true, true)
         startActivity(
             WebviewActivity.createIntent(
                 activity,
@@ -1632,7 +1632,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
      * argument say "homepage" rather than "lainnya".
      */
     private fun onHomepageRedeemClicked() {
-        e_2.z("entry_point", "homepage", "redeem_screen_open", true, true)
+        AnalyticsHelper.logEventWithProp("entry_point", "homepage", "redeem_screen_open", true, true)
         startActivity(
             WebviewActivity.createIntent(
                 activity,
@@ -1661,7 +1661,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun onLoyaltyClicked() {
-        e_2.z("entry_point", "lainnya", "loyalty_button_click", true, true)
+        AnalyticsHelper.logEventWithProp("entry_point", "lainnya", "loyalty_button_click", true, true)
         startActivity(
             WebviewActivity.createIntent(
                 activity,
@@ -1675,7 +1675,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun onLoyaltyPointHistoryClicked() {
-        e_2.z("entry_point", "lainnya", "redeem_screen_open", true, true)
+        AnalyticsHelper.logEventWithProp("entry_point", "lainnya", "redeem_screen_open", true, true)
         startActivity(
             WebviewActivity.createIntent(
                 activity,
@@ -1689,7 +1689,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun onLoyaltyMainButtonClicked() {
-        e_2.z("entry_point", "lainnya", "loyalty_main_button_click", true, true)
+        AnalyticsHelper.logEventWithProp("entry_point", "lainnya", "loyalty_main_button_click", true, true)
         startActivity(
             WebviewActivity.createIntent(
                 activity,
@@ -1704,7 +1704,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 
     // Click handlers for the menu items wired up in setupView()
     private fun openAssist() {
-        e_2.z("entry_point", "lainnya", "open_transaction_list", true, true)
+        AnalyticsHelper.logEventWithProp("entry_point", "lainnya", "open_transaction_list", true, true)
         TalsanoAnalytics.triggerSurvey(requireActivity(), "open_transaction_list")
         startActivity(
             WebviewActivity.createIntent(
@@ -1728,7 +1728,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun openFeedback(info: ProfileTabFeedbackInfo?) {
-        e_2.z("entry_point", "lainnya", "open_feedback", true, true)
+        AnalyticsHelper.logEventWithProp("entry_point", "lainnya", "open_feedback", true, true)
         TalsanoAnalytics.triggerSurvey(requireActivity(), "open_feedback")
         // A null info, or showOnMweb false, goes to the external-viewer branch. A missing URL
         // becomes an empty string in either branch.
@@ -1876,7 +1876,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("profile_btn")
         } else {
-            val mProps = e_2.i("entry_point", "lainnya_menu", "profile_type", "user_profile")
+            val mProps = AnalyticsHelper.propsOf("entry_point", "lainnya_menu", "profile_type", "user_profile")
             AppAnalytics.logEventWithProps("profile_visit_setting", mProps, true, true)
             // userProfileTemp is only filled in onProfileDataChanged when no stored profile
             // exists, so it may be null here.
@@ -1960,7 +1960,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("business_card")
         } else {
-            e_2.z(
+            AnalyticsHelper.logEventWithProp(
                 "shared_via",
                 "other",
                 "business_card_share_preview",
@@ -1992,7 +1992,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("business_card")
         } else {
-            e_2.z(
+            AnalyticsHelper.logEventWithProp(
                 "shared_via",
                 "instagram",
                 "business_card_share_preview",
@@ -2008,7 +2008,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("business_card")
         } else {
-            e_2.z(
+            AnalyticsHelper.logEventWithProp(
                 "shared_via",
                 "whatsapp",
                 "business_card_share_preview",
@@ -2144,7 +2144,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun onFloatingIconCloseClick(view: View) {
-        val props = e_2.i("icon_name", "monetary_bonus", "icon_position", "bottom_right")
+        val props = AnalyticsHelper.propsOf("icon_name", "monetary_bonus", "icon_position", "bottom_right")
         props.putValue("screen_name", "lainnya_menu")
         props.putValue("redirected_to", "referral_home_page")
         props.putValue("dismiss_method", "close")

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -590,7 +590,7 @@ public final class TransactionReportActivity extends AppActivity implements Undu
                 // button.
                 if (sdkVersion >= 23 && sdkVersion < 33) {
                     AppAnalytics.logEventWithProps("permission_request",
-                            e_2.i("entry_point", "download_report", "requested_permission", "storage"), true, true);
+                            AnalyticsHelper.propsOf("entry_point", "download_report", "requested_permission", "storage"), true, true);
                     PermissionHelper.requestTransactionReportPermissions(this, PermissionConst.storagePermissions);
                     return;
                 }

@@ -2,7 +2,7 @@ package com.garlazo.commonview.view
 
 import android.os.Handler
 
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.experiments.CustomWebviewActivity
@@ -84,7 +84,7 @@ class BottomSheetClickHandler(
                         }
                     }
                     //Analytics
-                    val properties = e_2.h("homepage_section", category)
+                    val properties = AnalyticsHelper.propsOf("homepage_section", category)
                     properties.putValue("button_name", item?.analytics_name)
                     properties.putValue("entry_point", "homepage")
                     properties.putValue("is_promo_tag_enabled", item?.is_promo)

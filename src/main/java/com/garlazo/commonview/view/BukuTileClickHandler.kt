@@ -1,6 +1,6 @@
 package com.garlazo.commonview.view
 
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.garlazo.activities.WebviewActivity
@@ -66,7 +66,7 @@ class BukuTileClickHandler internal constructor(
                 }
             }
             // Analytics
-            val properties = e_2.h("homepage_section", category)
+            val properties = AnalyticsHelper.propsOf("homepage_section", category)
             // Logged after every non-payment, non-see-all tap, even when offline or when all links
             // are blank.
             properties.putValue("button_name", item?.analytics_name)

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
@@ -227,7 +227,7 @@ public class ReferralRepository {
                     .set(sharedLink);
         } catch (Exception e) {
             sharedLink.active = false;
-            e_2.y(e, e);
+            AnalyticsHelper.reportException(e, e);
         }
         return sharedLink;
     }
@@ -329,7 +329,7 @@ public class ReferralRepository {
                                 isForCardOrProfile, task));
             }
         } catch (Exception e) {
-            e_2.y(e, e);
+            AnalyticsHelper.reportException(e, e);
         }
     }
 
@@ -756,7 +756,7 @@ public class ReferralRepository {
                                     rankList.add(userRank);
                                 }
                             } catch (Exception e) {
-                                e_2.y(e, e);
+                                AnalyticsHelper.reportException(e, e);
                             }
                         }
                         rankList.size();
@@ -786,7 +786,7 @@ public class ReferralRepository {
                 }
             });
         } catch (Exception e) {
-            e_2.y(e, e);
+            AnalyticsHelper.reportException(e, e);
         }
     }
 
@@ -946,7 +946,7 @@ public class ReferralRepository {
             });
         } catch (Exception e) {
             rfl.active = false;
-            e_2.y(e, e);
+            AnalyticsHelper.reportException(e, e);
         }
     }
 

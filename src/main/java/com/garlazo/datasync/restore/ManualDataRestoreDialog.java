@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.R;
 import com.garlazo.analytics.AppAnalytics;
@@ -134,7 +134,7 @@ public class ManualDataRestoreDialog extends Dialog  {
                     }
                 }, 1000);
             }
-        } catch (Exception e) { e_2.y(e, e);}
+        } catch (Exception e) { AnalyticsHelper.reportException(e, e);}
         // A separate try, so the sync times are still recorded when the block above fails. Each
         // call reads the clock itself, so the three times can differ by a few milliseconds.
         try {

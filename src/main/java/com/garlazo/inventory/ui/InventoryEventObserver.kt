@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.activities.inventory.detail.EditStockActivity
 import com.garlazo.activities.inventory.detail.InventoryHistoryDetailActivity
 import com.garlazo.activities.inventory.detail.ManageStockBottomSheetFragment
@@ -101,7 +101,7 @@ class InventoryEventObserver(val fragment: BaseFragment, val kind: Int) : Observ
                     }
                     InventoryViewModel.InventoryEvent.OpenAddProductScreen -> {
                         val inventoryFragment = fragment as InventoryFragment
-                        e_2.z("entry_point", "inventory", "click_add_product_button", true, true)
+                        AnalyticsHelper.logEventWithProp("entry_point", "inventory", "click_add_product_button", true, true)
                         TalsanoAnalytics.triggerSurvey(inventoryFragment.requireActivity(), "click_add_product_button")
                         if (inventoryFragment.stockToggleEnabled) {
                             val addProductIntent = EditStockActivity.getNewIntent(inventoryFragment.requireContext(), "", User.getBusinessId())

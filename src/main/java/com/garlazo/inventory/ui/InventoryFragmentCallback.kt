@@ -3,7 +3,7 @@ package com.garlazo.inventory.ui
 import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.R
 import com.garlazo.activities.catalogproduct.data.model.CatalogCategory
 import com.garlazo.activities.catalogproduct.view.CatalogProductActivity
@@ -78,7 +78,7 @@ class InventoryFragmentCallback(val fragment: InventoryFragment, val kind: Int) 
                     inventoryFragment.viewModel.onProductClicked(itemProductId)
                 } else if (cmd is InventoryProductAdapter.ClickEvent.Price) {
                     val managePriceProduct = cmd.product
-                    e_2.z("edit_price_source", if (managePriceProduct.unitPrice != 0.0) "non0product" else "0product", "inventory_edit_price_click", true, true)
+                    AnalyticsHelper.logEventWithProp("edit_price_source", if (managePriceProduct.unitPrice != 0.0) "non0product" else "0product", "inventory_edit_price_click", true, true)
                     val managePriceProductId = managePriceProduct.productId
                     inventoryFragment.viewModel.onManagePriceClicked(managePriceProductId)
                 } else if (cmd == InventoryProductAdapter.ClickEvent.Banner) {

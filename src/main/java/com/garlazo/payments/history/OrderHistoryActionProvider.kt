@@ -1,6 +1,6 @@
 package com.garlazo.payments.history
 
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.utils.getSimpleClassName
 
@@ -23,7 +23,7 @@ class OrderHistoryActionProvider(
                 activity.run {
                     // Every filter button logs the same event name, told apart by the id property
                     // and the active tab's name.
-                    val eventProps = e_2.h("id", "status")
+                    val eventProps = AnalyticsHelper.propsOf("id", "status")
                     eventProps.putValue("tab", viewModel.activeTab.name)
                     AppAnalytics.logEventWithProps("click_payment_history_filter", eventProps, true, true)
                     // Each sheet is tagged with its simple class name in the fragment manager.
@@ -35,7 +35,7 @@ class OrderHistoryActionProvider(
             }
             1 -> {
                 activity.run {
-                    val eventProps = e_2.h("id", "date")
+                    val eventProps = AnalyticsHelper.propsOf("id", "date")
                     eventProps.putValue("tab", viewModel.activeTab.name)
                     AppAnalytics.logEventWithProps("click_payment_history_filter", eventProps, true, true)
                     DateFilterBottomSheet(false, null, null).show(
@@ -46,7 +46,7 @@ class OrderHistoryActionProvider(
             }
             2 -> {
                 activity.run {
-                    val eventProps = e_2.h("id", "product")
+                    val eventProps = AnalyticsHelper.propsOf("id", "product")
                     eventProps.putValue("tab", viewModel.activeTab.name)
                     AppAnalytics.logEventWithProps("click_payment_history_filter", eventProps, true, true)
                     ProductFilterBottomSheet().show(
@@ -57,7 +57,7 @@ class OrderHistoryActionProvider(
             }
             3 -> {
                 activity.run {
-                    val eventProps = e_2.h("id", "sort")
+                    val eventProps = AnalyticsHelper.propsOf("id", "sort")
                     eventProps.putValue("tab", viewModel.activeTab.name)
                     AppAnalytics.logEventWithProps("click_payment_history_filter", eventProps, true, true)
                     SortingBottomSheet().show(

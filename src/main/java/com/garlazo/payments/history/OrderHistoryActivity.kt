@@ -16,7 +16,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.R
@@ -122,7 +122,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
         viewModel.updateSearchQuery(it)
         // Logs only the first non-empty query; clearing the box and typing again does not log.
         if (it.isNotEmpty() && !searchAnalyticsSent) {
-            e_2.z("id", "search", "payment_pembayaran_lookup", true, true)
+            AnalyticsHelper.logEventWithProp("id", "search", "payment_pembayaran_lookup", true, true)
             searchAnalyticsSent = true
         }
     }

@@ -2,7 +2,7 @@ package com.garlazo.activities.bulktransaction.view
 
 import android.app.Dialog
 import android.view.View
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.businessdashboard.adapter.BusinessDashboardCashbackAdapter
 import com.garlazo.activities.businessdashboard.model.BusinessDashboardCashbackResponseItem
@@ -153,7 +153,7 @@ class ActionClickListener(@JvmField val host: Any?, @JvmField val caseIndex: Int
                 )
                 // Runs before the web view starts and uses the same entry point value that the URL
                 // carries.
-                e_2.z(
+                AnalyticsHelper.logEventWithProp(
                     "entry_point",
                     "payment_details",
                     "loyalty_check_unlocked_coupon_code",

@@ -55,7 +55,7 @@ class BusinessDashboardCashbackFragment : Hilt_BusinessDashboardCashbackFragment
 
 
     private fun triggerTransactionClickedAnalyticsEvent() {
-        androidx.lifecycle.e_2.z("entry_point", "BD_payment", "payment_detail_visit", true, true)
+        androidx.lifecycle.AnalyticsHelper.logEventWithProp("entry_point", "BD_payment", "payment_detail_visit", true, true)
     }
     override fun setupView(view: View) {
         disbursableType = arguments?.getString("disbursableType")

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.Application;
 import com.garlazo.enums.Language;
@@ -121,7 +121,7 @@ public final class LayoutToImageHandler implements Continuation<ImageUtils.SaveT
                 Uri uri = result.uri;
                 shareLayoutImage(shareOn, uri, shareText, shareWithContact, whatsappShare, instagramShare);
         } catch (Exception e){
-                e_2.y(e,e);
+                AnalyticsHelper.reportException(e,e);
             }
 
         return null;

@@ -1,6 +1,6 @@
 package com.garlazo.activities.customer.transactiondetail
 
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.database.entity.TransactionEntityType
 import com.garlazo.database.repository.TransactionRepository
@@ -19,7 +19,7 @@ class DeleteCustomerTransactionRunnable(
         // PAYMENT transactions are tagged "payments", every other type "accounting".
         val actionBy =
             if (transaction.transactionType == TransactionEntityType.PAYMENT) "payments" else "accounting"
-        val builder = e_2.i(
+        val builder = AnalyticsHelper.propsOf(
             "update_type", "delete",
             "action_by", actionBy
         )

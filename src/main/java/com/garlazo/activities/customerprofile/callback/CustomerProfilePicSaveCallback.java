@@ -2,7 +2,7 @@ package com.garlazo.activities.customerprofile.callback;
 
 import android.net.Uri;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.activities.customerprofile.CustomerDetailActivity;
 import com.garlazo.utils.ProfileIconHelper;
@@ -42,7 +42,7 @@ public final class CustomerProfilePicSaveCallback implements SaveUploadedImage.O
                         CustomerDetailActivity.getNameInitial(customerDetailActivity),
                         name, profileSrc);
             } catch (Exception e) {
-                e_2.y(e, e);
+                AnalyticsHelper.reportException(e, e);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.garlazo.activities.customerprofile.tasks;
 
 import android.os.AsyncTask;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.Application;
 import com.garlazo.activities.superclasses.AppActivity;
@@ -51,7 +51,7 @@ public class DeleteCustomerAsyncTask extends AsyncTask<CustomerEntity, Void, Voi
      */
     @Override
     public void onPostExecute(Void result) {
-        e_2.z("update_type", "delete", "customer_details_update", true, true);
+        AnalyticsHelper.logEventWithProp("update_type", "delete", "customer_details_update", true, true);
 
         if (activity != null) {
             activity.finish();

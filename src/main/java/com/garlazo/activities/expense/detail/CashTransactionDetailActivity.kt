@@ -81,7 +81,7 @@ import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import app.dispatch3.ClickDispatcher
 import com.garlazo.activities.bulktransaction.view.ActionClickListener
 import com.garlazo.activities.customer.transactiondetail.TransactionDetailClickListener
@@ -1206,7 +1206,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         // Log the add-cash click only when not opened from POS mode
         if (!activity.isRedirectedFromPosMode) {
             // Build entry point data
-            val entryPointData = androidx.lifecycle.e_2.h(
+            val entryPointData = androidx.lifecycle.AnalyticsHelper.propsOf(
                 "entry_point",
                 "invoice"
             ).apply {
@@ -1459,7 +1459,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     }
 
     private fun onInvoiceSettingClick(context : CashTransactionDetailActivity, view : View) {
-        e_2.z("entry_point", "cash_transaction", "invoice_setting_open", true, true)
+        AnalyticsHelper.logEventWithProp("entry_point", "cash_transaction", "invoice_setting_open", true, true)
         context.startActivity(InvoiceSettingActivity.createIntent(context))
     }
 
@@ -1496,11 +1496,11 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     //handling profile mission
     private fun onProfileMissionEntryClick(view: View) {
         // The click and tap handlers log the same event name, so analytics cannot tell them apart.
-        e_2.z("entry_point", "nota", "profile_mission_entry_point_click", true, true)
+        AnalyticsHelper.logEventWithProp("entry_point", "nota", "profile_mission_entry_point_click", true, true)
     }
 
     private fun onProfileMissionEntryTap(view: View) {
-        e_2.z("entry_point", "nota", "profile_mission_entry_point_click", true, true)
+        AnalyticsHelper.logEventWithProp("entry_point", "nota", "profile_mission_entry_point_click", true, true)
     }
 
     private fun onBackClick(context: CashTransactionDetailActivity, view: View) {
@@ -1919,7 +1919,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     }
 
     private fun startAddBankAccount(bookId: String?) {
-        androidx.lifecycle.e_2.z(
+        androidx.lifecycle.AnalyticsHelper.logEventWithProp(
             "entry_point",
             "cash_transaction",
             "payment_user_bank_added",
@@ -1963,7 +1963,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     }
 
     private fun trackPosModeOpenEvent() {
-        androidx.lifecycle.e_2.z(
+        androidx.lifecycle.AnalyticsHelper.logEventWithProp(
             "entry_point", "pos_invoice",
             "enter_pos_mode_button_clicked", true, true
         )
@@ -2022,7 +2022,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     }
 
     override fun addNewBankAccount() {
-        e_2.z(
+        AnalyticsHelper.logEventWithProp(
             "entry_point",
             "cash_transaction",
             "payment_user_bank_added",
@@ -2036,7 +2036,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     }
 
     override fun onBankAccountSelected(bankAccount: BankAccount?) {
-        val propBuilder = e_2.h("entry_point", "cash_transaction")
+        val propBuilder = AnalyticsHelper.propsOf("entry_point", "cash_transaction")
         propBuilder.putValue("user_bank", bankAccount?.bankCode)
         AppAnalytics.logEventWithProps("payment_switch_user_bank", propBuilder, false, false)
         // This selection is only temporary. A non-OK result for request 13 clears it again.

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -116,7 +116,7 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
                 "allow"
             } else "deny"
 
-            e_2.z("status", status, "location_permission", true, true)
+            AnalyticsHelper.logEventWithProp("status", status, "location_permission", true, true)
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.activities.homepage.data.BodyBlock
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.ItemPaymentCategoryItemBinding
@@ -109,7 +109,7 @@ class DeferredHomeAction(val target: Any?, val kind: Int, val extra: Any?, val a
             val activity = target as PaymentHistoryDetailsActivity
             val resp = extra as FinproOrderResponse
             val tag = PaymentHistoryDetailsActivity.PERMISSION_REQUEST_CODE
-            e_2.z("entry_point", "payment_details", "click_reorder", false, false)
+            AnalyticsHelper.logEventWithProp("entry_point", "payment_details", "click_reorder", false, false)
             // The details screen is finished before the reorder intent is built. It still serves
             // as the context and fragment manager for the calls below.
             activity.finish()

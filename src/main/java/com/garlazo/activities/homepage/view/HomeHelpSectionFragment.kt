@@ -69,7 +69,7 @@ class HomeHelpSectionFragment : BaseFragment() {
     }
 
     private fun handleAnanlytics() {
-        androidx.lifecycle.e_2.z(
+        androidx.lifecycle.AnalyticsHelper.logEventWithProp(
             "entry_point", "homepage", "mh_support_requested",
             true, true
         )

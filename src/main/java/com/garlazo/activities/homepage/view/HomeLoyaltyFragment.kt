@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.profile.LoyaltyViewModel
 import com.garlazo.activities.referral.leaderboard.models.LoyaltyAccount
@@ -153,7 +153,7 @@ class HomeLoyaltyFragment : Hilt_HomeLoyaltyFragment() {
     private fun openLoyaltyOrNoInternet(fragment: HomeLoyaltyFragment) {
         // Offline, a bottom sheet is shown instead of opening a web page that could not load.
         if (Utility.isNetworkConnected()) {
-            e_2.z(
+            AnalyticsHelper.logEventWithProp(
                 "entry_point",
                 "homepage",
                 "loyalty_main_button_click",
@@ -183,7 +183,7 @@ class HomeLoyaltyFragment : Hilt_HomeLoyaltyFragment() {
      * connectivity check; only the legacy widget uses it.
      */
     private fun openLoyaltyPage(fragment: HomeLoyaltyFragment) {
-        e_2.z(
+        AnalyticsHelper.logEventWithProp(
             "entry_point",
             "homepage",
             "loyalty_main_button_click",
@@ -206,7 +206,7 @@ class HomeLoyaltyFragment : Hilt_HomeLoyaltyFragment() {
      * Shares its URL and event name with openPointHistory, so both taps open the same page.
      */
     private fun openRedeemPage(fragment: HomeLoyaltyFragment) {
-        e_2.z(
+        AnalyticsHelper.logEventWithProp(
             "entry_point",
             "homepage",
             "redeem_screen_open",
@@ -226,7 +226,7 @@ class HomeLoyaltyFragment : Hilt_HomeLoyaltyFragment() {
     }
 
     private fun openMembershipPage(fragment: HomeLoyaltyFragment) {
-        e_2.z(
+        AnalyticsHelper.logEventWithProp(
             "entry_point",
             "homepage",
             "loyalty_button_click",
@@ -246,7 +246,7 @@ class HomeLoyaltyFragment : Hilt_HomeLoyaltyFragment() {
     }
 
     private fun openPointHistory(fragment: HomeLoyaltyFragment) {
-        e_2.z(
+        AnalyticsHelper.logEventWithProp(
             "entry_point",
             "homepage",
             "redeem_screen_open",
@@ -269,7 +269,7 @@ class HomeLoyaltyFragment : Hilt_HomeLoyaltyFragment() {
      * Opens the membership URL, the same page as openMembershipPage, under a different event name.
      */
     private fun openSaldoPage(fragment: HomeLoyaltyFragment) {
-        e_2.z(
+        AnalyticsHelper.logEventWithProp(
             "entry_point",
             "homepage",
             "saldo_button_click",
@@ -289,7 +289,7 @@ class HomeLoyaltyFragment : Hilt_HomeLoyaltyFragment() {
     }
 
     private fun openReferralPage(fragment: HomeLoyaltyFragment) {
-        e_2.z(
+        AnalyticsHelper.logEventWithProp(
             "entry_point",
             "homepage",
             "referral_main_button_click",
@@ -321,7 +321,7 @@ class HomeLoyaltyFragment : Hilt_HomeLoyaltyFragment() {
             val dialog = KomisiAgenInfoDialog(requireContext())
             Utilities.showDialogSafely(requireActivity(), dialog)
         } else {
-            e_2.z(
+            AnalyticsHelper.logEventWithProp(
                 "entry_point",
                 "homepage",
                 "redeem_screen_open",

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.R
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.databinding.BottomsheetPpobPulsaBinding
@@ -129,7 +129,7 @@ class PpobPulsaBottomSheet : BaseBottomSheetDialogFragment() {
         // "homepage". Each uses its own request code.
         view.findViewById<View>(R.id.second_button_6).setOnClickListener {
             if (!merchantType.equals("PPOB", ignoreCase = true)) {
-                e_2.z(
+                AnalyticsHelper.logEventWithProp(
                     "cross_sell_pitch",
                     "ppob_pulsa",
                     "cross_sell_tutorial_cta_click",
@@ -147,7 +147,7 @@ class PpobPulsaBottomSheet : BaseBottomSheetDialogFragment() {
                 intent?.let { context?.startActivity(it) }
                 SessionManager.getInstance().setPpobPulsaBottomSheetSeenCount()
             } else {
-                e_2.z(
+                AnalyticsHelper.logEventWithProp(
                     "cross_sell_pitch",
                     "ppob_listrik",
                     "cross_sell_tutorial_cta_click",
@@ -164,7 +164,7 @@ class PpobPulsaBottomSheet : BaseBottomSheetDialogFragment() {
                 SessionManager.getInstance().setPpobListrikBottomSheetSeenCount()
             }
 
-            e_2.z(
+            AnalyticsHelper.logEventWithProp(
                 "cross_sell_choice",
                 "try",
                 "cross_sell_cta_click",

@@ -3,7 +3,7 @@ package com.garlazo.activities.navigation.adapter;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.activities.home.MainActivity;
 import com.garlazo.activities.navigation.SideNavActivity;
@@ -49,7 +49,7 @@ final class NavigationItemClickedListener implements View.OnClickListener {
                 }
             }
         } catch (Exception exception) {
-            e_2.y(exception, exception);
+            AnalyticsHelper.reportException(exception, exception);
         }
     }
 }

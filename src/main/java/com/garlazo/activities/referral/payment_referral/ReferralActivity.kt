@@ -189,7 +189,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
             override fun afterTextChanged(s: Editable?) {
                 // The search analytics event fires only on the first edit per activity instance.
                 if (!hasFireSearchEvent){
-                    androidx.lifecycle.e_2.z(
+                    androidx.lifecycle.AnalyticsHelper.logEventWithProp(
                         "entry_point",
                         "referral_home_page", "search_contact_with_phonebook", true, true
                     );
@@ -640,7 +640,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
         if (usedCode.isEmpty()) {
             var code = binding.inputEditText.text.toString()
             if(code.isNotNullOrEmpty() && code!= ReferralPrefManager.getInstance().referralCode) {
-               val builder = androidx.lifecycle.e_2.i(
+               val builder = androidx.lifecycle.AnalyticsHelper.propsOf(
                     "entry_point",
                     "referral_home_page", "referral_code_input_method", "manual"
                 )
@@ -672,7 +672,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
                        }
 
                    }
-             val builder = androidx.lifecycle.e_2.h("activation_type", "manual_input")
+             val builder = androidx.lifecycle.AnalyticsHelper.propsOf("activation_type", "manual_input")
                     builder.putValue("status", if (data != null) "success" else "fail")
                     builder.putValue("referrer_code", code);
                     AppAnalytics.logEventWithProps("referral_activation_response", builder , true, true)
@@ -680,7 +680,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
 
             }
             else{
-                val builder = androidx.lifecycle.e_2.i(
+                val builder = androidx.lifecycle.AnalyticsHelper.propsOf(
                     "entry_point",
                     "referral_home_page", "referral_code_input_method", "manual"
                 )
@@ -696,7 +696,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
         else{
             var code = binding.inputEditText.text.toString()
 
-            val builder = androidx.lifecycle.e_2.i(
+            val builder = androidx.lifecycle.AnalyticsHelper.propsOf(
                 "entry_point",
                 "referral_home_page", "referral_code_input_method", "manual"
             )

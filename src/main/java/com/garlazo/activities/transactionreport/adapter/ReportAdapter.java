@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlazo.R;
@@ -90,7 +90,7 @@ final public class ReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // If both are empty, the click does nothing.
                         if (!Utility.isEmptyString(transactionId)) {
                             Intent intent = new Intent(view.getContext(), CustomerTransactionDetailActivity.class);
-                            Bundle mBundle = e_2.d("transactionId", transactionId);
+                            Bundle mBundle = AnalyticsHelper.bundleOf("transactionId", transactionId);
                             mBundle.putString("customerId", transaction.getCustomerId());
                             mBundle.putString("OPERATION_TYPE", "VIEW_TRANSACTION");
                             intent.putExtras(mBundle);

@@ -2,7 +2,7 @@ package com.garlazo.collectingcalendar.addcollectingdate.adapters
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.analytics.AppAnalytics
@@ -62,7 +62,7 @@ class AddCollectingDateViewHolder(private val binding: CollectingDatePickerItemB
         // analytics
         AppAnalytics.logEventWithProps(
             "collecting_date_set_new_collecting_date",
-            e_2.i("date", iso8601Date,
+            AnalyticsHelper.propsOf("date", iso8601Date,
                 "entryPoint", "calendar"),
             true, true)
         onSaveCallback(customerId, iso8601Date)

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.activities.expense.ProductListActivity
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.database.entity.MeasurementEntity
@@ -122,7 +122,7 @@ class AddProductEventObserver(val fragment: AddProductFragment, val function: In
                 is AddProductViewModel.AddProductEvents.OpenMeasurementBottomSheet -> {
                     // A detached fragment neither logs the event nor opens the sheet.
                     if (fragment.activity != null) {
-                        val map = e_2.i(
+                        val map = AnalyticsHelper.propsOf(
                             "entry_point",
                             "add_product_screen",
                             "status",

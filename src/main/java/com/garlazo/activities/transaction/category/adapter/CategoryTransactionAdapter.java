@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlazo.R;
@@ -126,7 +126,7 @@ public final class CategoryTransactionAdapter extends RecyclerView.Adapter<Recyc
                             }
                         }
                     } catch (Exception e) {
-                        e_2.y(e, e);
+                        AnalyticsHelper.reportException(e, e);
                     }
                 }
             });

@@ -3,7 +3,7 @@ package com.garlazo.activities.transaction.category.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.activities.expense.detail.CashTransactionDetailActivity;
 import com.garlazo.activities.superclasses.DataHolder;
@@ -25,7 +25,7 @@ final class TransactionItemClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The position can be -1 for a detached view. The failed lookup is caught and handed to
-        // e_2.y, and nothing opens.
+        // AnalyticsHelper.reportException, and nothing opens.
         final int position = parent.transactionRecyclerView.getChildAdapterPosition(view);
         try {
             final DataHolder dataHolder = parent.transactionDataHolderList.get(position);
@@ -40,7 +40,7 @@ final class TransactionItemClickHandler implements View.OnClickListener {
                 parent.getContext().startActivity(intent);
             }
         } catch (Exception e2) {
-            e_2.y(e2, e2);
+            AnalyticsHelper.reportException(e2, e2);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garlazo.activities.transaction.customer.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.activities.customer.transactiondetail.CustomerTransactionDetailActivity;
 import com.garlazo.activities.superclasses.DataHolder;
@@ -42,7 +42,7 @@ final class TransactionItemClickHandler implements View.OnClickListener {
       // when the lookup throws.
       AppAnalytics.trackConditionalEvent(true, true, true, "open_single_utang_transaction");
     } catch (Exception e) {
-      e_2.y(e, e);
+      AnalyticsHelper.reportException(e, e);
     }
 
   }

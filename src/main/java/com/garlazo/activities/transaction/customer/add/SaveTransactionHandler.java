@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.database.entity.CustomerEntity;
 import com.garlazo.database.repository.CustomerRepository;
@@ -74,7 +74,7 @@ final class SaveTransactionHandler implements View.OnClickListener {
                     // error. Other failures go to the handler below.
                     addTransactionActivity.mTransactionInputAmount.setError(addTransactionActivity.getString(R.string.save_transaction_error_2));
                 } catch (Exception e) {
-                    e_2.y(e, e);
+                    AnalyticsHelper.reportException(e, e);
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.garlazo.activities.transaction.customer.add;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.analytics.AppAnalytics;
 import com.garlazo.database.entity.TransactionEntity;
@@ -52,7 +52,7 @@ final class UpdateExistingTransactionThread implements Runnable {
         if (this.deleteFlg == 0) {
             String userId = User.getUserId();
             String deviceId = User.getDeviceId();
-            e_2.i("update_type","update_details", "action_by", actionBy).putValue("transaction_id", transactionEntity.transactionId);
+            AnalyticsHelper.propsOf("update_type","update_details", "action_by", actionBy).putValue("transaction_id", transactionEntity.transactionId);
             AppAnalytics.trackConditionalEvent(true, true, true, "customer_transaction_update");
             TransactionRepository instance = TransactionRepository.getInstance(activity);
             String transactionId = transactionEntity.transactionId;
@@ -65,7 +65,7 @@ final class UpdateExistingTransactionThread implements Runnable {
             // form.
             String userId = User.getUserId();
             String deviceId = User.getDeviceId();
-            e_2.i("update_type", "delete", "action_by", actionBy).putValue("transaction_id", transactionEntity.transactionId);
+            AnalyticsHelper.propsOf("update_type", "delete", "action_by", actionBy).putValue("transaction_id", transactionEntity.transactionId);
             AppAnalytics.trackConditionalEvent(true, true, true, "customer_transaction_update");
             TransactionRepository instance = TransactionRepository.getInstance(activity);
             String transactionId = transactionEntity.transactionId;

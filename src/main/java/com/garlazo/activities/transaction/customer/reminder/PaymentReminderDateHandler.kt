@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.R
 import com.garlazo.activities.transaction.customer.CustomerTransactionActivity
 import com.garlazo.dialogs.duedate_selector_dialog.DueDateSelectorBottomSheetDialog
@@ -74,7 +74,7 @@ class PaymentReminderDateHandler(
     }
 
     override fun onClick(v: View) {
-        e_2.z("entryPoint", "customer", "collecting_calendar_manage_collecting_date", true, true)
+        AnalyticsHelper.logEventWithProp("entryPoint", "customer", "collecting_calendar_manage_collecting_date", true, true)
         if (Utility.isEmptyString(activity.currentReminderDate)) {
             setReminderDateAsText()
         } else {

@@ -1,6 +1,6 @@
 package com.garlazo.activities.transaction.customer.reminder;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.AnalyticsHelper;
 
 import com.garlazo.Application;
 import com.garlazo.activities.transaction.customer.CustomerTransactionActivity;
@@ -10,7 +10,7 @@ import com.garlazo.session.User;
 
 /**
  * Logs and stores the reminder date for the activity's customer. A null date is passed through
- * unchanged. Exceptions go to e_2.y, so none leave run().
+ * unchanged. Exceptions go to AnalyticsHelper.reportException, so none leave run().
  */
 public final class UpdateCustomerPaymentReminderDate implements Runnable {
     final CustomerTransactionActivity activity;
@@ -33,7 +33,7 @@ public final class UpdateCustomerPaymentReminderDate implements Runnable {
                     reminderDate
             );
         } catch (Exception e) {
-            e_2.y(e, e);
+            AnalyticsHelper.reportException(e, e);
         }
     }
 }

@@ -129,7 +129,7 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
             }
             else -> {
                 val item = p1 as ProfilesItem
-                androidx.lifecycle.e_2.z(
+                androidx.lifecycle.AnalyticsHelper.logEventWithProp(
                     "entry_point",
                     "ppob_buy_page",
                     "click_reorder",

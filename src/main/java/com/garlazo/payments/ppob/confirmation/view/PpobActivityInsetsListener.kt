@@ -3,7 +3,7 @@ package com.garlazo.payments.ppob.confirmation.view
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.e_2
+import androidx.lifecycle.AnalyticsHelper
 import com.garlazo.R
 import com.garlazo.activities.superclasses.BaseActivity
 import androidx.core.view.WindowInsetsControllerCompat
