@@ -3,16 +3,16 @@ package androidx.activity;
 import java.io.File;
 
 /**
- * Chat state that the minified build placed under this name: whether a captured image is waiting
- * to be shared (i) and its file (j). ChatFragment reads both, shares the file once and clears them;
- * while i is set, the screenshot option is not offered.
+ * Chat state that the minified build placed in this package: whether a captured image is waiting
+ * to be shared (isPending) and its file (file). ChatFragment reads both, shares the file once and clears them;
+ * while isPending is set, the screenshot option is not offered.
  */
-public final class r_2 {
+public final class PendingCapturedImage {
 
-    public static boolean i;
+    public static boolean isPending;
 
-    public static File j;
+    public static File file;
 
-    private r_2() {
+    private PendingCapturedImage() {
     }
 }

@@ -98,7 +98,7 @@ import common.ChatPreferences
 import common.ServerClock
 import dialogs.AlertDialogHelper
 import messaging.MessageSender
-import androidx.activity.r_2
+import androidx.activity.PendingCapturedImage
 import androidx.appcompat.app.AlertDialog
 import com.zoho.livechat.android.modules.conversations.domain.usecases.GetFlowMessageUseCase
 import com.zoho.livechat.android.utils.ImageUtils
@@ -1596,16 +1596,16 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
     fun saveCapturedImage() {
         try {
-            if (r_2.i) {
-                val capturedFile = r_2.j
+            if (PendingCapturedImage.isPending) {
+                val capturedFile = PendingCapturedImage.file
                 if (capturedFile != null) {
                     // The flag is cleared before the copy, so if the copy throws the error is only
                     // logged and the copy is not retried on a later call.
-                    r_2.i = false
+                    PendingCapturedImage.isPending = false
                     val name = capturedFile.name
-                    val file = ImageUtils.checkImageDimension(r_2.j, name)
+                    val file = ImageUtils.checkImageDimension(PendingCapturedImage.file, name)
                     shareFile(null, file, name, file.length(), "image/jpg", isVoiceMessage = false)
-                    r_2.j = null
+                    PendingCapturedImage.file = null
                 }
             }
         } catch (e: Exception) {
@@ -3320,7 +3320,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             val adapter = OptionsAdapter()
             val options: MutableList<OptionItem> = adapter.options
             // Options appear in the order added: screenshot, photo, then file.
-            if (LiveChatUtil.canShowScreenshotOption() && !androidx.activity.r_2.i) {
+            if (LiveChatUtil.canShowScreenshotOption() && !androidx.activity.PendingCapturedImage.isPending) {
                 options.add(
                     OptionItem(
                         getString(R.string.livechat_messages_option_takescreenshot),
