@@ -117,7 +117,7 @@ import android.widget.ListView
 import android.widget.RelativeLayout
 import com.zoho.livechat.android.constants.SalesIQConstants.Error.Codes
 import com.zoho.livechat.android.provider.ZohoLDContract
-import com.zoho.livechat.android.ui.adapters.h_2
+import com.zoho.livechat.android.ui.adapters.DepartmentListAdapter
 import com.zoho.livechat.android.config.DeviceConfig
 import java.util.Locale
 import com.zoho.livechat.android.utils.ChatStateFlags
@@ -1799,7 +1799,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             showConsentAndSend(salesIQChat, salesIQChat?.question, LiveChatUtil.getChatConsentConfig(), department.isAvailable, repliedTo)
         } else if (mDepartments.isNotEmpty()) {
             // Show dialog only if more than one department is returned
-            val adapter = h_2(activity, mDepartments)
+            val adapter = DepartmentListAdapter(activity, mDepartments)
             val builder = activity?.let { DialogUtil.createAlertDialogBuilder(it) }
 
             val layout = RelativeLayout(activity)
@@ -2018,9 +2018,9 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
     fun isInputEnabled(): Boolean {
         val isInputEnabled = if(DeviceConfig.isChatEnabled()) {
-            // Statuses 7, 6, 3 and 4 block input unless f0_2.e is set. A null chat also blocks
+            // Statuses 7, 6, 3 and 4 block input unless ChatInputFlag.alwaysEnabled is set. A null chat also blocks
             // input unless that flag is set.
-            var status = (com.zoho.livechat.android.utils.f0_2.e
+            var status = (com.zoho.livechat.android.utils.ChatInputFlag.alwaysEnabled
                     || salesIQChat != null && (salesIQChat?.status != 7
                     && salesIQChat?.status != 6
                     && salesIQChat?.status != 3
