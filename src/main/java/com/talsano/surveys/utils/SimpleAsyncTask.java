@@ -2,7 +2,7 @@ package com.talsano.surveys.utils;
 
 import android.os.AsyncTask;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SurveyConsumerLambdas;
 
 import java.util.concurrent.Callable;
 
@@ -21,7 +21,7 @@ public class SimpleAsyncTask<T> {
      * callbacks read the fields when they fire, so a later run on this instance redirects this
      * run's result.
      */
-    public final void run(b_2 resultConsumer) {
+    public final void run(SurveyConsumerLambdas resultConsumer) {
         this.resultConsumer = resultConsumer;
         new AsyncTask<Void, Void, T>() {
             @Override

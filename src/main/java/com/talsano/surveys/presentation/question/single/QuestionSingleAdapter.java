@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.TransitionManager;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SurveyConsumerLambdas;
 import com.talsano.surveys.R;
 import com.talsano.surveys.entities.QuestionPointAnswer;
 import com.talsano.surveys.entities.ThemeColorScheme;
@@ -36,7 +36,7 @@ public class QuestionSingleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Cleared in QuestionSingleFragment.onDestroyView so the adapter stops reaching the fragment.
      */
-    public b_2 listener;
+    public SurveyConsumerLambdas listener;
 
     @Override
     public final int getItemViewType(int position) {
@@ -58,7 +58,7 @@ public class QuestionSingleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (QuestionSingleAdapter.this.listener != null) {
                     // The listener's b is expected to be a QuestionSingleFragment. Its list takes
                     // focus on every tap. recyclerView is null after the view is destroyed.
-                    View listView = ((QuestionSingleFragment) QuestionSingleAdapter.this.listener.b).recyclerView;
+                    View listView = ((QuestionSingleFragment) QuestionSingleAdapter.this.listener.target).recyclerView;
                     if (listView != null) {
                         listView.requestFocus();
                     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SurveyConsumerLambdas;
 import com.talsano.surveys.R;
 import com.talsano.surveys.entities.QuestionPointAnswer;
 import com.talsano.surveys.entities.SurveyAnswer;
@@ -84,7 +84,7 @@ public class QuestionSingleFragment extends ContentFragment {
             adapter.colorScheme = colorScheme;
             // The adapter casts this listener's b back to QuestionSingleFragment and focuses its
             // recyclerView.
-            adapter.listener = new b_2(this, 18);
+            adapter.listener = new SurveyConsumerLambdas(this, 18);
             recyclerView.setAdapter(adapter);
         }
     }
