@@ -12,14 +12,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * One class serves two callbacks. Field a picks the window-insets behaviour. The switch has a
+ * One class serves two callbacks. Field kind picks the window-insets behaviour. The switch has a
  * default branch, so an unlisted value falls through to that branch rather than failing.
  */
-public final class a_2 implements OnApplyWindowInsetsListener, TabLayoutMediator.TabConfigurationStrategy {
-    public final int a;
+public final class InsetsAndTabLambdas implements OnApplyWindowInsetsListener, TabLayoutMediator.TabConfigurationStrategy {
+    public final int kind;
 
-    public a_2(int i) {
-        this.a = i;
+    public InsetsAndTabLambdas(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
@@ -31,7 +31,7 @@ public final class a_2 implements OnApplyWindowInsetsListener, TabLayoutMediator
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        switch (this.a) {
+        switch (this.kind) {
             case 10:
                 return AddCustomerActivity.applyTopInset(view, windowInsetsCompat);
             case 11:
