@@ -129,7 +129,7 @@ class PaymentDetailsClickHandler(
                         activity,
                         HelpCenterActivity::class.java
                     )
-                    intent.putExtra("url", RemoteConfigUtils.j().supportUrls.payments)
+                    intent.putExtra("url", RemoteConfigUtils.appConfig().supportUrls.payments)
                     intent.putExtra("title", activity.getString(R.string.cs_support_label))
                     activity.startActivity(intent)
                 } else {

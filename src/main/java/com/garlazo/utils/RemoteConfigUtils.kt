@@ -145,12 +145,10 @@ object RemoteConfigUtils {
     @JvmStatic fun getFooterConfig(): PaymentConfigs = appConfig()
     @JvmStatic fun getQrisConfig(): PaymentConfigs = appConfig()
     @JvmStatic fun getPinConfig(): PaymentConfigs = appConfig()
-    @JvmStatic fun j(): PaymentConfigs = appConfig()
 
     // Digital products (PPOB): product list, polling and help pages.
     @JvmStatic fun getPpobConfigs(): PpobConfig = json<PpobConfig>(PPOB_CONFIGS, PpobConfig::class.java) ?: PpobConfig()
     @JvmStatic fun getSupportConfig(): PpobConfig = getPpobConfigs()
-    @JvmStatic fun k(): PpobConfig = getPpobConfigs()
 
     @JvmStatic fun getLoyaltyConfig(): ConfigImages =
         json<ConfigImages>("config_images", ConfigImages::class.java) ?: ConfigImages(LoyaltyTierImages("", "", "", "", ""))

@@ -110,11 +110,11 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
         // A missing polling config gives zero here, and a CountDownTimer of zero length finishes
         // at once and goes straight to history.
         val totalTimeSeconds =
-            RemoteConfigUtils.j().paymentOutPollingConfig?.paymentOutStatusPollingTotalTimeSeconds.orZero()
+            RemoteConfigUtils.appConfig().paymentOutPollingConfig?.paymentOutStatusPollingTotalTimeSeconds.orZero()
         val totalTimeMillis =
             totalTimeSeconds * 1000
         val pollingIntervalSeconds =
-            RemoteConfigUtils.j().paymentOutPollingConfig?.paymentOutStatusPollingIntervalSeconds.orZero()
+            RemoteConfigUtils.appConfig().paymentOutPollingConfig?.paymentOutStatusPollingIntervalSeconds.orZero()
         val pollingIntervalMillis =
             pollingIntervalSeconds * 1000
         // Polls the payment status on every tick and goes to the history page once time runs out

@@ -55,7 +55,7 @@ class RecentAndFavouriteViewModel @Inject constructor(
 
     private fun providePagingSource(){
         val pager =  Pager(
-            PagingConfig(pageSize =  (RemoteConfigUtils.k().favouritesPaginationLimit).orZero(), prefetchDistance = 2),
+            PagingConfig(pageSize =  (RemoteConfigUtils.getPpobConfigs().favouritesPaginationLimit).orZero(), prefetchDistance = 2),
             pagingSourceFactory = {
                 FavouritePagingSource(
                     finproUseCase,
