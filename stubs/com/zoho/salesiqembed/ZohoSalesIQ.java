@@ -63,7 +63,7 @@ public final class ZohoSalesIQ {
         }
 
         /** A conversation fetch's result step; the stand-in chat holds no conversations, so nothing is handed on. */
-        public static void c(com.zoho.livechat.android.constants.ConversationType type,
+        public static void onConversationsFetched(com.zoho.livechat.android.constants.ConversationType type,
                 com.zoho.livechat.android.listeners.ConversationListener listener, boolean success, String error) {
         }
     }

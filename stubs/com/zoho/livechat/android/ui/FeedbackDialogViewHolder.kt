@@ -9,7 +9,7 @@ class FeedbackDialogViewHolder {
     companion object {
         /** The feedback button of [chat]'s dialog was tapped: the dialog closes. */
         @JvmStatic
-        fun c(holder: FeedbackDialogViewHolder, chat: SalesIQChat, dialog: Dialog, view: View?) {
+        fun onFeedbackButtonClick(holder: FeedbackDialogViewHolder, chat: SalesIQChat, dialog: Dialog, view: View?) {
             dialog.dismiss()
         }
     }

@@ -33,7 +33,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
                 return;
             // Every selector outside 0 to 2 casts the target to ChatActivity.
             default:
-                ChatActivity.P((ChatActivity) this.target);
+                ChatActivity.onBackStackChanged((ChatActivity) this.target);
                 return;
         }
     }

@@ -28,7 +28,7 @@ class ChatActivity : SalesIQBaseActivity() {
         })
         chatId = intent.getStringExtra("chid")
         salesIQChat = chatId?.let { LiveChatUtil.getChat(it) }
-        supportFragmentManager.addOnBackStackChangedListener { P(this) }
+        supportFragmentManager.addOnBackStackChangedListener { onBackStackChanged(this) }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(chat.id, ChatFragment().apply { arguments = intent.extras ?: Bundle() }).commit()
@@ -38,7 +38,7 @@ class ChatActivity : SalesIQBaseActivity() {
     companion object {
         /** A fragment left or came: the toolbar shows again once no fragment is stacked over the chat. */
         @JvmStatic
-        fun P(activity: ChatActivity) {
+        fun onBackStackChanged(activity: ChatActivity) {
             if (activity.supportFragmentManager.backStackEntryCount == 0) activity.toolbar.visibility = View.VISIBLE
         }
     }

@@ -182,14 +182,14 @@ class ActionClickListener(@JvmField val host: Any?, @JvmField val caseIndex: Int
             }
             // Handlers from the live chat library are called with host, payload, extra and the
             // clicked view in the same order used by the other cases.
-            16-> MessageActionsBottomSheet. MessageOperationsAdapter.MessageOperationViewHolder.a(
+            16-> MessageActionsBottomSheet. MessageOperationsAdapter.MessageOperationViewHolder.onActionRowClick(
                 host as MessageActionsBottomSheet,
                 payload as MessageActionsBottomSheet.MessageOperationsAdapter,
                 extra as MessageActionsBottomSheet.MessageOperationsAdapter.MessageOperationViewHolder, v
             )
 
             17->{
-                FeedbackDialogViewHolder.c(
+                FeedbackDialogViewHolder.onFeedbackButtonClick(
                     host as FeedbackDialogViewHolder,
                     payload as SalesIQChat,
                     extra as Dialog, v
@@ -197,7 +197,7 @@ class ActionClickListener(@JvmField val host: Any?, @JvmField val caseIndex: Int
             }
 
             18->{
-                MessagesWidgetSliderViewHolder.s(host as MessagesWidgetSliderViewHolder,
+                MessagesWidgetSliderViewHolder.onSubmitClick(host as MessagesWidgetSliderViewHolder,
                 payload as MessagesWidgetListener,
                 extra as Message.Type, v)
             }

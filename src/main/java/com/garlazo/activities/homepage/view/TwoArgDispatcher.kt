@@ -44,7 +44,7 @@ class TwoArgDispatcher(val mode: Int, val firstArg: Any, val secondArg: Any) : F
                 // Returns Unit whether or not the activity finished.
                 return Unit
             }
-            else -> return ZohoSalesIQ.Chat.c(firstArg as ConversationType, secondArg as ConversationListener, p1 as Boolean, p2 as String)
+            else -> return ZohoSalesIQ.Chat.onConversationsFetched(firstArg as ConversationType, secondArg as ConversationListener, p1 as Boolean, p2 as String)
         }
     }
 }

@@ -112,8 +112,8 @@ class LambdaDispatcher : (Any?) -> Any? {
                 dto.setDto(bTask, viewModel.getUserProfile(User.getUserId()))
                 Unit
             }
-      5 -> PrechatFormFragment.L(extra as PrechatFormFragment, target as Message, data as ArrayList<*>, p1 as Boolean)
-      6 -> PrechatFormFragment.V(target as PrechatFormFragment, data as Channel.Department, extra as String, p1 as Boolean)
+      5 -> PrechatFormFragment.onQuestionAnswered(extra as PrechatFormFragment, target as Message, data as ArrayList<*>, p1 as Boolean)
+      6 -> PrechatFormFragment.onDepartmentPicked(target as PrechatFormFragment, data as Channel.Department, extra as String, p1 as Boolean)
       7 -> ArticlesDao_Impl.c(target as ArticlesDao_Impl, extra as String, data as ArticleAction, p1 as kotlin.coroutines.Continuation<*>)
       8 -> MessagesDao_Impl.b(target as MessagesDao_Impl, extra as String, data as List<*>, p1 as kotlin.coroutines.Continuation<*>)
       9 -> MessagesDao_Impl.a(target as MessagesDao_Impl, extra as String, data as String, p1 as kotlin.coroutines.Continuation<*>)

@@ -8,7 +8,7 @@ import com.zoho.livechat.android.ui.listener.MessagesWidgetListener
 class MessagesWidgetSliderViewHolder {
     companion object {
         @JvmStatic
-        fun s(holder: MessagesWidgetSliderViewHolder, listener: MessagesWidgetListener, type: Message.Type, view: View?) {
+        fun onSubmitClick(holder: MessagesWidgetSliderViewHolder, listener: MessagesWidgetListener, type: Message.Type, view: View?) {
         }
     }
 }

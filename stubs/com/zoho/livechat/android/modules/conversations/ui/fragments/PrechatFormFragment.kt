@@ -9,12 +9,12 @@ class PrechatFormFragment : BaseFragment() {
     companion object {
         /** The form's question [message] with its [options] was answered. */
         @JvmStatic
-        fun L(fragment: PrechatFormFragment, message: Message, options: ArrayList<*>, answered: Boolean) {
+        fun onQuestionAnswered(fragment: PrechatFormFragment, message: Message, options: ArrayList<*>, answered: Boolean) {
         }
 
         /** [department] was picked for the chat with [question]. */
         @JvmStatic
-        fun V(fragment: PrechatFormFragment, department: Channel.Department, question: String, online: Boolean) {
+        fun onDepartmentPicked(fragment: PrechatFormFragment, department: Channel.Department, question: String, online: Boolean) {
         }
     }
 }

@@ -14,7 +14,7 @@ class MessageActionsBottomSheet : BottomSheetDialogFragment() {
             companion object {
                 /** An action row was tapped: the sheet closes. */
                 @JvmStatic
-                fun a(sheet: MessageActionsBottomSheet, adapter: MessageOperationsAdapter, holder: MessageOperationViewHolder, view: View?) {
+                fun onActionRowClick(sheet: MessageActionsBottomSheet, adapter: MessageOperationsAdapter, holder: MessageOperationViewHolder, view: View?) {
                     sheet.dismiss()
                 }
             }
