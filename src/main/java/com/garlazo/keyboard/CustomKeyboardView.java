@@ -121,7 +121,7 @@ public class CustomKeyboardView extends RelativeLayout implements View.OnClickLi
         }
         super.findViewById(R.id.keyboard_decimal).setOnClickListener(CustomKeyboardView.this);
         // Tapping the gray background submits the input and hides the keypad.
-        backgroundView.setOnClickListener(new CustomKeyboardView$1(this, this));
+        backgroundView.setOnClickListener(new BackgroundClickListener(this, this));
 
     }
 
@@ -377,7 +377,7 @@ public class CustomKeyboardView extends RelativeLayout implements View.OnClickLi
 
         boolean localeParse = this.localeFormat;
         ///do the parse
-        ExpressionEvaluator$1 evaluator = new ExpressionEvaluator$1(formula, localeParse);
+        ExpressionParser evaluator = new ExpressionParser(formula, localeParse);
         evaluator.nextChar();
         double value;
         try {

@@ -1,6 +1,6 @@
 package com.garlazo.keyboard;
 
 /**
- * Holds no members. The parser is ExpressionEvaluator$1.
+ * Holds no members. The parser is ExpressionParser.
  */
 public class ExpressionEvaluator {}

@@ -8,11 +8,11 @@ import java.text.NumberFormat;
 /**
  * Background tap handler that commits the input and closes the keypad.
  */
-class CustomKeyboardView$1 implements View.OnClickListener {
+class BackgroundClickListener implements View.OnClickListener {
     public final CustomKeyboardView keyboard;
     public final CustomKeyboardView view;
 
-    public CustomKeyboardView$1(CustomKeyboardView keyboard, CustomKeyboardView view) {
+    public BackgroundClickListener(CustomKeyboardView keyboard, CustomKeyboardView view) {
         this.keyboard = keyboard;
         this.view = view;
     }

@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 /**
  * Recursive-descent parser for the arithmetic expressions typed on the keyboard.
  */
-class ExpressionEvaluator$1 {
+class ExpressionParser {
     /**
      * position starts at -1, so the caller must call nextChar() once to load the first character.
      * currentChar -1 marks the end of input.
@@ -15,7 +15,7 @@ class ExpressionEvaluator$1 {
     public final String expression;
     public final boolean localeParse;
 
-    public ExpressionEvaluator$1(String expression, boolean localParse) {
+    public ExpressionParser(String expression, boolean localParse) {
         this.expression = expression;
         this.localeParse = localParse;
     }
