@@ -5,7 +5,7 @@ import com.garlazo.analytics.AppAnalytics;
 /**
  * Records the web redirection event; exceptions are printed rather than thrown to the caller.
  */
-class DeepLinkManager$1 implements Runnable {
+class WebRedirectionEventLogger implements Runnable {
     @Override
     public final void run() {
         try {
