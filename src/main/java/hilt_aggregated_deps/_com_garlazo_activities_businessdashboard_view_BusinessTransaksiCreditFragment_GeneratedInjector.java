@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers the BusinessTransaksiCreditFragment injector entry point with Hilt's FragmentComponent
+ * during aggregation.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.garlazo.activities.businessdashboard.view.BusinessTransaksiCreditFragment_GeneratedInjector"
+)
+public class _com_garlazo_activities_businessdashboard_view_BusinessTransaksiCreditFragment_GeneratedInjector {}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs the BusinessCardViewModel BindsModule into ViewModelComponent. Without this marker,
+ * Hilt never sees the module.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.garlazo.activities.card.newcard.BusinessCardViewModel_HiltModules.BindsModule"
+)
+public class _com_garlazo_activities_card_newcard_BusinessCardViewModel_HiltModules_BindsModule {}
