@@ -17,3 +17,16 @@ internal suspend fun observeExpenseState(
         flow.collect(ExpenseStateCollector(viewModel))
     }
 }
+
+suspend fun observeExpenseState(
+    owner: LifecycleOwner,
+    minState: Lifecycle.State,
+    showEditBalanceButtonFlow: Flow<Any>,
+    viewModel: TransactionRecordExpenseViewModel,
+) {
+    // Collection restarts each time the owner reaches minState, stops below it, and this suspends
+    // until destroyed.
+    owner.repeatOnLifecycle(minState) {
+        collectExpenseState(showEditBalanceButtonFlow, viewModel)
+    }
+}
