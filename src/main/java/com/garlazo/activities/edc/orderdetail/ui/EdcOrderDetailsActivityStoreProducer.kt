@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Returns the activity's own store, so ViewModels live as long as the activity.
  */
-class EdcOrderDetailsActivityViewModelsDefault2(
+class EdcOrderDetailsActivityStoreProducer(
     internal val activity: ComponentActivity
 ) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 

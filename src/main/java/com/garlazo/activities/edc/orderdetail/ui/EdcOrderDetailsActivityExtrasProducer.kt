@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
-class EdcOrderDetailsActivityViewModelsDefault3(
+class EdcOrderDetailsActivityExtrasProducer(
     internal val extrasProducer: (() -> CreationExtras?)?,
     internal val activity: ComponentActivity
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Reads the activity's default ViewModel factory on each invoke instead of capturing it at
  * construction.
  */
-class EdcOrderDetailsActivityViewModelsDefault1(
+class EdcOrderDetailsActivityFactoryProducer(
     internal val activity: ComponentActivity
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
