@@ -2,12 +2,12 @@ package com.garlazo.feature.transaction.record.fragment.income.screen
 
 import kotlinx.coroutines.flow.Flow
 
-internal class ObserveState3Block(
+internal class ObserveSelectedTabBlock(
     private val source: Flow<Any?>,
-    private val viewModel: TransactionRecordIncomeViewModel
+    private val fragment: TransactionRecordIncomeFragment
 ) {
     suspend fun invokeSuspend() {
         // Suspends until source completes or the lifecycle scope cancels the collection.
-        source.collect(ObserveState3BlockCollector(viewModel))
+        source.collect(SelectedTabCollector(fragment))
     }
 }

@@ -2,12 +2,12 @@ package com.garlazo.feature.transaction.record.fragment.income.screen
 
 import kotlinx.coroutines.flow.Flow
 
-internal class ObserveState4Block(
+internal class ObserveTransactionToEditBlock(
     private val source: Flow<Any?>,
     private val viewModel: TransactionRecordIncomeViewModel
 ) {
     suspend fun invokeSuspend() {
         // Suspends until source completes or the lifecycle scope cancels the collection.
-        source.collect(ObserveState4BlockCollector(viewModel))
+        source.collect(TransactionToEditCollector(viewModel))
     }
 }

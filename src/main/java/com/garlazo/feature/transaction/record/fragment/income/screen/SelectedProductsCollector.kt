@@ -2,7 +2,7 @@ package com.garlazo.feature.transaction.record.fragment.income.screen
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ObserveState4BlockCollector<T>(
+internal class SelectedProductsCollector<T>(
     private val viewModel: TransactionRecordIncomeViewModel
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -5,17 +5,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal class ObserveState2(
+internal class ObserveSelectedProducts(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
     private val source: Flow<Any?>,
-    private val fragment: TransactionRecordIncomeFragment
+    private val viewModel: TransactionRecordIncomeViewModel
 ) {
     suspend fun invokeSuspend() {
         // Restarted on every entry into state and cancelled on leaving it, so values from a flow
         // that does not replay are missed while stopped.
         owner.repeatOnLifecycle(state) {
-            ObserveState2Block(source, fragment).invokeSuspend()
+            ObserveSelectedProductsBlock(source, viewModel).invokeSuspend()
         }
     }
 }

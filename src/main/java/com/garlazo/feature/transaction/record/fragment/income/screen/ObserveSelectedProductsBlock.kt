@@ -2,12 +2,12 @@ package com.garlazo.feature.transaction.record.fragment.income.screen
 
 import kotlinx.coroutines.flow.Flow
 
-internal class ObserveState2Block(
+internal class ObserveSelectedProductsBlock(
     private val source: Flow<Any?>,
-    private val fragment: TransactionRecordIncomeFragment
+    private val viewModel: TransactionRecordIncomeViewModel
 ) {
     suspend fun invokeSuspend() {
         // Suspends until source completes or the lifecycle scope cancels the collection.
-        source.collect(ObserveState2BlockCollector(fragment))
+        source.collect(SelectedProductsCollector(viewModel))
     }
 }

@@ -3,7 +3,7 @@ package com.garlazo.feature.transaction.record.fragment.income.screen
 import com.garlazo.feature.transaction.record.screen.TransactionRecordState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ObserveState2BlockCollector<T>(
+internal class SelectedTabCollector<T>(
     private val fragment: TransactionRecordIncomeFragment
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

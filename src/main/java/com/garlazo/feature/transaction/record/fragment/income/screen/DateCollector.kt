@@ -3,7 +3,7 @@ package com.garlazo.feature.transaction.record.fragment.income.screen
 import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ObserveState5BlockCollector<T>(
+internal class DateCollector<T>(
     private val viewModel: TransactionRecordIncomeViewModel
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal class ObserveState4(
+internal class ObserveTransactionToEdit(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
     private val source: Flow<Any?>,
@@ -15,7 +15,7 @@ internal class ObserveState4(
         // Restarted on every entry into state and cancelled on leaving it, so values from a flow
         // that does not replay are missed while stopped.
         owner.repeatOnLifecycle(state) {
-            ObserveState4Block(source, viewModel).invokeSuspend()
+            ObserveTransactionToEditBlock(source, viewModel).invokeSuspend()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garlazo.feature.transaction.record.fragment.income.screen
 import com.garlazo.feature.transaction.record.screen.TransactionRecord
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ObserveState3BlockCollector<T>(
+internal class TransactionToEditCollector<T>(
     private val viewModel: TransactionRecordIncomeViewModel
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

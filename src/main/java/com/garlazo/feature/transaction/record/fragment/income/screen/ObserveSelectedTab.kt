@@ -5,17 +5,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal class ObserveState3(
+internal class ObserveSelectedTab(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
     private val source: Flow<Any?>,
-    private val viewModel: TransactionRecordIncomeViewModel
+    private val fragment: TransactionRecordIncomeFragment
 ) {
     suspend fun invokeSuspend() {
         // Restarted on every entry into state and cancelled on leaving it, so values from a flow
         // that does not replay are missed while stopped.
         owner.repeatOnLifecycle(state) {
-            ObserveState3Block(source, viewModel).invokeSuspend()
+            ObserveSelectedTabBlock(source, fragment).invokeSuspend()
         }
     }
 }
