@@ -29,7 +29,7 @@ import kotlinx.coroutines.cancel
 /**
  * Checkout screen for a payment request (payment in, type 0) or a transfer to a customer's bank
  * (payment out, type 1). The first commit lacks it: written from its handlers (PaymentEventHandler,
- * PaymentCheckoutClickListener2, CheckoutActivityAction, CheckoutResultCallback), its view model,
+ * PaymentCheckoutFormClickListener, CheckoutActivityAction, CheckoutResultCallback), its view model,
  * its binding and its Hilt base. The view model owns the state; the handlers render it.
  */
 @AndroidEntryPoint
@@ -85,12 +85,12 @@ class PaymentCheckoutActivity : Hilt_PaymentCheckoutActivity(), BukuDialog.Callb
         val onAmountChanged = PaymentEventHandler(this, 2)
         binding.amountInput.addTextChangedListener(afterTextChanged = { onAmountChanged(it.toString()) })
         binding.autoCompleteInput.addTextChangedListener(NoteTextWatcher(binding.autoCompleteInput, this))
-        binding.formLayout.setOnClickListener(PaymentCheckoutClickListener2(this, 4))
-        binding.optionOne.setOnClickListener(PaymentCheckoutClickListener2(this, 0))
-        binding.optionTwo.setOnClickListener(PaymentCheckoutClickListener2(this, 1))
-        binding.textCategoryAction.setOnClickListener(PaymentCheckoutClickListener2(this, 8))
-        binding.textFeeInfo.setOnClickListener(PaymentCheckoutClickListener2(this, 2))
-        binding.textMethodValue.setOnClickListener(PaymentCheckoutClickListener2(this, 5))
+        binding.formLayout.setOnClickListener(PaymentCheckoutFormClickListener(this, 4))
+        binding.optionOne.setOnClickListener(PaymentCheckoutFormClickListener(this, 0))
+        binding.optionTwo.setOnClickListener(PaymentCheckoutFormClickListener(this, 1))
+        binding.textCategoryAction.setOnClickListener(PaymentCheckoutFormClickListener(this, 8))
+        binding.textFeeInfo.setOnClickListener(PaymentCheckoutFormClickListener(this, 2))
+        binding.textMethodValue.setOnClickListener(PaymentCheckoutFormClickListener(this, 5))
         binding.processButton.setOnClickListener { submitDisbursement("") }
         binding.actionSection.payButton.setOnClickListener { submitDisbursement("") }
         checkoutViewModel.init(
@@ -242,7 +242,7 @@ class PaymentCheckoutActivity : Hilt_PaymentCheckoutActivity(), BukuDialog.Callb
         contactFragment = null
     }
 
-    /** Request 94: the category picked on PaymentCategoryActivity (PaymentCheckoutClickListener2 kind 8). */
+    /** Request 94: the category picked on PaymentCategoryActivity (PaymentCheckoutFormClickListener kind 8). */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -12,7 +12,7 @@ import com.garlazo.utils.InputUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 
-class PaymentCheckoutClickListener2(
+class PaymentCheckoutFormClickListener(
     private val activity: PaymentCheckoutActivity,
     private val action: Int,
 ) : View.OnClickListener {
