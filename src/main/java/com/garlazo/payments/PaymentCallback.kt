@@ -57,7 +57,7 @@ class PaymentCallback(private val owner: Any, private val callbackIndex: Int) : 
                         bankAccountBinding.accountDetails.visibility = View.VISIBLE
                         bankAccountBinding.changeButton.visibility = View.VISIBLE
                         bankAccountBinding.changeButton.setOnClickListener(
-                            PaymentTutorialClickListener2(bottomSheet, businessId, 0)
+                            PaymentTutorialBankAccountClickListener(bottomSheet, businessId, 0)
                         )
                         Glide.with(bottomSheet.requireContext()).load(account.getBankLogoIfAvailable())
                             .placeholder(R.drawable.default_bank_logo)
@@ -69,7 +69,7 @@ class PaymentCallback(private val owner: Any, private val callbackIndex: Int) : 
                         // Without an account, the whole card becomes the click target for linking
                         // one.
                         bankAccountBinding.root.setOnClickListener(
-                            PaymentTutorialClickListener2(bottomSheet, businessId, 1)
+                            PaymentTutorialBankAccountClickListener(bottomSheet, businessId, 1)
                         )
                     }
                 }

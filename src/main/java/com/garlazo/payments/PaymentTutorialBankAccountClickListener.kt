@@ -5,7 +5,7 @@ import com.garlazo.analytics.AppAnalytics
 import com.garlazo.payments.addbank.AddBankAccountActivity
 import com.garlazo.payments.banklist.BankAccountListActivity
 
-class PaymentTutorialClickListener2(private val sheet: PaymentTutorialBottomSheet, private val tag: String, private val mode: Int)
+class PaymentTutorialBankAccountClickListener(private val sheet: PaymentTutorialBottomSheet, private val tag: String, private val mode: Int)
     : View.OnClickListener{
     /**
      * Mode 0 opens the existing bank account list, and any other mode opens add-bank-account. Both
