@@ -6,7 +6,7 @@ import com.garlazo.analytics.AppAnalytics
 import com.garlazo.payments.checkout.PaymentCategoryActivity
 import com.garlazo.utils.isNotNullOrBlank
 
-class PaymentDetailsAction2(
+class PaymentDetailsScreenAction(
     private val activity: PaymentHistoryDetailsActivity,
     private val actionIndex: Int
 ) : Function0<Unit> {
