@@ -6,7 +6,7 @@ import com.garlazo.base_android.extensions.showAlertDialog
 import com.garlazo.base_android.extensions.showMessageDialog
 import com.garlazo.session.SessionManager
 
-class PaymentsObserver2(private val activity: PaymentsActivity, private val mode: Int)
+class PaymentsActivityObserver(private val activity: PaymentsActivity, private val mode: Int)
     : Observer<Any>{
     override fun onChanged(t: Any?) {
         when(mode){
