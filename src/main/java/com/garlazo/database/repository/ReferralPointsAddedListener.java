@@ -7,11 +7,11 @@ import com.google.android.gms.tasks.Task;
  * Routes one task completion to a points-added notifier, which is picked by kind when the task
  * completes.
  */
-public final class ReferralCompleteListener2 implements OnCompleteListener {
+public final class ReferralPointsAddedListener implements OnCompleteListener {
     public final int kind;
     public final ReferralRepository.OnPointsAddedCallback callback;
 
-    public ReferralCompleteListener2(ReferralRepository.OnPointsAddedCallback callback, int kind) {
+    public ReferralPointsAddedListener(ReferralRepository.OnPointsAddedCallback callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
