@@ -114,18 +114,18 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
      */
     private final void changeViewMode(boolean z) {
         if (z) {
-            this.save.setVisibility(0);
-            this.camera.setVisibility(0);
-            this.edit.setVisibility(8);
+            this.save.setVisibility(View.VISIBLE);
+            this.camera.setVisibility(View.VISIBLE);
+            this.edit.setVisibility(View.GONE);
             this.name.setEnabled(true);
             this.address.setEnabled(true);
             this.phoneNumber.setEnabled(true);
             this.countrySelector.setCcpClickable(true);
             return;
         }
-        this.camera.setVisibility(8);
-        this.save.setVisibility(8);
-        this.edit.setVisibility(0);
+        this.camera.setVisibility(View.GONE);
+        this.save.setVisibility(View.GONE);
+        this.edit.setVisibility(View.VISIBLE);
         this.name.setEnabled(false);
         this.address.setEnabled(false);
         this.phoneNumber.setEnabled(false);
@@ -373,7 +373,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
         ImageView imageView = (ImageView) findViewById(R.id.image_camera);
         this.camera = imageView;
         // 4 is INVISIBLE, so the icon keeps its space until changeViewMode sets it.
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
         this.name = (EditText) findViewById(R.id.edit_name_field);
         this.phoneNumber = (EditText) findViewById(R.id.edit_phone_number);
         this.countrySelector = (CountryCodePicker) findViewById(R.id.country_code_picker);

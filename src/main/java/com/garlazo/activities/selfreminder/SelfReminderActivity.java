@@ -104,12 +104,12 @@ public final class SelfReminderActivity extends Hilt_SelfReminderActivity implem
                 if (list == null || list.isEmpty() || list.size() <= 1) {
                     // For null, empty or one-item lists the adapter is not updated and keeps
                     // whatever it held before.
-                    SelfReminderActivity.this.findViewById(R.id.noreminder).setVisibility(0);
-                    SelfReminderActivity.this.findViewById(R.id.rl_otpscreen).setVisibility(8);
+                    SelfReminderActivity.this.findViewById(R.id.noreminder).setVisibility(View.VISIBLE);
+                    SelfReminderActivity.this.findViewById(R.id.rl_otpscreen).setVisibility(View.GONE);
                     return;
                 }
-                SelfReminderActivity.this.findViewById(R.id.noreminder).setVisibility(8);
-                SelfReminderActivity.this.findViewById(R.id.rl_otpscreen).setVisibility(0);
+                SelfReminderActivity.this.findViewById(R.id.noreminder).setVisibility(View.GONE);
+                SelfReminderActivity.this.findViewById(R.id.rl_otpscreen).setVisibility(View.VISIBLE);
                 SelfReminderActivity.getAdapter(SelfReminderActivity.this).setDataHolderList(list);
             }
         });

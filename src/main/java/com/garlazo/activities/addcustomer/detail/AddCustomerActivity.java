@@ -211,7 +211,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
    */
   private final void hideCalculator() {
     if (this.keyboardView.getVisibility() == 0) {
-      this.keyboardView.setVisibility(8);
+      this.keyboardView.setVisibility(View.GONE);
       this.inputAmountLayout.setBackgroundResource(R.drawable.add_customer_icon_2);
       this.keyboardView.hideCursor();
     }
@@ -237,10 +237,10 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       this.customerNameText.setText(name);
       this.phoneText.setTextColor(this.getResources().getColor(com.garlazo.ui_component.R.color.black));
       this.customerNameText.setTextColor(this.getResources().getColor(com.garlazo.ui_component.R.color.black));
-      this.chevronIcon.setVisibility(8);
+      this.chevronIcon.setVisibility(View.GONE);
       this.setNameInitials(name);
       this.checkboxSendSms.setText(this.getResources().getString(R.string.add_customer_checkbox_send_sms, name));
-      this.additionalDataLayout.setVisibility(0);
+      this.additionalDataLayout.setVisibility(View.VISIBLE);
       this.mTransactionInputAmountRes.getText().toString();
       // The form stores the cleaned number, or an empty string when the contact has no mobile.
       // Both SMS length checks read this value.
@@ -302,8 +302,8 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
         if (viewById == null) {
           return;
         }
-        viewById.setVisibility(0);
-        this.phoneIcon.setVisibility(8);
+        viewById.setVisibility(View.VISIBLE);
+        this.phoneIcon.setVisibility(View.GONE);
         ((TextView)this.findViewById(R.id.first_text)).setText(Utility.getInitials(name));
       }
     }
@@ -326,10 +326,10 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
   
   private final void setSmsPreviewVisibility(final boolean isSendSmsChecked) {
     if (isSendSmsChecked) {
-      this.clSmsPreview.setVisibility(0);
+      this.clSmsPreview.setVisibility(View.VISIBLE);
     }
     else {
-      this.clSmsPreview.setVisibility(8);
+      this.clSmsPreview.setVisibility(View.GONE);
     }
   }
   
@@ -346,7 +346,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     if (this.keyboardView.getVisibility() == 8) {
       final Animation loadAnimation = AnimationUtils.loadAnimation(this, com.garlazo.R.anim.keyboard_slide_up);
       this.keyboardView.startAnimation(loadAnimation);
-      this.keyboardView.setVisibility(0);
+      this.keyboardView.setVisibility(View.VISIBLE);
       this.keyboardView.showCursor();
       this.note.clearFocus();
       this.inputAmountLayout.setBackgroundResource(R.drawable.add_customer_icon);
@@ -389,7 +389,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       this.onboardingWidget.dismiss(false, false, true);
     }
     else if (this.keyboardView.getVisibility() == 0) {
-      this.keyboardView.setVisibility(8);
+      this.keyboardView.setVisibility(View.GONE);
     }
     else {
       MainActivity.startActivitySingleTopToTab(this, TabName.CUSTOMER);
@@ -501,7 +501,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       viewById2 = this.findViewById(R.id.keyboard_view);
       this.keyboardView = (CustomKeyboardView)viewById2;
       viewById2 = this.findViewById(R.id.keyboard_view);
-      viewById2.setVisibility(0);
+      viewById2.setVisibility(View.VISIBLE);
       this.keyboardView.setResultTv((TextView)this.findViewById(R.id.txt_from_account_title));
       this.keyboardView.setExprTv((TextView)this.findViewById(R.id.to_account_selector));
       this.keyboardView.setResultLayout((LinearLayout)this.findViewById(R.id.to_account_layout));
@@ -543,10 +543,10 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
         this.customerNameText.setText(s);
         this.phoneText.setTextColor(this.getResources().getColor(com.garlazo.ui_component.R.color.black));
         this.customerNameText.setTextColor(this.getResources().getColor(com.garlazo.ui_component.R.color.black));
-        this.chevronIcon.setVisibility(8);
+        this.chevronIcon.setVisibility(View.GONE);
         this.setNameInitials(s);
         this.checkboxSendSms.setText(this.getResources().getString(R.string.add_customer_checkbox_send_sms, s));
-        this.additionalDataLayout.setVisibility(0);
+        this.additionalDataLayout.setVisibility(View.VISIBLE);
         if (this.getCustomer() != null && !Utility.isEmptyString(this.getCustomer().getName())) {
           this.saveBtn.setEnabled(true);
         }
@@ -708,8 +708,8 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
           if (rowHolderListViewModel != null) {
             rowHolderListViewModel.loadContactsInList();
             this.dialog.adapter.notifyDataSetChanged();
-            this.dialog.permissionExplainLayout.setVisibility(8);
-            this.dialog.recyclerView.setVisibility(0);
+            this.dialog.permissionExplainLayout.setVisibility(View.GONE);
+            this.dialog.recyclerView.setVisibility(View.VISIBLE);
             AppAnalytics.trackConditionalEvent(true, true, true, "granted_contact_permission");
             return;
           }
@@ -885,7 +885,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     datePickerDialog.show();
     final Animation loadAnimation = AnimationUtils.loadAnimation(this, com.garlazo.R.anim.keyboard_slide_down);
     this.keyboardView.startAnimation(loadAnimation);
-    this.keyboardView.setVisibility(8);
+    this.keyboardView.setVisibility(View.GONE);
     this.inputAmountLayout.setBackgroundResource(R.drawable.add_customer_icon_2);
     this.keyboardView.hideCursor();
   }

@@ -95,9 +95,9 @@ public final class CardPreviewShareDialog extends Dialog {
             // The image view is GONE when there is no image, so the layout collapses instead of
             // leaving a blank square.
             if (Utility.isEmptyString(bookEntity.businessImage)) {
-                this.profile.setVisibility(8);
+                this.profile.setVisibility(View.GONE);
             } else {
-                this.profile.setVisibility(0);
+                this.profile.setVisibility(View.VISIBLE);
                 ImageUtils.loadImage(getContext(), this.profile, this.bookEntity.businessImage);
             }
             this.name.setText(this.bookEntity.businessName);
@@ -109,14 +109,14 @@ public final class CardPreviewShareDialog extends Dialog {
             if (!Utility.isEmptyString(this.bookEntity.businessEmail)) {
                 this.email.setText(this.bookEntity.businessEmail);
             } else {
-                this.email.setVisibility(8);
-                this.emailIcon.setVisibility(8);
+                this.email.setVisibility(View.GONE);
+                this.emailIcon.setVisibility(View.GONE);
             }
             if (!Utility.isEmptyString(this.bookEntity.businessOwnerName)) {
                 this.owner.setText(this.bookEntity.businessOwnerName);
             } else {
-                this.owner.setVisibility(8);
-                this.ownerIcon.setVisibility(8);
+                this.owner.setVisibility(View.GONE);
+                this.ownerIcon.setVisibility(View.GONE);
             }
             this.shareOnWhatsapp.setOnClickListener(new WAShareBtnClickHandler(this));
             this.close.setOnClickListener(new PreviewCloseBtnClickHandler(this));

@@ -94,7 +94,7 @@ public final class CustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The due date shows only when the entity has one and the remote flag is on. Otherwise the
         // view is hidden.
         if (!TextUtils.isEmpty(dueDateText) && dueDateEnabled) {
-            dueDate.setVisibility(0);
+            dueDate.setVisibility(View.VISIBLE);
             try {
                 // If the text does not match yyyy-MM-dd, a ParseException is thrown and the row
                 // shows the stored text unchanged.
@@ -112,7 +112,7 @@ public final class CustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             dueDate.setText(this.context.getResources().getString(R.string.due_date, dueDateText));
         } else {
-            dueDate.setVisibility(8);
+            dueDate.setVisibility(View.GONE);
         }
         ProfileIconHelper.setProfileIcon(this.context, photo, nameInitials, customerEntity.name, customerEntity.image);
         customerViewHolder.getName().setText(customerDataHolder.getCustomerEntity().name);
@@ -126,9 +126,9 @@ public final class CustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // three tests, and its empty label hides the state view.
         String string = balance.doubleValue() == 0.0d ? context.getString(R.string.state_settle) : balance.doubleValue() > 0.0d ? context.getString(R.string.state_lent) : balance.doubleValue() < 0.0d ? context.getString(R.string.state_borrowed) : "";
         if (Utility.isBlank(string)) {
-            customerViewHolder.getBalanceState().setVisibility(8);
+            customerViewHolder.getBalanceState().setVisibility(View.GONE);
         } else {
-            customerViewHolder.getBalanceState().setVisibility(0);
+            customerViewHolder.getBalanceState().setVisibility(View.VISIBLE);
             customerViewHolder.getBalanceState().setText(string);
         }
         // Double.compare orders NaN above every value, so a NaN balance takes the non-negative
@@ -139,9 +139,9 @@ public final class CustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             customerViewHolder.getBalance().setTextColor(this.context.getResources().getColor(R.color.high_price_red));
         }
         if (Utility.isBlank(customerDataHolder.getCustomerEntity().address)) {
-            customerViewHolder.getAddress().setVisibility(8);
+            customerViewHolder.getAddress().setVisibility(View.GONE);
         } else {
-            customerViewHolder.getAddress().setVisibility(0);
+            customerViewHolder.getAddress().setVisibility(View.VISIBLE);
             customerViewHolder.getAddress().setText(customerDataHolder.getCustomerEntity().address);
         }
     }

@@ -1,6 +1,7 @@
 package com.garlazo.activities.home.data;
 
 import android.os.Handler;
+import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
@@ -31,10 +32,10 @@ public final class BusinessListObserver<T> implements Observer<List<BookEntity>>
         // The adapter is updated before the empty check, so a null or empty list still reaches it.
         MainActivity.getSideNavigationAdapter(this.activity).setBusinessHolderList(list);
         if (list == null || list.isEmpty()) {
-            this.btnCreateNewBusiness.setVisibility(8);
+            this.btnCreateNewBusiness.setVisibility(View.GONE);
             return;
         }
-        this.btnCreateNewBusiness.setVisibility(0);
+        this.btnCreateNewBusiness.setVisibility(View.VISIBLE);
         // The 200 ms delay gives the RecyclerView time to lay out the new rows before the selected
         // child is looked up.
         new Handler().postDelayed(new Runnable() {
