@@ -17,7 +17,7 @@ import com.garlazo.activities.selfreminder.PermissionHelper;
 public class PermissonUtil {
 
     public static boolean hasContactsPermission(){
-        if(Build.VERSION.SDK_INT < 23){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             return true;
         }
         Context mContext= Application.appContext;
@@ -26,7 +26,7 @@ public class PermissonUtil {
     }
 
     public static boolean hasLocationPermission(){
-        if(Build.VERSION.SDK_INT < 23){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             return true;
         }
         Context mContext = Application.appContext;
@@ -41,7 +41,7 @@ public class PermissonUtil {
      * Notifications need a runtime grant only from API 33; below that they are always allowed.
      */
     public static final boolean hasNotificationPermission() {
-        if(Build.VERSION.SDK_INT < 33){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
             return true;
         }
         Context mContext = Application.appContext;
@@ -52,7 +52,7 @@ public class PermissonUtil {
     }
 
     public static final boolean hasPhoneStatePermission() {
-        if(Build.VERSION.SDK_INT < 23){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             return true;
         }
         Context mContext = Application.appContext;
@@ -64,10 +64,10 @@ public class PermissonUtil {
 
     public static final boolean hasStoragePermission() {
         // From API 33 on, storage is reported as granted without any check.
-        if(Build.VERSION.SDK_INT >= 33){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             return true;
         }
-        if(Build.VERSION.SDK_INT < 23){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             return true;
         }
         Context mContext = Application.appContext;
@@ -78,7 +78,7 @@ public class PermissonUtil {
     }
 
     public static boolean lacksCameraPermission(){
-        if(Build.VERSION.SDK_INT < 23){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             return false;
         }
         Context mContext = Application.appContext;
@@ -96,7 +96,7 @@ public class PermissonUtil {
      * Notifications need a runtime grant only from API 33 on.
      */
     public static boolean lacksNotificationPermission(){
-        if(Build.VERSION.SDK_INT < 33){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
             return false;
         }
         Context mContext = Application.appContext;
@@ -108,7 +108,7 @@ public class PermissonUtil {
 
     public static void requestLocationPermissions(FragmentActivity mContext){
         // Below API 23 nothing is requested.
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionHelper.requestFragmentPermissions(mContext, new String[]{
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION}

@@ -198,7 +198,7 @@ class DispatchRunnable(
                         ?: throw Exception("Invalid URI")
                     // On API 29 and below the cached file is copied into public Downloads, and
                     // completing task is left to copyFile, which receives it.
-                    if (Build.VERSION.SDK_INT <= 29) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                         ViewToImageUtils.copyFile(
                             file,
                             File(

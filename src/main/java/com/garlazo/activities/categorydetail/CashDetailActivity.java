@@ -134,7 +134,7 @@ public final class CashDetailActivity extends com.garlazo.activities.categorydet
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100) {
             // Runtime permission checks only exist from API 23, so older versions return here.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return;
             }
 

@@ -443,7 +443,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         // Only request code 100 on API 23+ is handled. The camera is reopened only when CAMERA is
         // granted (0 is PERMISSION_GRANTED).
-        if (i != 100 || Build.VERSION.SDK_INT < 23) {
+        if (i != 100 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
@@ -476,7 +476,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
             intent.addFlags(2);
             // Missing permissions are requested here. A granted answer with request code 100 calls
             // this method again.
-            if (Build.VERSION.SDK_INT >= 23 && PermissionHelper.hasCustomerDetailCameraPermission(this) != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && PermissionHelper.hasCustomerDetailCameraPermission(this) != 0) {
                 PermissionHelper.requestCustomerDetailPermissions(this, PermissionConst.cameraAndStoragePermissions);
                 return;
             }

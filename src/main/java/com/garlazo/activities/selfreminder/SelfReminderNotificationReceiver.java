@@ -49,7 +49,7 @@ public class SelfReminderNotificationReceiver extends BroadcastReceiver {
             intent2.addFlags(268468224);
             // A random request code from 0 to 999 for each notification.
             int nextInt = new Random().nextInt(1000);
-            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivities(context, nextInt, new Intent[]{intent2}, 201326592) : PendingIntent.getActivities(context, nextInt, new Intent[]{intent2}, 134217728);
+            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivities(context, nextInt, new Intent[]{intent2}, 201326592) : PendingIntent.getActivities(context, nextInt, new Intent[]{intent2}, 134217728);
             LocalNotificationManager.Companion companion = LocalNotificationManager.Companion;
             companion.showDefaultNotification(Application.appContext, localNotificationData, LocalNotificationStyle.BIG_TEXT, pendingIntent, "garlazo_reminder_channel_id");
             AppAnalytics.trackConditionalEvent(true, true, true, "self_reminder_notification_receive");

@@ -150,7 +150,7 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
         // Using the current time as the request code keeps each saved reminder from matching, and
         // so updating, an earlier PendingIntent. FLAG_IMMUTABLE is required from API 31.
         val pendingIntent =
-            if (Build.VERSION.SDK_INT >= 31) PendingIntent.getBroadcast(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.getBroadcast(
                 this,
                 System.currentTimeMillis().toInt(),
                 myIntent,

@@ -224,7 +224,7 @@ public final class TransactionReportActivity extends AppActivity implements Undu
                 this.spinnerTv
         );
         // Menu end-alignment is only applied on API 23 and above.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionHelper.alignMenuEnd(sortDialog);
         }
 

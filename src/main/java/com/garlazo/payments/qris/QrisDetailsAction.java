@@ -50,7 +50,7 @@ public final class QrisDetailsAction implements Function0<Object> {
                 qrisDetailsFragment.posterAction = qrisPosterAction;
                 // Saves at once when this check passes or below API 23. Otherwise it asks for
                 // storage permissions, and the result comes back with request code 331.
-                if (Build.VERSION.SDK_INT < 23 || PermissonUtil.hasStoragePermission()) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissonUtil.hasStoragePermission()) {
                     qrisDetailsFragment.saveQrisPoster();
                 } else {
                     qrisDetailsFragment.requestPermissions(PermissionConst.storagePermissions, 331);
@@ -60,7 +60,7 @@ public final class QrisDetailsAction implements Function0<Object> {
                 QrisDetailsFragment.QrisPosterAction qrisPosterAction2 = QrisDetailsFragment.QrisPosterAction.SHARE;
                 // Same flow as download, but records SHARE so the saved poster is shared.
                 qrisDetailsFragment.posterAction = qrisPosterAction2;
-                if (PermissonUtil.lacksNotificationPermission() || Build.VERSION.SDK_INT < 23) {
+                if (PermissonUtil.lacksNotificationPermission() || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     qrisDetailsFragment.saveQrisPoster();
                 } else {
                     qrisDetailsFragment.requestPermissions(PermissionConst.storagePermissions, 331);

@@ -700,7 +700,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     // 323 is the request code used by requestContactPermissions. When access is granted and the
     // dialog has its list model, the contacts reload and the permission notice is swapped for the
     // list. Every other outcome shows the toast.
-    if (requestCode == 323 && Build.VERSION.SDK_INT >= 23) {
+    if (requestCode == 323 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       if (PermissonUtil.hasContactsPermission()) {
         final PhonebookSearchDialog dialog = this.dialog;
         if (dialog != null) {

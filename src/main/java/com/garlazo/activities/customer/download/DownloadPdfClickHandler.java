@@ -59,7 +59,7 @@ public final class DownloadPdfClickHandler implements View.OnClickListener {
         } else if (ListUtils.isEmptyList(customerList)) {
             NotificationUtils.showToast(this.customerTab.getString(R.string.download_to_email_download_got_empty_list));
             ReportUtils.logDownloadFailure("empty_list", "PDF_CUSTOMER_LIST", -1, Boolean.FALSE, (Exception) null);
-        } else if (PermissonUtil.hasStoragePermission() || Build.VERSION.SDK_INT < 23) {
+        } else if (PermissonUtil.hasStoragePermission() || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             downloadReportPdf(customerList);
         } else {
             this.customerTab.requestPermissions(PermissionConst.storagePermissions, 331);

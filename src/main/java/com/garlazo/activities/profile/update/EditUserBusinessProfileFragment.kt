@@ -150,7 +150,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
     private fun getImageFromGallery() {
         // Request code 1 must match the gallery branch in onRequestPermissionsResult. After the
         // grant, that branch calls this method again to continue the pick.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val activity = activity
             if (activity == null || PermissionHelper.hasStoragePermission(activity) != 0) {
                 requestPermissions(PermissionConst.storagePermissions, 1)
@@ -183,7 +183,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
             photoCaptureIntent.addFlags(16)
             // Request code 100 re-enters this method from onRequestPermissionsResult once the
             // first result is a grant.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val activity = activity
                 if (activity == null || PermissionHelper.hasCameraPermission(activity) != 0) {
                     requestPermissions(PermissionConst.cameraAndStoragePermissions, 100)

@@ -275,7 +275,7 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
         // From API 31 every PendingIntent must declare its mutability, so FLAG_IMMUTABLE is added
         // only there. Request code 0 with FLAG_UPDATE_CURRENT means each share reuses and updates
         // the same broadcast PendingIntent.
-        var pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
+        var pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getBroadcast(this@MainReferralActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else {
             PendingIntent.getBroadcast(this@MainReferralActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
@@ -291,7 +291,7 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
         val sender = shareIntentBuilder.pendingIntent
         // The sender is used only from API 22 onward. Below that, or when no sender is set, a
         // plain chooser is shown instead.
-        val chooser = if (sender != null && Build.VERSION.SDK_INT >= 22) {
+        val chooser = if (sender != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             Intent.createChooser(shareIntent, "Bagikan ExampleApp", sender.intentSender)
         } else {
             Intent.createChooser(shareIntent, "Bagikan ExampleApp")

@@ -426,7 +426,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
             // API Level <31
             // 134217728 is an integer equivalent for PendingIntent.FLAG_UPDATE_CURRENT
             // 201326592 for Android 31+ - is an integer equivalent for PendingIntent.FLAG_UPDATE_CURRENT and PendingIntent.FLAG_IMMUTABLE;
-            val flags = if (Build.VERSION.SDK_INT < 31) 134217728 else 201326592
+            val flags = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) 134217728 else 201326592
             // From API 31 a PendingIntent must state its mutability, so flags adds FLAG_IMMUTABLE
             // there. Below 31 only FLAG_UPDATE_CURRENT is passed.
             val pendingIntent = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
@@ -731,7 +731,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
 
         if (requestCode == 323) {
             // Runtime permissions exist only from API 23.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 binding.secondGroup.visibility = visibilityOf(!PermissonUtil.lacksLocationPermission())
                 binding.firstGroup.visibility = visibilityOf(PermissonUtil.lacksLocationPermission() && isContactListEnabled)
                 binding.titleText.visibility = visibilityOf(!PermissonUtil.lacksLocationPermission() )

@@ -32,7 +32,7 @@ public final class PromotionToggleAction implements Function0 {
                 downloadActivity.trackDownloadShare(true);
                 // When this condition holds, storage permissions are requested and nothing is
                 // printed yet. Otherwise the banner prints at once.
-                if (!PermissonUtil.lacksNotificationPermission() && Build.VERSION.SDK_INT >= 23) {
+                if (!PermissonUtil.lacksNotificationPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PermissionHelper.requestPromotionPermissions(downloadActivity, PermissionConst.storagePermissions);
                 } else {
                     PromotionBannerFragment downloadBannerFragment = downloadActivity.bannerFragment;
@@ -47,7 +47,7 @@ public final class PromotionToggleAction implements Function0 {
                 PromotionActivity shareActivity = this.activity;
                 shareActivity.isSharing = true;
                 shareActivity.trackDownloadShare(false);
-                if (!PermissonUtil.lacksNotificationPermission() && Build.VERSION.SDK_INT >= 23) {
+                if (!PermissonUtil.lacksNotificationPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PermissionHelper.requestPromotionPermissions(shareActivity, PermissionConst.storagePermissions);
                 } else {
                     PromotionBannerFragment shareBannerFragment = shareActivity.bannerFragment;

@@ -123,7 +123,7 @@ public final class ExpenseDeferredTask implements Runnable {
                     source.trySetResult(new ImageUtils.SaveToDiskTaskResult(uriForFile));
                     if (flag) {
                         // Up to Android 10 the file is copied into Downloads directly; later versions go through MediaStore
-                        if (Build.VERSION.SDK_INT <= 29) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                             ImageUtils.copyFile(snapshotFile,
                                     new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                                             "business_card.png"));
