@@ -472,8 +472,8 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
             this.tempImageSrc = ImageUtils.createImageUri();
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra("output", this.tempImageSrc);
-            // 2 is FLAG_GRANT_WRITE_URI_PERMISSION, letting the camera app write to that URI.
-            intent.addFlags(2);
+            // FLAG_GRANT_WRITE_URI_PERMISSION lets the camera app write to that URI.
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // Missing permissions are requested here. A granted answer with request code 100 calls
             // this method again.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && PermissionHelper.hasCustomerDetailCameraPermission(this) != 0) {

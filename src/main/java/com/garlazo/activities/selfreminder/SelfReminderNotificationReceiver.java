@@ -46,10 +46,10 @@ public class SelfReminderNotificationReceiver extends BroadcastReceiver {
             }
             // Sent as the enum's name string, so the receiving side must map it back by name.
             intent2.putExtra("tab_name", tabName.name());
-            intent2.addFlags(268468224);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // A random request code from 0 to 999 for each notification.
             int nextInt = new Random().nextInt(1000);
-            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivities(context, nextInt, new Intent[]{intent2}, 201326592) : PendingIntent.getActivities(context, nextInt, new Intent[]{intent2}, 134217728);
+            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivities(context, nextInt, new Intent[]{intent2}, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivities(context, nextInt, new Intent[]{intent2}, PendingIntent.FLAG_UPDATE_CURRENT);
             LocalNotificationManager.Companion companion = LocalNotificationManager.Companion;
             companion.showDefaultNotification(Application.appContext, localNotificationData, LocalNotificationStyle.BIG_TEXT, pendingIntent, "garlazo_reminder_channel_id");
             AppAnalytics.trackConditionalEvent(true, true, true, "self_reminder_notification_receive");

@@ -270,9 +270,9 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     final Intent intent = new Intent(this, CustomerTransactionActivity.class);
     intent.putExtra("customerId", customerId);
     intent.putExtra("firstTrx", true);
-    // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so a running instance of the target screen is
+    // FLAG_ACTIVITY_REORDER_TO_FRONT: a running instance of the target screen is
     // brought forward and not stacked again.
-    intent.addFlags(131072);
+    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
     if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_utang_success_animation")) {
       final TextView viewById = (TextView)this.findViewById(R.id.note_text);
       final String string = RemoteConfigUtils.getString("trx_success_message");
@@ -827,7 +827,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     if (!isNewCustomer) {
       final boolean booleanExtra = this.getIntent().getBooleanExtra(PARAM_FROM_COLLECTING, false);
       final Intent intent = new Intent(this, CollectingCalendarActivity.class);
-      intent.addFlags(131072);
+      intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
       if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_utang_success_animation")) {
         final TextView viewById = (TextView)this.findViewById(R.id.note_text);
         final String string2 = RemoteConfigUtils.getString("trx_success_message");

@@ -48,8 +48,8 @@ public final class DisplayDownloadedReportPDF implements Continuation<PrepareBoo
                 ReportUtils.logDownloadFailure("null_content_uri", "PDF_CUSTOMER_LIST", -1, Boolean.FALSE, (result == null || result.error == null) ? null : new Exception(result.error));
             } else {
                 Intent intent = new Intent("android.intent.action.VIEW", result.contentUri);
-                // Flag 1 grants the viewer read access to the content uri.
-                intent.addFlags(1);
+                // The flag grants the viewer read access to the content uri.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 this.customerTab.getContext().startActivity(intent);
             }
         } catch (ActivityNotFoundException e) {

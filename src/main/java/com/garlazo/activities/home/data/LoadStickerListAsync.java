@@ -69,7 +69,7 @@ public class LoadStickerListAsync extends AsyncTask<Void, Void, Pair<String, Arr
             intent.putExtra("show_up_button", true);
             intent.putExtra("trans_target", 0);
             intent.putParcelableArrayListExtra("sticker_pack_list", pair.second);
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             context.startActivity(intent);
         } else if (context != null && pair != null) {
             Toast.makeText(context, pair.first, Toast.LENGTH_LONG).show();

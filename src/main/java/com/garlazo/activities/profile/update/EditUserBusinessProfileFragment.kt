@@ -180,7 +180,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
             profilePicUri = ImageUtils.getUriForFile(profilePicFile)
             val photoCaptureIntent = Intent("android.media.action.IMAGE_CAPTURE")
             photoCaptureIntent.putExtra("output", profilePicUri)
-            photoCaptureIntent.addFlags(16)
+            photoCaptureIntent.addFlags(Intent.FLAG_EXCLUDE_STOPPED_PACKAGES)
             // Request code 100 re-enters this method from onRequestPermissionsResult once the
             // first result is a grant.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -423,10 +423,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
                intent.putExtra("entry_point", "referral_home_page")
            }
 
-            // API Level <31
-            // 134217728 is an integer equivalent for PendingIntent.FLAG_UPDATE_CURRENT
-            // 201326592 for Android 31+ - is an integer equivalent for PendingIntent.FLAG_UPDATE_CURRENT and PendingIntent.FLAG_IMMUTABLE;
-            val flags = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) 134217728 else 201326592
+            val flags = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             // From API 31 a PendingIntent must state its mutability, so flags adds FLAG_IMMUTABLE
             // there. Below 31 only FLAG_UPDATE_CURRENT is passed.
             val pendingIntent = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {

@@ -43,9 +43,8 @@ public final class DisplayDownloadedReportPDF implements Continuation<PrepareBoo
                     + " error=" + (apiResult == null ? "<null result>" : apiResult.error));
             if (apiResult != null && apiResult.contentUri != null) {
                 Intent intent = new Intent("android.intent.action.VIEW", apiResult.contentUri);
-                // Flag value 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the viewer app
-                // read the content URI.
-                intent.addFlags(1);
+                // Intent.FLAG_GRANT_READ_URI_PERMISSION lets the viewer app read the content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(intent);
             } else {
                 NotificationUtils.showToast(activity.getString(R.string.report_download_failed));

@@ -27,9 +27,9 @@ public final class PdfOpenClickListener implements View.OnClickListener {
         Context context = this.activity;
         int flag = PromotionActivity.DEFAULT_FLAG;
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.addFlags(268435456);
-        intent.addFlags(1);
-        intent.addFlags(1073741824);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         // The fixed PDF MIME type means only apps that handle PDFs can answer.
         intent.setDataAndType(this.pdfUri, "application/pdf");
         try {

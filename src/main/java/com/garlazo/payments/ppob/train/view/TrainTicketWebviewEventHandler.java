@@ -91,7 +91,7 @@ public final class TrainTicketWebviewEventHandler implements Function1 {
                         }
                         Intent intent = new Intent(trainTicketWebviewActivity, TrainTicketDetailsActivity.class);
                         intent.putExtra("enrollment_id", inquiryNumber);
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         trainTicketWebviewActivity.startActivity(intent);
                     } else if (statusCase == 2) {
                         if (trainTicketWebviewActivity.pollingTimer != null) {

@@ -129,7 +129,7 @@ class OnClickDispatcher(
                     // fixed id.
                     val uri = Uri.parse("market://details?id=" + context.packageName)
                     val intent = Intent("android.intent.action.VIEW", uri)
-                    intent.addFlags(1208483840)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
                     context.startActivity(intent)
                 } catch (e: Exception) {
                     // No store app could open the link, fall back to the web page
