@@ -153,9 +153,9 @@ class DispatchRunnable(
                         activity.videoCapture
                     )
                 } catch (e: Exception) {
-                    // Binding errors surface only as a short Toast; 0 is Toast.LENGTH_SHORT, and
-                    // activity.videoCapture stays assigned.
-                    Toast.makeText(activity, "Error: " + e.localizedMessage, 0).show()
+                    // Binding errors surface only as a short Toast, and activity.videoCapture stays
+                    // assigned.
+                    Toast.makeText(activity, "Error: " + e.localizedMessage, Toast.LENGTH_SHORT).show()
                 }
             }
             4 -> {

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -337,10 +338,9 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
                     return;
                 }
                 String string = getString(R.string.invalid_business_name);
-                // 0 is LENGTH_SHORT; gravity 48 is Gravity.TOP, with the toast 100 px below the
-                // top edge.
-                Toast makeText = Toast.makeText(Application.appContext, string, 0);
-                makeText.setGravity(48, 0, 100);
+                // The toast shows 100 px below the top edge.
+                Toast makeText = Toast.makeText(Application.appContext, string, Toast.LENGTH_SHORT);
+                makeText.setGravity(Gravity.TOP, 0, 100);
                 makeText.show();
             } else if (id == R.id.edit) {
                 changeViewMode(true);

@@ -715,7 +715,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
           }
         }
       }
-      Toast.makeText(this, this.getString(R.string.add_customer_toast), 1).show();
+      Toast.makeText(this, this.getString(R.string.add_customer_toast), Toast.LENGTH_LONG).show();
     }
   }
   

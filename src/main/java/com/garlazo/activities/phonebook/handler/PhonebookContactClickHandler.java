@@ -40,7 +40,7 @@ public final class PhonebookContactClickHandler implements View.OnClickListener 
     private final void alertDuplicateNumber(Activity activity, List<? extends CustomerEntity> list, String str,
             String str2) {
         Pattern pattern = Utility.nonPhoneCharPattern;
-        Toast.makeText(activity, str + " " + str2 + " already exists", 0).show();
+        Toast.makeText(activity, str + " " + str2 + " already exists", Toast.LENGTH_SHORT).show();
     }
 
     @Override

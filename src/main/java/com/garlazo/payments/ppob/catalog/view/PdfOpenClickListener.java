@@ -35,7 +35,7 @@ public final class PdfOpenClickListener implements View.OnClickListener {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(context, R.string.click_dispatch_toast, 0).show();
+            Toast.makeText(context, R.string.click_dispatch_toast, Toast.LENGTH_SHORT).show();
         }
     }
 }
