@@ -1,5 +1,6 @@
 package com.garlazo.analytics;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -147,7 +148,7 @@ public final class AppAnalytics {
         try {
             // First-run detection depends only on has_sent_install in this prefs file. Clearing
             // app data resets it, and app_install fires again.
-            SharedPreferences sharedPreferences = Application.appContext.getSharedPreferences("moengage", 0);
+            SharedPreferences sharedPreferences = Application.appContext.getSharedPreferences("moengage", Context.MODE_PRIVATE);
             PackageInfo packageInfo = Application.appContext.getPackageManager()
                     .getPackageInfo(Application.appContext.getPackageName(), 0);
 

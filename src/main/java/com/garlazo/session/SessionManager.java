@@ -92,8 +92,8 @@ public class SessionManager {
      */
     public SessionManager(Context context) {
         this.context = context;
-        sessionPref = context.getSharedPreferences("BookBookPref", 0);
-        syncPref = context.getSharedPreferences("GarlaZoSyncPrefs", 0);
+        sessionPref = context.getSharedPreferences("BookBookPref", Context.MODE_PRIVATE);
+        syncPref = context.getSharedPreferences("GarlaZoSyncPrefs", Context.MODE_PRIVATE);
         // These editors are created once and shared by most setters. Each setter applies its own
         // put.
         editor = sessionPref.edit();

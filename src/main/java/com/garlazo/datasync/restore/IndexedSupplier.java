@@ -1,5 +1,6 @@
 package com.garlazo.datasync.restore;
 
+import android.content.Context;
 import android.content.Intent;
 import android.provider.MediaStore;
 
@@ -56,10 +57,9 @@ public final /* synthetic */ class IndexedSupplier implements Function0 {
         case 8: return new TransactionProductIncomeAdapter();
         case 9: {
             // Reading this static instance initializes SecurityAwarenessManager before the
-            // preferences are fetched. Mode 0 is private mode, so the file is readable only by
-            // this app.
+            // preferences are fetched. Private mode keeps the file readable only by this app.
             SecurityAwarenessManager manager = SecurityAwarenessManager.INSTANCE;
-            return Application.appContext.getSharedPreferences("security_awareness_prefs", 0);
+            return Application.appContext.getSharedPreferences("security_awareness_prefs", Context.MODE_PRIVATE);
         }
         case 10: {
             BaseWebviewActivity.Companion companion = BaseWebviewActivity.Companion;

@@ -194,7 +194,7 @@ public final class ExpenseDeferredTask implements Runnable {
                     if (Binder.getCallingUid() == context.getApplicationInfo().uid) {
                         Context applicationContext = context.getApplicationContext();
                         SharedPreferences.Editor editor = (applicationContext == null ? context : applicationContext)
-                                .getSharedPreferences("com.google.firebase.messaging", 0).edit();
+                                .getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
                         // Marks in the Firebase messaging preferences that this setup has run.
                         editor.putBoolean("proxy_notification_initialized", true);
                         editor.apply();
