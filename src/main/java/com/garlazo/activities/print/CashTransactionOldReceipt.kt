@@ -313,9 +313,8 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
                     rowBinding.detailsGroup.visibility = visibilityOf(!isExpense)
                     rowBinding.totalText.visibility = visibilityOf(isExpense)
 
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The row fills the width and has
-                    // an 8dp top gap from the row above.
-                    val layoutParams = FrameLayout.LayoutParams(-1, -2)
+                    // The row fills the width and has an 8dp top gap from the row above.
+                    val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
                     layoutParams.setMargins(0, dpToPx(8), 0, 0)
 
                     val rootView = rowBinding.rootView

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Icon;
+import android.view.Gravity;
 import android.widget.PopupMenu;
 import android.widget.TimePicker;
 
@@ -92,9 +93,8 @@ public abstract class PermissionHelper {
         return activity.getSystemService(serviceClass);
     }
     
-    // 8388613 is Gravity.END
     public static void alignMenuEnd(PopupMenu popupMenu) {
-        popupMenu.setGravity(8388613);
+        popupMenu.setGravity(Gravity.END);
     }
     
     /**

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -22,8 +23,7 @@ public class BaseDialogFragment extends DialogFragment {
      */
     public void init() {
         try {
-            // -1 is MATCH_PARENT for both width and height.
-            this.getDialog().getWindow().setLayout(-1, -1);
+            this.getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // Looked up by name; if absent the id is 0 and no view is found, so the null check
             // guards it.
             int titleDividerId = getResources().getIdentifier("titleDivider", "id", "android");

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -144,7 +145,7 @@ class AddBankEventHandler(
                             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE)
                             // WRAP_CONTENT width and MATCH_PARENT height, so the icon fills the
                             // row's height.
-                            val layoutparams = ViewGroup.LayoutParams(-2, -1)
+                            val layoutparams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
                             imageView.setImageResource(R.drawable.close_icon_white)
                             val snackbarLayout = snackbar.view
                             (snackbarLayout.findViewById<TextView>(com.garlazo.ui_component.R.id.snackbar_action).parent as SnackbarContentLayout).addView(
@@ -166,9 +167,9 @@ class AddBankEventHandler(
                                 ),
                             )
                             // Built from the existing params so the size is kept. These params
-                            // also carry gravity: 48 is Gravity.TOP, placed 56dp below the top.
+                            // also carry gravity: top, placed 56dp below the top.
                             val layoutParams = ActionBar.LayoutParams(snackbarLayout.layoutParams)
-                            layoutParams.gravity = 48
+                            layoutParams.gravity = Gravity.TOP
                             layoutParams.setMargins(0, 56.dpToPx(), 0, 0)
                             snackbarLayout.layoutParams = layoutParams
                             snackbar.show()

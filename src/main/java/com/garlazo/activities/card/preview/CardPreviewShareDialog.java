@@ -3,7 +3,10 @@ package com.garlazo.activities.card.preview;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -65,13 +68,12 @@ public final class CardPreviewShareDialog extends Dialog {
     @Override // android.app.Dialog
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Window.FEATURE_NO_TITLE; it must be requested before setContentView or the call throws.
-        requestWindowFeature(1);
+        // No title; it must be requested before setContentView or the call throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.card_preview_popup);
-        // Full width (MATCH_PARENT) and content height (WRAP_CONTENT), pinned to the bottom
-        // (Gravity.BOTTOM = 80).
-        getWindow().setLayout(-1, -2);
-        getWindow().setGravity(80);
+        // Full width and content height, pinned to the bottom.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        getWindow().setGravity(Gravity.BOTTOM);
         this.close = (ImageView) findViewById(R.id.close);
         this.emailIcon = (ImageView) findViewById(R.id.emailicon);
         this.ownerIcon = (ImageView) findViewById(R.id.ownerIcon);
