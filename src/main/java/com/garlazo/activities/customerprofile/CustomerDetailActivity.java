@@ -276,11 +276,11 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK. Request code 10 is the camera capture and 1 is the gallery chooser.
+        // Request code 10 is the camera capture and 1 is the gallery chooser.
         // Cancelled results and any other code do nothing.
-        if (i2 != -1 || i != 10) {
+        if (i2 != RESULT_OK || i != 10) {
             if (i == 1) {
-                if (i2 != -1 || intent == null || intent.getData() == null) {
+                if (i2 != RESULT_OK || intent == null || intent.getData() == null) {
                     return;
                 }
                 handlerSelectImage(intent);

@@ -1,6 +1,7 @@
 package com.garlazo.payments.addbank
 
 import android.app.ActionBar
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -271,7 +272,7 @@ class AddBankEventHandler(
                         resultIntent.putExtra("bank_logo", account.bankLogoIfAvailable)
                         resultIntent.putExtra("account_number", account.accountNumber)
                         resultIntent.putExtra("user_name", account.accountHolderName)
-                        activity.setResult(-1, resultIntent)
+                        activity.setResult(Activity.RESULT_OK, resultIntent)
                         activity.finish()
                     }
 

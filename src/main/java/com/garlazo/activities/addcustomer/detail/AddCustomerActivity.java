@@ -596,7 +596,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
         this.saveCustomerTransaction();
         // RESULT_OK is reported as soon as the save has started, before the background work
         // finishes.
-        this.setResult(-1);
+        this.setResult(RESULT_OK);
       });
       this.debitButton.setOnCheckedChangeListener((button, isChecked) -> {
         if (isChecked) {

@@ -2,6 +2,7 @@
 
 package com.garlazo.activities.homepage.view
 
+import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -36,9 +37,8 @@ class TwoArgDispatcher(val mode: Int, val firstArg: Any, val secondArg: Any) : F
                 if (activity.isPhone) {
                     val intent = Intent()
                     intent.putExtra("phoneNumber", phone)
-                    // -1 is Activity.RESULT_OK. The caller reads the number from the "phoneNumber"
-                    // extra.
-                    activity.setResult(-1, intent)
+                    // The caller reads the number from the "phoneNumber" extra.
+                    activity.setResult(Activity.RESULT_OK, intent)
                     activity.finish()
                 }
                 // Returns Unit whether or not the activity finished.

@@ -383,9 +383,9 @@ class VideoKycActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 11) {
-            // -1 is Activity.RESULT_OK. An "ACTION" extra of true means the user wants to record
-            // again; otherwise the flow ends and isFromQris is returned to the caller.
-            if (resultCode == -1) {
+            // An "ACTION" extra of true means the user wants to record again; otherwise the flow
+            // ends and isFromQris is returned to the caller.
+            if (resultCode == Activity.RESULT_OK) {
                 val restart = data?.getBooleanExtra("ACTION", false) == true
                 if (restart) {
                     resetUi()

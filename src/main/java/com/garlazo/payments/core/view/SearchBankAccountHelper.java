@@ -1,5 +1,6 @@
 package com.garlazo.payments.core.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -38,9 +39,8 @@ public final class SearchBankAccountHelper implements Function0 {
                 return new PaymentBankAccountItemAdapter(false, searchBankAccountActivity, true);
             case 1:
                 defaultMode = SearchBankAccountActivity.Companion;
-                // -1 is Activity.RESULT_OK. It is set before finish() so the launching screen
-                // receives it.
-                searchBankAccountActivity.setResult(-1);
+                // RESULT_OK is set before finish() so the launching screen receives it.
+                searchBankAccountActivity.setResult(Activity.RESULT_OK);
                 searchBankAccountActivity.finish();
                 return unit;
             default:
