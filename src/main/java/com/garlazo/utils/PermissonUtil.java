@@ -2,6 +2,7 @@ package com.garlazo.utils;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -21,8 +22,8 @@ public class PermissonUtil {
             return true;
         }
         Context mContext= Application.appContext;
-        // Either contacts permission is enough. A result of 0 counts as granted.
-        return PermissionHelper.checkReadContactsPermission(mContext) == 0 || PermissionHelper.checkWriteContactsPermission(mContext) == 0;
+        // Either contacts permission is enough.
+        return PermissionHelper.checkReadContactsPermission(mContext) == PackageManager.PERMISSION_GRANTED || PermissionHelper.checkWriteContactsPermission(mContext) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean hasLocationPermission(){
@@ -34,7 +35,7 @@ public class PermissonUtil {
         if(mContext==null){
             return false;
         }
-        return PermissionHelper.checkFineLocationPermission(mContext) == 0 || PermissionHelper.checkCoarseLocationPermission(mContext) == 0;
+        return PermissionHelper.checkFineLocationPermission(mContext) == PackageManager.PERMISSION_GRANTED || PermissionHelper.checkCoarseLocationPermission(mContext) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -48,7 +49,7 @@ public class PermissonUtil {
         if(mContext==null){
             return false;
         }
-        return mContext.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == 0;
+        return mContext.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final boolean hasPhoneStatePermission() {
@@ -59,7 +60,7 @@ public class PermissonUtil {
         if(mContext==null){
             return false;
         }
-        return PermissionHelper.checkReadPhoneStatePermission(mContext) == 0;
+        return PermissionHelper.checkReadPhoneStatePermission(mContext) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final boolean hasStoragePermission() {
@@ -74,7 +75,7 @@ public class PermissonUtil {
         if(mContext==null){
             return false;
         }
-        return PermissionHelper.checkReadExternalStoragePermission(mContext) == 0;
+        return PermissionHelper.checkReadExternalStoragePermission(mContext) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean lacksCameraPermission(){
@@ -85,7 +86,7 @@ public class PermissonUtil {
         if(mContext==null){
             return true;
         }
-        return PermissionHelper.checkCameraPermissionForContext(mContext) != 0;
+        return PermissionHelper.checkCameraPermissionForContext(mContext) != PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean lacksLocationPermission(){
@@ -103,7 +104,7 @@ public class PermissonUtil {
         if(mContext==null){
             return true;
         }
-        return ContextCompat.checkSelfPermission(mContext, Manifest.permission.POST_NOTIFICATIONS) != 0;
+        return ContextCompat.checkSelfPermission(mContext, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
     }
 
     public static void requestLocationPermissions(FragmentActivity mContext){

@@ -1,6 +1,7 @@
 package com.garlazo.activities.categorydetail;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -140,7 +141,7 @@ public final class CashDetailActivity extends com.garlazo.activities.categorydet
 
             // If the camera permission is still not granted, only a toast is shown and no event is
             // tracked.
-            if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 NotificationUtils.showToast(this.getString(R.string.camera_permission_required));
                 return;
             }

@@ -3,6 +3,7 @@ package com.garlazo.activities.customerprofile;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -447,7 +448,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
         if (i != 100 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             NotificationUtils.showToast(getString(R.string.camera_permission_not_granted));
             return;
         }
@@ -477,7 +478,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // Missing permissions are requested here. A granted answer with request code 100 calls
             // this method again.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && PermissionHelper.hasCustomerDetailCameraPermission(this) != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && PermissionHelper.hasCustomerDetailCameraPermission(this) != PackageManager.PERMISSION_GRANTED) {
                 PermissionHelper.requestCustomerDetailPermissions(this, PermissionConst.cameraAndStoragePermissions);
                 return;
             }

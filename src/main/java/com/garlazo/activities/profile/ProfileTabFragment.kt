@@ -1479,7 +1479,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                 val currentActivity = activity
                 // A detached fragment is treated the same as a missing permission. Any result
                 // other than 0 triggers the request.
-                if (currentActivity == null || PermissionHelper.hasCameraPermission(currentActivity) != 0) {
+                if (currentActivity == null || PermissionHelper.hasCameraPermission(currentActivity) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(
                         PermissionConst.cameraAndStoragePermissions,
                         100

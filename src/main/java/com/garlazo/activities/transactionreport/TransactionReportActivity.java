@@ -1,6 +1,7 @@
 package com.garlazo.activities.transactionreport;
 
 import android.app.DatePickerDialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -622,7 +623,7 @@ public final class TransactionReportActivity extends AppActivity implements Undu
     public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
         // Only the first result is checked. 0 is PackageManager.PERMISSION_GRANTED. A denial does
         // nothing.
-        if (requestCode == 331 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 331 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             AppAnalytics.trackConditionalEvent(true, true, true, "granted_storage_permission");
             this.downloadPdfBtn.performClick();
         }

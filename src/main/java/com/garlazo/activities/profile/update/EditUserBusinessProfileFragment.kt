@@ -152,7 +152,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
         // grant, that branch calls this method again to continue the pick.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val activity = activity
-            if (activity == null || PermissionHelper.hasStoragePermission(activity) != 0) {
+            if (activity == null || PermissionHelper.hasStoragePermission(activity) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(PermissionConst.storagePermissions, 1)
                 return
             }
@@ -185,7 +185,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
             // first result is a grant.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val activity = activity
-                if (activity == null || PermissionHelper.hasCameraPermission(activity) != 0) {
+                if (activity == null || PermissionHelper.hasCameraPermission(activity) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(PermissionConst.cameraAndStoragePermissions, 100)
                     profilePicFile?.delete()
                     return
@@ -296,10 +296,10 @@ class EditUserBusinessProfileFragment : BaseFragment() {
                         storeLocation()
                     }
                 }
-            } else if (grantResults.isNotEmpty() && grantResults[0] == 0) {
+            } else if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 setImageSourceFromCamera()
             }
-        } else if (grantResults.isNotEmpty() && grantResults[0] == 0) {
+        } else if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             getImageFromGallery()
         }
     }
