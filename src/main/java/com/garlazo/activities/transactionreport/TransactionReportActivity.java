@@ -372,14 +372,14 @@ public final class TransactionReportActivity extends AppActivity implements Undu
             endFilter = Utility.formatDateDashed(this.getComparableDate(calendar.getTime()));
             // Today plus the six days before it make the 7-day range. For example, an end date of
             // the 10th gives a start date of the 4th.
-            calendar.add(5, -6);
+            calendar.add(Calendar.DATE, -6);
             startFilter = Utility.formatDateDashed(this.getComparableDate(calendar.getTime()));
             this.singleSelected = false;
         } else if (Utility.areStringsEqual(dateText, this.LAST_MONTH)) {
             endFilter = Utility.formatDateDashed(this.getComparableDate(calendar.getTime()));
             // Going back 29 days gives 30 days inclusive. For example, an end date of Jan 30 gives
             // a start date of Jan 1.
-            calendar.add(5, -29);
+            calendar.add(Calendar.DATE, -29);
             startFilter = Utility.formatDateDashed(this.getComparableDate(calendar.getTime()));
             this.singleSelected = false;
         } else {

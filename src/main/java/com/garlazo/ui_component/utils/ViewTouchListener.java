@@ -31,7 +31,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return ExtensionKt.onDrawableRightTouch(this.textView, (Function0) this.target, view, event);
             case 1:
                 // Invoke the callback when the touch is released on the end compound drawable
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     final TextView textView = this.textView;
                     if (textView.getCompoundDrawables()[2] != null) {
                         final float n = event.getRawX();
