@@ -3,6 +3,7 @@ package androidx.camera.core.processing
 import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -172,12 +173,12 @@ class DispatchRunnable(
                     )
                     val canvas = Canvas(bitmap)
                     val background = view.background
-                    // The background is drawn before the view; -1 is opaque white in ARGB, so
-                    // areas the view leaves empty are white rather than transparent.
+                    // The background is drawn before the view, so areas the view leaves empty
+                    // are white rather than transparent.
                     if (background != null) {
                         background.draw(canvas)
                     } else {
-                        canvas.drawColor(-1)
+                        canvas.drawColor(Color.WHITE)
                     }
                     view.draw(canvas)
                     val dir: File = Utility.imageCacheDir

@@ -1,5 +1,6 @@
 package com.garlazo.feature.transaction.record.fragment.income.screen
 
+import android.graphics.Color
 import android.util.Log
 import com.garlazo.activities.productcategory.view.DynamicProductUIModel
 import com.garlazo.data.restclient.ApiResponse
@@ -79,44 +80,44 @@ class IndexedFunction1(val index: Int) : Function1<Any?, Any?> {
             // Indices 18 and 20 to 26 all set the same progressColor value on the ProgressParams
             // and return Unit.
             18 -> {
-                (p1 as ProgressParams).progressColor = -16777216
+                (p1 as ProgressParams).progressColor = Color.BLACK
                 Unit
             }
 
             19 -> Unit
 
             20 -> {
-                (p1 as ProgressParams).progressColor = -16777216
+                (p1 as ProgressParams).progressColor = Color.BLACK
                 Unit
             }
 
             21 -> {
-                (p1 as ProgressParams).progressColor = -16777216
+                (p1 as ProgressParams).progressColor = Color.BLACK
                 Unit
             }
 
             22 -> {
-                (p1 as ProgressParams).progressColor = -16777216
+                (p1 as ProgressParams).progressColor = Color.BLACK
                 Unit
             }
 
             23 -> {
-                (p1 as ProgressParams).progressColor = -16777216
+                (p1 as ProgressParams).progressColor = Color.BLACK
                 Unit
             }
 
             24 -> {
-                (p1 as ProgressParams).progressColor = -16777216
+                (p1 as ProgressParams).progressColor = Color.BLACK
                 Unit
             }
 
             25 -> {
-                (p1 as ProgressParams).progressColor = -16777216
+                (p1 as ProgressParams).progressColor = Color.BLACK
                 Unit
             }
 
             26 -> {
-                (p1 as ProgressParams).progressColor = -16777216
+                (p1 as ProgressParams).progressColor = Color.BLACK
                 Unit
             }
 
