@@ -149,8 +149,7 @@ public class AppConfigManager {
             }
             java.lang.reflect.Type listType = new TypeToken<List<BusinessType>>() {
             }.getType();
-            List<BusinessType> result = gson.fromJson(jsonString, listType);
-            return result;
+            return gson.fromJson(jsonString, listType);
         } catch (Exception exception) {
             AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
             propBuilder.putValue("error", exception.toString());
@@ -264,8 +263,7 @@ public class AppConfigManager {
             if (jsonString == null) return null;
             java.lang.reflect.Type listType = new TypeToken<List<String>>() {
             }.getType();
-            List<String> result = gson.fromJson(jsonString, listType);
-            return result;
+            return gson.fromJson(jsonString, listType);
         } catch (Exception exception) {
             return null;
         }
@@ -282,8 +280,7 @@ public class AppConfigManager {
             if (jsonString == null) return null;
             java.lang.reflect.Type listType = new TypeToken<List<String>>() {
             }.getType();
-            List<String> result = gson.fromJson(jsonString, listType);
-            return result;
+            return gson.fromJson(jsonString, listType);
         } catch (Exception exception) {
             return null;
         }

@@ -122,8 +122,7 @@ public class SessionManager {
     }
 
     public int getAppState() {
-        int appState = sessionPref.getInt("APP_STATE", 0);
-        return appState;
+        return sessionPref.getInt("APP_STATE", 0);
     }
 
     public void setAppState(int state) {
@@ -197,8 +196,7 @@ public class SessionManager {
     }
 
     public String getDeviceId() {
-        String id = syncPref.getString("DEVICE_ID", null);
-        return id;
+        return syncPref.getString("DEVICE_ID", null);
     }
 
     public void setDeviceGUID(String deviceGUID) {
@@ -207,8 +205,7 @@ public class SessionManager {
     }
 
     public String getDeviceGUID() {
-        String id = syncPref.getString("DEVICE_GUID", null);
-        return id;
+        return syncPref.getString("DEVICE_GUID", null);
     }
 
     public void setOpToken(String opToken) {
@@ -217,8 +214,7 @@ public class SessionManager {
     }
 
     public String getOpToken() {
-        String token = syncPref.getString("OP_TOKEN", null);
-        return token;
+        return syncPref.getString("OP_TOKEN", null);
     }
 
     public void setSessionToken(String sessionToken) {
@@ -227,16 +223,14 @@ public class SessionManager {
     }
 
     public String getSessionToken() {
-        String token = syncPref.getString("SESSION_TOKEN", null);
-        return token;
+        return syncPref.getString("SESSION_TOKEN", null);
     }
 
     /**
      * When never set, this returns the current time, so the elapsed session time reads as zero.
      */
     public long getSessionStart() {
-        long time = syncPref.getLong("SESSION_TIME", System.currentTimeMillis());
-        return time;
+        return syncPref.getLong("SESSION_TIME", System.currentTimeMillis());
     }
 
     public void setSessionStart() {
@@ -390,8 +384,7 @@ public class SessionManager {
     }
 
     public String getGarlazoToken() {
-        String bukuToken = syncPref.getString("GARLAZO_TOKEN", null);
-        return bukuToken;
+        return syncPref.getString("GARLAZO_TOKEN", null);
     }
 
     /**
@@ -763,8 +756,7 @@ public class SessionManager {
         if (!isLoggedIn()) {
            return "0000011111";
         }
-        String bookName = syncPref.getString("SELECTED_BOOK_NAME", null);
-        return bookName;
+        return syncPref.getString("SELECTED_BOOK_NAME", null);
     }
 
     public void setKycAccountId(String kycAccountId) {
@@ -869,8 +861,7 @@ public class SessionManager {
      * ClassCastException if the key holds a non-string.
      */
     public String getSessionValueByKey(String key) {
-         String generalValue= syncPref.getString(key,"");
-        return generalValue;
+        return syncPref.getString(key,"");
     }
 
     public void setBureauSessionId(String bureauSessionId) {

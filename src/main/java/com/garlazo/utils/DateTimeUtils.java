@@ -252,8 +252,7 @@ public class DateTimeUtils {
         SimpleDateFormat outSdf = new SimpleDateFormat(outFormatStr, new Locale("ID", "id"));
         TimeZone localTimeZone = TimeZone.getDefault();
         outSdf.setTimeZone(localTimeZone);
-        String outDateStr = outSdf.format(date);
-        return outDateStr;
+        return outSdf.format(date);
     }
 
     public static String formatUtcToLocal(String dateIso, String outFormatStr) {
@@ -268,8 +267,7 @@ public class DateTimeUtils {
             isoDf.setTimeZone(TimeZone.getTimeZone("UTC+7"));
             Date inDate = isoDf.parse(dateIso);
 
-            String outDateStr = outSdf.format(inDate);
-            return outDateStr;
+            return outSdf.format(inDate);
         } catch(Exception pe) {
             pe.printStackTrace();
             return "";

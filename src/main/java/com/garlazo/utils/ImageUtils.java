@@ -60,8 +60,7 @@ public class ImageUtils {
         File cacheDir = Utility.getImageCacheDir();
         cacheDir.mkdirs();
         // Named by current millis, so two calls in one millisecond share a file.
-        File f = new File(cacheDir, new Date().getTime() + ".jpg");
-        return f;
+        return new File(cacheDir, new Date().getTime() + ".jpg");
     }
 
     /**

@@ -51,8 +51,7 @@ object NotificationUtils {
     @JvmStatic
     fun showToast(message: String?) {
         val context = Application.appContext
-        val toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
-        toast.show()
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
     /**

@@ -22,8 +22,7 @@ object ShareUtilities {
         val packName = ShareUtils.getWhatsAppPackage(context, null)
 
         if (packName.equals("BOTH", ignoreCase = true)) {
-            val bottomSheetDialog = DormeLixBottomSheetDialog(context, intent)
-            bottomSheetDialog.show()
+            DormeLixBottomSheetDialog(context, intent).show()
         } else if (!packName.equals("NONE", ignoreCase = true)) {
             intent.setPackage(packName)
             context.startActivity(intent)

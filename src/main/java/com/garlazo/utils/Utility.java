@@ -134,8 +134,7 @@ public class Utility {
         try {
             myDate = isoDateFormat.parse(date);
             SimpleDateFormat timeFormat = new SimpleDateFormat("dd MMM yyyy");
-            String finalDate = timeFormat.format(myDate);
-            return finalDate;
+            return timeFormat.format(myDate);
         } catch (ParseException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -950,8 +949,7 @@ public class Utility {
             try {
                 date = isoDate.parse(dateStr);
                 SimpleDateFormat dateFormatted = new SimpleDateFormat("dd MMM yyyy",Locale.getDefault());
-                String finalDate = dateFormatted.format(date);
-                return finalDate;
+                return dateFormatted.format(date);
             } catch (ParseException e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
             }

@@ -473,8 +473,7 @@ public class BusinessRepository {
     }
 
     public long getStartDate(String businessId) {
-        long startDate = businessDao.getJoiningDate(businessId);
-        return startDate;
+        return businessDao.getJoiningDate(businessId);
     }
 
     public void insertBookSync(BookEntity bookEntity) {

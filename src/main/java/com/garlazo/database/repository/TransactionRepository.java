@@ -643,7 +643,6 @@ public class TransactionRepository {
         // Sets the cash transaction's status to 1 before recording the utang entry. Status-0 rows
         // are the ones counted as unpaid above.
         transactionDao.updateCashTransactionStatus(id, 1, Utility.currentTimeMillis());
-        String transactionId = saveNewTransaction(book, customer, utangAmount, date, note, smsStatus);
-        return transactionId;
+        return saveNewTransaction(book, customer, utangAmount, date, note, smsStatus);
     }
 }
