@@ -33,8 +33,7 @@ public class DeleteCategoryClickHandler implements View.OnClickListener {
         // The transaction count is shown in the dialog. The query runs on the thread handling the
         // click.
         int numberTransactions = cashRepository.countAllCategoryTransactions(cashCategoryId, businessId);
-        DeleteCatDialog deleteCatDialog = new DeleteCatDialog(activity, numberTransactions, (kotlin.jvm.functions.Function1) new SwitchDispatchFunction(2, activity, customer));
-        deleteCatDialog.show();
+        new DeleteCatDialog(activity, numberTransactions, (kotlin.jvm.functions.Function1) new SwitchDispatchFunction(2, activity, customer)).show();
     }
 
     public static Unit confirmDeletion(AppActivity activity, CashCategoryEntity customer, Boolean del) {

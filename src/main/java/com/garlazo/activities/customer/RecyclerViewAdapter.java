@@ -29,8 +29,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewViewho
     @Override
     public RecyclerViewViewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
-        RecyclerViewViewholder viewholder = new RecyclerViewViewholder(view);
-        return viewholder;
+        return new RecyclerViewViewholder(view);
     }
 
     @Override

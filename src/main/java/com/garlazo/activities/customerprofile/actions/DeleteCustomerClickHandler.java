@@ -30,8 +30,7 @@ public class DeleteCustomerClickHandler implements View.OnClickListener {
         // at that moment.
         CustomerEntity customer = CustomerDetailActivity.getCustomer(customerDetailActivity);
 
-        DeleteCstDialog deleteCustomerConfirmationDialog = new DeleteCstDialog(appActivity, (kotlin.jvm.functions.Function1) new SwitchDispatchFunction(5, appActivity, customer));
-        deleteCustomerConfirmationDialog.show();
+        new DeleteCstDialog(appActivity, (kotlin.jvm.functions.Function1) new SwitchDispatchFunction(5, appActivity, customer)).show();
     }
 
     @Override

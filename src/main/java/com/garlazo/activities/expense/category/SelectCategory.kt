@@ -202,8 +202,7 @@ class SelectCategory : BaseActivity() {
         builder.setAnchorView(binding.tvTrashIcon)
         builder.setText(getString(R.string.category_detail_tip))
         builder.setGravity(Gravity.BOTTOM)
-        val tooltip = builder.build()
-        tooltip.show()
+        builder.build().show()
     }
 
     /**

@@ -145,8 +145,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         }
 
         fun instance(): HomeFragment{
-            val fragment = HomeFragment()
-            return fragment
+            return HomeFragment()
         }
         // Shared by every HomeFragment instance. When true, the PPOB sheet methods skip posting a
         // local notification, because the user already arrived through one.

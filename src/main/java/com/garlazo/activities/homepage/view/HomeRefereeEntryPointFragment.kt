@@ -61,8 +61,7 @@ class HomeRefereeEntryPointFragment : BaseFragment() {
 
     companion object {
         fun createIntent(): HomeRefereeEntryPointFragment {
-            val homeRefereeEntryPointFragment = HomeRefereeEntryPointFragment()
-            return homeRefereeEntryPointFragment
+            return HomeRefereeEntryPointFragment()
         }
     }
 }

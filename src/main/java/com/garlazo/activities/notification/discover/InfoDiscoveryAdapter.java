@@ -313,8 +313,7 @@ public final class InfoDiscoveryAdapter extends RecyclerView.Adapter<RecyclerVie
                 URL url = new URL(imageUrl);
                 URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 try (InputStream inputStream = connection.getInputStream()) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                    return bitmap;
+                    return BitmapFactory.decodeStream(inputStream);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -59,8 +59,7 @@ public final class AppCheckComponentFactory
     Executor executor2 = (Executor) componentContainer.get((Qualified) this.second);
     Executor executor3 = (Executor) componentContainer.get((Qualified) this.third);
     ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) componentContainer.get((Qualified) this.fourth);
-    DefaultFirebaseAppCheck defaultFirebaseAppCheck = new DefaultFirebaseAppCheck(firebaseApp, componentContainer.getProvider(HeartBeatController.class), executor, executor2, executor3, scheduledExecutorService);
-    return defaultFirebaseAppCheck;
+    return new DefaultFirebaseAppCheck(firebaseApp, componentContainer.getProvider(HeartBeatController.class), executor, executor2, executor3, scheduledExecutorService);
   }
 
   @Override // com.google.firebase.firestore.util.Listener

@@ -42,8 +42,7 @@ class BottomsheetList(
     ): View? {
         // The view is inflated without attaching; the fragment adds the returned view to the
         // container itself.
-        val view = inflater.inflate(R.layout.layout_bottom_sheet, container, false)
-        return view
+        return inflater.inflate(R.layout.layout_bottom_sheet, container, false)
     }
 
     /**

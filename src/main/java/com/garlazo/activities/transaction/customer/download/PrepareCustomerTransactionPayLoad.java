@@ -28,8 +28,7 @@ public final class PrepareCustomerTransactionPayLoad {
                 FeaturePrefManager.getInstance().getCstSelectedFilter(), listForDownload, tcs, customerId);
         Thread thread = new Thread(runnable);
         thread.start();
-        Task task = tcs.getTask();
-        return task;
+        return tcs.getTask();
     }
 
 
