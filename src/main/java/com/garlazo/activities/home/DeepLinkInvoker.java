@@ -24,8 +24,7 @@ public final class DeepLinkInvoker implements Function0 {
             case 1:
                 // Records the opened link under the buku_link property. Null is returned because
                 // this branch produces no value.
-                String str = this.value;
-                AppAnalytics.trackEventWithProperty("open_deep_link", "buku_link", str);
+                AppAnalytics.trackEventWithProperty("open_deep_link", "buku_link", this.value);
                 return null;
             // Other ids ran a copy of a Zoho SalesIQ FAQ internal (ZohoLiveChat.FAQ.a) that no
             // caller constructs; the library holds its own, so it is not kept here.

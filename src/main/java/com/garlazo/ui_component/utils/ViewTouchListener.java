@@ -44,8 +44,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         // minus end padding. For example, right 500, width 40 and padding 16
                         // accept raw X of 444 and above.
                         if (n >= right - width - paddingEnd) {
-                            final Function0 function0 = (Function0) this.target;
-                            function0.invoke();
+                            ((Function0) this.target).invoke();
                         }
                     }
                 }
@@ -54,7 +53,6 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return false;
         }
         final TextView txtClose = this.textView;
-        final HomeTickerFragment fragment = (HomeTickerFragment) this.target;
-        return HomeTickerFragment.onCloseTouch(txtClose, fragment, view, event);
+        return HomeTickerFragment.onCloseTouch(txtClose, (HomeTickerFragment) this.target, view, event);
     }
 }

@@ -24,16 +24,13 @@ public final class ExpandedClickHandler implements View.OnClickListener {
         // Branch 0 edits, 1 deletes, and any other value shares.
         switch (this.branch) {
             case 0:
-                TransactionEntity entity = this.entity;
-                TransactionDetailExpandedActivity.onEditClicked(this.activity, entity, view);
+                TransactionDetailExpandedActivity.onEditClicked(this.activity, this.entity, view);
                 return;
             case 1:
-                TransactionEntity entity2 = this.entity;
-                TransactionDetailExpandedActivity.onDeleteClicked(this.activity, entity2, view);
+                TransactionDetailExpandedActivity.onDeleteClicked(this.activity, this.entity, view);
                 return;
             default:
-                TransactionEntity entity3 = this.entity;
-                TransactionDetailExpandedActivity.onShareClicked(this.activity, entity3, view);
+                TransactionDetailExpandedActivity.onShareClicked(this.activity, this.entity, view);
                 return;
         }
     }

@@ -24,17 +24,13 @@ public final class ReceiptBoolFunction implements Function1 {
         // an UtangOldReceipt.Initializer, so a wrong pairing fails at the cast.
         switch (this.branch) {
             case 0:
-                UtangReceipt.Initializer newReceipt = (UtangReceipt.Initializer) obj;
-                return CustomerTransactionDetailActivity.isReceiptExpanded2(this.flag, newReceipt);
+                return CustomerTransactionDetailActivity.isReceiptExpanded2(this.flag, (UtangReceipt.Initializer) obj);
             case 1:
-                UtangReceipt.Initializer newReceipt2 = (UtangReceipt.Initializer) obj;
-                return CustomerTransactionDetailActivity.setReceiptExpanded(this.flag, newReceipt2);
+                return CustomerTransactionDetailActivity.setReceiptExpanded(this.flag, (UtangReceipt.Initializer) obj);
             case 2:
-                UtangOldReceipt.Initializer oldReceipt = (UtangOldReceipt.Initializer) obj;
-                return CustomerTransactionDetailActivity.configureOldReceiptExpanded(this.flag, oldReceipt);
+                return CustomerTransactionDetailActivity.configureOldReceiptExpanded(this.flag, (UtangOldReceipt.Initializer) obj);
             default:
-                UtangOldReceipt.Initializer oldReceipt2 = (UtangOldReceipt.Initializer) obj;
-                return CustomerTransactionDetailActivity.isOldReceiptExpanded(this.flag, oldReceipt2);
+                return CustomerTransactionDetailActivity.isOldReceiptExpanded(this.flag, (UtangOldReceipt.Initializer) obj);
         }
     }
 }

@@ -27,17 +27,13 @@ public final class TransactionReceiptFunction implements Function1 {
         // an UtangOldReceipt.Initializer. A mismatched argument throws ClassCastException.
         switch (this.branch) {
             case 0:
-                UtangReceipt.Initializer newReceipt = (UtangReceipt.Initializer) obj;
-                return CustomerTransactionDetailActivity.provideReceiptCustomer(this.activity, this.entity, newReceipt);
+                return CustomerTransactionDetailActivity.provideReceiptCustomer(this.activity, this.entity, (UtangReceipt.Initializer) obj);
             case 1:
-                UtangReceipt.Initializer newReceipt2 = (UtangReceipt.Initializer) obj;
-                return CustomerTransactionDetailActivity.setupNewReceipt(this.activity, this.entity, newReceipt2);
+                return CustomerTransactionDetailActivity.setupNewReceipt(this.activity, this.entity, (UtangReceipt.Initializer) obj);
             case 2:
-                UtangOldReceipt.Initializer oldReceipt = (UtangOldReceipt.Initializer) obj;
-                return CustomerTransactionDetailActivity.setupOldReceipt(this.activity, this.entity, oldReceipt);
+                return CustomerTransactionDetailActivity.setupOldReceipt(this.activity, this.entity, (UtangOldReceipt.Initializer) obj);
             default:
-                UtangOldReceipt.Initializer oldReceipt2 = (UtangOldReceipt.Initializer) obj;
-                return CustomerTransactionDetailActivity.provideOldReceiptCustomer(this.activity, this.entity, oldReceipt2);
+                return CustomerTransactionDetailActivity.provideOldReceiptCustomer(this.activity, this.entity, (UtangOldReceipt.Initializer) obj);
         }
     }
 }

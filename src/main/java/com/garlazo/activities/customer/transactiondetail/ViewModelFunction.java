@@ -31,8 +31,7 @@ public final class ViewModelFunction implements Function1 {
                 List<? extends TransactionEntity> list = (List) obj;
                 return CustomerTransactionDetailViewModel.onSelectedTransactionListChanged(this.model, list);
             case 2:
-                TransactionEntity transactionEntity2 = (TransactionEntity) obj;
-                return CustomerTransactionDetailViewModel.onTransactionDataChanged(this.model, transactionEntity2);
+                return CustomerTransactionDetailViewModel.onTransactionDataChanged(this.model, (TransactionEntity) obj);
             default:
                 List<? extends TransactionEntity> list2 = (List) obj;
                 return CustomerTransactionDetailViewModel.onTransactionListDataChanged(this.model, list2);

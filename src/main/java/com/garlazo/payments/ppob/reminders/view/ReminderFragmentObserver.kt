@@ -160,8 +160,7 @@ class ReminderFragmentObserver(private val target: ReminderFragment, private val
 
             else -> {
                 // The search text is forwarded unchanged, and an empty string is passed as well.
-                val p1 = p1 as String
-                target.getReminderViewModel().changeQueryText(p1)
+                target.getReminderViewModel().changeQueryText(p1 as String)
             }
         }
     }

@@ -22,18 +22,15 @@ public final class IncomeFragmentFunction1 implements Function1 {
     public final Object invoke(Object obj) {
         switch(kind){
             case 0: {
-                TransactionCategory category = (TransactionCategory) obj;
-                return TransactionRecordIncomeFragment.onCategorySelectedFromAdapter(routingContext, category);
+                return TransactionRecordIncomeFragment.onCategorySelectedFromAdapter(routingContext, (TransactionCategory) obj);
             }
             case 1: {
-                Uri uri = (Uri) obj;
-                return TransactionRecordIncomeFragment.onCameraImageResult(routingContext, uri);
+                return TransactionRecordIncomeFragment.onCameraImageResult(routingContext, (Uri) obj);
             }
             // Only kind 1 reaches the camera handler. Every other non-zero kind is treated as a
             // gallery result.
             default: {
-                Uri uri2 = (Uri) obj;
-                return TransactionRecordIncomeFragment.onGalleryImageResult(routingContext, uri2);
+                return TransactionRecordIncomeFragment.onGalleryImageResult(routingContext, (Uri) obj);
             }
         }
     }
