@@ -57,8 +57,7 @@ public final class CashDetailActivity extends com.garlazo.activities.categorydet
                 // A blank name shows a toast and returns before anything is written or the screen
                 // is closed.
                 if (str == null || str.length() == 0) {
-                    String string = getString(R.string.add_cash_name);
-                    NotificationUtils.showToast(string);
+                    NotificationUtils.showToast(getString(R.string.add_cash_name));
                     return;
                 }
                 // The new name is set on the shared entity before the task starts, so the

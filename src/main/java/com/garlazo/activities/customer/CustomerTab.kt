@@ -1110,28 +1110,22 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
     private fun hightlightSortBeforeDialogOpen(popup: PopupMenu) {
         when (sortOrder) {
             1 -> {
-                val s = context!!.getString(R.string.amount_high_to_low)
-                highlightMenu(popup, s, R.id.amount_low_to_high)
+                highlightMenu(popup, context!!.getString(R.string.amount_high_to_low), R.id.amount_low_to_high)
             }
             2 -> {
-                val s1 = context!!.getString(R.string.amount_low_to_high)
-                highlightMenu(popup, s1, R.id.amount_high_to_low)
+                highlightMenu(popup, context!!.getString(R.string.amount_low_to_high), R.id.amount_high_to_low)
             }
             4 -> {
-                val s2 = context!!.getString(R.string.name_a_to_z)
-                highlightMenu(popup, s2, R.id.name_z_to_a)
+                highlightMenu(popup, context!!.getString(R.string.name_a_to_z), R.id.name_z_to_a)
             }
             3 -> {
-                val s3 = context!!.getString(R.string.name_z_to_a)
-                highlightMenu(popup, s3, R.id.name_a_to_z)
+                highlightMenu(popup, context!!.getString(R.string.name_z_to_a), R.id.name_a_to_z)
             }
             0 -> {
-                val s4 = context!!.getString(R.string.all_customer)
-                highlightMenu(popup, s4, R.id.all_customer)
+                highlightMenu(popup, context!!.getString(R.string.all_customer), R.id.all_customer)
             }
             5 -> {
-                val s5 = context!!.getString(R.string.favorites_customer)
-                highlightMenu(popup, s5, R.id.favorites_customer)
+                highlightMenu(popup, context!!.getString(R.string.favorites_customer), R.id.favorites_customer)
             }
             else -> {
             }

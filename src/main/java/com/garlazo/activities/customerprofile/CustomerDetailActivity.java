@@ -236,8 +236,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
                         Language language = Language.ENGLISH;
                         customer.language = Integer.valueOf(language.getLangCd());
                     } else {
-                        Language language2 = Language.INDONESIAN;
-                        customer.language = Integer.valueOf(language2.getLangCd());
+                        customer.language = Integer.valueOf(Language.INDONESIAN.getLangCd());
                     }
                     // Code 1 is shown as English; every other code is shown as Bahasa Indonesia.
                     if (customer.language.intValue() == 1) {

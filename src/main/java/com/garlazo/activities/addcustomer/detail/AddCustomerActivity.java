@@ -275,8 +275,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
     if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_utang_success_animation")) {
       final TextView viewById = (TextView)this.findViewById(R.id.note_text);
-      final String string = RemoteConfigUtils.getString("trx_success_message");
-      viewById.setText(string);
+      viewById.setText(RemoteConfigUtils.getString("trx_success_message"));
       // The activity finishes only after the success animation has played, so the animation stays
       // visible until the next screen opens.
       AnimationExtensionKt.showForOnce(this.lavSuccessView, this.successView, () -> {
@@ -416,8 +415,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     else {
       FeaturePrefManager.getInstance().setExitWithoutTxn(1);
       this.setContentView(R.layout.customer_first_transaction_form);
-      final View viewById = this.findViewById(R.id.toolbar);
-      ViewCompat.setOnApplyWindowInsetsListener(viewById, AddCustomerActivity::applyTopInset);
+      ViewCompat.setOnApplyWindowInsetsListener(this.findViewById(R.id.toolbar), AddCustomerActivity::applyTopInset);
       // A fresh short report id for a new customer. Picking an existing customer replaces it.
       this.newReportId = AppIdGenerator.generateShortId();
       this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
@@ -830,8 +828,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
       if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_utang_success_animation")) {
         final TextView viewById = (TextView)this.findViewById(R.id.note_text);
-        final String string2 = RemoteConfigUtils.getString("trx_success_message");
-        viewById.setText(string2);
+        viewById.setText(RemoteConfigUtils.getString("trx_success_message"));
         AnimationExtensionKt.showForOnce(this.lavSuccessView, this.successView, () -> {
           if (!booleanExtra) {
             MainActivity.startActivitySingleTopToTab(this, TabName.CUSTOMER);

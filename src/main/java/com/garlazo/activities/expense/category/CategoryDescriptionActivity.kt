@@ -56,11 +56,9 @@ class CategoryDescriptionActivity : BaseActivity() {
             transactionType = intent.getIntExtra(SelectCategory.TRANSACTION_TYPE, -1)
         }
         if (transactionType == -1) {
-            val str = getString(R.string.debit_transaction_category_details)
-            binding.titleText.text = str
+            binding.titleText.text = getString(R.string.debit_transaction_category_details)
         } else {
-            val str = getString(R.string.credit_transaction_category_details)
-            binding.titleText.text = str
+            binding.titleText.text = getString(R.string.credit_transaction_category_details)
         }
         // The remote config key depends on the transaction type and the category version. Version
         // 1 reads the original keys, and any other version reads the "_new" keys.

@@ -95,11 +95,9 @@ class SelectCategory : BaseActivity() {
         // Only type 1 gets the credit title, while the lists in this method treat any value other
         // than -1 as credit.
         if (transactionType == 1) {
-            val str = getString(R.string.credit_transaction_category)
-            binding.tvUst.text = str
+            binding.tvUst.text = getString(R.string.credit_transaction_category)
         } else {
-            val str = getString(R.string.debit_transaction_category)
-            binding.tvUst.text = str
+            binding.tvUst.text = getString(R.string.debit_transaction_category)
         }
         // Tapping an item returns that item's name with RESULT_OK and closes the screen.
         val adapter = CategoryAdapter(categoriesToDisplay, trxCategory) { position -> onCategorySelected(position) }

@@ -134,11 +134,9 @@ public final class SelfReminderAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         if (i2 == 0) {
-            View e2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.self_reminder_item, viewGroup, false);
-            return new SelfReminderViewHolder(e2, this);
+            return new SelfReminderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.self_reminder_item, viewGroup, false), this);
         }
-        View e3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.empty_layout, viewGroup, false);
-        return new LastViewHolder(e3);
+        return new LastViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.empty_layout, viewGroup, false));
     }
 
     public final void setDataHolderList(List<? extends DataHolder> list) {

@@ -134,8 +134,7 @@ public final class CategoryTransactionAdapter extends RecyclerView.Adapter<Recyc
             this.amountTextAlignment = transactionItemViewHolder.getAmount().getTextAlignment();
             return transactionItemViewHolder;
         }
-        View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.no_transaction_view, parent, false);
-        return new TransactionEmptyViewHolder(this, view2);
+        return new TransactionEmptyViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.no_transaction_view, parent, false));
     }
 
     private final void bindTransactionViewHolder(TransactionItemViewHolder viewHolder, CategoryTransactionDataHolder dataHolder, int pos) {

@@ -45,8 +45,7 @@ final class SaveTransactionThread implements Runnable {
         builder.putValue("cst_trans_seq", SessionManager.getInstance().getTransSeq());
         builder.putValue("cst_seq", SessionManager.getInstance().getCstSeq());
         builder.putValue("transaction_id", transactionId);
-        String str = RemoteConfigUtils.TransactionTabConfig.useOldUtangForm() ? "old_utang_form" : "new_utang_form";
-        builder.putValue("form",str);
+        builder.putValue("form",RemoteConfigUtils.TransactionTabConfig.useOldUtangForm() ? "old_utang_form" : "new_utang_form");
         AppAnalytics.logEventWithProps("customer_detail_tap_saved", builder, true, true);
         // Points need the feature enabled, a current book, and an absolute amount strictly above
         // the minimum (default 10000). A debit of 10001 qualifies; 10000 does not.
