@@ -1,6 +1,7 @@
 package com.garlazo.activities.transaction.customer;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.dispatch3.PaymentActionFunction;
@@ -24,8 +25,7 @@ public final class ProfileCompletionEditorActionListener implements TextView.OnE
             case 0:
                 return ProfileCompletionDialog.onEditorAction((ProfileCompletionDialog) this.target, textView, i, keyEvent);
             default:
-                // 6 is the IME "done" action
-                if (6 == i) {
+                if (EditorInfo.IME_ACTION_DONE == i) {
                     ((PaymentActionFunction) this.target).invoke();
                 }
                 // Returns true for every action, not just done, so the event is always consumed.
