@@ -146,7 +146,7 @@ class InventoryEventObserver(val fragment: BaseFragment, val kind: Int) : Observ
                     InventoryViewModel.InventoryEvent.OnCategoryNameAlreadyExist -> {
                         val inventoryFragment = fragment as InventoryFragment
                         val message = inventoryFragment.getString(R.string.duplicate_category_snackbar)
-                        val snackbar = Snackbar.make(inventoryFragment.binding.root, message, -1)
+                        val snackbar = Snackbar.make(inventoryFragment.binding.root, message, Snackbar.LENGTH_SHORT)
                         val textColor = ContextCompat.getColor(inventoryFragment.requireContext(), R.color.white_T0)
                         snackbar.setTextColor(textColor)
                         val backgroundColor = ContextCompat.getColor(inventoryFragment.requireContext(), R.color.red_5)

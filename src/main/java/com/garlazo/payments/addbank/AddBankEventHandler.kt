@@ -134,7 +134,7 @@ class AddBankEventHandler(
                             val snackbar = Snackbar.make(
                                 activity.binding.root,
                                 activity.binding.root.resources.getText(R.string.blocked_bank_account_error_message),
-                                -1,
+                                Snackbar.LENGTH_SHORT,
                             )
                             snackbar.setTextColor(
                                 ContextCompat.getColor(
