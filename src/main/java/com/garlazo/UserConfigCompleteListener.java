@@ -26,8 +26,8 @@ public final class UserConfigCompleteListener implements OnCompleteListener<Quer
         // A failed query changes nothing. A successful query with no documents creates the initial
         // config.
         if (task.isSuccessful()) {
-            if (((QuerySnapshot) task.getResult()).size() > 0) {
-                for (QueryDocumentSnapshot snapshot : (QuerySnapshot) task.getResult()) {
+            if (task.getResult().size() > 0) {
+                for (QueryDocumentSnapshot snapshot : task.getResult()) {
                     // Exceptions are caught per document, so one bad document does not stop the
                     // others from being applied.
                     try {
@@ -37,7 +37,7 @@ public final class UserConfigCompleteListener implements OnCompleteListener<Quer
                             FirebaseRepository.getInstance(Application.appContext).createInitialUserConfig();
                         }
 
-                        UserConfig config = (UserConfig) snapshot.toObject(UserConfig.class);
+                        UserConfig config = snapshot.toObject(UserConfig.class);
                         // A negative timestamp starts a thread. Backup and restore are checked
                         // separately, so both threads can start for one document.
                         if (config.lastBackup < 0L) {

@@ -7,8 +7,6 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import java.util.List;
-
 /**
  * Listens to Firestore query snapshots. onEvent is final, so subclasses cannot change the error
  * handling.
@@ -25,7 +23,7 @@ public abstract class FirestoreDataProvider implements EventListener<QuerySnapsh
             return;
         }
 
-        for (com.google.firebase.firestore.DocumentChange dc : (List<DocumentChange>) snapshot.getDocumentChanges()) {
+        for (com.google.firebase.firestore.DocumentChange dc : snapshot.getDocumentChanges()) {
             // No handler exists for added, modified or removed documents.
             switch (dc.getType()) {
                 case ADDED:

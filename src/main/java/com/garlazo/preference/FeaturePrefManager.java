@@ -124,7 +124,7 @@ public class FeaturePrefManager {
             try {
                 // Deserialize the PaymentExitIntentData object from the JSON string
                 Gson gson = new Gson();
-                return (PaymentExitIntentData) gson.fromJson(exitIntentData, PaymentExitIntentData.class);
+                return gson.fromJson(exitIntentData, PaymentExitIntentData.class);
             } catch (Exception e) {
                 // Deserialization failed
                 return null;

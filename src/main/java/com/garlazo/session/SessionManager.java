@@ -845,7 +845,7 @@ public class SessionManager {
         if (bankAccountJson != null) {
             try {
                 Gson gson = new Gson();
-                bankAccount = (BankAccount) gson.fromJson(bankAccountJson, BankAccount.class);
+                bankAccount = gson.fromJson(bankAccountJson, BankAccount.class);
             } catch (Exception e) {
                 bankAccount = null;
             }

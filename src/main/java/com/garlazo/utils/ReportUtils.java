@@ -74,7 +74,7 @@ public class ReportUtils {
                 okhttp3.Response httpResponse = response.raw();
                 Log.d("LEDGER-13412", "ReportUtils.callReportApi PDF — after call.execute() successful=" + httpResponse.isSuccessful() + " code=" + httpResponse.code());
                 if (httpResponse.isSuccessful()) {
-                    PostAccountReport postAccountReport = (PostAccountReport) response.body();
+                    PostAccountReport postAccountReport = response.body();
                     // EXCEL never reaches this branch, so every non-PDF type here is named "xls".
                     String format = fileType == ReportFileType.PDF ? "pdf" : "xls";
                     Context appContext = Application.appContext;

@@ -81,7 +81,7 @@ public class SaveUploadedImage {
         RequestBuilder<Bitmap> bitmapBuilder = Glide.with(Application.appContext)
                 .asBitmap();
         RequestBuilder<Bitmap> builder = bitmapBuilder.load(contentUri);
-        Bitmap bitmap = (Bitmap) builder.skipMemoryCache(false)
+        Bitmap bitmap = builder.skipMemoryCache(false)
                 .apply(new RequestOptions()
                         .fitCenter()
                         .override(1080, 1080)

@@ -38,7 +38,7 @@ public class AttechmentSerializer {
             JsonArray array = new JsonArray();
             // Reads the stored string back into a list before building the array. The cast to
             // List<String> is unchecked.
-            for (String image : (List<String>) ListUtils.parseStringList(src)) {
+            for (String image : ListUtils.parseStringList(src)) {
                 // Null entries become JSON null, so the array keeps the list's length and order.
                 if (image == null)
                     array.add(JsonNull.INSTANCE);

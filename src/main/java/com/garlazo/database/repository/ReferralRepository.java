@@ -478,7 +478,7 @@ public class ReferralRepository {
             }
             boolean earnedCardFinal = earnedCard;
             docRef.get().addOnCompleteListener(task -> {
-                UserReferral userReferral = ((DocumentSnapshot) task.getResult()).toObject(UserReferral.class);
+                UserReferral userReferral = task.getResult().toObject(UserReferral.class);
                 if (!userReferral.completedCard && !earnedCardFinal) {
                     updateUserPoints(User.getUserId(), POINTS_CARD_COMPLETED,
                             true, POINT_TYPE_CARD);
@@ -520,7 +520,7 @@ public class ReferralRepository {
             boolean earnedCardFinal = earnedCard;
             docRef.get()
                     .addOnCompleteListener(task -> {
-                        UserReferral userReferral = ((DocumentSnapshot) task.getResult()).toObject(UserReferral.class);
+                        UserReferral userReferral = task.getResult().toObject(UserReferral.class);
                         if (!userReferral.completedProfile && !earnedCardFinal) {
                             updateUserPoints(User.getUserId(), POINTS_PROFILE_COMPLETED, true,
                                     POINT_TYPE_PROFILE);
