@@ -111,7 +111,7 @@ public final class CashDetailActivity extends com.garlazo.activities.categorydet
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             Application application = (Application) this.getApplication();
             TransactionViewModelFactory factory = new TransactionViewModelFactory(application, this.customerId, "", Boolean.valueOf(false), "", "");
-            viewModel = (TransactionListViewModel) (new ViewModelProvider(this, factory)).get(TransactionListViewModel.class);
+            viewModel = (new ViewModelProvider(this, factory)).get(TransactionListViewModel.class);
             // Observing with this activity as lifecycle owner stops updates once it is destroyed.
             // Each emission replaces customer and rebuilds the delete handler.
             viewModel.getCategoryLiveData().observe(this, new CashDetailObserver<>(this));

@@ -424,7 +424,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // Scoped to this activity's ViewModelStore, so the view model outlives configuration
             // changes.
-            this.viewModel = (TransactionListViewModel) new ViewModelProvider(getViewModelStore(), new TransactionViewModelFactory(new Application(), this.customerId)).get(TransactionListViewModel.class);
+            this.viewModel = new ViewModelProvider(getViewModelStore(), new TransactionViewModelFactory(new Application(), this.customerId)).get(TransactionListViewModel.class);
             CustomerDetailObserver customerDetailObserver = new CustomerDetailObserver(this);
             this.viewModel.getCustomerLiveData().observe(this, customerDetailObserver);
             this.countrySelector.setOnCountryChangeListener(new PhoneCountryChangeListener(this));

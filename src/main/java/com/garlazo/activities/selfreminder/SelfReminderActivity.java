@@ -89,7 +89,7 @@ public final class SelfReminderActivity extends Hilt_SelfReminderActivity implem
     private void initReminderListView() {
         this.selfReminderRecyclerView = (RecyclerView) findViewById(R.id.reminder_options);
         // Scoped to this activity, so the view model survives recreation.
-        this.selfReminderListViewModel = (SelfReminderViewModel) new ViewModelProvider(this).get(SelfReminderViewModel.class);
+        this.selfReminderListViewModel = new ViewModelProvider(this).get(SelfReminderViewModel.class);
         ArrayList arrayList = new ArrayList();
         // Starts empty; data arrives only through the observer below.
         SelfReminderAdapter selfReminderAdapter = new SelfReminderAdapter(arrayList, this.selfReminderRecyclerView, this, this);

@@ -24,7 +24,7 @@ public class BusinessSelectorDialog extends SelectableObjectDialog {
     public static BusinessSelectorDialog createSelector(Context context, List items, BusinessSelectedListener listener) {
         // The cast needs the returned list to be an ArrayList; any other List type throws
         // ClassCastException.
-        ArrayList<BusinessType> defaultBusinesses = (ArrayList<BusinessType>) AppConst.getBusinessTypes(context);
+        ArrayList<BusinessType> defaultBusinesses = AppConst.getBusinessTypes(context);
         BusinessType temp;
         for (BusinessType defaultBusiness : defaultBusinesses) {
             temp = defaultBusiness;

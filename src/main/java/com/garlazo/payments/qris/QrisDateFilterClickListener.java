@@ -24,7 +24,7 @@ public final class QrisDateFilterClickListener implements View.OnClickListener {
                 // Every other branch applies the filter: it asks the dashboard view model to
                 // reload the batch settlement data, then closes the sheet.
                 QrisDateFilterBottomSheet qrisDateFilterBottomSheet = this.sheet;
-                ((QrisDashboardViewModel) qrisDateFilterBottomSheet.viewModel.getValue()).getBatchSettlementDashboardData();
+                qrisDateFilterBottomSheet.viewModel.getValue().getBatchSettlementDashboardData();
                 qrisDateFilterBottomSheet.dismiss();
                 return;
         }

@@ -184,7 +184,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     final Drawable whiteDrawable = this.getResources().getDrawable(R.drawable.add_customer_icon_7);
     final int WHITE = this.getResources().getColor(com.zoho.livechat.android.R.color.white);
     final int GREY = this.getResources().getColor(R.color.add_customer_grey);
-    layout.setBackground((Drawable)(selected ? redDrawable : whiteDrawable));
+    layout.setBackground(selected ? redDrawable : whiteDrawable);
     ImageViewCompat.setImageTintList(img, ColorStateList.valueOf(selected ? WHITE : GREY));
     txt.setTextColor(selected ? WHITE : GREY);
     Typeface face;

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import com.garlazo.R;
 import com.garlazo.activities.profile.summary.view.CashSummaryView;
 import com.garlazo.locale.Countries;
-import com.garlazo.locale.Country;
 
 public class CashSummaryFragment extends Fragment {
 
@@ -29,7 +28,7 @@ public class CashSummaryFragment extends Fragment {
     public final void displaySummary(SummaryViewModel summaryViewModel, Context context) {
         // Assumes the current country key exists in the map; a null lookup throws when .currency
         // is read.
-        String countryCode = ((Country) Countries.getCountries().get(Countries.getCurrentCountryKey())).currency;
+        String countryCode = Countries.getCountries().get(Countries.getCurrentCountryKey()).currency;
         String debitSummary = SummaryUtils.composeDebitSummary(summaryViewModel, countryCode);
         String creditSummary = SummaryUtils.composeCreditSummary(summaryViewModel, countryCode);
         String netBalanceSummary = SummaryUtils.composeNetBalanceSummary(summaryViewModel, countryCode);

@@ -25,10 +25,10 @@ public final class TransactionEmptyViewHolder extends RecyclerView.ViewHolder {
     // the customer name from the adapter's activity.
     if (appLang == 1) {
       emptyScreenTv.setText("Your data is secured with Ledgerly, only you and"
-          + " " + (((TransactionAdapter)adapter).activity.getCustomerName()) +
+          + " " + (adapter.activity.getCustomerName()) +
           " can view these transactions.");
     } else {
-      emptyScreenTv.setText("Data kamu tersimpan dengan aman. Cuma kamu dan" + " " + ((TransactionAdapter)adapter).activity.getCustomerName() +
+      emptyScreenTv.setText("Data kamu tersimpan dengan aman. Cuma kamu dan" + " " + adapter.activity.getCustomerName() +
           " yang bisa melihat transaksi ini.");
     }
   }
