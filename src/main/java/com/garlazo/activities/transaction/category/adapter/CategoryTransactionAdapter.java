@@ -165,7 +165,7 @@ public final class CategoryTransactionAdapter extends RecyclerView.Adapter<Recyc
             viewHolder.getAmount().setTextColor(getContext().getResources().getColor(R.color.debit_color));
             viewHolder.getAmountHeader().setText(getContext().getString(R.string.transaction_debit_operation));
             viewHolder.getAmountHeader().setTextColor(getContext().getResources().getColor(R.color.debit_color));
-            viewHolder.getAmount().setTextAlignment(3);
+            viewHolder.getAmount().setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
             viewHolder.getBuyingAmountHeader().setVisibility(View.GONE);
             viewHolder.getBuyingAmount().setVisibility(View.GONE);
             return;
