@@ -239,6 +239,6 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
     /**
      * True from Android 15 (API 35), where the content is drawn edge to edge.
      */
-    private fun handleAndroid15(): Boolean = Build.VERSION.SDK_INT >= 35
+    private fun handleAndroid15(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
 
 }
