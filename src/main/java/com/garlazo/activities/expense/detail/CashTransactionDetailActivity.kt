@@ -549,7 +549,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         }
         // Finishing right after the launch removes this screen from the back stack, so leaving the
         // edit page does not come back here.
-        startActivityForResult(intent, 11)
+        startActivityForResult(intent, EDIT_TRX_REQUEST_CODE)
         finish()
     }
 
@@ -1932,7 +1932,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 this,
                 "0", bookId, "", null, "true", null, true
             ),
-            12
+            RC_ADD_BANK
         )
     }
 
@@ -1991,7 +1991,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         if (resultCode == Activity.RESULT_OK) {
             val bankAccount = data?.getParcelableExtra<BankAccount>("bankAccount")
             when (requestCode) {
-                11 -> {
+                EDIT_TRX_REQUEST_CODE -> {
                     data?.getStringExtra("TrxIdFromEdit")?.let {
                         viewModel.setTransactionId(it)
                     }
@@ -2006,17 +2006,17 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                         binding.oldReceipt.setupOldReceipt { cashEntity?.let { populateReceipt(it) } }
                     }
                 }
-                12 -> viewModel.createInDisbursement(bankAccount)
-                14 -> startAddBankAccount(viewModel.bookId)
-                13 -> viewModel.createInDisbursement()
+                RC_ADD_BANK -> viewModel.createInDisbursement(bankAccount)
+                RC_PIN_ADD_BANK -> startAddBankAccount(viewModel.bookId)
+                RC_PIN_SELECT -> viewModel.createInDisbursement()
                 2311 -> startPrinting()
             }
-        } else if (requestCode == 13) {
+        } else if (requestCode == RC_PIN_SELECT) {
             viewModel.temporarySelectBankAccount(null)
         }
         // Set for request 11 whatever the result code, so a cancelled edit still counts as an
         // edit.
-        if (requestCode == 11) {
+        if (requestCode == EDIT_TRX_REQUEST_CODE) {
             isEdit = true
         }
     }
@@ -2032,7 +2032,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         val intent = NewPaymentPinActivity.createIntent(this@CashTransactionDetailActivity, PinType.PIN_CONFIRM.toString())
         // Request code 14 makes the confirmed PIN result open the add-bank-account flow in
         // onActivityResult.
-        startActivityForResult(intent, 14)
+        startActivityForResult(intent, RC_PIN_ADD_BANK)
     }
 
     override fun onBankAccountSelected(bankAccount: BankAccount?) {
