@@ -866,11 +866,10 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
    */
   public final void setDateToString() {
     final Calendar instance = Calendar.getInstance();
-    // Calendar field 1 is YEAR, 2 is MONTH (zero-based, which is what DatePickerDialog expects)
-    // and 5 is DAY_OF_MONTH.
-    final int value = instance.get(1);
-    final int value2 = instance.get(2);
-    final int value3 = instance.get(5);
+    // MONTH is zero-based, which is what DatePickerDialog expects.
+    final int value = instance.get(Calendar.YEAR);
+    final int value2 = instance.get(Calendar.MONTH);
+    final int value3 = instance.get(Calendar.DAY_OF_MONTH);
     final DatePickerDialog datePickerDialog = new DatePickerDialog(this, (picker, year, month, dayOfMonth) -> {
       final Calendar selected = Calendar.getInstance();
       // Only the date fields are set, so the stored value keeps the current time of day.
