@@ -274,8 +274,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     // brought forward and not stacked again.
     intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
     if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_utang_success_animation")) {
-      final TextView viewById = (TextView)this.findViewById(R.id.note_text);
-      viewById.setText(RemoteConfigUtils.getString("trx_success_message"));
+      ((TextView)this.findViewById(R.id.note_text)).setText(RemoteConfigUtils.getString("trx_success_message"));
       // The activity finishes only after the success animation has played, so the animation stays
       // visible until the next screen opens.
       AnimationExtensionKt.showForOnce(this.lavSuccessView, this.successView, () -> {
@@ -827,8 +826,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       final Intent intent = new Intent(this, CollectingCalendarActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
       if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_utang_success_animation")) {
-        final TextView viewById = (TextView)this.findViewById(R.id.note_text);
-        viewById.setText(RemoteConfigUtils.getString("trx_success_message"));
+        ((TextView)this.findViewById(R.id.note_text)).setText(RemoteConfigUtils.getString("trx_success_message"));
         AnimationExtensionKt.showForOnce(this.lavSuccessView, this.successView, () -> {
           if (!booleanExtra) {
             MainActivity.startActivitySingleTopToTab(this, TabName.CUSTOMER);
