@@ -590,8 +590,7 @@ public final class AppAnalytics {
                 AppAnalytics.trackEvent(eventName);
                 normalizeProperties(null);
                 if (shouldTrackFirebase) {
-                    Bundle bundle = new Bundle();
-                    firebaseAnalytics.logEvent(eventName, bundle);
+                    firebaseAnalytics.logEvent(eventName, new Bundle());
                 }
                 if (shouldTrackAppsFlyer) {
                     appsFlyer.logEvent(Application.appContext, eventName, eventProperties);
