@@ -14,7 +14,7 @@ class AutoRecordedInfoSpan(
     private val activity: PaymentHistoryDetailsActivity,
     private val text: String
 ) : ClickableSpan() {
-    override fun onClick(p0: View) {
+    override fun onClick(widget: View) {
         // This screen finishes before the launch, so back from the detail screen does not return
         // here.
         activity.finish()

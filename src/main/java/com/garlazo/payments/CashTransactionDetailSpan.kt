@@ -15,7 +15,7 @@ class CashTransactionDetailSpan(
     private val activity: PaymentHistoryDetailsActivity,
     private val entity: CashTransactionEntity
 ) : ClickableSpan() {
-    override fun onClick(p0: View) {
+    override fun onClick(widget: View) {
         // Finished before the launch, so back from the detail screen does not return here.
         activity.finish()
         activity.startActivity(

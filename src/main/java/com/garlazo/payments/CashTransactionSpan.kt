@@ -16,7 +16,7 @@ class CashTransactionSpan(
     private val activity: PaymentHistoryDetailsActivity,
     private val entity: CashTransactionEntity
 ) : ClickableSpan() {
-    override fun onClick(p0: View) {
+    override fun onClick(widget: View) {
         // This screen is finished before launching, so it is not left on the back stack.
         activity.finish()
         activity.startActivity(

@@ -85,13 +85,13 @@ class EditPaymentReceiptDialog : Hilt_EditPaymentReceiptDialog() {
                 // A missing note shows as "-" rather than as an empty field.
                 noteInput.setHtmlText(note ?: "-")
                 noteInput.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(editable: Editable?) {
                         // This listener is attached after the note is set, so the first preview
                         // update comes only on the first edit.
                         binding!!.receipt.setNotePreview(getString(R.string.prefix_notes, noteInput.text.toString()))
@@ -121,13 +121,13 @@ class EditPaymentReceiptDialog : Hilt_EditPaymentReceiptDialog() {
 
                 // This listener takes care of paid amount cannot exceed total amount
                 amountInput.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                         // Only incoming payments cap the paid amount at the total. Outgoing ones
                         // add the fee on top, so they have no upper bound here.
                         if (paymentIn || viewModel.isQrisPaymentIn()) {
                             val amountPaid =
-                                Utility.parseCurrencyValue(p0.toString())
+                                Utility.parseCurrencyValue(text.toString())
                             // If "total_transaction" is absent, the limit is 0.0, so any positive
                             // amount is trimmed.
                             val totalAmount = arguments?.getDouble("total_transaction") ?: 0.0
@@ -140,10 +140,10 @@ class EditPaymentReceiptDialog : Hilt_EditPaymentReceiptDialog() {
                                 amountInput.setText(
                                     Utility.formatAmount(
                                         Utility.parseCurrencyValue(
-                                            p0.toString()
+                                            text.toString()
                                                 .substring(
                                                     0,
-                                                    p0.toString().length - 1,
+                                                    text.toString().length - 1,
                                                 ),
                                         ),
                                     ),
@@ -155,7 +155,7 @@ class EditPaymentReceiptDialog : Hilt_EditPaymentReceiptDialog() {
                         }
                     }
 
-                    override fun afterTextChanged(p0: Editable?) { }
+                    override fun afterTextChanged(editable: Editable?) { }
                 })
 
                 val totalTransaction = arguments?.getDouble("total_transaction") ?: 0.0
@@ -165,14 +165,14 @@ class EditPaymentReceiptDialog : Hilt_EditPaymentReceiptDialog() {
 
                 // every time paid amount changes, update the receipt view
                 amountInput.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
                     // This watcher is registered after the capping watcher, so it reads the amount
                     // after any trimming there.
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(editable: Editable?) {
                         updateAmounts(totalTransaction, paymentIn)
                         binding!!.receipt.setServiceFee(amountInput.numberValue.toDouble())
                     }

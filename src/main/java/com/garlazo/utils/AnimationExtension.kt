@@ -26,7 +26,7 @@ fun LottieAnimationView.showForOnce(bg: View?, callback: () -> Unit) {
             callback()
         }
 
-        override fun onAnimationStart(p0: Animator) {
+        override fun onAnimationStart(animator: Animator) {
             // no need to declare any code
         }
 

@@ -41,7 +41,7 @@ class SafeGuaranteeAnimView (context: Context,
         animation.addAnimation(animation2)
         animation.addAnimation(animation1)
         animation2.setAnimationListener(object: Animation.AnimationListener{
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(anim: Animation?) {
                 // Moves to the next message, wraps to the first after the last, then replays the
                 // whole set.
                 currentIndex++;
@@ -52,10 +52,10 @@ class SafeGuaranteeAnimView (context: Context,
                 binding.titleText.startAnimation(animation);
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(anim: Animation?) {
             }
 
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(anim: Animation?) {
             }
 
         })

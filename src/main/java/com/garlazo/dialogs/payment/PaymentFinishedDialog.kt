@@ -52,18 +52,18 @@ class PaymentFinishedDialog(
         }
 
         binding.lottieSuccess.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animator: Animator) {
             }
 
             // Ending the animation is what closes the dialog.
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animator: Animator) {
                 dismiss()
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animator: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animator: Animator) {
             }
         })
         // Started only after the listener is attached, so its end is not missed.

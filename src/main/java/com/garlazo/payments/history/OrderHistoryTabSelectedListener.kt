@@ -18,14 +18,14 @@ import com.google.android.material.tabs.TabLayout
  * unknown position falls back to ALL.
  */
 class OrderHistoryTabSelectedListener(private val activity: OrderHistoryActivity, private val binding: ActivityOrderHistoryBinding) : TabLayout.OnTabSelectedListener{
-    override fun onTabReselected(p0: TabLayout.Tab?) {}
-    override fun onTabUnselected(p0: TabLayout.Tab?) {}
-    override fun onTabSelected(p0: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         InputUtils.hideKeyboardForActivity(activity)
         // Reset here; updateFilterLabels recomputes it for the new tab.
         activity.filtersActive = false
         binding.emptyView.setGone()
-        val historyTab = when (p0?.position) {
+        val historyTab = when (tab?.position) {
             0 -> ALL
             1 -> PPOB
             2 -> PEMBAYARAN

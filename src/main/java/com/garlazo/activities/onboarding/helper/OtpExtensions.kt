@@ -15,7 +15,7 @@ private fun setupAutoMove(
     afterChanged: () -> Unit // Called after text change
 ) {
     editText.addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+        override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
 
