@@ -18,8 +18,8 @@ implements Function0<Object> {
     public final int type;
     public final AssistPageActivity activity;
 
-    public AssistPageExtraReader(AssistPageActivity assistPageActivity, int n10) {
-        this.type = n10;
+    public AssistPageExtraReader(AssistPageActivity assistPageActivity, int type) {
+        this.type = type;
         this.activity = assistPageActivity;
     }
 

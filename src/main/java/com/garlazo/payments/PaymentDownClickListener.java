@@ -10,8 +10,8 @@ implements View.OnClickListener {
     public final int type;
     public final PaymentDownBottomSheet sheet;
 
-    public PaymentDownClickListener(PaymentDownBottomSheet paymentDownBottomSheet, int n10) {
-        this.type = n10;
+    public PaymentDownClickListener(PaymentDownBottomSheet paymentDownBottomSheet, int type) {
+        this.type = type;
         this.sheet = paymentDownBottomSheet;
     }
 

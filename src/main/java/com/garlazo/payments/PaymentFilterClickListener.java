@@ -19,8 +19,8 @@ implements View.OnClickListener {
     public final int type;
     public final PaymentFilterBottomSheet sheet;
 
-    public PaymentFilterClickListener(PaymentFilterBottomSheet paymentFilterBottomSheet, int n10) {
-        this.type = n10;
+    public PaymentFilterClickListener(PaymentFilterBottomSheet paymentFilterBottomSheet, int type) {
+        this.type = type;
         this.sheet = paymentFilterBottomSheet;
     }
 

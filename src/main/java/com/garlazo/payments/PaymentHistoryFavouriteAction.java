@@ -18,8 +18,8 @@ implements Function0<Unit> {
     public final PaymentHistoryDetailsActivity activity;
     public final FinproBeneficiary beneficiary;
 
-    public PaymentHistoryFavouriteAction(PaymentHistoryDetailsActivity paymentHistoryDetailsActivity, FinproBeneficiary finproBeneficiary, int n10) {
-        this.type = n10;
+    public PaymentHistoryFavouriteAction(PaymentHistoryDetailsActivity paymentHistoryDetailsActivity, FinproBeneficiary finproBeneficiary, int type) {
+        this.type = type;
         this.activity = paymentHistoryDetailsActivity;
         this.beneficiary = finproBeneficiary;
     }

@@ -11,8 +11,8 @@ implements Function0<Unit> {
     public final int type;
     public final PaymentPendingInfoBottomsheet bottomsheet;
 
-    public PaymentPendingInfoDismissAction(PaymentPendingInfoBottomsheet paymentPendingInfoBottomsheet, int n10) {
-        this.type = n10;
+    public PaymentPendingInfoDismissAction(PaymentPendingInfoBottomsheet paymentPendingInfoBottomsheet, int type) {
+        this.type = type;
         this.bottomsheet = paymentPendingInfoBottomsheet;
     }
 

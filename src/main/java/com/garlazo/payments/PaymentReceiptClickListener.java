@@ -15,8 +15,8 @@ implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public PaymentReceiptClickListener(Object object, int n10) {
-        this.type = n10;
+    public PaymentReceiptClickListener(Object object, int type) {
+        this.type = type;
         this.target = object;
     }
 

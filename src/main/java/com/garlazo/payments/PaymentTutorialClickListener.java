@@ -17,8 +17,8 @@ implements View.OnClickListener {
     public final int type;
     public final PaymentTutorialBottomSheet sheet;
 
-    public PaymentTutorialClickListener(PaymentTutorialBottomSheet paymentTutorialBottomSheet, int n10) {
-        this.type = n10;
+    public PaymentTutorialClickListener(PaymentTutorialBottomSheet paymentTutorialBottomSheet, int type) {
+        this.type = type;
         this.sheet = paymentTutorialBottomSheet;
     }
 

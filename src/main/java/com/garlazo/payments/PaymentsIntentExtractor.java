@@ -14,8 +14,8 @@ implements Function0<Object> {
     public final int type;
     public final PaymentsActivity activity;
 
-    public PaymentsIntentExtractor(PaymentsActivity paymentsActivity, int n10) {
-        this.type = n10;
+    public PaymentsIntentExtractor(PaymentsActivity paymentsActivity, int type) {
+        this.type = type;
         this.activity = paymentsActivity;
     }
 

@@ -25,7 +25,7 @@ public final class PaymentLimitsSheetLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str = null;
+        String argumentValue = null;
         PaymentLimitsBottomSheet paymentLimitsBottomSheet = this.sheet;
         int action = this.action;
         // Cases 0 and 1 return null when the sheet has no arguments bundle or the key is absent.
@@ -33,15 +33,15 @@ public final class PaymentLimitsSheetLambda implements Function0 {
             case 0:
                 BaseBundle arguments = paymentLimitsBottomSheet.getArguments();
                 if (arguments != null) {
-                    str = arguments.getString("errors");
+                    argumentValue = arguments.getString("errors");
                 }
-                return str;
+                return argumentValue;
             case 1:
                 BaseBundle arguments2 = paymentLimitsBottomSheet.getArguments();
                 if (arguments2 != null) {
-                    str = arguments2.getString("entry_point");
+                    argumentValue = arguments2.getString("entry_point");
                 }
-                return str;
+                return argumentValue;
             default:
                 WebviewActivity.Companion companion = WebviewActivity.Companion;
                 Context context = paymentLimitsBottomSheet.getContext();

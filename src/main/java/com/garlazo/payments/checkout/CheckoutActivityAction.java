@@ -34,12 +34,12 @@ public final class CheckoutActivityAction implements Function0 {
             case 1:
                 int i2 = PaymentCheckoutActivity.PAYMENT_IN_TYPE;
                 LoyaltyTierDiscountsBottomSheet.Companion companion = LoyaltyTierDiscountsBottomSheet.Companion;
-                String str = "PAYMENT_IN";
+                String discountPaymentType = "PAYMENT_IN";
                 // Anything that is not pay-in opens the discount sheet as "PAYMENT_OUT".
                 if (!activity.getCheckoutViewModel().isPaymentIn()) {
-                    str = "PAYMENT_OUT";
+                    discountPaymentType = "PAYMENT_OUT";
                 }
-                companion.newInstance(str).show(activity.getSupportFragmentManager(), "LoyaltyDiscountBottomsheet");
+                companion.newInstance(discountPaymentType).show(activity.getSupportFragmentManager(), "LoyaltyDiscountBottomsheet");
                 return unit;
             case 2:
                 int i3 = PaymentCheckoutActivity.PAYMENT_IN_TYPE;

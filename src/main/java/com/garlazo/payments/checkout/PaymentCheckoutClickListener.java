@@ -12,18 +12,18 @@ public final class PaymentCheckoutClickListener implements View.OnClickListener 
     public final int action;
     public final Object target;
 
-    public PaymentCheckoutClickListener(Object obj, int action) {
+    public PaymentCheckoutClickListener(Object target, int action) {
         this.action = action;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.action) {
             case 0:
                 // Without a callback the click does nothing.
-                PaymentCategoriesInfoFragment.Callback callback = ((PaymentCategoriesInfoFragment) obj).getCallback();
+                PaymentCategoriesInfoFragment.Callback callback = ((PaymentCategoriesInfoFragment) target).getCallback();
                 if (callback != null) {
                     callback.onClose();
                     return;
@@ -31,7 +31,7 @@ public final class PaymentCheckoutClickListener implements View.OnClickListener 
                 return;
             default:
                 int defaultValue = PaymentCheckoutActivity.DEFAULT_VALUE;
-                ((Snackbar) obj).dismiss();
+                ((Snackbar) target).dismiss();
                 return;
         }
     }

@@ -7,9 +7,9 @@ public final class HistoryClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public HistoryClickListener(Object obj, int type) {
+    public HistoryClickListener(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -57,11 +57,11 @@ public final class PinDeferredAction implements Function0 {
                 String labelText = this.label;
                 String extraText = (String) this.extra;
                 // Toggle digit visibility and swap the eye icon accordingly
-                boolean z = !newPaymentPinActivity.showDigits;
-                newPaymentPinActivity.showDigits = z;
+                boolean showDigits = !newPaymentPinActivity.showDigits;
+                newPaymentPinActivity.showDigits = showDigits;
                 // The flag flips before the icon is chosen, so an open eye means digits are now
                 // shown.
-                layoutEnterPinBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(newPaymentPinActivity, z ? R.drawable.ic_eye_open : R.drawable.ic_eye_close));
+                layoutEnterPinBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(newPaymentPinActivity, showDigits ? R.drawable.ic_eye_open : R.drawable.ic_eye_close));
                 // Redraws the dots with the new visibility so they match the icon.
                 newPaymentPinActivity.updatePinDots(labelText, extraText, newPaymentPinActivity.showDigits);
                 break;

@@ -17,11 +17,11 @@ public final class ConfirmationAutocompleteListener implements AdapterView.OnIte
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         ArrayAdapter arrayAdapter = this.adapter;
         Object i2 = PaymentConfirmationPageActivity.Companion;
         AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
-        String item = (String) arrayAdapter.getItem(i);
+        String item = (String) arrayAdapter.getItem(position);
         // A null item is sent as an empty id, so the property is always present.
         propBuilder.putValue("id", item == null ? "" : item);
         AppAnalytics.logEventWithProps("payment_form_autocomplete", propBuilder, true, true);

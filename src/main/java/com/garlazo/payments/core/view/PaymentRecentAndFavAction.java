@@ -33,23 +33,23 @@ public final class PaymentRecentAndFavAction implements Function0 {
                 AccountDetail accountDetail = bankAccountDetail.getAccountDetail();
                 // A missing account detail or a null id falls back to an empty string, so the view
                 // model never receives null.
-                String str = accountDetail != null ? accountDetail.getId() : null;
-                if (str == null) {
-                    str = "";
+                String accountId = accountDetail != null ? accountDetail.getId() : null;
+                if (accountId == null) {
+                    accountId = "";
                 }
-                viewModel.deleteBankAccount(str);
+                viewModel.deleteBankAccount(accountId);
                 return unit;
             }
             default: {
                 PaymentRecentAndFavouriteViewModel viewModel = paymentRecentAndFavItemFragment.getViewModel();
                 AccountDetail accountDetail = bankAccountDetail.getAccountDetail();
-                String str2 = accountDetail != null ? accountDetail.getId() : null;
-                if (str2 == null) {
-                    str2 = "";
+                String accountId = accountDetail != null ? accountDetail.getId() : null;
+                if (accountId == null) {
+                    accountId = "";
                 }
                 // Uses the same empty-string fallback as the delete branch. Only the view model
                 // method differs.
-                viewModel.deleteFavourite(str2);
+                viewModel.deleteFavourite(accountId);
                 return unit;
             }
         }

@@ -21,10 +21,10 @@ public final class FilterDialogAction implements Function0<Unit> {
     public final BaseActivity activity;
     public final Object data;
 
-    public FilterDialogAction(BaseActivity baseActivity, Object obj, int variant) {
+    public FilterDialogAction(BaseActivity baseActivity, Object data, int variant) {
         this.variant = variant;
         this.activity = baseActivity;
-        this.data = obj;
+        this.data = data;
     }
 
     @Override // kotlin.jvm.functions.Function0
