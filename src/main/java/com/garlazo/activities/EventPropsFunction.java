@@ -10,17 +10,17 @@ import org.json.JSONObject;
  * Adds one property to the captured builder per call. The argument must be a String.
  */
 public final class EventPropsFunction implements Function1 {
-    public final AppAnalytics.PropBuilder $propBuilder;
-    public final JSONObject $properties;
+    public final AppAnalytics.PropBuilder propBuilder;
+    public final JSONObject properties;
 
-    public EventPropsFunction(AppAnalytics.PropBuilder propBuilder, JSONObject jSONObject) {
-        this.$propBuilder = propBuilder;
-        this.$properties = jSONObject;
+    public EventPropsFunction(AppAnalytics.PropBuilder propBuilder, JSONObject properties) {
+        this.propBuilder = propBuilder;
+        this.properties = properties;
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object key) {
         // A non-String argument throws ClassCastException.
-        return EventLoggingReceiver.putPropertyValue(this.$propBuilder, this.$properties, (String) p1);
+        return EventLoggingReceiver.putPropertyValue(this.propBuilder, this.properties, (String) key);
     }
 }

@@ -34,40 +34,40 @@ public final class TaskFailureListener implements OnFailureListener {
     }
 
     @Override
-    public final void onFailure(Exception p0) {
+    public final void onFailure(Exception exception) {
         // Any id outside 0-7 does nothing.
         switch (this.caseId) {
             case 0:
-                WebviewActivity.onCoarseLocationFailure((WebviewActivity) this.target, p0);
+                WebviewActivity.onCoarseLocationFailure((WebviewActivity) this.target, exception);
                 return;
             case 1:
-                GeoLocationFragment.onLatestLocationFailure((FragmentActivity) this.target, p0);
+                GeoLocationFragment.onLatestLocationFailure((FragmentActivity) this.target, exception);
                 return;
             case 2:
-                MapsActivity.onMapLocationFailure((MapsActivity) this.target, p0);
+                MapsActivity.onMapLocationFailure((MapsActivity) this.target, exception);
                 return;
             case 3:
-                AppCustomerCategorySyncManager.logCashCategoryFailure((CashCategoryEntity) this.target, p0);
+                AppCustomerCategorySyncManager.logCashCategoryFailure((CashCategoryEntity) this.target, exception);
                 return;
             case 4:
-                AppCustomerSyncManager.logCustomerUpdateFailure((CustomerEntity) this.target, p0);
+                AppCustomerSyncManager.logCustomerUpdateFailure((CustomerEntity) this.target, exception);
                 return;
             case 5:
-                AppExpenseTransSyncManager.logExpenseTransactionFailure((CashTransactionEntity) this.target, p0);
+                AppExpenseTransSyncManager.logExpenseTransactionFailure((CashTransactionEntity) this.target, exception);
                 return;
             case 6:
-                AppTransSyncManager.logTransactionUpdateFailure((TransactionEntity) this.target, p0);
+                AppTransSyncManager.logTransactionUpdateFailure((TransactionEntity) this.target, exception);
                 return;
             case 7: {
                 // Failures that are not ResolvableApiException are dropped without any handling.
                 BaseWebviewActivity activity = (BaseWebviewActivity) this.target;
                 // Location settings are off: ask the user to turn them on
-                if (p0 instanceof ResolvableApiException) {
+                if (exception instanceof ResolvableApiException) {
                     // The resolution dialog reports back to the activity's onActivityResult with
                     // request code 13. If the intent cannot be sent, the error goes to
                     // Utils.broadcastLogException instead of being thrown.
                     try {
-                        ((ResolvableApiException) p0).startResolutionForResult(activity, 13);
+                        ((ResolvableApiException) exception).startResolutionForResult(activity, 13);
                     } catch (IntentSender.SendIntentException sendException) {
                         Utils.INSTANCE.broadcastLogException(activity, sendException);
                     }

@@ -33,43 +33,43 @@ public final class TaskSuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object p0) {
+    public final void onSuccess(Object result) {
         // Cases 5-8 cast the result to Void, so those tasks complete with null. Any id outside
         // 0-11, and 4, does nothing.
         switch (this.caseId) {
             case 0:
-                WebviewActivity.onLastLocationSuccess((LastLocationCallback) this.target, p0);
+                WebviewActivity.onLastLocationSuccess((LastLocationCallback) this.target, result);
                 return;
             case 1:
-                MapsActivity.onMapLocationSuccess((MapsActivity) this.target, p0);
+                MapsActivity.onMapLocationSuccess((MapsActivity) this.target, result);
                 return;
             case 2:
-                DetailedBusinessFormViewModel.onLegalDocumentUploaded((UploadCallback) this.target, p0);
+                DetailedBusinessFormViewModel.onLegalDocumentUploaded((UploadCallback) this.target, result);
                 return;
             case 3:
-                DetailedBusinessFormViewModel.onImageUploaded((UploadCallback) this.target, p0);
+                DetailedBusinessFormViewModel.onImageUploaded((UploadCallback) this.target, result);
                 return;
             case 5:
-                AppCustomerCategorySyncManager.logCashCategorySuccess((CashCategoryEntity) this.target, (Void) p0);
+                AppCustomerCategorySyncManager.logCashCategorySuccess((CashCategoryEntity) this.target, (Void) result);
                 return;
             case 6:
-                AppCustomerSyncManager.logCustomerUpdateSuccess((CustomerEntity) this.target, (Void) p0);
+                AppCustomerSyncManager.logCustomerUpdateSuccess((CustomerEntity) this.target, (Void) result);
                 return;
             case 7:
-                AppExpenseTransSyncManager.logExpenseTransactionSuccess((CashTransactionEntity) this.target, (Void) p0);
+                AppExpenseTransSyncManager.logExpenseTransactionSuccess((CashTransactionEntity) this.target, (Void) result);
                 return;
             case 8:
-                AppTransSyncManager.logTransactionUpdateSuccess((TransactionEntity) this.target, (Void) p0);
+                AppTransSyncManager.logTransactionUpdateSuccess((TransactionEntity) this.target, (Void) result);
                 return;
             // Cases 9-11 hand the raw result to the target callback without casting it.
             case 9:
-                ((AppUpdateCallback) this.target).invoke(p0);
+                ((AppUpdateCallback) this.target).invoke(result);
                 return;
             case 10:
-                ((Function1) this.target).invoke(p0);
+                ((Function1) this.target).invoke(result);
                 return;
             case 11:
-                ((Function1) this.target).invoke(p0);
+                ((Function1) this.target).invoke(result);
                 return;
         }
     }

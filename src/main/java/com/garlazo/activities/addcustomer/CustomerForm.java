@@ -30,8 +30,8 @@ public final class CustomerForm {
         return this.address;
     }
 
-    public final void setAddress(String str) {
-        this.address = str;
+    public final void setAddress(String address) {
+        this.address = address;
     }
 
     public final double getBalance() {
@@ -46,8 +46,8 @@ public final class CustomerForm {
         return this.id;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
     public final String getMobile() {
@@ -73,7 +73,7 @@ public final class CustomerForm {
         return bool;
     }
 
-    public final void setSmsEnabled(boolean z) {
-        this.smsEnabled = Boolean.valueOf(z);
+    public final void setSmsEnabled(boolean smsEnabled) {
+        this.smsEnabled = Boolean.valueOf(smsEnabled);
     }
 }

@@ -53,10 +53,10 @@ public final class CashDetailActivity extends com.garlazo.activities.categorydet
             // Only the save button has this activity as its listener; the delete row gets its own
             // handler once the category loads.
             if (view.getId() == R.id.save) {
-                String str = this.name.getText().toString();
+                String enteredName = this.name.getText().toString();
                 // A blank name shows a toast and returns before anything is written or the screen
                 // is closed.
-                if (str == null || str.length() == 0) {
+                if (enteredName == null || enteredName.length() == 0) {
                     NotificationUtils.showToast(getString(R.string.add_cash_name));
                     return;
                 }
@@ -71,9 +71,9 @@ public final class CashDetailActivity extends com.garlazo.activities.categorydet
                 // Only the part before "::" is the category id
                 String categoryId = cashCategoryId.contains("::") ? cashCategoryId.split("::")[0] : cashCategoryId;
                 this.name.getText().toString();
-                String str2 = customer.name;
+                String categoryName = customer.name;
                 int type = customer.type.intValue();
-                new Category(categoryId, str2, str2, type);
+                new Category(categoryId, categoryName, categoryName, type);
                 // Leaving without waiting means the previous screen may still show the old name
                 // for a moment.
                 onBackPressed();

@@ -17,11 +17,11 @@ public final class CustomerSaveFirstTransaction implements Runnable {
     final String note;
     final ArrayList transactionPictureStrList;
 
-    public CustomerSaveFirstTransaction(AddCustomerActivity addCustomerActivity, double d, String str, ArrayList arrayList) {
+    public CustomerSaveFirstTransaction(AddCustomerActivity addCustomerActivity, double amount, String note, ArrayList transactionPictureStrList) {
         this.activity = addCustomerActivity;
-        this.amount = d;
-        this.note = str;
-        this.transactionPictureStrList = arrayList;
+        this.amount = amount;
+        this.note = note;
+        this.transactionPictureStrList = transactionPictureStrList;
     }
 
     /**

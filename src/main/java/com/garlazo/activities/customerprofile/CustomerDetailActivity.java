@@ -116,8 +116,8 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
      * true shows save and camera, hides edit, and enables the inputs and country picker; false
      * reverses it. GONE (8) means hidden buttons take no layout space.
      */
-    private final void changeViewMode(boolean z) {
-        if (z) {
+    private final void changeViewMode(boolean editMode) {
+        if (editMode) {
             this.save.setVisibility(View.VISIBLE);
             this.camera.setVisibility(View.VISIBLE);
             this.edit.setVisibility(View.GONE);
@@ -223,7 +223,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
         listView.setAdapter(new ArrayAdapter(activity, R.layout.dialog_business_language_item, R.id.text_view_language, stringArray));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 try {
                     CustomerEntity customer = CustomerDetailActivity.getCustomer((CustomerDetailActivity) activity);
                     MaterialButton materialButton = (MaterialButton) view.findViewById(R.id.text_view_language);
@@ -274,13 +274,13 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request code 10 is the camera capture and 1 is the gallery chooser.
         // Cancelled results and any other code do nothing.
-        if (i2 != RESULT_OK || i != 10) {
-            if (i == 1) {
-                if (i2 != RESULT_OK || intent == null || intent.getData() == null) {
+        if (resultCode != RESULT_OK || requestCode != 10) {
+            if (requestCode == 1) {
+                if (resultCode != RESULT_OK || intent == null || intent.getData() == null) {
                     return;
                 }
                 handlerSelectImage(intent);
@@ -295,14 +295,14 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
         try {
             int id = view.getId();
             if (id == R.id.save) {
-                String obj = this.name.getText().toString();
+                String enteredName = this.name.getText().toString();
                 // An empty name skips the save and falls through to the invalid-name toast.
-                if (obj != null && obj.length() != 0) {
-                    String obj2 = this.phoneNumber.getText().toString();
+                if (enteredName != null && enteredName.length() != 0) {
+                    String enteredPhone = this.phoneNumber.getText().toString();
                     // The duplicate lookup runs only for a non-empty number that differs from the
                     // stored one, so re-saving an unchanged number never conflicts with itself.
-                    String strippedPhone = Utility.stripPhoneNumberPrefix(obj2);
-                    if (obj2.length() > 0 && !Utility.areStringsEqual(this.customer.phone, strippedPhone)) {
+                    String strippedPhone = Utility.stripPhoneNumberPrefix(enteredPhone);
+                    if (enteredPhone.length() > 0 && !Utility.areStringsEqual(this.customer.phone, strippedPhone)) {
                         List<CustomerEntity> customersWithPhone = this.customerRepository.getCustomersWithPhone(User.getBusinessId(), this.phoneCode, strippedPhone);
                         if (customersWithPhone != null && customersWithPhone.size() > 0) {
                             NotificationUtils.showToast("Customer with same number already exists");
@@ -324,9 +324,9 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
                     // The picture is re-read from profileSrc and rotated by EXIF. A failure is
                     // reported to Crashlytics, and the update still goes ahead with a null bitmap.
                     try {
-                        String str = this.profileSrc;
-                        if (str != null) {
-                            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(str));
+                        String imageUri = this.profileSrc;
+                        if (imageUri != null) {
+                            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(imageUri));
                             bitmap = Utility.rotateBitmapByExif(this, bitmap, null, null);
                         }
                     } catch (Exception e) {
@@ -386,13 +386,13 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
             // once. Without a loaded customer, only an error toast appears and nothing is stored.
             this.smsSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+                public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     if (CustomerDetailActivity.this.customer == null) {
                         NotificationUtils.showToastAtTop("Terjadi kesalahan, silakan restart aplikasi atau perangkat Anda");
-                    } else if (z) {
+                    } else if (isChecked) {
                         CustomerDetailActivity.this.customer.enableSmsAlerts = 1;
                         CustomerDetailActivity.getCustomerRepository(CustomerDetailActivity.this).updateEnableSmsAlertsForCustomer(User.getUserId(), User.getDeviceId(), CustomerDetailActivity.this.customer.customerId, 1);
-                    } else if (!z) {
+                    } else if (!isChecked) {
                         CustomerDetailActivity.this.customer.enableSmsAlerts = 0;
                         CustomerDetailActivity.getCustomerRepository(CustomerDetailActivity.this).updateEnableSmsAlertsForCustomer(User.getUserId(), User.getDeviceId(), CustomerDetailActivity.this.customer.customerId, 0);
                         try {
@@ -490,7 +490,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
         }
     }
 
-    public final void setProfileSrc(String str) {
-        this.profileSrc = str;
+    public final void setProfileSrc(String profileSrc) {
+        this.profileSrc = profileSrc;
     }
 }

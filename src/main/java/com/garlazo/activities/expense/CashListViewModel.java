@@ -789,9 +789,9 @@ public final class CashListViewModel extends AndroidViewModel {
      * This is a case-insensitive substring match, and a null or empty field never matches.
      * searchQuery must be non-null here.
      */
-    private boolean isMatchingSearchStr(String str, String searchQuery) {
-        if (!Utility.isEmptyString(str)) {
-            return str.toLowerCase().contains(searchQuery.toLowerCase());
+    private boolean isMatchingSearchStr(String fieldValue, String searchQuery) {
+        if (!Utility.isEmptyString(fieldValue)) {
+            return fieldValue.toLowerCase().contains(searchQuery.toLowerCase());
         }
         return false;
     }

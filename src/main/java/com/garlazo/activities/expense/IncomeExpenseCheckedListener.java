@@ -11,27 +11,27 @@ public final class IncomeExpenseCheckedListener implements android.widget.Compou
     }
 
     @Override
-    public final void onCheckedChanged(android.widget.CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(android.widget.CompoundButton compoundButton, boolean isChecked) {
         // Kinds 0 to 4 each select one date chip. Any other value goes to the ranged-date chip
         // handler, so a wrong kind silently acts as that chip.
         switch (kind) {
             case 0:
-                tab.onThisMonthChipChecked(compoundButton, z);
+                tab.onThisMonthChipChecked(compoundButton, isChecked);
                 return;
             case 1:
-                tab.onLastMonthChipChecked(compoundButton, z);
+                tab.onLastMonthChipChecked(compoundButton, isChecked);
                 return;
             case 2:
-                tab.onThisWeekChipChecked(compoundButton, z);
+                tab.onThisWeekChipChecked(compoundButton, isChecked);
                 return;
             case 3:
-                tab.onAllChipChecked(compoundButton, z);
+                tab.onAllChipChecked(compoundButton, isChecked);
                 return;
             case 4:
-                tab.onTodayChipChecked(compoundButton, z);
+                tab.onTodayChipChecked(compoundButton, isChecked);
                 return;
             default:
-                tab.onRangedChipChecked(compoundButton, z);
+                tab.onRangedChipChecked(compoundButton, isChecked);
                 return;
         }
     }

@@ -20,19 +20,19 @@ public final class PopupMenuDispatcher implements android.widget.PopupMenu.OnMen
 
     @Override
     public final boolean onMenuItemClick(android.view.MenuItem menuItem) {
-        // The locals swap order: obj is second and obj2 is first.
-        java.lang.Object obj = second;
-        java.lang.Object obj2 = first;
+        // The locals swap order: target is second and owner is first.
+        java.lang.Object target = second;
+        java.lang.Object owner = first;
         switch (kind) {
             case 0:
-                return ((IncomeExpenseTab) obj2).onSortOrderSelected$app_prodRelease((android.widget.PopupMenu) obj, menuItem);
+                return ((IncomeExpenseTab) owner).onSortOrderSelected$app_prodRelease((android.widget.PopupMenu) target, menuItem);
             case 1:
                 // Kind 1: first is the dialog and second the SelectableObject the menu was opened
                 // for.
-                com.garlazo.dialogs.selectableobjectdialog.SelectableObjectDialog selectableObjectDialog = (com.garlazo.dialogs.selectableobjectdialog.SelectableObjectDialog) obj2;
+                com.garlazo.dialogs.selectableobjectdialog.SelectableObjectDialog selectableObjectDialog = (com.garlazo.dialogs.selectableobjectdialog.SelectableObjectDialog) owner;
                 int i = com.garlazo.dialogs.selectableobjectdialog.SelectableObjectDialog.DEFAULT_INT;
                 int itemId = menuItem.getItemId();
-                com.garlazo.dialogs.selectableobjectdialog.SelectableObject selectableObject = (com.garlazo.dialogs.selectableobjectdialog.SelectableObject) obj;
+                com.garlazo.dialogs.selectableobjectdialog.SelectableObject selectableObject = (com.garlazo.dialogs.selectableobjectdialog.SelectableObject) target;
                 // Edit opens an add dialog prefilled with the object's name, delete goes to the
                 // dialog's object listener, and any other item does nothing.
                 if (itemId != R.id.edit) {
@@ -50,9 +50,9 @@ public final class PopupMenuDispatcher implements android.widget.PopupMenu.OnMen
             case 2:
                 // Kinds 2 and 3 pass the bank account as second; the view holder decides the
                 // return value.
-                return ((com.garlazo.payments.adapters.BankAccountListAdapter.BankAccountViewHolder) obj2).handleDeleteMenuItem$app_prodRelease((com.garlazo.database.entity.BankAccount) obj, menuItem);
+                return ((com.garlazo.payments.adapters.BankAccountListAdapter.BankAccountViewHolder) owner).handleDeleteMenuItem$app_prodRelease((com.garlazo.database.entity.BankAccount) target, menuItem);
             default:
-                return ((com.garlazo.payments.adapters.RefundBankAccountListAdapter.RefundBankAccountViewHolder) obj2).onDeleteMenuClick$app_prodRelease((com.garlazo.database.entity.RefundBankAccount) obj, menuItem);
+                return ((com.garlazo.payments.adapters.RefundBankAccountListAdapter.RefundBankAccountViewHolder) owner).onDeleteMenuClick$app_prodRelease((com.garlazo.database.entity.RefundBankAccount) target, menuItem);
         }
     }
 }

@@ -11,9 +11,9 @@ public final class DeepLinkInvoker implements Function0 {
     public final int id;
     public final String value;
 
-    public DeepLinkInvoker(String str, int i) {
-        this.id = i;
-        this.value = str;
+    public DeepLinkInvoker(String value, int id) {
+        this.id = id;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function0

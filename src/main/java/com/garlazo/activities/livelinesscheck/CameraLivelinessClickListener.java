@@ -9,9 +9,9 @@ public final class CameraLivelinessClickListener implements android.view.View.On
     /**
      * One listener class serves three buttons. The action code picks which handler runs.
      */
-    public CameraLivelinessClickListener(CameraLivelinessActivity cameralivelinessactivity, int i2) {
-        this.action = i2;
-        this.activity = cameralivelinessactivity;
+    public CameraLivelinessClickListener(CameraLivelinessActivity cameraLivelinessActivity, int action) {
+        this.action = action;
+        this.activity = cameraLivelinessActivity;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class LivelinessLandingClickListener implements android.view.View.O
     public final LivelinessLandingActivity activity;
     public final int action;
 
-    public LivelinessLandingClickListener(LivelinessLandingActivity livelinesslandingactivity, int i2) {
-        this.action = i2;
-        this.activity = livelinesslandingactivity;
+    public LivelinessLandingClickListener(LivelinessLandingActivity livelinessLandingActivity, int action) {
+        this.action = action;
+        this.activity = livelinessLandingActivity;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class LivelinessLandingSupplier implements Function0 {
     public final LivelinessLandingActivity activity;
     public final int action;
 
-    public LivelinessLandingSupplier(LivelinessLandingActivity livelinesslandingactivity, int i2) {
-        this.action = i2;
-        this.activity = livelinesslandingactivity;
+    public LivelinessLandingSupplier(LivelinessLandingActivity livelinessLandingActivity, int action) {
+        this.action = action;
+        this.activity = livelinessLandingActivity;
     }
 
     @Override

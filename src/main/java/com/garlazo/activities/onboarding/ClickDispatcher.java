@@ -47,84 +47,84 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
      */
     public final Object target;
 
-    public ClickDispatcher(Object obj, int index) {
+    public ClickDispatcher(Object target, int index) {
         this.index = index;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         // The target class is checked only on click, not at construction, so a mismatched index
         // and target surface as a ClassCastException when tapped. Every index outside 0 to 28 runs
         // the merged goal form handler.
         switch (this.index) {
             case 0:
-                ((TnCWebViewBottomSheet) obj).onDeclineClick();
+                ((TnCWebViewBottomSheet) target).onDeclineClick();
                 return;
             case 1:
-                ((CategoryListFormFragment) obj).onSubmitClicked();
+                ((CategoryListFormFragment) target).onSubmitClicked();
                 return;
             case 2:
-                PhonebookSearchDialog.handleCloseClick((PhonebookSearchDialog) obj, view);
+                PhonebookSearchDialog.handleCloseClick((PhonebookSearchDialog) target, view);
                 return;
             case 3:
-                ((CashPaymentFragment) obj).onExactAmountClick(view);
+                ((CashPaymentFragment) target).onExactAmountClick(view);
                 return;
             case 4:
-                ((NonCashPaymentFragment) obj).onPayExactAmountClick();
+                ((NonCashPaymentFragment) target).onPayExactAmountClick();
                 return;
             case 5:
-                PosPaymentWalletFragment.handleBackClick((PosPaymentWalletFragment) obj, view);
+                PosPaymentWalletFragment.handleBackClick((PosPaymentWalletFragment) target, view);
                 return;
             case 6:
-                ((CashTransactionOldReceipt) obj).onBannerClick();
+                ((CashTransactionOldReceipt) target).onBannerClick();
                 return;
             case 7:
-                CashTransactionReceipt.onBannerClick((CashTransactionReceipt) obj, view);
+                CashTransactionReceipt.onBannerClick((CashTransactionReceipt) target, view);
                 return;
             case 8:
-                ((CategoryAssociatorActivity) obj).onConfirmClicked(view);
+                ((CategoryAssociatorActivity) target).onConfirmClicked(view);
                 return;
             case 9:
-                ((NewProductCategoryDialog) obj).dismiss();
+                ((NewProductCategoryDialog) target).dismiss();
                 return;
             case 10:
-                ProductCategoryFilterView.onSecondaryButtonClick((Function1) obj, view);
+                ProductCategoryFilterView.onSecondaryButtonClick((Function1) target, view);
                 return;
             case 11:
-                ((BusinessProfileFormActivity) obj).onSaveButtonClick();
+                ((BusinessProfileFormActivity) target).onSaveButtonClick();
                 return;
             case 12:
-                android.app.Activity activity = ((UserProfileDetailsFragment) obj).getActivity();
+                android.app.Activity activity = ((UserProfileDetailsFragment) target).getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
                 return;
             case 13:
-                AppActivity.handleHomeUpClick((AppActivity) obj, view);
+                AppActivity.handleHomeUpClick((AppActivity) target, view);
                 return;
             case 14:
-                ((BaseActivity) obj).onHomeUpClicked$app_prodRelease(view);
+                ((BaseActivity) target).onHomeUpClicked$app_prodRelease(view);
                 return;
             case 15:
-                ((CustomerTypeBottomSheet) obj).onDoneClick$app_prodRelease(view);
+                ((CustomerTypeBottomSheet) target).onDoneClick$app_prodRelease(view);
                 return;
             case 16:
-                LunaskanSuccessMessageActivity.onBackClick((LunaskanSuccessMessageActivity) obj, view);
+                LunaskanSuccessMessageActivity.onBackClick((LunaskanSuccessMessageActivity) target, view);
                 return;
             case 17:
-                ((AddTransactionActivity) obj).closeActivity(view);
+                ((AddTransactionActivity) target).closeActivity(view);
                 return;
             case 18:
-                ((TransactionReportActivity) obj).onNavigationClick(view);
+                ((TransactionReportActivity) target).onNavigationClick(view);
                 return;
             case 19:
                 int defaultTab = AddCollectingDateActivity.DEFAULT_TAB;
-                ((AddCollectingDateActivity) obj).onBackPressed();
+                ((AddCollectingDateActivity) target).onBackPressed();
                 return;
             case 20:
-                CollectingCalendarFragment collectingCalendarFragment = (CollectingCalendarFragment) obj;
+                CollectingCalendarFragment collectingCalendarFragment = (CollectingCalendarFragment) target;
                 // Throws NullPointerException on a null target before the event is tracked or any
                 // navigation starts.
                 collectingCalendarFragment.getClass();
@@ -136,34 +136,34 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 collectingCalendarFragment.startActivity(AddCustomerActivity.getNewIntentFromCollecting(collectingCalendarFragment.getActivity()));
                 return;
             case 21:
-                ((ContactSearchFragment) obj).onRequestPermissionClick(view);
+                ((ContactSearchFragment) target).onRequestPermissionClick(view);
                 return;
             case 22:
-                ((ContactSearchResultsFragment) obj).onAddContactClicked();
+                ((ContactSearchResultsFragment) target).onAddContactClicked();
                 return;
             case 23:
-                ((UserContactFragment) obj).onBackClicked(view);
+                ((UserContactFragment) target).onBackClicked(view);
                 return;
             case 24:
                 // Goes through the back-press dispatcher, so registered OnBackPressedCallbacks get
                 // the event before the default back action.
                 int supportIndex = CustomerSupportWebViewActivity.defaultIndex;
-                ((CustomerSupportWebViewActivity) obj).getOnBackPressedDispatcher().onBackPressed();
+                ((CustomerSupportWebViewActivity) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 25:
-                ((NumericCaptchaDialogFragment) obj).onRestartIconClicked$app_prodRelease(view);
+                ((NumericCaptchaDialogFragment) target).onRestartIconClicked$app_prodRelease(view);
                 return;
             case 26:
-                ((OnBoardingBusinessCategoryFormFragment) obj).onProceedClicked$app_prodRelease(view);
+                ((OnBoardingBusinessCategoryFormFragment) target).onProceedClicked$app_prodRelease(view);
                 return;
             case 27:
-                ((OnBoardingBusinessCategoryFormMergedFragment) obj).onProceedButtonClick$app_prodRelease(view);
+                ((OnBoardingBusinessCategoryFormMergedFragment) target).onProceedButtonClick$app_prodRelease(view);
                 return;
             case 28:
-                ((OnBoardingBusinessGoalFormFragment) obj).onProceedClick$app_prodRelease(view);
+                ((OnBoardingBusinessGoalFormFragment) target).onProceedClick$app_prodRelease(view);
                 return;
             default:
-                ((OnBoardingBusinessGoalFormMergedFragment) obj).onProceedButtonClicked$app_prodRelease(view);
+                ((OnBoardingBusinessGoalFormMergedFragment) target).onProceedButtonClicked$app_prodRelease(view);
                 return;
         }
     }

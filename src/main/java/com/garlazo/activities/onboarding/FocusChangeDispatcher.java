@@ -21,25 +21,25 @@ public final class FocusChangeDispatcher implements android.view.View.OnFocusCha
      */
     public final Object target;
 
-    public FocusChangeDispatcher(EditText editText, Object obj, int index) {
+    public FocusChangeDispatcher(EditText editText, Object target, int index) {
         this.index = index;
         this.editText = editText;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
-        Object obj = this.target;
+        Object target = this.target;
         EditText editText = this.editText;
         // editText must be a SelfClearFocusEditText for index 0 and an
         // AppCompatAutoCompleteTextView for 2 and above. Otherwise the cast throws inside the
         // focus callback.
         switch (this.index) {
             case 0:
-                NewVerifyOtpActivity.updateOtpFieldBackground((SelfClearFocusEditText) editText, (NewVerifyOtpActivity) obj, view, hasFocus);
+                NewVerifyOtpActivity.updateOtpFieldBackground((SelfClearFocusEditText) editText, (NewVerifyOtpActivity) target, view, hasFocus);
                 return;
             case 1:
-                ((NumericCaptchaDialogFragment) obj).onDigitFormFocusChanged$app_prodRelease(editText, view, hasFocus);
+                ((NumericCaptchaDialogFragment) target).onDigitFormFocusChanged$app_prodRelease(editText, view, hasFocus);
                 return;
             case 2:
                 int paymentInType = PaymentCheckoutActivity.PAYMENT_IN_TYPE;
@@ -47,12 +47,12 @@ public final class FocusChangeDispatcher implements android.view.View.OnFocusCha
                 // Posted instead of run inline, so the work happens on the UI thread after this
                 // focus callback returns. hasFocus is captured by value, so the task sees this
                 // event's value even if focus changes again first.
-                appCompatAutoCompleteTextView.post(new ExpenseDeferredTask(hasFocus, (PaymentCheckoutActivity) obj, appCompatAutoCompleteTextView, 2));
+                appCompatAutoCompleteTextView.post(new ExpenseDeferredTask(hasFocus, (PaymentCheckoutActivity) target, appCompatAutoCompleteTextView, 2));
                 return;
             default:
                 Object defaultIndex = PaymentConfirmationPageActivity.Companion;
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView2 = (AppCompatAutoCompleteTextView) editText;
-                appCompatAutoCompleteTextView2.post(new ExpenseDeferredTask(hasFocus, (PaymentConfirmationPageActivity) obj, appCompatAutoCompleteTextView2, 3));
+                appCompatAutoCompleteTextView2.post(new ExpenseDeferredTask(hasFocus, (PaymentConfirmationPageActivity) target, appCompatAutoCompleteTextView2, 3));
                 return;
         }
     }

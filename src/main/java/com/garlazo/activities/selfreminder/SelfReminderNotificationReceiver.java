@@ -36,7 +36,7 @@ public class SelfReminderNotificationReceiver extends BroadcastReceiver {
             // payment title.
             String string = reminderById.reminderCategory.intValue() == ReminderCategory.UTANG.ordinal() ? context.getString(R.string.reminder_type_utang) : reminderById.reminderCategory.intValue() == ReminderCategory.TRANSAKSI.ordinal() ? context.getString(R.string.reminder_type_transaksi) : context.getString(R.string.reminder_type_payment);
             LocalNotificationData localNotificationData = new LocalNotificationData(string, reminderById.notes, LocalNotificationIcon.DEFAULT);
-            Intent intent2 = new Intent(context, MainActivity.class);
+            Intent mainActivityIntent = new Intent(context, MainActivity.class);
             // Opens the tab matching the reminder category; transactions by default.
             TabName tabName = TabName.TRANSACTION;
             if (reminderById.reminderCategory.intValue() == ReminderCategory.UTANG.ordinal()) {
@@ -45,11 +45,11 @@ public class SelfReminderNotificationReceiver extends BroadcastReceiver {
                 tabName = TabName.PAYMENT;
             }
             // Sent as the enum's name string, so the receiving side must map it back by name.
-            intent2.putExtra("tab_name", tabName.name());
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            mainActivityIntent.putExtra("tab_name", tabName.name());
+            mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // A random request code from 0 to 999 for each notification.
             int nextInt = new Random().nextInt(1000);
-            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivities(context, nextInt, new Intent[]{intent2}, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivities(context, nextInt, new Intent[]{intent2}, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivities(context, nextInt, new Intent[]{mainActivityIntent}, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivities(context, nextInt, new Intent[]{mainActivityIntent}, PendingIntent.FLAG_UPDATE_CURRENT);
             LocalNotificationManager.Companion companion = LocalNotificationManager.Companion;
             companion.showDefaultNotification(Application.appContext, localNotificationData, LocalNotificationStyle.BIG_TEXT, pendingIntent, "garlazo_reminder_channel_id");
             AppAnalytics.trackConditionalEvent(true, true, true, "self_reminder_notification_receive");

@@ -529,20 +529,20 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       this.keyboardView.showCursor();
       final CustomerForm customer = this.getCustomer();
       if (customer != null && !Utility.isEmptyString(customer.getName())) {
-        final String s = customer.getName();
-        final String s2 = customer.getMobile();
-        if (s2 != null && s2.length() != 0) {
-          this.phoneText.setText(Utility.normalizePhoneNumber(s2));
+        final String customerName = customer.getName();
+        final String mobile = customer.getMobile();
+        if (mobile != null && mobile.length() != 0) {
+          this.phoneText.setText(Utility.normalizePhoneNumber(mobile));
         }
         else {
           this.phoneText.setText(this.getResources().getString(R.string.add_customer_phone_text));
         }
-        this.customerNameText.setText(s);
+        this.customerNameText.setText(customerName);
         this.phoneText.setTextColor(this.getResources().getColor(com.garlazo.ui_component.R.color.black));
         this.customerNameText.setTextColor(this.getResources().getColor(com.garlazo.ui_component.R.color.black));
         this.chevronIcon.setVisibility(View.GONE);
-        this.setNameInitials(s);
-        this.checkboxSendSms.setText(this.getResources().getString(R.string.add_customer_checkbox_send_sms, s));
+        this.setNameInitials(customerName);
+        this.checkboxSendSms.setText(this.getResources().getString(R.string.add_customer_checkbox_send_sms, customerName));
         this.additionalDataLayout.setVisibility(View.VISIBLE);
         if (this.getCustomer() != null && !Utility.isEmptyString(this.getCustomer().getName())) {
           this.saveBtn.setEnabled(true);
@@ -757,19 +757,19 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
         new SaveCustomerHandler.SaveCustomerAsyncTask(this, true, amount, this.note.getText().toString(), this.transactionDate, this.newReportId).execute(new CustomerForm[] { this.getCustomer() });
         final AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
         propBuilder.putValue("source", "phone_book");
-        String s;
+        String transactionTypeValue;
         // This path labels an amount of exactly 0 as "Zero", while the existing-customer path
         // labels it CREDIT.
         if (amount == 0.0) {
-          s = "Zero";
+          transactionTypeValue = "Zero";
         }
         else if (amount > 0.0) {
-          s = "Credit";
+          transactionTypeValue = "Credit";
         }
         else {
-          s = "Debit";
+          transactionTypeValue = "Debit";
         }
-        propBuilder.putValue("transaction_type", s);
+        propBuilder.putValue("transaction_type", transactionTypeValue);
         propBuilder.putValue("transaction_amount", inputAmount);
         propBuilder.putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsEnabled());
         propBuilder.putValue("nota_standard_enabled", RemoteConfigUtils.getRemoteConfig().getBoolean("show_new_utang_invoice"));
@@ -780,14 +780,14 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     else {
       final String transactionId = TransactionRepository.getInstance(Application.appContext).saveNewTransaction(User.getBusinessId(), this.oldCustomerId, amount, this.transactionDate, this.note.getText().toString(), 1);
       final AppAnalytics.PropBuilder propBuilder2 = new AppAnalytics.PropBuilder();
-      String s2;
+      String transactionTypeValue;
       if (amount >= 0.0) {
-        s2 = "CREDIT";
+        transactionTypeValue = "CREDIT";
       }
       else {
-        s2 = "DEBIT";
+        transactionTypeValue = "DEBIT";
       }
-      propBuilder2.putValue("transaction_type", s2);
+      propBuilder2.putValue("transaction_type", transactionTypeValue);
       propBuilder2.putValue("transaction_amount", String.valueOf(amount));
       propBuilder2.putValue("cst_trans_seq", SessionManager.getInstance().getTransSeq());
       propBuilder2.putValue("cst_seq", SessionManager.getInstance().getCstSeq());

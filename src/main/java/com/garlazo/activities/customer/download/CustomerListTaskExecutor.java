@@ -37,10 +37,10 @@ final class CustomerListTaskExecutor implements Runnable {
 
     final TaskCompletionSource tcs;
 
-    public CustomerListTaskExecutor(PrepareBookCustomerListPayLoad prepareBookTransactionsReportPayLoad, int i, List list, TaskCompletionSource taskCompletionSource) {
+    public CustomerListTaskExecutor(PrepareBookCustomerListPayLoad prepareBookTransactionsReportPayLoad, int filter, List customerList, TaskCompletionSource taskCompletionSource) {
         this.prepareBookTransactionsReportPayLoad = prepareBookTransactionsReportPayLoad;
-        this.filter = i;
-        this.customerList = list;
+        this.filter = filter;
+        this.customerList = customerList;
         this.tcs = taskCompletionSource;
     }
 
@@ -48,20 +48,20 @@ final class CustomerListTaskExecutor implements Runnable {
      * Each list element must be a CustomerEntity. The repository calls are synchronous, so this
      * must not run on the main thread.
      */
-    public final JsonObject customerListPayLoad(int i, List<CustomerEntity> list) {
+    public final JsonObject customerListPayLoad(int filter, List<CustomerEntity> list) {
         // Country code and user id are joined with no separator; for example, "+62" and "8123"
         // give "+628123".
-        String str = SessionManager.getInstance().getCountryCode() + User.getUserId();
+        String businessPhone = SessionManager.getInstance().getCountryCode() + User.getUserId();
         // A missing business yields null here, and the field reads below then throw; run() reports
         // that as a failed result.
         BookEntity businessByIdSync = BusinessRepository.getInstance(Application.appContext).getBusinessByIdSync(User.getBusinessId());
         Integer countAllVisibleCustomersSync = CustomerRepository.getInstance(Application.appContext).countAllVisibleCustomersSync(User.getBusinessId());
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("language", SessionManager.getInstance().getAppLanguage());
-        jsonObject.addProperty("filter", i);
+        jsonObject.addProperty("filter", filter);
         jsonObject.addProperty("businessName", businessByIdSync.businessName);
         jsonObject.addProperty("businessCaption", businessByIdSync.businessTagLine);
-        jsonObject.addProperty("businessPhone", str);
+        jsonObject.addProperty("businessPhone", businessPhone);
         jsonObject.addProperty("businessImage", businessByIdSync.businessImage);
         // Counts every visible customer of the business, so it can exceed the number of entries in
         // the customers array.

@@ -24,9 +24,9 @@ public final class PrepareBookCustomerListPayLoad {
         public Uri contentUri;
         public String error;
 
-        public ReportTaskResult(Uri uri, String str) {
-            this.contentUri = uri;
-            this.error = str;
+        public ReportTaskResult(Uri contentUri, String error) {
+            this.contentUri = contentUri;
+            this.error = error;
         }
     }
 }

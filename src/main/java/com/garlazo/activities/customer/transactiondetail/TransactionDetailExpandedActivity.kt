@@ -716,15 +716,15 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
             tvItemName.setGravity(Gravity.LEFT)
             val tvQuantity = TextView(this)
             tvQuantity.setGravity(Gravity.RIGHT)
-            val p2 =
+            val layoutParams =
                 RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
                 )
-            p2.addRule(RelativeLayout.ALIGN_PARENT_LEFT, tvItemName.id)
-            tvItemName.setLayoutParams(p2)
-            p2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, tvQuantity.id)
-            tvQuantity.setLayoutParams(p2)
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, tvItemName.id)
+            tvItemName.setLayoutParams(layoutParams)
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, tvQuantity.id)
+            tvQuantity.setLayoutParams(layoutParams)
             tvItemName.setText(transactionItems[i].productName)
             tvQuantity.setText(transactionItems[i].quantity.toString())
             rl.addView(tvItemName)

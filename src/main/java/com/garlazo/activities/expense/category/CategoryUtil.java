@@ -39,8 +39,8 @@ public final class CategoryUtil implements CategoryUtility {
             try {
                 List<com.garlazo.activities.expense.data.Category> list = (List) new GsonBuilder().create().fromJson(RemoteConfigUtils.SelectCategory.getCreditCategoriesJson(), new TypeToken<List<com.garlazo.activities.expense.data.Category>>() {
                 }.getType());
-                for (int i2 = 0; i2 < list.size(); i2++) {
-                    com.garlazo.activities.expense.data.Category category = list.get(i2);
+                for (int i = 0; i < list.size(); i++) {
+                    com.garlazo.activities.expense.data.Category category = list.get(i);
                     add(new Category(category.getCategoryId(), category.getCategoryName(), category.getCategoryName(), 1));
                 }
             } catch (Exception e) {
@@ -62,8 +62,8 @@ public final class CategoryUtil implements CategoryUtility {
             try {
                 List<com.garlazo.activities.expense.data.Category> list = (List) new GsonBuilder().create().fromJson(RemoteConfigUtils.SelectCategory.getDebitCategoriesJson(), new TypeToken<List<com.garlazo.activities.expense.data.Category>>() {
                 }.getType());
-                for (int i2 = 0; i2 < list.size(); i2++) {
-                    com.garlazo.activities.expense.data.Category category = list.get(i2);
+                for (int i = 0; i < list.size(); i++) {
+                    com.garlazo.activities.expense.data.Category category = list.get(i);
                     add(new Category(category.getCategoryId(), category.getCategoryName(), category.getCategoryName(), -1));
                 }
             } catch (Exception e) {

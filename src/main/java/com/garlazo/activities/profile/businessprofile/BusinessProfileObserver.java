@@ -14,9 +14,9 @@ public final class BusinessProfileObserver implements Observer {
     public final int kind;
     public final Object owner;
 
-    public BusinessProfileObserver(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public BusinessProfileObserver(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // androidx.lifecycle.Observer

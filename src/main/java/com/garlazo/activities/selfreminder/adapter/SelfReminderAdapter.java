@@ -62,21 +62,21 @@ public final class SelfReminderAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public long getItemId(int i2) {
+    public long getItemId(int position) {
         // Rows backed by a reminder get an id from tag and reminderId, e.g. tag 0 and id "abc"
         // hash "0:abc". Other rows fall back to position, so their id changes when they move.
-        DataHolder selfReminderDataHolder = this.selfReminderDataHolderList.get(i2);
+        DataHolder selfReminderDataHolder = this.selfReminderDataHolderList.get(position);
         if (selfReminderDataHolder instanceof SelfReminderDataHolder) {
             return (selfReminderDataHolder.getTag() + ":" + ((SelfReminderDataHolder) selfReminderDataHolder).getSelfReminderEntity().reminderId).hashCode();
         }
-        return (selfReminderDataHolder.getTag() + ":" + i2).hashCode();
+        return (selfReminderDataHolder.getTag() + ":" + position).hashCode();
     }
 
     @Override
-    public int getItemViewType(int i2) {
+    public int getItemViewType(int position) {
         // The holder's tag is the view type. 0 means a reminder row, and any other tag inflates
         // empty_layout in onCreateViewHolder.
-        return this.selfReminderDataHolderList.get(i2).getTag();
+        return this.selfReminderDataHolderList.get(position).getTag();
     }
 
     private void bindSelfReminderViewHolder(SelfReminderViewHolder holder, SelfReminderDataHolder reminderDataHolder, int position){
@@ -132,8 +132,8 @@ public final class SelfReminderAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-        if (i2 == 0) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == 0) {
             return new SelfReminderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.self_reminder_item, viewGroup, false), this);
         }
         return new LastViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.empty_layout, viewGroup, false));

@@ -14,18 +14,18 @@ public final class ProfileCompletionEditorActionListener implements TextView.OnE
     public final int caseId;
     public final Object target;
 
-    public ProfileCompletionEditorActionListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ProfileCompletionEditorActionListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         switch (this.caseId) {
             case 0:
-                return ProfileCompletionDialog.onEditorAction((ProfileCompletionDialog) this.target, textView, i, keyEvent);
+                return ProfileCompletionDialog.onEditorAction((ProfileCompletionDialog) this.target, textView, actionId, keyEvent);
             default:
-                if (EditorInfo.IME_ACTION_DONE == i) {
+                if (EditorInfo.IME_ACTION_DONE == actionId) {
                     ((PaymentActionFunction) this.target).invoke();
                 }
                 // Returns true for every action, not just done, so the event is always consumed.

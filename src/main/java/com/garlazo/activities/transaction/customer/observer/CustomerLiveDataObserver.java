@@ -35,9 +35,9 @@ public final class CustomerLiveDataObserver<T> implements Observer<CustomerEntit
      * Returns the text before the first space, e.g. "Budi Santoso" gives "Budi". A null name
      * throws inside split; that is caught and the input is returned as is.
      */
-    private String firstName(String str) {
+    private String firstName(String name) {
         try {
-            String[] splitSt = str.split(" ");
+            String[] splitSt = name.split(" ");
             return splitSt[0];
         } catch (Exception e) {
             e.printStackTrace();
