@@ -47,9 +47,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
      * target must be the exact type that the chosen case casts to. A mismatch only shows up at
      * click time, as a ClassCastException.
      */
-    public ViewClickDispatcher(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ViewClickDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -68,8 +68,8 @@ class DueDateClickListener(
                     }
                 }
 
-                val c1 = Calendar.getInstance()
-                val up = datePickerDialog.datePicker
+                val now = Calendar.getInstance()
+                val datePicker = datePickerDialog.datePicker
                 // Passing the DatePickerDialog as the positive-button listener lets it deliver the
                 // chosen date to PaymentReminderDatePicker.
                 datePickerDialog.setButton(
@@ -78,7 +78,7 @@ class DueDateClickListener(
                 )
                 // Earlier days cannot be picked. The minimum is 10,000 ms before now, so today
                 // itself stays selectable.
-                up.minDate = c1.timeInMillis - 10000
+                datePicker.minDate = now.timeInMillis - 10000
                 datePickerDialog.show()
                 // The picker belongs to transactionActivity, so dismissing the bottom sheet after
                 // show() leaves it open.
