@@ -1151,7 +1151,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         val rootView = findViewById<View>(android.R.id.content)
         ViewCompat.setOnApplyWindowInsetsListener(
             rootView,
-            { view2, windowInsets -> applyWindowInsets(this, rootView, view2, windowInsets) }
+            { insetsView, windowInsets -> applyWindowInsets(this, rootView, insetsView, windowInsets) }
         )
     }
 
@@ -1473,7 +1473,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     }
 
     //handling insets
-    private fun applyWindowInsets(activity : CashTransactionDetailActivity, view: View, view2 : View, windowInsets: WindowInsetsCompat) : WindowInsetsCompat {
+    private fun applyWindowInsets(activity : CashTransactionDetailActivity, view: View, insetsView : View, windowInsets: WindowInsetsCompat) : WindowInsetsCompat {
         val insets: Insets = windowInsets.getInsets(7)
         // The top system inset becomes the toolbar's top padding, so the toolbar content sits
         // below the status bar.

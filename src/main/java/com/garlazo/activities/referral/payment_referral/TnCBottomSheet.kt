@@ -35,16 +35,16 @@ class TnCBottomSheet : BottomSheetDialogFragment() {
         _binding = BottomsheetReferralInfoBinding.inflate(inflater, container, false)
         val textView = binding.bulletPointText
         val headerText = binding.headerText
-        val str = RemoteConfigUtils.getString("referral_tnc_bullet_point")
+        val bulletPointStr = RemoteConfigUtils.getString("referral_tnc_bullet_point")
         val headerStr = RemoteConfigUtils.getString("referral_tnc_header")
         // An empty remote value leaves the layout's own text in place.
-        if (!Utility.isEmptyString(str)) {
+        if (!Utility.isEmptyString(bulletPointStr)) {
             textView.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // FROM_HTML_MODE_LEGACY is only available from N. Older versions use the
                 // single-argument form.
-                Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY)
+                Html.fromHtml(bulletPointStr, Html.FROM_HTML_MODE_LEGACY)
             } else {
-                Html.fromHtml(str)
+                Html.fromHtml(bulletPointStr)
             }
         }
         // Makes links inside the HTML bullet text clickable. It is set whether or not remote text

@@ -245,20 +245,20 @@ class VideoKycActivity : AppCompatActivity() {
                 override fun onSuccess(index: Int, size: Long, path: String?) {
                     runOnUiThread {
                         dialog.dismiss()
-                        val intent3: Intent = Intent(
+                        val previewIntent: Intent = Intent(
                             this@VideoKycActivity,
                             VideoKycPreviewActivity::class.java
                         )
-                        intent3.putExtra("filePath", path)
-                        intent3.putExtra("doc_id", docId)
-                        intent3.putExtra("token", token)
-                        intent3.putExtra("is_from_qris", isFromQris)
-                        intent3.putExtra("base_url", baseUrl)
-                        intent3.putExtra("auth_url", authUrl)
-                        intent3.putExtra("session_token", sessionToken)
+                        previewIntent.putExtra("filePath", path)
+                        previewIntent.putExtra("doc_id", docId)
+                        previewIntent.putExtra("token", token)
+                        previewIntent.putExtra("is_from_qris", isFromQris)
+                        previewIntent.putExtra("base_url", baseUrl)
+                        previewIntent.putExtra("auth_url", authUrl)
+                        previewIntent.putExtra("session_token", sessionToken)
                         // Uses the same request code 11 as handleRecordedVideo, so
                         // onActivityResult handles both paths the same way.
-                        startActivityForResult(intent3, 11)
+                        startActivityForResult(previewIntent, 11)
                     }
                 }
 
