@@ -10,9 +10,9 @@ import java.util.Comparator;
  */
 public class ContactComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj1, Object obj2) {
-        Contact contact1 = (Contact) obj1;
-        Contact contact2 = (Contact) obj2;
+    public final int compare(Object first, Object second) {
+        Contact contact1 = (Contact) first;
+        Contact contact2 = (Contact) second;
         return contact1.getName().compareTo(contact2.getName());// name comparison
     }
 }

@@ -10,9 +10,9 @@ import java.util.Comparator;
  */
 public class UserRankComparator implements Comparator {
     @Override
-    public final int compare(Object obj1, Object obj2) {
-        UserRank contact1 = (UserRank) obj1;
-        UserRank contact2 = (UserRank) obj2;
-        return contact1.rank.compareTo(contact2.rank);// rank comparison
+    public final int compare(Object first, Object second) {
+        UserRank rank1 = (UserRank) first;
+        UserRank rank2 = (UserRank) second;
+        return rank1.rank.compareTo(rank2.rank);// rank comparison
     }
 }

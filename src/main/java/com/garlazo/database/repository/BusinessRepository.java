@@ -532,9 +532,9 @@ public class BusinessRepository {
             FeaturePrefManager.getInstance().editor.putInt("notification_count", notifications.size()).apply();
             // Sorting happens after counting, so the stored count does not depend on order.
             Collections.sort(notifications, new Comparator<AppNotification>() {
-                public int compare(AppNotification obj1, AppNotification obj2) {
+                public int compare(AppNotification first, AppNotification second) {
                     // ## Ascending order
-                    return obj1.startAt.compareTo(obj2.startAt);
+                    return first.startAt.compareTo(second.startAt);
                 }
             });
         } catch (Exception e1) {

@@ -18,8 +18,8 @@ public final class PasswordActivityFragmentResultListener implements FragmentRes
   }
 
   @Override
-  public final void onFragmentResult(String s, Bundle bundle) {
+  public final void onFragmentResult(String requestKey, Bundle bundle) {
     // Both the string and the bundle are passed on unchanged, together with the held activity.
-    PasswordActivity.onNumericCaptchaResult(activity, s, bundle);
+    PasswordActivity.onNumericCaptchaResult(activity, requestKey, bundle);
   }
 }
