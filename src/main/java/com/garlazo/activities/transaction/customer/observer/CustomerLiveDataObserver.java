@@ -43,7 +43,7 @@ public final class CustomerLiveDataObserver<T> implements Observer<CustomerEntit
             e.printStackTrace();
         }
 
-        return str;
+        return name;
     }
 
     /**
