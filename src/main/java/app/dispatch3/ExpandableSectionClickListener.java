@@ -12,8 +12,8 @@ public final class ExpandableSectionClickListener implements View.OnClickListene
     public final int type;
     public final ExpandableSection section;
 
-    public ExpandableSectionClickListener(ExpandableSection expandableSection, int i) {
-        this.type = i;
+    public ExpandableSectionClickListener(ExpandableSection expandableSection, int type) {
+        this.type = type;
         this.section = expandableSection;
     }
 

@@ -14,8 +14,8 @@ public final class ProcessViewArgumentReader implements Function0 {
     public final int type;
     public final ProcessViewBottomSheet sheet;
 
-    public ProcessViewArgumentReader(ProcessViewBottomSheet processViewBottomSheet, int i) {
-        this.type = i;
+    public ProcessViewArgumentReader(ProcessViewBottomSheet processViewBottomSheet, int type) {
+        this.type = type;
         this.sheet = processViewBottomSheet;
     }
 

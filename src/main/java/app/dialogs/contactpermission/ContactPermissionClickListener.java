@@ -12,8 +12,8 @@ public final class ContactPermissionClickListener implements View.OnClickListene
     public final int action;
     public final ContactPermissionBottomSheetDialog dialog;
 
-    public ContactPermissionClickListener(ContactPermissionBottomSheetDialog contactPermissionBottomSheetDialog, int i) {
-        this.action = i;
+    public ContactPermissionClickListener(ContactPermissionBottomSheetDialog contactPermissionBottomSheetDialog, int action) {
+        this.action = action;
         this.dialog = contactPermissionBottomSheetDialog;
     }
 

@@ -8,8 +8,8 @@ public final class KycUpgradeClickListener implements View.OnClickListener {
     public final int kind;
     public final KycUpgradeActivity activity;
 
-    public KycUpgradeClickListener(KycUpgradeActivity kycUpgradeActivity, int i) {
-        this.kind = i;
+    public KycUpgradeClickListener(KycUpgradeActivity kycUpgradeActivity, int kind) {
+        this.kind = kind;
         this.activity = kycUpgradeActivity;
     }
 

@@ -8,8 +8,8 @@ public final class ImageSelectorCallbackClickListener implements View.OnClickLis
     public final int actionId;
     public final ImageSelectorDialog2 dialog;
 
-    public ImageSelectorCallbackClickListener(ImageSelectorDialog2 dialog, int i) {
-        this.actionId = i;
+    public ImageSelectorCallbackClickListener(ImageSelectorDialog2 dialog, int actionId) {
+        this.actionId = actionId;
         this.dialog = dialog;
     }
 

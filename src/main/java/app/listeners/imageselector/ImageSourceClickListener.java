@@ -11,8 +11,8 @@ public final class ImageSourceClickListener implements View.OnClickListener {
     public final int actionId;
     public final ImageSelectorDialog dialog;
 
-    public ImageSourceClickListener(ImageSelectorDialog dialog, int i) {
-        this.actionId = i;
+    public ImageSourceClickListener(ImageSelectorDialog dialog, int actionId) {
+        this.actionId = actionId;
         this.dialog = dialog;
     }
 

@@ -11,8 +11,8 @@ public final class AddNewSelectableObjectClickListener implements View.OnClickLi
     public final int actionId;
     public final AddNewSelectableObjectDialog dialog;
 
-    public AddNewSelectableObjectClickListener(AddNewSelectableObjectDialog addNewSelectableObjectDialog, int i) {
-        this.actionId = i;
+    public AddNewSelectableObjectClickListener(AddNewSelectableObjectDialog addNewSelectableObjectDialog, int actionId) {
+        this.actionId = actionId;
         this.dialog = addNewSelectableObjectDialog;
     }
 

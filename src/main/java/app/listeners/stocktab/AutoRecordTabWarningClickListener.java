@@ -8,8 +8,8 @@ public final class AutoRecordTabWarningClickListener implements View.OnClickList
     public final int actionId;
     public final AutoRecordTabWarningPopup dialog;
 
-    public AutoRecordTabWarningClickListener(AutoRecordTabWarningPopup autoRecordTabWarningPopup, int i) {
-        this.actionId = i;
+    public AutoRecordTabWarningClickListener(AutoRecordTabWarningPopup autoRecordTabWarningPopup, int actionId) {
+        this.actionId = actionId;
         this.dialog = autoRecordTabWarningPopup;
     }
 

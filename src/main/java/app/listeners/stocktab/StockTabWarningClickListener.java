@@ -8,8 +8,8 @@ public final class StockTabWarningClickListener implements View.OnClickListener 
     public final int actionId;
     public final StockTabWarningPopup dialog;
 
-    public StockTabWarningClickListener(StockTabWarningPopup stockTabWarningPopup, int i) {
-        this.actionId = i;
+    public StockTabWarningClickListener(StockTabWarningPopup stockTabWarningPopup, int actionId) {
+        this.actionId = actionId;
         this.dialog = stockTabWarningPopup;
     }
 

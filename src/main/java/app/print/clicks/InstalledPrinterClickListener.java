@@ -16,8 +16,8 @@ public final class InstalledPrinterClickListener implements View.OnClickListener
     public final Function1 callback;
     public final PrinterDataHolder holder;
 
-    public InstalledPrinterClickListener(Function1 function1, PrinterDataHolder printerDataHolder, int i) {
-        this.kind = i;
+    public InstalledPrinterClickListener(Function1 function1, PrinterDataHolder printerDataHolder, int kind) {
+        this.kind = kind;
         this.callback = function1;
         this.holder = printerDataHolder;
     }

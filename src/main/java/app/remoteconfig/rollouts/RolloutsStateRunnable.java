@@ -12,8 +12,8 @@ public final class RolloutsStateRunnable implements Runnable {
     public final RolloutsStateSubscriber subscriber;
     public final RolloutsState state;
 
-    public RolloutsStateRunnable(RolloutsStateSubscriber rolloutsStateSubscriber, RolloutsState rolloutsState, int i) {
-        this.kind = i;
+    public RolloutsStateRunnable(RolloutsStateSubscriber rolloutsStateSubscriber, RolloutsState rolloutsState, int kind) {
+        this.kind = kind;
         this.subscriber = rolloutsStateSubscriber;
         this.state = rolloutsState;
     }

@@ -14,8 +14,8 @@ public final class UpdateSheetArgs implements Function0 {
     public final int kind;
     public final UpdateBottomSheet sheet;
 
-    public UpdateSheetArgs(UpdateBottomSheet updateBottomSheet, int i) {
-        this.kind = i;
+    public UpdateSheetArgs(UpdateBottomSheet updateBottomSheet, int kind) {
+        this.kind = kind;
         this.sheet = updateBottomSheet;
     }
 
