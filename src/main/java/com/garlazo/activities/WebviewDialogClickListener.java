@@ -10,8 +10,8 @@ public final class WebviewDialogClickListener implements DialogInterface.OnClick
     public final int caseId;
     public final WebviewActivity activity;
 
-    public WebviewDialogClickListener(WebviewActivity webviewActivity, int i) {
-        this.caseId = i;
+    public WebviewDialogClickListener(WebviewActivity webviewActivity, int caseId) {
+        this.caseId = caseId;
         this.activity = webviewActivity;
     }
 

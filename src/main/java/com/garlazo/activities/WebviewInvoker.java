@@ -10,8 +10,8 @@ public final class WebviewInvoker implements Function0 {
     public final int caseId;
     public final WebviewActivity activity;
 
-    public WebviewInvoker(WebviewActivity webviewActivity, int i) {
-        this.caseId = i;
+    public WebviewInvoker(WebviewActivity webviewActivity, int caseId) {
+        this.caseId = caseId;
         this.activity = webviewActivity;
     }
 

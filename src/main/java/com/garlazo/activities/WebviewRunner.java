@@ -9,8 +9,8 @@ public final class WebviewRunner implements Runnable {
     public final StringBuilder builder;
     public final WebviewActivity activity;
 
-    public WebviewRunner(WebviewActivity activity, StringBuilder sb, int i) {
-        this.caseId = i;
+    public WebviewRunner(WebviewActivity activity, StringBuilder sb, int caseId) {
+        this.caseId = caseId;
         this.activity = activity;
         this.builder = sb;
     }

@@ -11,8 +11,8 @@ public final class BusinessCardClickListener implements View.OnClickListener {
 
     public final BusinessCardActivity activity;
 
-    public BusinessCardClickListener(BusinessCardActivity activity, int i) {
-        this.index = i;
+    public BusinessCardClickListener(BusinessCardActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

@@ -16,8 +16,8 @@ public final class CustomerTabClickListener implements View.OnClickListener {
      * The id must match the handler the tab intends, because only the switch in onClick links the
      * two.
      */
-    public CustomerTabClickListener(CustomerTab customerTab, int i) {
-        this.listenerId = i;
+    public CustomerTabClickListener(CustomerTab customerTab, int listenerId) {
+        this.listenerId = listenerId;
         this.tab = customerTab;
     }
 

@@ -14,8 +14,8 @@ public final class CashTransactionSelectionFunction implements Function1 {
     public final int action;
     public final NewCashTransactionActivity activity;
 
-    public CashTransactionSelectionFunction(NewCashTransactionActivity newCashTransactionActivity, int i) {
-        this.action = i;
+    public CashTransactionSelectionFunction(NewCashTransactionActivity newCashTransactionActivity, int action) {
+        this.action = action;
         this.activity = newCashTransactionActivity;
     }
 

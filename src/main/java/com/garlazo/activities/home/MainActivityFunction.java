@@ -9,8 +9,8 @@ public final class MainActivityFunction implements Function1 {
     public final int id;
     public final MainActivity activity;
 
-    public MainActivityFunction(MainActivity mainActivity, int i) {
-        this.id = i;
+    public MainActivityFunction(MainActivity mainActivity, int id) {
+        this.id = id;
         this.activity = mainActivity;
     }
 

@@ -13,8 +13,8 @@ public final class MainActivityGamifyFunction implements Function0 {
     public final MainActivity activity;
     public final GamifyTarget gamifyTarget;
 
-    public MainActivityGamifyFunction(MainActivity mainActivity, GamifyTarget gamifyTarget, int i) {
-        this.selector = i;
+    public MainActivityGamifyFunction(MainActivity mainActivity, GamifyTarget gamifyTarget, int selector) {
+        this.selector = selector;
         this.activity = mainActivity;
         this.gamifyTarget = gamifyTarget;
     }

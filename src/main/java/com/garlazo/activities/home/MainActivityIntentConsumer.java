@@ -15,8 +15,8 @@ public final class MainActivityIntentConsumer implements Consumer {
     public final MainActivity activity;
     public final Intent intent;
 
-    public MainActivityIntentConsumer(MainActivity mainActivity, Intent intent, int i) {
-        this.id = i;
+    public MainActivityIntentConsumer(MainActivity mainActivity, Intent intent, int id) {
+        this.id = id;
         this.activity = mainActivity;
         this.intent = intent;
     }

@@ -10,8 +10,8 @@ public final class MainActivityInvoker implements Function0 {
     public final int id;
     public final MainActivity activity;
 
-    public MainActivityInvoker(MainActivity mainActivity, int i) {
-        this.id = i;
+    public MainActivityInvoker(MainActivity mainActivity, int id) {
+        this.id = id;
         this.activity = mainActivity;
     }
 

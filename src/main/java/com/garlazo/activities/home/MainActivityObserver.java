@@ -11,8 +11,8 @@ public final class MainActivityObserver implements Observer {
     public final int selector;
     public final MainActivity activity;
 
-    public MainActivityObserver(MainActivity mainActivity, int i) {
-        this.selector = i;
+    public MainActivityObserver(MainActivity mainActivity, int selector) {
+        this.selector = selector;
         this.activity = mainActivity;
     }
 

@@ -8,8 +8,8 @@ public final class MainActivityRunnable implements Runnable {
     public final int id;
     public final MainActivity activity;
 
-    public MainActivityRunnable(MainActivity mainActivity, int i) {
-        this.id = i;
+    public MainActivityRunnable(MainActivity mainActivity, int id) {
+        this.id = id;
         this.activity = mainActivity;
     }
 

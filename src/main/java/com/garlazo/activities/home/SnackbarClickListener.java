@@ -14,8 +14,8 @@ public final class SnackbarClickListener implements View.OnClickListener {
     public final int id;
     public final Snackbar snackbar;
 
-    public SnackbarClickListener(Snackbar snackbar, int i) {
-        this.id = i;
+    public SnackbarClickListener(Snackbar snackbar, int id) {
+        this.id = id;
         this.snackbar = snackbar;
     }
 

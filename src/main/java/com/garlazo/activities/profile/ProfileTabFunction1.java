@@ -16,8 +16,8 @@ public final class ProfileTabFunction1 implements Function1 {
     public final int kind;
     public final ProfileTabViewModel viewModel;
 
-    public ProfileTabFunction1(ProfileTabViewModel profileTabViewModel, int i) {
-        this.kind = i;
+    public ProfileTabFunction1(ProfileTabViewModel profileTabViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = profileTabViewModel;
     }
 

@@ -10,8 +10,8 @@ public final class BookDeletionClickListener implements View.OnClickListener {
     public final int kind;
     public final BookDeletionBottomSheet sheet;
 
-    public BookDeletionClickListener(BookDeletionBottomSheet bookDeletionBottomSheet, int i) {
-        this.kind = i;
+    public BookDeletionClickListener(BookDeletionBottomSheet bookDeletionBottomSheet, int kind) {
+        this.kind = kind;
         this.sheet = bookDeletionBottomSheet;
     }
 

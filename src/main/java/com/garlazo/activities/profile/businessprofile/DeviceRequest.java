@@ -54,8 +54,8 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
      */
     public final int kind;
 
-    public DeviceRequest(int i) {
-        this.kind = i;
+    public DeviceRequest(int kind) {
+        this.kind = kind;
     }
 
     /**

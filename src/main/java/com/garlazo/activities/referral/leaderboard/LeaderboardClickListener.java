@@ -6,8 +6,8 @@ public final class LeaderboardClickListener implements View.OnClickListener {
     public final int action;
     public final LeaderboardActivity activity;
 
-    public LeaderboardClickListener(LeaderboardActivity leaderboardActivity, int i) {
-        this.action = i;
+    public LeaderboardClickListener(LeaderboardActivity leaderboardActivity, int action) {
+        this.action = action;
         this.activity = leaderboardActivity;
     }
 

@@ -10,8 +10,8 @@ public final class MainReferralFunctionAdapter implements Function1 {
     public final int id;
     public final MainReferralActivity activity;
 
-    public MainReferralFunctionAdapter(MainReferralActivity mainReferralActivity, int i) {
-        this.id = i;
+    public MainReferralFunctionAdapter(MainReferralActivity mainReferralActivity, int id) {
+        this.id = id;
         this.activity = mainReferralActivity;
     }
 

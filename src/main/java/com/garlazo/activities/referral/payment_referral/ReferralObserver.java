@@ -10,8 +10,8 @@ public final class ReferralObserver implements Observer {
     public final int id;
     public final ReferralActivity activity;
 
-    public ReferralObserver(ReferralActivity referralActivity, int i) {
-        this.id = i;
+    public ReferralObserver(ReferralActivity referralActivity, int id) {
+        this.id = id;
         this.activity = referralActivity;
     }
 

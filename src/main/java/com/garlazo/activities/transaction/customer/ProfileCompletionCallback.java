@@ -11,8 +11,8 @@ public final class ProfileCompletionCallback implements Function1 {
     public final int caseId;
     public final ProfileCompletionDialog dialog;
 
-    public ProfileCompletionCallback(ProfileCompletionDialog dialog, int i) {
-        this.caseId = i;
+    public ProfileCompletionCallback(ProfileCompletionDialog dialog, int caseId) {
+        this.caseId = caseId;
         this.dialog = dialog;
     }
 

@@ -9,8 +9,8 @@ public final class ProfileCompletionClickListener implements View.OnClickListene
     public final int caseId;
     public final ProfileCompletionDialog dialog;
 
-    public ProfileCompletionClickListener(ProfileCompletionDialog dialog, int i) {
-        this.caseId = i;
+    public ProfileCompletionClickListener(ProfileCompletionDialog dialog, int caseId) {
+        this.caseId = caseId;
         this.dialog = dialog;
     }
 
