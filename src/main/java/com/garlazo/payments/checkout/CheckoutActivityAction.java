@@ -15,8 +15,8 @@ public final class CheckoutActivityAction implements Function0 {
     public final int caseId;
     public final PaymentCheckoutActivity activity;
 
-    public CheckoutActivityAction(PaymentCheckoutActivity paymentCheckoutActivity, int i) {
-        this.caseId = i;
+    public CheckoutActivityAction(PaymentCheckoutActivity paymentCheckoutActivity, int caseId) {
+        this.caseId = caseId;
         this.activity = paymentCheckoutActivity;
     }
 

@@ -9,8 +9,8 @@ public final class PPOBAmountStepper implements Function0 {
     public final int kind;
     public final EnterPPOBAmountView view;
 
-    public PPOBAmountStepper(EnterPPOBAmountView enterPPOBAmountView, int i) {
-        this.kind = i;
+    public PPOBAmountStepper(EnterPPOBAmountView enterPPOBAmountView, int kind) {
+        this.kind = kind;
         this.view = enterPPOBAmountView;
     }
 

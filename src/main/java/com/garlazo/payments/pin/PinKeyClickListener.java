@@ -9,8 +9,8 @@ public final class PinKeyClickListener implements View.OnClickListener {
     public final int index;
     public final NewPaymentPinActivity activity;
 
-    public PinKeyClickListener(NewPaymentPinActivity newPaymentPinActivity, int i) {
-        this.index = i;
+    public PinKeyClickListener(NewPaymentPinActivity newPaymentPinActivity, int index) {
+        this.index = index;
         this.activity = newPaymentPinActivity;
     }
 

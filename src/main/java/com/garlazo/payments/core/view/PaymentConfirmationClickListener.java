@@ -13,8 +13,8 @@ public final class PaymentConfirmationClickListener implements View.OnClickListe
     public final int kind;
     public final PaymentConfirmationPageActivity activity;
 
-    public PaymentConfirmationClickListener(PaymentConfirmationPageActivity paymentConfirmationPageActivity, int i) {
-        this.kind = i;
+    public PaymentConfirmationClickListener(PaymentConfirmationPageActivity paymentConfirmationPageActivity, int kind) {
+        this.kind = kind;
         this.activity = paymentConfirmationPageActivity;
     }
 

@@ -14,8 +14,8 @@ public final class PpobAmountToggleAction implements Function0 {
     public final PpobOrderFormActivity activity;
     public final int kind;
 
-    public PpobAmountToggleAction(LayoutPpobAmountBinding layoutPpobAmountBinding, PpobOrderFormActivity ppobOrderFormActivity, int i) {
-        this.kind = i;
+    public PpobAmountToggleAction(LayoutPpobAmountBinding layoutPpobAmountBinding, PpobOrderFormActivity ppobOrderFormActivity, int kind) {
+        this.kind = kind;
         this.binding = layoutPpobAmountBinding;
         this.activity = ppobOrderFormActivity;
     }

@@ -15,8 +15,8 @@ public final class PpobBnplBottomSheetAction implements Function0 {
     public final int kind;
     public final PpobBnplBottomSheet sheet;
 
-    public PpobBnplBottomSheetAction(PpobBnplBottomSheet sheet, int i) {
-        this.kind = i;
+    public PpobBnplBottomSheetAction(PpobBnplBottomSheet sheet, int kind) {
+        this.kind = kind;
         this.sheet = sheet;
     }
 

@@ -13,8 +13,8 @@ public final class PpobOrderFormClickListener implements View.OnClickListener {
     public final PpobOrderFormActivity activity;
     public final int kind;
 
-    public PpobOrderFormClickListener(PpobOrderFormActivity ppobOrderFormActivity, int i) {
-        this.kind = i;
+    public PpobOrderFormClickListener(PpobOrderFormActivity ppobOrderFormActivity, int kind) {
+        this.kind = kind;
         this.activity = ppobOrderFormActivity;
     }
 

@@ -16,8 +16,8 @@ public final class ReminderNavigationClickListener implements View.OnClickListen
     public final int actionId;
     public final ReminderActivity activity;
 
-    public ReminderNavigationClickListener(ReminderActivity reminderActivity, int i) {
-        this.actionId = i;
+    public ReminderNavigationClickListener(ReminderActivity reminderActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = reminderActivity;
     }
 
