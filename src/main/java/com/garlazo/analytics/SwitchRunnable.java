@@ -10,8 +10,8 @@ import com.zoho.livechat.android.config.LDChatConfig;
 public final class SwitchRunnable implements Runnable {
     public final int id;
 
-    public SwitchRunnable(int i) {
-        this.id = i;
+    public SwitchRunnable(int id) {
+        this.id = id;
     }
 
     @Override // java.lang.Runnable

@@ -11,8 +11,8 @@ public final class WebviewActionCallback implements Function0<Unit> {
     public final int kind;
     public final BaseWebviewActivity activity;
 
-    public WebviewActionCallback(BaseWebviewActivity baseWebviewActivity, int i) {
-        this.kind = i;
+    public WebviewActionCallback(BaseWebviewActivity baseWebviewActivity, int kind) {
+        this.kind = kind;
         this.activity = baseWebviewActivity;
     }
 

@@ -23,8 +23,8 @@ public final class AddProductBackClickListener implements View.OnClickListener {
         }
     }
 
-    public AddProductBackClickListener(AddProductActivity addProductActivity, int i) {
-        this.kind = i;
+    public AddProductBackClickListener(AddProductActivity addProductActivity, int kind) {
+        this.kind = kind;
         this.activity = addProductActivity;
     }
 }

@@ -32,8 +32,8 @@ public final class CalculatorFocusListener implements View.OnFocusChangeListener
     /**
      * i is stored but never changes the behaviour.
      */
-    public CalculatorFocusListener(AddProductFragment addProductFragment, int i) {
-        this.kind = i;
+    public CalculatorFocusListener(AddProductFragment addProductFragment, int kind) {
+        this.kind = kind;
         this.fragment = addProductFragment;
     }
 }

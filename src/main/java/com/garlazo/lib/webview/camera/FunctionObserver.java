@@ -12,8 +12,8 @@ public final class FunctionObserver implements Observer {
     public final int kind;
     public final Function1 callback;
 
-    public FunctionObserver(Function1 function1, int i) {
-        this.kind = i;
+    public FunctionObserver(Function1 function1, int kind) {
+        this.kind = kind;
         this.callback = function1;
     }
 

@@ -14,8 +14,8 @@ public final class VideoAnalyseDismissRunnable implements Runnable {
     public final VideoKycActivity activity;
     public final Uri uri;
 
-    public VideoAnalyseDismissRunnable(VideoAnalyseDialog videoAnalyseDialog, VideoKycActivity videoKycActivity, Uri uri, int i) {
-        this.kind = i;
+    public VideoAnalyseDismissRunnable(VideoAnalyseDialog videoAnalyseDialog, VideoKycActivity videoKycActivity, Uri uri, int kind) {
+        this.kind = kind;
         this.dialog = videoAnalyseDialog;
         this.activity = videoKycActivity;
         this.uri = uri;

@@ -10,8 +10,8 @@ public final class VideoKycClickListener implements View.OnClickListener {
     public final int kind;
     public final VideoKycActivity activity;
 
-    public VideoKycClickListener(VideoKycActivity videoKycActivity, int i) {
-        this.kind = i;
+    public VideoKycClickListener(VideoKycActivity videoKycActivity, int kind) {
+        this.kind = kind;
         this.activity = videoKycActivity;
     }
 

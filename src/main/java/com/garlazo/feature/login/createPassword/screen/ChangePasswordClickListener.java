@@ -34,8 +34,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
     /**
      * The selector and activity are fixed for the listener's whole lifetime.
      */
-    public ChangePasswordClickListener(ChangePasswordActivity changePasswordActivity, int i) {
-        this.selector = i;
+    public ChangePasswordClickListener(ChangePasswordActivity changePasswordActivity, int selector) {
+        this.selector = selector;
         this.activity = changePasswordActivity;
     }
 }

@@ -24,8 +24,8 @@ public final class ChangePasswordFocusListener implements View.OnFocusChangeList
         }
     }
 
-    public ChangePasswordFocusListener(ChangePasswordActivity changePasswordActivity, int i) {
-        this.selector = i;
+    public ChangePasswordFocusListener(ChangePasswordActivity changePasswordActivity, int selector) {
+        this.selector = selector;
         this.activity = changePasswordActivity;
     }
 }

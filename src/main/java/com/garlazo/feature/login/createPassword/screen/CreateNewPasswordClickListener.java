@@ -30,8 +30,8 @@ public final class CreateNewPasswordClickListener implements View.OnClickListene
         }
     }
 
-    public CreateNewPasswordClickListener(CreateNewPasswordActivity createNewPasswordActivity, int i) {
-        this.selector = i;
+    public CreateNewPasswordClickListener(CreateNewPasswordActivity createNewPasswordActivity, int selector) {
+        this.selector = selector;
         this.activity = createNewPasswordActivity;
     }
 }

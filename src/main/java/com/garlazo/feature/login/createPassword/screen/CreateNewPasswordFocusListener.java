@@ -21,8 +21,8 @@ public final class CreateNewPasswordFocusListener implements View.OnFocusChangeL
         }
     }
 
-    public CreateNewPasswordFocusListener(CreateNewPasswordActivity createNewPasswordActivity, int i) {
-        this.selector = i;
+    public CreateNewPasswordFocusListener(CreateNewPasswordActivity createNewPasswordActivity, int selector) {
+        this.selector = selector;
         this.activity = createNewPasswordActivity;
     }
 }

@@ -28,8 +28,8 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         }
     }
 
-    public ForgotPasswordClickListener(ForgotPasswordActivity forgotPasswordActivity, int i) {
-        this.selector = i;
+    public ForgotPasswordClickListener(ForgotPasswordActivity forgotPasswordActivity, int selector) {
+        this.selector = selector;
         this.activity = forgotPasswordActivity;
     }
 }

@@ -20,8 +20,8 @@ public final class ForgotPasswordFocusListener implements View.OnFocusChangeList
         }
     }
 
-    public ForgotPasswordFocusListener(ForgotPasswordActivity forgotPasswordActivity, int i) {
-        this.selector = i;
+    public ForgotPasswordFocusListener(ForgotPasswordActivity forgotPasswordActivity, int selector) {
+        this.selector = selector;
         this.activity = forgotPasswordActivity;
     }
 }
