@@ -16,19 +16,19 @@ public final class WebviewDialogClickListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.caseId) {
             case 0:
-                WebviewActivity.onOpenAppSettingsClick(this.activity, dialogInterface, i);
+                WebviewActivity.onOpenAppSettingsClick(this.activity, dialogInterface, which);
                 return;
             case 1:
-                WebviewActivity.onLocationDenyCancelledClick(this.activity, dialogInterface, i);
+                WebviewActivity.onLocationDenyCancelledClick(this.activity, dialogInterface, which);
                 return;
             case 2:
-                WebviewActivity.onRequestCoarseLocationClick(this.activity, dialogInterface, i);
+                WebviewActivity.onRequestCoarseLocationClick(this.activity, dialogInterface, which);
                 return;
             default:
-                WebviewActivity.onLocationDenyDismissedClick(this.activity, dialogInterface, i);
+                WebviewActivity.onLocationDenyDismissedClick(this.activity, dialogInterface, which);
                 return;
         }
     }

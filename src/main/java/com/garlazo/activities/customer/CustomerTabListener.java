@@ -16,8 +16,8 @@ public final class CustomerTabListener implements SwipeRefreshLayout.OnRefreshLi
     }
 
     @Override
-    public void onCheckedChanged(ChipGroup chipGroup, int i) {
-        this.tab.onFilterGroupChecked$app_prodRelease(chipGroup, i);
+    public void onCheckedChanged(ChipGroup chipGroup, int checkedId) {
+        this.tab.onFilterGroupChecked$app_prodRelease(chipGroup, checkedId);
     }
 
     @Override

@@ -441,10 +441,10 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 100 on API 23+ is handled. The camera is reopened only when CAMERA is
         // granted (0 is PERMISSION_GRANTED).
-        if (i != 100 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+        if (requestCode != 100 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {

@@ -727,13 +727,13 @@ public final class CashListViewModel extends AndroidViewModel {
      * Each setter stores its value and rebuilds the rows at once, returning the list that refresh
      * publishes.
      */
-    public final List<DataHolder> setTypeFilter(int i) {
-        typeFilter = i;
+    public final List<DataHolder> setTypeFilter(int filter) {
+        typeFilter = filter;
         return refresh();
     }
 
-    public final List<DataHolder> setTransactionFilter(int i) {
-        transactionFilter = i;
+    public final List<DataHolder> setTransactionFilter(int filter) {
+        transactionFilter = filter;
         groupIdCache.clear();
         // The cache is cleared before refresh so group labels are computed again for the new
         // grouping.

@@ -43,9 +43,9 @@ public final class DeleteConfirmationDialog extends Dialog
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The listener passed in must be non-null, or the first toggle throws.
-        onCheckedChangeListener.onCheckedChanged(compoundButton,b);
+        onCheckedChangeListener.onCheckedChanged(compoundButton,isChecked);
     }
 
     @Override

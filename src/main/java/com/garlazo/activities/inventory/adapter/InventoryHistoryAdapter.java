@@ -46,10 +46,10 @@ public class InventoryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Rows of any other type are left unbound.
         if (viewHolder.getItemViewType() == 11) {
-            InventoryHistoryData object = (InventoryHistoryData) inventoryHistoryDataArrayList.get(i);
+            InventoryHistoryData object = (InventoryHistoryData) inventoryHistoryDataArrayList.get(position);
             String transactionId = object.getTransactionId();
             ViewHolder holder = (ViewHolder) viewHolder;
             ((ViewHolder) viewHolder).binding.setItem(object);
@@ -82,11 +82,11 @@ public class InventoryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // The value 11 must match the tag that onBindViewHolder checks, or detail rows are never
         // bound.
-        if (i == 11) {
+        if (viewType == 11) {
             RowItemInventoryDetailBinding rowItemInventoryDetailBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                     R.layout.row_item_inventory_detail, viewGroup, false, null);
             return new ViewHolder(rowItemInventoryDetailBinding);

@@ -15,8 +15,8 @@ public abstract class BusinessHolder {
         return this.tag;
     }
 
-    public final void setTag(int i) {
-        this.tag = i;
+    public final void setTag(int tag) {
+        this.tag = tag;
     }
 
     public static final class EmptyBusinessHolder extends BusinessHolder {

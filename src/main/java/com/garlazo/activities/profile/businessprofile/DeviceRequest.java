@@ -72,7 +72,7 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
-    public void onConfigureTab(TabLayout.Tab tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         int catalogFlag = CatalogActivity.DEFAULT_FLAG;
     }
 

@@ -11,10 +11,10 @@ public class SummaryPageAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override // androidx.fragment.app.FragmentStatePagerAdapter
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Position 0 is the credit page, and every other position is the cash page. This must stay
         // in step with getCount.
-        if (i == 0) {
+        if (position == 0) {
             return new CreditSummaryFragment();
         }
         return new CashSummaryFragment();

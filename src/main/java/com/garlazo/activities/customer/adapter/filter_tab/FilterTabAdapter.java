@@ -38,18 +38,18 @@ public final class FilterTabAdapter extends RecyclerView.Adapter<FilterTabViewHo
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Tab ids double as item ids, so they should be unique within the list.
-        return filterTabs.get(i).getId();
+        return filterTabs.get(position).getId();
     }
 
     @Override
-    public void onBindViewHolder(FilterTabViewHolder filterTabViewHolder, int i) {
-        filterTabViewHolder.bind(filterTabs.get(i));
+    public void onBindViewHolder(FilterTabViewHolder filterTabViewHolder, int position) {
+        filterTabViewHolder.bind(filterTabs.get(position));
     }
 
     @Override
-    public FilterTabViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FilterTabViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new FilterTabViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_filter_tab, viewGroup, false), onFilterClickListener);
     }
 
