@@ -1024,9 +1024,9 @@ public class ReferralRepository {
         referralRepository.updateMyReferralCode(referralCode);
     }
 
-    public static void applyUserPoints(ReferralRepository referralRepository, int points, boolean b, String principal,
+    public static void applyUserPoints(ReferralRepository referralRepository, int points, boolean autoUpdateFirestore, String principal,
                                        int regPointType) {
-        referralRepository.updateUserPoints(principal, points, b, regPointType);
+        referralRepository.updateUserPoints(principal, points, autoUpdateFirestore, regPointType);
     }
 
     public static void applyUserRank(ReferralRepository referralRepository, String principal, long points, int type) {
