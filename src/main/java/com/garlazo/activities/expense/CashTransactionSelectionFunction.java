@@ -20,18 +20,18 @@ public final class CashTransactionSelectionFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // The casts are unchecked. Code 0 needs a Category, code 1 a Uri, and any other code a
         // non-null Boolean, or invoke throws ClassCastException or NullPointerException.
         switch (this.action) {
             case 0:
-                this.activity.onTopCategoryClicked$app_prodRelease((Category) obj);
+                this.activity.onTopCategoryClicked$app_prodRelease((Category) value);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                this.activity.onPhotoPicked$app_prodRelease((Uri) obj);
+                this.activity.onPhotoPicked$app_prodRelease((Uri) value);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.activity.onCameraResult$app_prodRelease(((Boolean) obj).booleanValue());
+                this.activity.onCameraResult$app_prodRelease(((Boolean) value).booleanValue());
                 return kotlin.Unit.INSTANCE;
         }
     }

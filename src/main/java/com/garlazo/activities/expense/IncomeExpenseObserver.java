@@ -11,18 +11,18 @@ public final class IncomeExpenseObserver implements androidx.lifecycle.Observer 
     }
 
     @Override
-    public final void onChanged(java.lang.Object obj) {
+    public final void onChanged(java.lang.Object value) {
         // Kind 0 expects a PagedList, 1 a BookSummaryModel and any other kind a List; a value of
         // the wrong type throws ClassCastException on delivery.
         switch (kind) {
             case 0:
-                tab.onCashListChanged((androidx.paging.PagedList) obj);
+                tab.onCashListChanged((androidx.paging.PagedList) value);
                 return;
             case 1:
-                tab.readjustSummary((com.garlazo.database.dto.BookSummaryModel) obj);
+                tab.readjustSummary((com.garlazo.database.dto.BookSummaryModel) value);
                 return;
             default:
-                tab.onProductInventoryChanged((java.util.List) obj);
+                tab.onProductInventoryChanged((java.util.List) value);
                 return;
         }
     }

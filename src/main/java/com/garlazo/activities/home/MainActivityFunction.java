@@ -15,14 +15,14 @@ public final class MainActivityFunction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.id) {
             case 0:
                 // With id 0, a non-String argument throws ClassCastException before the handler
                 // runs.
-                return MainActivity.handleResult(this.activity, (String) obj);
+                return MainActivity.handleResult(this.activity, (String) value);
             default:
-                return MainActivity.handleError(this.activity, (Throwable) obj);
+                return MainActivity.handleError(this.activity, (Throwable) value);
         }
     }
 }

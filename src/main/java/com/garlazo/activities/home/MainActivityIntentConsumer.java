@@ -22,16 +22,16 @@ public final class MainActivityIntentConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.id) {
             case 0:
-                Map map = (Map) obj;
+                Map map = (Map) value;
                 MainActivity.handleIntentData(this.activity, this.intent, map);
                 return;
             default:
                 // For any nonzero id, an argument that is not a Throwable fails here with
                 // ClassCastException.
-                Throwable th = (Throwable) obj;
+                Throwable th = (Throwable) value;
                 MainActivity.handleIntentError(this.activity, this.intent, th);
                 return;
         }

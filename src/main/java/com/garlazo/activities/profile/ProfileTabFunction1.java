@@ -22,13 +22,13 @@ public final class ProfileTabFunction1 implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                this.viewModel.onSelfReminderListChanged((List) obj);
+                this.viewModel.onSelfReminderListChanged((List) value);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.onUpdateConfigFetched((DocumentSnapshot) obj);
+                this.viewModel.onUpdateConfigFetched((DocumentSnapshot) value);
                 return Unit.INSTANCE;
         }
     }

@@ -28,9 +28,9 @@ public final class FunctionPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object value) {
         // A non-Boolean result throws ClassCastException, and a null result throws
         // NullPointerException on unboxing.
-        return (Boolean) function.invoke(obj);
+        return (Boolean) function.invoke(value);
     }
 }

@@ -20,20 +20,20 @@ public final class EditStockActivityObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                EditStockActivity.onProductEvent(this.activity, (AddProductViewModel.AddProductEvents) obj);
+                EditStockActivity.onProductEvent(this.activity, (AddProductViewModel.AddProductEvents) value);
                 return;
             case 1:
-                EditStockActivity.onStockDetailChanged(this.activity, (StockDetailState) obj);
+                EditStockActivity.onStockDetailChanged(this.activity, (StockDetailState) value);
                 return;
             case 2:
-                EditStockActivity.onStockUnitEvent(this.activity, (StockUnitViewModel.StockUnitEvents) obj);
+                EditStockActivity.onStockUnitEvent(this.activity, (StockUnitViewModel.StockUnitEvents) value);
                 return;
             // Any type other than 0 to 2 ends up here, with the value treated as StockDetailState.
             default:
-                EditStockActivity.onSetupStockState(this.activity, (StockDetailState) obj);
+                EditStockActivity.onSetupStockState(this.activity, (StockDetailState) value);
                 return;
         }
     }

@@ -20,16 +20,16 @@ public final class SetupPrinterFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return SetupPrinterActivity.onSubscribeCallbacks$lambda$5(this.activity, (PrinterDataHolder) obj);
+                return SetupPrinterActivity.onSubscribeCallbacks$lambda$5(this.activity, (PrinterDataHolder) value);
             case 1:
-                return SetupPrinterActivity.onSubscribeCallbacks$lambda$6(this.activity, (PrinterDataHolder) obj);
+                return SetupPrinterActivity.onSubscribeCallbacks$lambda$6(this.activity, (PrinterDataHolder) value);
             default:
                 {
                     // Unboxing throws if the argument is null or is not a Boolean.
-                    boolean booleanValue = (Boolean) obj;
+                    boolean booleanValue = (Boolean) value;
                     return SetupPrinterActivity.loadPrinterData$lambda$0(this.activity, booleanValue);
                 }
         }

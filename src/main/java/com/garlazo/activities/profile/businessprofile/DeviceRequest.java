@@ -184,11 +184,11 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
     }
 
     @Override // com.android.volley.Response.Listener
-    public void onResponse(Object obj) {
+    public void onResponse(Object response) {
         int i = this.kind;
         // The cast runs before the switch, so every kind requires a JSONObject response. Any other
         // type throws here.
-        JSONObject jSONObject = (JSONObject) obj;
+        JSONObject jSONObject = (JSONObject) response;
         switch (i) {
             case 21:
                 AuthHelper.processRefreshedSession(jSONObject);

@@ -16,13 +16,13 @@ public final class MainReferralFunctionAdapter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.id) {
             default:
                 // Every id casts to MainReferralActivityViewModel, so an argument of another type
                 // throws ClassCastException. Id 0 (MainReferralActivity.onStateChanged, a Boolean
                 // handler the activity doesn't hold) was constructed nowhere.
-                this.activity.setupViewsBasedOnModel$app_prodRelease((MainReferralActivityViewModel) obj);
+                this.activity.setupViewsBasedOnModel$app_prodRelease((MainReferralActivityViewModel) value);
                 return kotlin.Unit.INSTANCE;
         }
     }

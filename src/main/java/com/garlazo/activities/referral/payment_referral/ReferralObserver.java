@@ -16,16 +16,16 @@ public final class ReferralObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Id 0 casts to ContactSearchViewModel.ContactEvent and all other ids to
         // UserProfileEntity. A value of the other type throws ClassCastException; null passes
         // either cast.
         switch (this.id) {
             case 0:
-                this.activity.onContactEvent((ContactSearchViewModel.ContactEvent) obj);
+                this.activity.onContactEvent((ContactSearchViewModel.ContactEvent) value);
                 return;
             default:
-                this.activity.onProfileLoaded((UserProfileEntity) obj);
+                this.activity.onProfileLoaded((UserProfileEntity) value);
                 return;
         }
     }

@@ -17,16 +17,16 @@ public final class ProfileCompletionCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.caseId) {
             case 0:
                 {
                     // Unboxing a null Boolean here throws NullPointerException.
-                    boolean booleanValue = (Boolean) obj;
+                    boolean booleanValue = (Boolean) value;
                     return ProfileCompletionDialog.handleResult(this.dialog, booleanValue);
                 }
             default:
-                return ProfileCompletionDialog.onCustomerTypesSelected(this.dialog, (List) obj);
+                return ProfileCompletionDialog.onCustomerTypesSelected(this.dialog, (List) value);
         }
     }
 }

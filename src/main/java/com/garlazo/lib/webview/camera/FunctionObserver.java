@@ -18,13 +18,13 @@ public final class FunctionObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                this.callback.invoke(obj);
+                this.callback.invoke(value);
                 return;
             default:
-                this.callback.invoke(obj);
+                this.callback.invoke(value);
                 return;
         }
     }

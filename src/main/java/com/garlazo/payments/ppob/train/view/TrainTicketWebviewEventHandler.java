@@ -31,12 +31,12 @@ public final class TrainTicketWebviewEventHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         TrainTicketWebviewActivity trainTicketWebviewActivity = this.activity;
         switch (this.lambdaId) {
             case 0:
-                PpobEvent ppobEvent = (PpobEvent) obj;
+                PpobEvent ppobEvent = (PpobEvent) value;
                 ActivityTrainTicketWebviewBinding binding = trainTicketWebviewActivity.getBinding();
                 boolean isShowWebView = ppobEvent instanceof PpobEvent.ShowTrainWebView;
                 WebView webView = binding.webView;
@@ -103,7 +103,7 @@ public final class TrainTicketWebviewEventHandler implements Function1 {
                 return unit;
             default:
                 // The cast assumes a non-null Boolean, and a null argument would throw here.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 if (!booleanValue) {
                     trainTicketWebviewActivity.finish();
                 }
