@@ -79,9 +79,9 @@ class NumberStepper  : LinearLayout {
         binding.incrementImage.setOnClickListener(this::onPlusClicked)
         binding.numberInput.setOnEditorActionListener(this::onEditorAction)
         binding.numberInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) { }
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) { }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) { }
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) { }
 
             // Also fires for setText calls made by updateView, so every programmatic refresh
             // writes quantity back from the field text.

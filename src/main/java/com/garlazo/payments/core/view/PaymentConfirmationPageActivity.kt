@@ -186,8 +186,8 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             )
         }
         binding.autoCompleteField.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 val text = editable.toString()
                 // Suggestions stay open only while the field is empty. Typing closes them, and
