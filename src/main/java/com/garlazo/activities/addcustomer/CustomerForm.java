@@ -66,11 +66,11 @@ public final class CustomerForm {
         if (!RemoteConfigUtils.TransactionTabConfig.isEnabled()) {
             return true;
         }
-        Boolean bool = this.smsEnabled;
-        if (bool == null) {
+        Boolean smsEnabled = this.smsEnabled;
+        if (smsEnabled == null) {
             return false;
         }
-        return bool;
+        return smsEnabled;
     }
 
     public final void setSmsEnabled(boolean smsEnabled) {

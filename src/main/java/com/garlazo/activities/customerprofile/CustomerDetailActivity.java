@@ -230,9 +230,9 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
                     // Items are matched by their displayed label. "English" or "Inggris" select
                     // English; any other label selects Indonesian, so a new entry in languageList
                     // needs its own branch here.
-                    String charSequence = materialButton.getText().toString();
-                    Integer num = customer.language;
-                    if (Utility.areStringsEqual(charSequence, "English") || Utility.areStringsEqual(charSequence, "Inggris")) {
+                    String selectedLabel = materialButton.getText().toString();
+                    Integer previousLanguage = customer.language;
+                    if (Utility.areStringsEqual(selectedLabel, "English") || Utility.areStringsEqual(selectedLabel, "Inggris")) {
                         Language language = Language.ENGLISH;
                         customer.language = Integer.valueOf(language.getLangCd());
                     } else {
@@ -246,7 +246,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
                     }
                     // Persist and sync only on a real change. A previously null language counts as
                     // a change.
-                    if (num != null && num.intValue() == customer.language.intValue()) {
+                    if (previousLanguage != null && previousLanguage.intValue() == customer.language.intValue()) {
                         dialog.dismiss();
                     } else {
                         try {
@@ -338,9 +338,9 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
                     this.viewModel.updateExistingCustomer(this.customer, bitmap);
                     return;
                 }
-                String string = getString(R.string.invalid_business_name);
+                String message = getString(R.string.invalid_business_name);
                 // The toast shows 100 px below the top edge.
-                Toast makeText = Toast.makeText(Application.appContext, string, Toast.LENGTH_SHORT);
+                Toast makeText = Toast.makeText(Application.appContext, message, Toast.LENGTH_SHORT);
                 makeText.setGravity(Gravity.TOP, 0, 100);
                 makeText.show();
             } else if (id == R.id.edit) {

@@ -25,14 +25,14 @@ public final class MainActivityIntentConsumer implements Consumer {
     public final void accept(Object value) {
         switch (this.id) {
             case 0:
-                Map map = (Map) value;
-                MainActivity.handleIntentData(this.activity, this.intent, map);
+                Map data = (Map) value;
+                MainActivity.handleIntentData(this.activity, this.intent, data);
                 return;
             default:
                 // For any nonzero id, an argument that is not a Throwable fails here with
                 // ClassCastException.
-                Throwable th = (Throwable) value;
-                MainActivity.handleIntentError(this.activity, this.intent, th);
+                Throwable throwable = (Throwable) value;
+                MainActivity.handleIntentError(this.activity, this.intent, throwable);
                 return;
         }
     }

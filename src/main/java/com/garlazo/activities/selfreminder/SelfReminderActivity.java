@@ -59,16 +59,16 @@ public final class SelfReminderActivity extends Hilt_SelfReminderActivity implem
             if (bundle == null && getIntent().hasExtra("reminderHoursTime") && getIntent().hasExtra("reminderMinutesTime") && getIntent().hasExtra("notes") && getIntent().hasExtra("target")) {
                 // Defaults apply only when the key exists with a null or non-String value. For
                 // example, an int extra of 9 for hours gives 18.
-                int parseInt = Integer.parseInt(getIntent().getExtras().getString("reminderHoursTime", "18"));
-                int parseInt2 = Integer.parseInt(getIntent().getExtras().getString("reminderMinutesTime", "00"));
-                String string = getIntent().getExtras().getString("notes", "");
-                int parseInt3 = Integer.parseInt(getIntent().getExtras().getString("target", "1"));
+                int hour = Integer.parseInt(getIntent().getExtras().getString("reminderHoursTime", "18"));
+                int minute = Integer.parseInt(getIntent().getExtras().getString("reminderMinutesTime", "00"));
+                String notes = getIntent().getExtras().getString("notes", "");
+                int target = Integer.parseInt(getIntent().getExtras().getString("target", "1"));
                 // Target 0 gives UTANG and 1 gives TRANSAKSI; any other number, such as 2 or -1,
                 // gives PAYMENT.
-                ReminderCategory valueOf = parseInt3 == 0 ? ReminderCategory.UTANG : parseInt3 == 1 ? ReminderCategory.TRANSAKSI : ReminderCategory.PAYMENT;
+                ReminderCategory category = target == 0 ? ReminderCategory.UTANG : target == 1 ? ReminderCategory.TRANSAKSI : ReminderCategory.PAYMENT;
                 // Runs only on the first onCreate with these extras, so recreating the activity
                 // with the same intent does not save the reminder again.
-                SelfReminderRepository.getInstance(this).saveReminder(parseInt, parseInt2, string, valueOf, SelfReminderConstants.REMINDER_SOUND_ON);
+                SelfReminderRepository.getInstance(this).saveReminder(hour, minute, notes, category, SelfReminderConstants.REMINDER_SOUND_ON);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,8 +34,8 @@ public class SelfReminderNotificationReceiver extends BroadcastReceiver {
             // The stored category is unboxed, so a null one throws. It is compared to enum
             // ordinals, so reordering ReminderCategory changes its meaning. Unknown values get the
             // payment title.
-            String string = reminderById.reminderCategory.intValue() == ReminderCategory.UTANG.ordinal() ? context.getString(R.string.reminder_type_utang) : reminderById.reminderCategory.intValue() == ReminderCategory.TRANSAKSI.ordinal() ? context.getString(R.string.reminder_type_transaksi) : context.getString(R.string.reminder_type_payment);
-            LocalNotificationData localNotificationData = new LocalNotificationData(string, reminderById.notes, LocalNotificationIcon.DEFAULT);
+            String title = reminderById.reminderCategory.intValue() == ReminderCategory.UTANG.ordinal() ? context.getString(R.string.reminder_type_utang) : reminderById.reminderCategory.intValue() == ReminderCategory.TRANSAKSI.ordinal() ? context.getString(R.string.reminder_type_transaksi) : context.getString(R.string.reminder_type_payment);
+            LocalNotificationData localNotificationData = new LocalNotificationData(title, reminderById.notes, LocalNotificationIcon.DEFAULT);
             Intent mainActivityIntent = new Intent(context, MainActivity.class);
             // Opens the tab matching the reminder category; transactions by default.
             TabName tabName = TabName.TRANSACTION;

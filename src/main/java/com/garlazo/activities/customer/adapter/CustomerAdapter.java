@@ -124,12 +124,12 @@ public final class CustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Double balance = customerDataHolder.getCustomerEntity().balance;
         // Zero means settled, positive means lent, and negative means borrowed. Only NaN fails all
         // three tests, and its empty label hides the state view.
-        String string = balance.doubleValue() == 0.0d ? context.getString(R.string.state_settle) : balance.doubleValue() > 0.0d ? context.getString(R.string.state_lent) : balance.doubleValue() < 0.0d ? context.getString(R.string.state_borrowed) : "";
-        if (Utility.isBlank(string)) {
+        String balanceState = balance.doubleValue() == 0.0d ? context.getString(R.string.state_settle) : balance.doubleValue() > 0.0d ? context.getString(R.string.state_lent) : balance.doubleValue() < 0.0d ? context.getString(R.string.state_borrowed) : "";
+        if (Utility.isBlank(balanceState)) {
             customerViewHolder.getBalanceState().setVisibility(View.GONE);
         } else {
             customerViewHolder.getBalanceState().setVisibility(View.VISIBLE);
-            customerViewHolder.getBalanceState().setText(string);
+            customerViewHolder.getBalanceState().setText(balanceState);
         }
         // Double.compare orders NaN above every value, so a NaN balance takes the non-negative
         // colour.
