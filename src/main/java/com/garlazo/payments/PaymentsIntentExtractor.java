@@ -22,7 +22,7 @@ implements Function0<Object> {
     @Override
     public final Object invoke() {
         Activity object = this.activity;
-        String string3 = "";
+        String extraValue = "";
         Intent intent;
         String stringExtra;
         switch (this.type) {
@@ -37,9 +37,9 @@ implements Function0<Object> {
                 // category and customerId fall back to "" and never return null. bookId and
                 // billerCode can be null.
                 if (intent != null && (stringExtra = intent.getStringExtra("category")) != null) {
-                    string3 = stringExtra;
+                    extraValue = stringExtra;
                 }
-                return string3;
+                return extraValue;
             }
             case 2: {
                 intent = object.getIntent();
@@ -53,8 +53,8 @@ implements Function0<Object> {
         }
         intent = object.getIntent();
         if (intent != null && (stringExtra = intent.getStringExtra("customerId")) != null) {
-            string3 = stringExtra;
+            extraValue = stringExtra;
         }
-        return string3;
+        return extraValue;
     }
 }

@@ -28,9 +28,9 @@ public final class PpobBillersDialogArgs implements Function0 {
 
     private Object getCategory() {
         Bundle arguments = this.dialog.getArguments();
-        String string = arguments == null ? null : arguments.getString("category");
+        String category = arguments == null ? null : arguments.getString("category");
         // Falls back to "" so callers always get a non-null category.
-        return string == null ? "" : string;
+        return category == null ? "" : category;
     }
 
     @Override
