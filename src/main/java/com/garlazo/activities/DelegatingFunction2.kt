@@ -38,51 +38,51 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
         this.target = target
     }
 
-    override fun invoke(p0: Any?, p1: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> (target as SplashActivity).onExitConfirmed(
-                p0 as DialogInterface,
-                p1 as Int
+                p1 as DialogInterface,
+                p2 as Int
             )
 
             1 -> (target as BusinessDashboardTransactionsCardFragment).updateExpandedState(
-                p0 as Boolean,
-                p1 as Boolean
+                p1 as Boolean,
+                p2 as Boolean
             )
 
             2 -> (target as HomeBlueTopAdapter).onItemClicked(
-                p0 as Int,
-                p1 as Int
+                p1 as Int,
+                p2 as Int
             )
 
             3 -> (target as PosStoreFrontFragment).onCategoryHolderChanged(
-                p0 as CategoryDataHolder
+                p1 as CategoryDataHolder
             )
 
             4 -> (target as CategoryAssociatorActivity).onProductSelectionChanged(
-                p0 as String,
-                p1 as Boolean
+                p1 as String,
+                p2 as Boolean
             )
 
             5 -> (target as LainnyaProgressBarAdapter).dispatchCarouselClick(
-                p0 as Int,
-                p1 as Int
+                p1 as Int,
+                p2 as Int
             )
 
             6 -> (target as UserProfileOptionsAdapter).invokeSubMenuItem(
-                p0 as Int,
-                p1 as Int
+                p1 as Int,
+                p2 as Int
             )
 
             // The second argument is cast as nullable Boolean, so a null flag is allowed here.
             7 -> (target as CustomerTransactionActivity).sendReminderInvoice(
-                p0 as String,
-                p1 as Boolean?
+                p1 as String,
+                p2 as Boolean?
             )
 
             8 -> {
-                val customerId = p0 as String
-                val storableDateString = p1 as String
+                val customerId = p1 as String
+                val storableDateString = p2 as String
                 val activity = target as AddCollectingDateActivity
                 // true once any listed collecting date has no date set
                 var hasEmptyDate = false
@@ -111,9 +111,9 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val position = p0 as Int
+                val position = p1 as Int
                 // The cast is kept only to check the argument's type; its value is never used.
-                p1 as Int
+                p2 as Int
                 val adapter = target as BukuTileBottomSheetAdapter
                 // position must be a valid index into items, or the lookup throws.
                 adapter.onItemClick.invoke(adapter.items[position], adapter.category)
@@ -121,26 +121,26 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
             }
 
             10 -> (target as BukuTileBottomSheetItemAdapter.BukuTileBottomSheetItemViewHolder).handleBlockClick(
-                p0 as BodyBlock,
-                p1 as String
+                p1 as BodyBlock,
+                p2 as String
             )
 
             11 -> (target as ContactSearchResultsFragment).viewModel.onContactSelected(
-                p0 as Int,
-                p1 as String
+                p1 as Int,
+                p2 as String
             )
 
             12 -> ZohoLiveChat.FAQ.notifyArticleResult(
                 target as OpenArticleListener,
-                p0 as Int?,
-                p1 as String
+                p1 as Int?,
+                p2 as String
             )
 
             else -> {
                 val deferred = target as CompletableDeferred<Any?>
-                val exception = p1 as Throwable?
+                val exception = p2 as Throwable?
                 // Completes the deferred with the future's value, or with its failure.
-                if (exception == null) deferred.complete(p0) else deferred.completeExceptionally(exception)
+                if (exception == null) deferred.complete(p1) else deferred.completeExceptionally(exception)
             }
         }
     }
