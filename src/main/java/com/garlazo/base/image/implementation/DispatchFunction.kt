@@ -59,8 +59,8 @@ class DispatchFunction(val caseIndex: Int): (Any?) -> Any? {
         val (first, second) = p1 as Pair<String, String>
         // Form-encodes only the value with UTF-8, so ("q", "a b&c") yields "q=a+b%26c"; the key is
         // used as is.
-        val view = URLEncoder.encode(second, "UTF-8")
-        "$first=$view"
+        val encodedValue = URLEncoder.encode(second, "UTF-8")
+        "$first=$encodedValue"
       }
 
       5 -> {
