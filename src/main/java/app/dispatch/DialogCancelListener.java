@@ -31,7 +31,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 ((EnableBluetoothDialog) target).getClass();
                 throw null;
             case 3:
-                int i2 = AutoRecordTabWarningPopup.DEFAULT_TYPE;
                 ((AutoRecordTabWarningPopup) target).getClass();
                 throw null;
             // The dismiss action takes no argument, so the dialog is not passed on.

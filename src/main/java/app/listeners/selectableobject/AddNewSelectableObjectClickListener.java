@@ -22,11 +22,9 @@ public final class AddNewSelectableObjectClickListener implements View.OnClickLi
         // Action 0 just closes the dialog. Any other id tries to save the typed text.
         switch (this.actionId) {
             case 0:
-                int i = AddNewSelectableObjectDialog.DEFAULT_ID;
                 addNewDialog.dismiss();
                 return;
             default:
-                int i2 = AddNewSelectableObjectDialog.DEFAULT_ID;
                 InputUtils.hideKeyboardForView(addNewDialog.getContext(), addNewDialog.inputEditText);
                 // Without a saveListener nothing is saved and the dialog stays open.
                 if (addNewDialog.saveListener != null) {

@@ -19,11 +19,9 @@ public final class AutoRecordTabWarningClickListener implements View.OnClickList
         // Both actions end in a NullPointerException.
         switch (this.actionId) {
             case 0:
-                int i = AutoRecordTabWarningPopup.DEFAULT_TYPE;
                 popup.getClass();
                 throw null;
             default:
-                int i2 = AutoRecordTabWarningPopup.DEFAULT_TYPE;
                 popup.getClass();
                 throw null;
         }

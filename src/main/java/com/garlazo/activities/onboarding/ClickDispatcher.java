@@ -120,7 +120,6 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ((TransactionReportActivity) target).onNavigationClick(view);
                 return;
             case 19:
-                int defaultTab = AddCollectingDateActivity.DEFAULT_TAB;
                 ((AddCollectingDateActivity) target).onBackPressed();
                 return;
             case 20:

@@ -42,7 +42,6 @@ public final class FocusChangeDispatcher implements android.view.View.OnFocusCha
                 ((NumericCaptchaDialogFragment) target).onDigitFormFocusChanged$app_prodRelease(editText, view, hasFocus);
                 return;
             case 2:
-                int paymentInType = PaymentCheckoutActivity.PAYMENT_IN_TYPE;
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) editText;
                 // Posted instead of run inline, so the work happens on the UI thread after this
                 // focus callback returns. hasFocus is captured by value, so the task sees this

@@ -33,14 +33,12 @@ public final class BankAccountListCallback2 implements Function1 {
          // The input is the confirm choice; false leaves the account untouched.
          if(((Boolean)input).booleanValue()) {
             BankAccountListActivity activity = (BankAccountListActivity)this.target;
-            int flags = BankAccountListActivity.NO_FLAGS;
             if(!activity.getViewModel().isPaymentIn() && !activity.getViewModel().isForQris()) {
                activity.getViewModel().deleteBankAccount((BankAccount)this.argument);
                result = Unit.INSTANCE;
             } else {
                // Deleting a payment-in or QRIS account needs PIN confirmation first
                activity.getViewModel().setTempDeletedAccount((BankAccount)this.argument);
-               int index = NewPaymentPinActivity.DEFAULT_INDEX;
                // The view model holds the account while the PIN screen runs; request code 99 tags
                // the PIN result.
                activity.startActivityForResult(NewPaymentPinActivity.Companion.createIntent(activity, PinType.PIN_CONFIRM.toString()), 99);

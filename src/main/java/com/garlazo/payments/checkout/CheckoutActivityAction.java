@@ -28,11 +28,9 @@ public final class CheckoutActivityAction implements Function0 {
         // category extra.
         switch (this.caseId) {
             case 0:
-                int i = PaymentCheckoutActivity.PAYMENT_IN_TYPE;
                 activity.finish();
                 return unit;
             case 1:
-                int i2 = PaymentCheckoutActivity.PAYMENT_IN_TYPE;
                 LoyaltyTierDiscountsBottomSheet.Companion companion = LoyaltyTierDiscountsBottomSheet.Companion;
                 String discountPaymentType = "PAYMENT_IN";
                 // Anything that is not pay-in opens the discount sheet as "PAYMENT_OUT".
@@ -42,32 +40,26 @@ public final class CheckoutActivityAction implements Function0 {
                 companion.newInstance(discountPaymentType).show(activity.getSupportFragmentManager(), "LoyaltyDiscountBottomsheet");
                 return unit;
             case 2:
-                int i3 = PaymentCheckoutActivity.PAYMENT_IN_TYPE;
                 activity.showBankDetailsPopup();
                 return unit;
             case 3:
-                int i4 = PaymentCheckoutActivity.PAYMENT_IN_TYPE;
                 // The "proceed" event is tracked before submitDisbursement runs, so it is logged
                 // before submission begins.
                 activity.trackConfirmationAction("proceed");
                 activity.submitDisbursement("");
                 return unit;
             case 4:
-                int i5 = PaymentCheckoutActivity.PAYMENT_IN_TYPE;
                 activity.trackConfirmationAction("cancel");
                 return unit;
             case 5:
-                int i6 = PaymentCheckoutActivity.PAYMENT_IN_TYPE;
                 activity.finish();
                 return unit;
             case 6:
-                int i7 = PaymentCheckoutActivity.PAYMENT_IN_TYPE;
                 Intent intent = activity.getIntent();
                 // With no intent this yields null. With an intent that lacks the extra it yields
                 // 0.0.
                 return intent != null ? Double.valueOf(intent.getDoubleExtra("customerBalance", 0.0d)) : null;
             case 7:
-                int i8 = PaymentCheckoutActivity.PAYMENT_IN_TYPE;
                 Intent intent2 = activity.getIntent();
                 if (intent2 != null) {
                     // Null both when there is no intent and when the extra is absent.
@@ -75,7 +67,6 @@ public final class CheckoutActivityAction implements Function0 {
                 }
                 return null;
             default:
-                int i9 = PaymentCheckoutActivity.PAYMENT_IN_TYPE;
                 Intent intent3 = activity.getIntent();
                 if (intent3 != null) {
                     return intent3.getStringExtra("payment_category");

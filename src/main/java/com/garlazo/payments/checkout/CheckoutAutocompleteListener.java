@@ -19,7 +19,6 @@ public final class CheckoutAutocompleteListener implements AdapterView.OnItemCli
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         ArrayAdapter arrayAdapter = this.adapter;
-        int i2 = PaymentCheckoutActivity.PAYMENT_IN_TYPE;
         AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
         String item = (String) arrayAdapter.getItem(position);
         // A null suggestion is logged as an empty id, so the "id" property is always set.

@@ -30,7 +30,6 @@ public final class PaymentCheckoutClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                int defaultValue = PaymentCheckoutActivity.DEFAULT_VALUE;
                 ((Snackbar) target).dismiss();
                 return;
         }

@@ -70,7 +70,6 @@ public final class PinDeferredAction implements Function0 {
                 EnterPPOBAmountView enterPPOBAmountView = (EnterPPOBAmountView) this.views;
                 PricingType pricingType = (PricingType) this.extra;
                 String catalogLabel = this.label;
-                Object i = CatalogActivity.Companion;
                 // Sends the checked state of eighthLabel and a fixed screen name along with the
                 // amount.
                 catalogActivity.getViewModel().setSellingPrice(enterPPOBAmountView.getTotalAmount(), pricingType, enterPPOBAmountView.getBinding().checkBox.isChecked(), catalogLabel, null, "SCREEN_CATALOG_ACTIVITY");

@@ -21,66 +21,54 @@ public final class PinKeyClickListener implements View.OnClickListener {
         // add index minus one, so index 5 adds 4.
         switch (this.index) {
             case 0: {
-                int i = NewPaymentPinActivity.DEFAULT_INDEX;
                 // Each press only sends an intent to the view model; the listener keeps no PIN
                 // state of its own.
                 newPaymentPinActivity.getViewModel().onEventReceived(new PaymentPinIntent.AddDigit(0));
                 return;
             }
             case 1: {
-                int i = NewPaymentPinActivity.DEFAULT_INDEX;
                 newPaymentPinActivity.getViewModel().onEventReceived(PaymentPinIntent.DeleteDigit.INSTANCE);
                 return;
             }
             case 2: {
-                int i = NewPaymentPinActivity.DEFAULT_INDEX;
                 newPaymentPinActivity.getViewModel().onEventReceived(new PaymentPinIntent.AddDigit(1));
                 return;
             }
             case 3: {
-                int i = NewPaymentPinActivity.DEFAULT_INDEX;
                 newPaymentPinActivity.getViewModel().onEventReceived(new PaymentPinIntent.AddDigit(2));
                 return;
             }
             case 4: {
-                int i = NewPaymentPinActivity.DEFAULT_INDEX;
                 newPaymentPinActivity.getViewModel().onEventReceived(new PaymentPinIntent.AddDigit(3));
                 return;
             }
             case 5: {
-                int i = NewPaymentPinActivity.DEFAULT_INDEX;
                 newPaymentPinActivity.getViewModel().onEventReceived(new PaymentPinIntent.AddDigit(4));
                 return;
             }
             case 6: {
-                int i = NewPaymentPinActivity.DEFAULT_INDEX;
                 newPaymentPinActivity.getViewModel().onEventReceived(new PaymentPinIntent.AddDigit(5));
                 return;
             }
             case 7: {
-                int i = NewPaymentPinActivity.DEFAULT_INDEX;
                 newPaymentPinActivity.getViewModel().onEventReceived(new PaymentPinIntent.AddDigit(6));
                 return;
             }
             case 8: {
-                int i = NewPaymentPinActivity.DEFAULT_INDEX;
                 newPaymentPinActivity.getViewModel().onEventReceived(new PaymentPinIntent.AddDigit(7));
                 return;
             }
             case 9: {
-                int i = NewPaymentPinActivity.DEFAULT_INDEX;
                 newPaymentPinActivity.getViewModel().onEventReceived(new PaymentPinIntent.AddDigit(8));
                 return;
             }
             case 10: {
-                int i = NewPaymentPinActivity.DEFAULT_INDEX;
                 newPaymentPinActivity.getViewModel().onEventReceived(new PaymentPinIntent.AddDigit(9));
                 return;
             }
             // Any index outside 0 to 10 closes the screen instead of being ignored, so a new key
             // needs its own case.
             default: {
-                int i = NewPaymentPinActivity.DEFAULT_INDEX;
                 newPaymentPinActivity.finish();
                 return;
             }

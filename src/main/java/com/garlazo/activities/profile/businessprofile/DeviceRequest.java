@@ -23,10 +23,6 @@ import com.garlazo.enums.ReportFileType;
 import com.garlazo.feature.transaction.record.fragment.expense.screen.TransactionRecordExpenseFragment;
 import com.garlazo.feature.transaction.record.fragment.income.screen.TransactionRecordIncomeFragment;
 import com.garlazo.feature.transaction.record.screen.TransactionRecordActivity;
-import com.garlazo.inventory.ui.InventoryActivity;
-import com.garlazo.inventory.ui.product.AddProductActivity;
-import com.garlazo.payments.pin.NewPaymentPinActivity;
-import com.garlazo.payments.ppob.catalog.view.CatalogActivity;
 import com.garlazo.session.AccountingDataSyncWorker;
 import com.garlazo.session.AccountingMigrationStatusWorker;
 import com.garlazo.session.AccountingMigrationWorker;
@@ -73,7 +69,6 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public void onConfigureTab(TabLayout.Tab tab, int position) {
-        int catalogFlag = CatalogActivity.DEFAULT_FLAG;
     }
 
     @Override // com.google.android.exoplayer2.Bundleable.Creator
@@ -119,12 +114,10 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
             case 12:
                 // Overwrites all four paddings with the system insets, so any padding set in the
                 // layout is lost.
-                int inventoryState = InventoryActivity.DEFAULT_STATE;
                 Insets inventoryInsets = windowInsetsCompat.getInsets(7);
                 view.setPadding(inventoryInsets.left, inventoryInsets.top, inventoryInsets.right, inventoryInsets.bottom);
                 return windowInsetsCompat;
             case 13:
-                int addProductMode = AddProductActivity.DEFAULT_MODE;
                 Insets productInsets = windowInsetsCompat.getInsets(7);
                 view.setPadding(productInsets.left, productInsets.top, productInsets.right, productInsets.bottom);
                 return windowInsetsCompat;
@@ -145,7 +138,6 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
             default:
                 // Kind 16 and any unlisted kind fall here and get full four-sided padding, the
                 // same as kinds 12 and 13.
-                int pinIndex = NewPaymentPinActivity.DEFAULT_INDEX;
                 Insets pinInsets = windowInsetsCompat.getInsets(7);
                 view.setPadding(pinInsets.left, pinInsets.top, pinInsets.right, pinInsets.bottom);
                 return windowInsetsCompat;

@@ -19,7 +19,6 @@ public final class ConfirmationAutocompleteListener implements AdapterView.OnIte
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         ArrayAdapter arrayAdapter = this.adapter;
-        Object i2 = PaymentConfirmationPageActivity.Companion;
         AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
         String item = (String) arrayAdapter.getItem(position);
         // A null item is sent as an empty id, so the property is always present.

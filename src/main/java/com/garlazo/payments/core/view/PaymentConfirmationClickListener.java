@@ -23,15 +23,12 @@ public final class PaymentConfirmationClickListener implements View.OnClickListe
         PaymentConfirmationPageActivity paymentConfirmationPageActivity = this.activity;
         switch (this.kind) {
             case 0:
-                Object i = PaymentConfirmationPageActivity.Companion;
                 paymentConfirmationPageActivity.onFeeInfoClick();
                 return;
             case 1:
-                Object i2 = PaymentConfirmationPageActivity.Companion;
                 paymentConfirmationPageActivity.onFeeInfoClick();
                 return;
             default:
-                Object i3 = PaymentConfirmationPageActivity.Companion;
                 // The payment tab is started before finish(), so closing this page leaves the main
                 // screen on that tab.
                 MainActivity.startActivitySingleTopToTab(paymentConfirmationPageActivity, TabName.PAYMENT, null);

@@ -19,7 +19,6 @@ public final class PaymentInputFocusListener implements View.OnFocusChangeListen
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         ActivityPaymentInputBinding activityPaymentInputBinding = this.binding;
-        Object i = PaymentInputPageActivity.Companion;
         if (hasFocus) {
             CurrencyEditText currencyEditText = activityPaymentInputBinding.amountInput;
             currencyEditText.setSelection(currencyEditText.length());

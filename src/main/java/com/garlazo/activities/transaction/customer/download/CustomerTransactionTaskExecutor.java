@@ -55,7 +55,6 @@ final class CustomerTransactionTaskExecutor implements Runnable {
             AppAnalytics.trackConditionalEvent(true, true, true, "download_customer_report");
             Call<PostAccountReport> callReportApi = ApiRepository.getReportsApiService().generateCustomerTransactionsReport(payLoad);
             Log.d(TAG, "CustomerTransactionTaskExecutor.run() before callReportApi");
-            int reports = ReportUtils.CUSTOMER_TRANSACTION_REPORT_REQUEST;
             Uri contentUri = ReportUtils.downloadReport(null, callReportApi, "GarlaZo_Pelanggan", ReportFileType.PDF);
             Log.d(TAG, "CustomerTransactionTaskExecutor.run() after callReportApi uri=" + contentUri);
             // A null URI is turned into an exception so it takes the same failure path as any

@@ -35,7 +35,6 @@ public final class PpobDialogInitializer implements Function0 {
      * exist once this runs.
      */
     private Object inflateBinding() {
-        int unused = PpobDialog.ZERO;
         PpobDialogBinding inflate = PpobDialogBinding.inflate(this.dialog.getLayoutInflater());
         this.dialog.setupViewBinding(inflate.getRoot());
         return inflate;
