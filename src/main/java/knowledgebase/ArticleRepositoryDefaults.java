@@ -13,99 +13,99 @@ import kotlin.coroutines.Continuation;
  * must be null.
  */
 public abstract class ArticleRepositoryDefaults {
-    public static SalesIQResult getArticleCategoriesDefault(BaseArticlesRepository default_impl, String str, String str2, String str3, int i, Object obj) {
+    public static SalesIQResult getArticleCategoriesDefault(BaseArticlesRepository repository, String departmentId, String parentCategoryId, String searchKey, int mask, Object marker) {
         // A non-null trailing argument means a super call with defaults, which is rejected with
         // UnsupportedOperationException.
-        if (obj != null) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getArticleCategories");
         }
-        // Bit 2 is the second parameter and bit 4 the third. Bit 1 is never read, so str always
-        // passes through as given. Example: i = 6 calls getArticleCategories(str, null, null).
-        if ((i & 2) != 0) {
-            str2 = null;
+        // Bit 2 is the second parameter and bit 4 the third. Bit 1 is never read, so departmentId always
+        // passes through as given. Example: mask = 6 calls getArticleCategories(departmentId, null, null).
+        if ((mask & 2) != 0) {
+            parentCategoryId = null;
         }
-        return default_impl.getArticleCategories(str, str2, (i & 4) != 0 ? null : str3);
+        return repository.getArticleCategories(departmentId, parentCategoryId, (mask & 4) != 0 ? null : searchKey);
     }
 
-    public static Object getArticleCategoriesSuspendDefault(BaseArticlesRepository default_impl, String str, String str2, boolean z, Continuation continuation, int i, Object obj) {
-        if (obj != null) {
+    public static Object getArticleCategoriesSuspendDefault(BaseArticlesRepository repository, String departmentId, String parentCategoryId, boolean forceSync, Continuation continuation, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getArticleCategories");
         }
-        return default_impl.getArticleCategories(str, (i & 2) != 0 ? null : str2, z, continuation);
+        return repository.getArticleCategories(departmentId, (mask & 2) != 0 ? null : parentCategoryId, forceSync, continuation);
     }
 
     /**
      * Same masking as getArticleCategoriesDefault. The two booleans are never defaulted.
      */
-    public static SalesIQResult getArticlesDefault(BaseArticlesRepository default_impl, String str, String str2, String str3, boolean z, boolean z2, int i, Object obj) {
-        if (obj != null) {
+    public static SalesIQResult getArticlesDefault(BaseArticlesRepository repository, String departmentId, String categoryId, String searchKey, boolean includeChildren, boolean isRecentlyViewed, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getArticles");
         }
-        if ((i & 2) != 0) {
-            str2 = null;
+        if ((mask & 2) != 0) {
+            categoryId = null;
         }
-        return default_impl.getArticles(str, str2, (i & 4) != 0 ? null : str3, z, z2);
+        return repository.getArticles(departmentId, categoryId, (mask & 4) != 0 ? null : searchKey, includeChildren, isRecentlyViewed);
     }
 
     /**
      * Here bits 1 and 2 default the first two strings. The third string, both ints, the flag and
      * the continuation always pass through unchanged.
      */
-    public static Object getArticlesFromRemoteDefault(BaseArticlesRepository default_impl, String str, String str2, String str3, int i, int i2, boolean z, Continuation continuation, int i3, Object obj) {
-        if (obj != null) {
+    public static Object getArticlesFromRemoteDefault(BaseArticlesRepository repository, String departmentId, String categoryId, String searchKey, int fromIndex, int limit, boolean forceSync, Continuation continuation, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getArticlesFromRemote");
         }
-        return default_impl.getArticlesFromRemote((i3 & 1) != 0 ? null : str, (i3 & 2) != 0 ? null : str2, str3, i, i2, z, continuation);
+        return repository.getArticlesFromRemote((mask & 1) != 0 ? null : departmentId, (mask & 2) != 0 ? null : categoryId, searchKey, fromIndex, limit, forceSync, continuation);
     }
 
-    public static Object getArticlesFromRemoteOldApiDefault(BaseArticlesRepository default_impl, String str, String str2, String str3, int i, int i2, Continuation continuation, int i3, Object obj) {
-        if (obj != null) {
+    public static Object getArticlesFromRemoteOldApiDefault(BaseArticlesRepository repository, String departmentId, String categoryId, String searchKey, int fromIndex, int limit, Continuation continuation, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getArticlesFromRemoteForOldApi");
         }
-        return default_impl.getArticlesFromRemoteForOldApi((i3 & 1) != 0 ? null : str, (i3 & 2) != 0 ? null : str2, str3, i, i2, continuation);
+        return repository.getArticlesFromRemoteForOldApi((mask & 1) != 0 ? null : departmentId, (mask & 2) != 0 ? null : categoryId, searchKey, fromIndex, limit, continuation);
     }
 
     /**
-     * Bit 4 is the boolean, and a set bit forces z to false. Example: i = 5 sends (null, str2,
+     * Bit 4 is the boolean, and a set bit forces includeChildren to false. Example: mask = 5 sends (null, categoryId,
      * false).
      */
-    public static SalesIQResult getRecentlyViewedArticlesDefault(BaseArticlesRepository default_impl, String str, String str2, boolean z, int i, Object obj) {
-        if (obj != null) {
+    public static SalesIQResult getRecentlyViewedArticlesDefault(BaseArticlesRepository repository, String departmentId, String categoryId, boolean includeChildren, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRecentlyViewedArticles");
         }
-        if ((i & 1) != 0) {
-            str = null;
+        if ((mask & 1) != 0) {
+            departmentId = null;
         }
-        if ((i & 4) != 0) {
-            z = false;
+        if ((mask & 4) != 0) {
+            includeChildren = false;
         }
-        return default_impl.getRecentlyViewedArticles(str, str2, z);
+        return repository.getRecentlyViewedArticles(departmentId, categoryId, includeChildren);
     }
 
-    public static SalesIQResult getRelatedArticlesDefault(BaseArticlesRepository default_impl, List list, String str, int i, Object obj) {
-        if (obj != null) {
+    public static SalesIQResult getRelatedArticlesDefault(BaseArticlesRepository repository, List articleIds, String departmentId, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRelatedArticles");
         }
-        if ((i & 2) != 0) {
-            str = null;
+        if ((mask & 2) != 0) {
+            departmentId = null;
         }
-        return default_impl.getRelatedArticles(list, str);
+        return repository.getRelatedArticles(articleIds, departmentId);
     }
 
-    public static Object syncArticleCategoriesDefault(BaseArticlesRepository default_impl, String str, String str2, boolean z, Continuation continuation, int i, Object obj) {
-        if (obj != null) {
+    public static Object syncArticleCategoriesDefault(BaseArticlesRepository repository, String departmentId, String parentCategoryId, boolean forceSync, Continuation continuation, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: syncArticleCategories");
         }
-        return default_impl.syncArticleCategories((i & 1) != 0 ? null : str, str2, z, continuation);
+        return repository.syncArticleCategories((mask & 1) != 0 ? null : departmentId, parentCategoryId, forceSync, continuation);
     }
 
     /**
-     * Bit 16 maps to the fifth parameter, str4. Bits 2, 4 and 8 are never checked.
+     * Bit 16 maps to the fifth parameter, lastArticleId. Bits 2, 4 and 8 are never checked.
      */
-    public static Object syncArticlesDefault(BaseArticlesRepository default_impl, String str, String str2, String str3, boolean z, String str4, Continuation continuation, int i, Object obj) {
-        if (obj != null) {
+    public static Object syncArticlesDefault(BaseArticlesRepository repository, String departmentId, String categoryId, String searchKey, boolean forceSync, String lastArticleId, Continuation continuation, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: syncArticles");
         }
-        return default_impl.syncArticles((i & 1) != 0 ? null : str, str2, str3, z, (i & 16) != 0 ? null : str4, continuation);
+        return repository.syncArticles((mask & 1) != 0 ? null : departmentId, categoryId, searchKey, forceSync, (mask & 16) != 0 ? null : lastArticleId, continuation);
     }
 }
