@@ -13,7 +13,7 @@ class ActivityExtrasProducer2(
      */
     public override operator fun invoke(): CreationExtras {
         val extras = extrasProducer?.let { it() }
-        val t = if (extras != null) return extras else activity.defaultViewModelCreationExtras
-        return t
+        val creationExtras = if (extras != null) return extras else activity.defaultViewModelCreationExtras
+        return creationExtras
     }
 }

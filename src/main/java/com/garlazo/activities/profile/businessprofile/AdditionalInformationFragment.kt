@@ -473,8 +473,8 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
 
     private fun showTransactionDatePicker() {
         // The year picker opens at the current date.
-        val c: Calendar = Calendar.getInstance()
-        val currentTime = c.time
+        val calendar: Calendar = Calendar.getInstance()
+        val currentTime = calendar.time
         val dialog = YearPickerDialog.createInstance(currentTime)
         dialog.show(childFragmentManager, "YearPickerDialog")
 

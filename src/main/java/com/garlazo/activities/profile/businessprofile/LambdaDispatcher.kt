@@ -75,7 +75,7 @@ class LambdaDispatcher : (Any?) -> Any? {
 
   override fun invoke(p1: Any?): Any? {
     // Kinds 0 to 10 are matched explicitly. Any other value falls to the ProductViewHolder branch.
-    val r: Any? = when (kind) {
+    val result: Any? = when (kind) {
       2 -> PasswordScreenViewModel.applyFirebaseSignIn(target as AuthResult?, extra as String, data as String, p1 as PasswordScreenState)
       1 -> NgBusinessProfileFragment.onBusinessIdResolved(extra as NgBusinessProfileFragment, target as Context, data as Ref.ObjectRef<String>, p1 as String)
       0 -> CreateBusinessProfileActivity.onQrisInfoChanged(extra as String, target as BookEntity, data as CreateBusinessProfileActivity, p1 as QrisInfoSubset)
@@ -122,6 +122,6 @@ class LambdaDispatcher : (Any?) -> Any? {
     }
     // Branches that complete with Unit return kotlin.Unit. Every other result passes through
     // unchanged.
-    return if (r is Unit) kotlin.Unit else r
+    return if (result is Unit) kotlin.Unit else result
   }
 }

@@ -72,7 +72,7 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
             val deniedPermission = results.filter { it.value != true }.keys
             // A denied permission whose rationale is no longer shown was refused with "don't ask
             // again", so only the settings screen can grant it.
-            val showSettings = deniedPermission.any { x -> !shouldShowRequestPermissionRationale(x) }
+            val showSettings = deniedPermission.any { permission -> !shouldShowRequestPermissionRationale(permission) }
             if (showSettings) {
                 // this handles case where user selected "don't ask"
                 // on permissions rationale

@@ -38,11 +38,11 @@ class SearchBankAccountCallback(
                 activity.viewModel.changeQueryText(p1 as String)
             }
             2 -> {
-                when (val e = p1 as SearchBankAccountItemViewModel.Event) {
+                when (val event = p1 as SearchBankAccountItemViewModel.Event) {
                     is SearchBankAccountItemViewModel.Event.ShowToast -> {
                         // A literal message takes priority. The string resource is used only when
                         // message is null.
-                        val message = e.message ?: activity.getString(e.stringId)
+                        val message = event.message ?: activity.getString(event.stringId)
                         Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
                     }
                 }

@@ -21,37 +21,37 @@ class ReminderEventHandler(
     override fun invoke(p1: Any?) {
         when (branch) {
             0 -> {
-                val e = p1 as ReminderViewModel.Event
+                val event = p1 as ReminderViewModel.Event
                 val target = target as ReminderActivity
                 // The activity reacts only to MarkedAsReminded and ignores every other event.
-                if (e is ReminderViewModel.Event.MarkedAsReminded) {
+                if (event is ReminderViewModel.Event.MarkedAsReminded) {
                     target.binding.iconImage.setGone()
                 }
             }
 
             1 -> {
-                val e = p1 as ReminderViewModel.Event
+                val event = p1 as ReminderViewModel.Event
                 val target = target as ReminderBottomSheet
-                if (e is ReminderViewModel.Event.ShowInternetError) {
+                if (event is ReminderViewModel.Event.ShowInternetError) {
                     // The reminder sheet closes before the error sheet opens. An internet error
                     // passes no message and false, while a server error passes its message and
                     // true.
                     target.dismiss()
                     PaymentDownBottomSheet.newInstance(null, false)
                         .show(target.childFragmentManager, "PaymentDownBottomSheet")
-                } else if (e is ReminderViewModel.Event.ShowServerError) {
+                } else if (event is ReminderViewModel.Event.ShowServerError) {
                     target.dismiss()
-                    PaymentDownBottomSheet.newInstance(e.message, true)
+                    PaymentDownBottomSheet.newInstance(event.message, true)
                         .show(target.childFragmentManager, "PaymentDownBottomSheet")
-                } else if (e is ReminderViewModel.Event.ShowLoader) {
+                } else if (event is ReminderViewModel.Event.ShowLoader) {
                     target.setLoading(true)
-                } else if (e is ReminderViewModel.Event.MarkedAsReminded) {
+                } else if (event is ReminderViewModel.Event.MarkedAsReminded) {
                     // Setting isSelected here makes a later Checkout from this sheet count as a
                     // reminder even when source is not 1.
                     target.isSelected = true
                     AppAnalytics.PropBuilder().apply {
-                        putValue("type", e.reminderResponse.product?.category)
-                        putValue("selling_price", e.reminderResponse.product?.sellingPrice)
+                        putValue("type", event.reminderResponse.product?.category)
+                        putValue("selling_price", event.reminderResponse.product?.sellingPrice)
                         putValue("total_bill", target.checkBillResponse?.billDetail?.amount)
                     }.run {
                         AppAnalytics.logEventWithProps("send_ppob_reminder", this, true, true)
@@ -64,11 +64,11 @@ class ReminderEventHandler(
                     target.setLoading(false)
                     // WhatsApp opens only when the response carries a message, but the sheet is
                     // dismissed either way.
-                    e.reminderResponse.reminderMessage?.let {
+                    event.reminderResponse.reminderMessage?.let {
                         ShareUtilities.shareToWhatsApp(target.requireContext(), it, "")
                     }
                     target.dismiss()
-                } else if (e is ReminderViewModel.Event.Checkout) {
+                } else if (event is ReminderViewModel.Event.Checkout) {
                     target.setLoading(false)
                     // When the sheet has no context, no order form opens, although the loader is
                     // already hidden.
@@ -77,31 +77,31 @@ class ReminderEventHandler(
                         // from this sheet.
                         val intent = PpobOrderFormActivity.newIntent(
                             context = it,
-                            finproOrderResponse = e.finproOrderResponse,
+                            finproOrderResponse = event.finproOrderResponse,
                             checkBillResponse = null,
                             defaultValue = null,
                             isReminder = target.source == 1 || target.isSelected,
                         )
                         target.startActivity(intent)
                     }
-                } else if (e is ReminderViewModel.Event.ProfitChange) {
-                    target.updateProfit(e.amount, e.hasSellingPrice)
+                } else if (event is ReminderViewModel.Event.ProfitChange) {
+                    target.updateProfit(event.amount, event.hasSellingPrice)
                 }
             }
 
             else -> {
-                val e = p1 as ReminderFilterViewModel.Event
+                val event = p1 as ReminderFilterViewModel.Event
                 val target = target as ReminderFilterBottomSheet
-                if (e is ReminderFilterViewModel.Event.ShowInternetError) {
+                if (event is ReminderFilterViewModel.Event.ShowInternetError) {
                     target.dismiss()
                     PaymentDownBottomSheet.newInstance(null, false).show(target.childFragmentManager, "PaymentDownBottomSheet")
-                } else if (e is ReminderFilterViewModel.Event.ShowServerError) {
+                } else if (event is ReminderFilterViewModel.Event.ShowServerError) {
                     target.dismiss()
-                    PaymentDownBottomSheet.newInstance(e.message, true).show(target.childFragmentManager, "PaymentDownBottomSheet")
-                } else if (e is ReminderFilterViewModel.Event.ShowFilter) {
+                    PaymentDownBottomSheet.newInstance(event.message, true).show(target.childFragmentManager, "PaymentDownBottomSheet")
+                } else if (event is ReminderFilterViewModel.Event.ShowFilter) {
                     // A null filtersGroup leaves the view model, the field and the adapter
                     // unchanged.
-                    e.filterList.filtersGroup?.let {
+                    event.filterList.filtersGroup?.let {
                         target.viewModel.setFilterResponse(it)
                         target.filtersGroup = it
                         target.reminderBottomSheetAdapter.apply {

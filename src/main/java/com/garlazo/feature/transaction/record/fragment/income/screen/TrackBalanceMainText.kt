@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 internal suspend fun ProducerScope<String>.trackBalanceMainText(view: TextView) {
     // trySend does not suspend, so it can run inside the listener callback; a failed send is
     // ignored.
-    val listener = OnTextChangedListener { str -> this.trySend(str) }
+    val listener = OnTextChangedListener { text -> this.trySend(text) }
     view.addTextChangedListener(listener)
     // Suspends until the channel closes or collection ends, then detaches the listener.
     awaitClose { view.removeTextChangedListener(listener) }
