@@ -24,11 +24,9 @@ public final class IntentExtraSupplier implements Function0 {
    public final Object invoke() {
       String extra = null;
       boolean flag;
-      int flags;
       Intent intent;
       switch(this.type) {
       case 0:
-         flags = BankAccountListActivity.NO_FLAGS;
          intent = this.activity.getIntent();
          int paymentType = 0;
          if(intent != null) {
@@ -42,7 +40,6 @@ public final class IntentExtraSupplier implements Function0 {
 
          return Integer.valueOf(paymentType);
       case 1:
-         flags = BankAccountListActivity.NO_FLAGS;
          intent = this.activity.getIntent();
          if(intent != null) {
             extra = intent.getStringExtra("entryPoint");
@@ -54,7 +51,6 @@ public final class IntentExtraSupplier implements Function0 {
          // A missing entryPoint becomes an empty string, never null.
          return "";
       case 2:
-         flags = BankAccountListActivity.NO_FLAGS;
          intent = this.activity.getIntent();
          if(intent != null) {
             extra = intent.getStringExtra("bookId");
@@ -63,7 +59,6 @@ public final class IntentExtraSupplier implements Function0 {
          // Null when there is no intent or no bookId extra.
          return extra;
       case 3:
-         flags = BankAccountListActivity.NO_FLAGS;
          intent = this.activity.getIntent();
          if(intent != null) {
             extra = intent.getStringExtra("customerId");
@@ -71,7 +66,6 @@ public final class IntentExtraSupplier implements Function0 {
 
          return extra;
       case 4:
-         flags = BankAccountListActivity.NO_FLAGS;
          intent = this.activity.getIntent();
          if(intent != null) {
             extra = intent.getStringExtra("selectedAccountId");
@@ -79,7 +73,6 @@ public final class IntentExtraSupplier implements Function0 {
 
          return extra;
       case 5:
-         flags = BankAccountListActivity.NO_FLAGS;
          intent = this.activity.getIntent();
          if(intent != null) {
             extra = intent.getStringExtra("isSelfOnly");
@@ -89,7 +82,6 @@ public final class IntentExtraSupplier implements Function0 {
          // extra gives false.
          return Boolean.valueOf("true".equals(extra));
       case 6:
-         flags = BankAccountListActivity.NO_FLAGS;
          intent = this.activity.getIntent();
          if(intent != null) {
             extra = intent.getStringExtra("isSelectOnly");
@@ -97,7 +89,6 @@ public final class IntentExtraSupplier implements Function0 {
 
          return Boolean.valueOf("true".equals(extra));
       case 7:
-         flags = BankAccountListActivity.NO_FLAGS;
          intent = this.activity.getIntent();
          flag = false;
          if(intent != null) {
@@ -107,7 +98,6 @@ public final class IntentExtraSupplier implements Function0 {
 
          return Boolean.valueOf(flag);
       case 8:
-         flags = BankAccountListActivity.NO_FLAGS;
          intent = this.activity.getIntent();
          if(intent != null) {
             extra = intent.getStringExtra("selectedBank");
@@ -115,7 +105,6 @@ public final class IntentExtraSupplier implements Function0 {
 
          return extra;
       default:
-         flags = BankAccountListActivity.NO_FLAGS;
          intent = this.activity.getIntent();
          flag = true;
          if(intent != null) {

@@ -28,23 +28,19 @@ public final class SearchBankAccountHelper implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object defaultMode;
         Unit unit = Unit.INSTANCE;
         SearchBankAccountActivity searchBankAccountActivity = this.activity;
         switch (this.action) {
             case 0:
-                defaultMode = SearchBankAccountActivity.Companion;
                 // Returns the adapter itself instead of Unit, so callers using action 0 must cast
                 // the result.
                 return new PaymentBankAccountItemAdapter(false, searchBankAccountActivity, true);
             case 1:
-                defaultMode = SearchBankAccountActivity.Companion;
                 // RESULT_OK is set before finish() so the launching screen receives it.
                 searchBankAccountActivity.setResult(Activity.RESULT_OK);
                 searchBankAccountActivity.finish();
                 return unit;
             default:
-                defaultMode = SearchBankAccountActivity.Companion;
                 RemoteConfigUtils remoteConfigUtils = RemoteConfigUtils.INSTANCE;
                 // The URL is read from remote config once and used by both branches below.
                 String payments = RemoteConfigUtils.getAppConfig().getSupportUrls().getPayments();
