@@ -180,21 +180,21 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
         int i = this.kind;
         // The cast runs before the switch, so every kind requires a JSONObject response. Any other
         // type throws here.
-        JSONObject jSONObject = (JSONObject) response;
+        JSONObject responseJson = (JSONObject) response;
         switch (i) {
             case 21:
-                AuthHelper.processRefreshedSession(jSONObject);
+                AuthHelper.processRefreshedSession(responseJson);
                 return;
             default:
                 MutableLiveData liveData = ReportUtils.reportLiveData;
                 try {
-                    Log.e("excel", jSONObject.toString());
+                    Log.e("excel", responseJson.toString());
                     // optString returns an empty string when "url" is absent, so this log line
                     // cannot throw.
-                    Log.d("BUKU-13412", "generateExcelReport response \u2014 postValue url=" + jSONObject.optString("url"));
+                    Log.d("BUKU-13412", "generateExcelReport response \u2014 postValue url=" + responseJson.optString("url"));
                     // getString throws if "url" is missing. The catch below then posts an empty
                     // string, the same failure signal used by onErrorResponse.
-                    liveData.postValue(jSONObject.getString("url"));
+                    liveData.postValue(responseJson.getString("url"));
                     return;
                 } catch (Exception e) {
                     ReportUtils.logDownloadFailure("excel_parse_error", ReportFileType.EXCEL.name(), -1, null, e);

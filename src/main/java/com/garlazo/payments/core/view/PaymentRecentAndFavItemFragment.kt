@@ -198,8 +198,8 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
         if (isFavourite) {
             viewModel.addFavourite(bankAccountDetail.accountDetail?.id.orEmpty())
         } else {
-            context?.let { it1 ->
-                PpobUtils.showGenericConfirmation(it1, object : DialogConfigurator {
+            context?.let { ctx ->
+                PpobUtils.showGenericConfirmation(ctx, object : DialogConfigurator {
                     override fun configure(builder: GenericConfirmationDialog.Builder) {
                         builder.setTopImageId(R.drawable.alert_dialog)
                         builder.setTitle(context?.getString(R.string.remove_from_favourite_dialog_title).orEmpty())

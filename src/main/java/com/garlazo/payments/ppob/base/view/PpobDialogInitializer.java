@@ -35,9 +35,9 @@ public final class PpobDialogInitializer implements Function0 {
      * exist once this runs.
      */
     private Object inflateBinding() {
-        PpobDialogBinding inflate = PpobDialogBinding.inflate(this.dialog.getLayoutInflater());
-        this.dialog.setupViewBinding(inflate.getRoot());
-        return inflate;
+        PpobDialogBinding binding = PpobDialogBinding.inflate(this.dialog.getLayoutInflater());
+        this.dialog.setupViewBinding(binding.getRoot());
+        return binding;
     }
 
     @Override
