@@ -58,7 +58,7 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
      * Scheduling failures are dropped here; the exception is neither logged nor rethrown.
      */
     @Override // com.google.android.datatransport.TransportScheduleCallback
-    public void onSchedule(Exception exc) {
+    public void onSchedule(Exception exception) {
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
@@ -177,11 +177,11 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
 
     @Override // com.android.volley.Response.Listener
     public void onResponse(Object response) {
-        int i = this.kind;
+        int kind = this.kind;
         // The cast runs before the switch, so every kind requires a JSONObject response. Any other
         // type throws here.
         JSONObject responseJson = (JSONObject) response;
-        switch (i) {
+        switch (kind) {
             case 21:
                 AuthHelper.processRefreshedSession(responseJson);
                 return;
