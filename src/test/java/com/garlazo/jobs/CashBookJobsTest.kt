@@ -158,13 +158,16 @@ class CashBookJobsTest {
         assertEquals(-25000.0, synced.toObject(CashTransactionEntity::class.java)!!.amount, 0.0)
     }
 
+    /** The detail's buttons show before its expense is loaded and do nothing until it is: the loading cover goes then. */
+    private fun loaded(detail: Activity) = detail.findViewById<View>(R.id.details_layout)!!.visibility == View.GONE
+
     @Test
     fun anExpenseDeletedFromItsDetailScreenLeavesTheBook() {
         recordExpense(openCashBook(), R.id.keyboard_3, R.id.keyboard_7, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0)
         val detail = Screens.open(CashTransactionDetailActivity::class.java)
         val id = detail.intent.getStringExtra("TrxId")!!
         val delete = detail.findViewById<View>(R.id.total_text_4)!! // the delete action beside the edit button
-        Screens.settle("the delete action") { delete.isShown }
+        Screens.settle("the loaded expense's delete action") { loaded(detail) && delete.isShown }
         delete.performClick()
         (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btn_sure)!!.performClick()
         Screens.settle("the expense deleted") { cash.getSingleRawCashTransaction(id)?.deleted == 1 }
@@ -312,7 +315,7 @@ class CashBookJobsTest {
         Screens.tap(Screens.row(list, "utang Budi")!!)
         val detail = Screens.openPastPermissions(CashTransactionDetailActivity::class.java)
         val edit = detail.findViewById<View>(R.id.retry_button)!!
-        Screens.settle("the edit button") { edit.isShown }
+        Screens.settle("the loaded expense's edit button") { loaded(detail) && edit.isShown }
         edit.performClick()
         val form = Screens.openPastPermissions(TransactionRecordActivity::class.java)
         fun page() = form.supportFragmentManager.fragments.firstOrNull { it is TransactionRecordIncomeFragment }?.view
@@ -527,7 +530,7 @@ class CashBookJobsTest {
         assertTrue(photoUrl, photoUrl.contains("firebase_storage") && File(Uri.parse(photoUrl).path!!).isFile) // Storage's copy
         val detail = Screens.openPastPermissions(CashTransactionDetailActivity::class.java)
         val edit = detail.findViewById<View>(R.id.retry_button)!!
-        Screens.settle("the edit button") { edit.isShown }
+        Screens.settle("the loaded expense's edit button") { loaded(detail) && edit.isShown }
         edit.performClick()
         val editForm = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
         assertEquals(id, editForm.intent.getStringExtra("cashTransactionId"))
