@@ -338,10 +338,13 @@ class CashBookJobsTest {
         val list = ActivityTransactionProductInventoryBinding.bind(picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         fun kopi() = Screens.row(list.recyclerView, "Kopi")?.let { ItemTransactionProductInventoryBinding.bind(it) }
         Screens.settle("Kopi in the list") { kopi() != null }
-        kopi()!!.actionButton.performClick()
-        Screens.settle("one Kopi") { kopi()!!.productImage.isShown }
-        kopi()!!.productImage.performClick() // two
-        Screens.settle("two Kopi picked") { kopi()!!.quantityInput.text.toString() == "2" && list.secondButton.isEnabled }
+        // a row's bind reports the quantity it shows through its input's watcher, on a worker thread, and a tap in the same
+        // instant may land before that report: tapped again, on the row as it stands, till the quantity shows
+        Screens.settle("one Kopi") { kopi()!!.let { row -> row.productImage.isShown || false.also { if (row.actionButton.isShown) row.actionButton.performClick() } } }
+        Screens.settle("two Kopi picked") { // a tap on the plus
+            kopi()!!.let { row -> row.quantityInput.text.toString() == "2" && list.secondButton.isEnabled ||
+                false.also { if (row.quantityInput.text.toString() == "1") row.productImage.performClick() } }
+        }
         list.secondButton.performClick()
         shadowOf(form).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         val picked = FragmentTransactionRecordIncomeBinding.bind(page())
