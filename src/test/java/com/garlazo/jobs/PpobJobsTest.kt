@@ -221,8 +221,9 @@ class PpobJobsTest {
         val token = page<PrepaidListrikNewFragment>(openTile("Token Listrik"))
         token.binding!!.firstInputView.setText("1423")
         assertEquals(token.getString(R.string.prepaid_listrik_empty_customer_id_error), token.binding!!.firstInputView.bottomText)
-        token.binding!!.firstInputView.setText("19876543210")
+        // the phone number first: the meter number then asks for the tokens once, and no late list clears the refusal
         token.binding!!.secondInputView.setText("081234567890")
+        token.binding!!.firstInputView.setText("19876543210")
         val products = token.binding!!.shromukeRecyclerview
         Screens.settle("the tokens") { Screens.row(products, "Token PLN 20.000") != null }
         Screens.row(products, "Token PLN 20.000")!!.findViewById<View>(R.id.actionButton).performClick()
