@@ -308,6 +308,19 @@ class HomeGrowthJobsTest {
     }
 
     @Test
+    fun theReferralPagesContactSheetAsksForTheContactsThatTheUserHasNotGiven() {
+        // mend ReferralActivity.kt: the sheet's allow button asks for the contacts
+        val page = openReferral()
+        serve("referral_content={\"referral_permission_content\":{\"title\":\"Izinkan akses kontak\",\"instruction_list\":" +
+            "[{\"data\":\"Buka\"},{\"data\":\"Izinkan\"},{\"data\":\"Pilih kontak\"}],\"positive_button_text\":\"Izinkan\",\"negative_button_text\":\"Nanti\"}}\n")
+        val referral = page.root.context as ReferralActivity
+        page.actionButton.performClick()
+        referral.supportFragmentManager.executePendingTransactions()
+        referral.supportFragmentManager.findFragmentByTag("contactPermission")!!.requireView().findViewById<View>(R.id.first_button_6)!!.performClick()
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(referral).lastRequestedPermission?.requestedPermissions?.last())
+    }
+
+    @Test
     fun theCampaignBlockCountsDownTheGameTheUserJoined() {
         val deadline = LocalDateTime.now(ZoneOffset.UTC).plusDays(2).plusMinutes(5).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
         server.joinGame(Screens.PHONE, "misi_juragan", deadline)

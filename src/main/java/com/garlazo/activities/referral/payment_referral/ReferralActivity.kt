@@ -587,7 +587,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
     }
 
     override fun allowPermission() {
-        if (!PermissonUtil.lacksLocationPermission()) {
+        if (!PermissonUtil.hasContactsPermission()) {
             // 323 must match the request code checked in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this@ReferralActivity, PermissionConst.contactPermissions, 323)
         }
