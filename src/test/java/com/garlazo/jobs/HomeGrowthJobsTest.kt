@@ -60,6 +60,7 @@ import org.robolectric.Robolectric
 import android.text.style.ClickableSpan
 import android.app.ProgressDialog
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -98,6 +99,7 @@ import com.garlazo.preference.AppConfigManager
 import com.garlazo.lib.webview.BaseWebviewActivity
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
+import com.garlazo.tutor.view.OnboardingWidget
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -187,6 +189,24 @@ class HomeGrowthJobsTest {
         Screens.settle("the tile") { Screens.row(tiles, "Pengingat") != null }
         Screens.row(tiles, "Pengingat")!!.performClick()
         Screens.openPastPermissions(SelfReminderActivity::class.java)
+    }
+
+    @Test
+    fun theTopBlocksCoachmarkButtonShowsTheCoachmarkOfTheSectionItNames() {
+        // mend HomeFragment.kt: the next coachmark shows on the section that the top block's coachmark names
+        val top = """{"category":"home_top","layout_type":0,"body_block_name":"homepage_top_tiles","analytics_block_name":"home_top",""" +
+            """"start_version":1,"end_version":-1,"coachmark_header":"Fitur","coachmark_body":"Semua fitur di sini","coachmark_step":1,""" +
+            """"coachmark_max_steps":2,"coachmark_next":2}"""
+        val help = """{"category":"home_help","layout_type":4,"body_block_name":"homepage_help","analytics_block_name":"home_help",""" +
+            """"start_version":1,"end_version":-1,"coachmark_header":"Bantuan","coachmark_body":"Tanya kami di sini","coachmark_step":2,"coachmark_max_steps":2}"""
+        val home = openHome("show_info_at_top=true\nhomepage_saldo=[$top,$help]\n")
+        block(home, HomeHelpSectionFragment::class.java)
+        fun coachmark(text: String) = (home.window.decorView as ViewGroup).let { decor -> (0 until decor.childCount).map { decor.getChildAt(it) } }
+            .filterIsInstance<OnboardingWidget>().firstOrNull { it.isShown && shows(it, text) }
+        Screens.tap(block(home, HomeTopBlueFragment::class.java).requireView().findViewById(R.id.cta_chevron)!!)
+        Screens.settle("the top block's coachmark") { coachmark("Semua fitur di sini") != null }
+        coachmark("Semua fitur di sini")!!.findViewById<View>(R.id.til_save_customer_button)!!.performClick()
+        Screens.settle("the help section's coachmark") { coachmark("Tanya kami di sini") != null }
     }
 
     @Test

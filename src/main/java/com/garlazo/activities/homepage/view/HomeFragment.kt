@@ -17,6 +17,7 @@ import android.widget.ScrollView
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.garlazo.Application
 import com.garlazo.R
@@ -94,7 +95,7 @@ import kotlinx.coroutines.launch
 class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListener, Navigator {
 
     lateinit var binding: FragmentHomeBinding
-    internal val viewModel: HomePageViewModel by viewModels()
+    internal val viewModel: HomePageViewModel by activityViewModels()
     private val paymentTabViewModel: PaymentTabViewModel by viewModels()
     @Inject
     lateinit var paymentUseCase : PaymentUseCase
@@ -627,7 +628,10 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
                 when(state) {
                     is HomePageViewModel.State.ShowNextCoachmark -> {
                         scope.launch {
-                            showCoachmark(state.nextSection ?: 0, null)
+                            // Sections arrive 1-based, as in MoveToSection; the block and its
+                            // child view share the 0-based index.
+                            val next = (state.nextSection ?: 0) - 1
+                            showCoachmark(next, data.getOrNull(next))
                         }
                     }
                     is HomePageViewModel.State.MoveToSection -> {
