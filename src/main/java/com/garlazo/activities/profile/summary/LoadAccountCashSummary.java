@@ -18,7 +18,7 @@ public final class LoadAccountCashSummary extends AsyncTask<Void, Void, SummaryV
 
     @Override // android.os.AsyncTask
     public SummaryViewModel doInBackground(Void... voidArr) {
-        return BusinessRepository.getInstance(Application.appContext).getCreditSummary(User.getBusinessId());
+        return BusinessRepository.getInstance(Application.appContext).getCashSummary(User.getBusinessId());
     }
 
     @Override // android.os.AsyncTask
