@@ -1,5 +1,6 @@
 package com.garlazo.activities.experiments
 
+import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
@@ -59,7 +60,11 @@ class CustomWebviewActivity : BaseWebviewActivity() {
     }
 
     private fun openActivity(name: String, param: String, type: String) {
-        val intent = Intent(this, Class.forName(name))
+        // only the app's own screens, outside its debug tools, as the app's launch links allow
+        if (!name.startsWith("com.garlazo.") || name.startsWith("com.garlazo.debug.")) return
+        val screen = Class.forName(name)
+        if (!Activity::class.java.isAssignableFrom(screen)) return
+        val intent = Intent(this, screen)
         if (!param.equals("undefined", ignoreCase = true)) {
             val jsonObject = JSONObject(param)
             val keys = jsonObject.keys()
