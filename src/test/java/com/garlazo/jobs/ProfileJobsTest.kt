@@ -33,6 +33,8 @@ import com.garlazo.activities.card.newcard.NewBusinessCardActivity
 import com.garlazo.activities.geolocation.view.BusinessAddressActivity
 import com.garlazo.activities.profile.businessprofile.CreateBusinessProfileActivity
 import com.garlazo.activities.profile.businessprofile.NgBusinessProfileActivity
+import com.garlazo.activities.profile.businessprofile.BusinessProfileWebviewActivity
+import android.webkit.WebView
 import com.garlazo.utils.RemoteConfigUtils
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -436,6 +438,23 @@ class ProfileJobsTest {
         val book = books.getBusinessByIdSync(User.getBusinessId())
         assertEquals(listOf("Jakarta Pusat", "Menteng", "Cikini", "10330", "Jl. Cikini Raya 12"),
             listOf(book.city, book.district, book.subdistrict, book.postalCode, book.businessAddress))
+    }
+
+    @Test
+    fun aLinkFromTheWebBusinessProfileToAnotherSiteOpensInTheBrowser() {
+        serve("business_profile_variant=3\nbusiness_profile_url=https://garlazo.example/profil\n")
+        val tab = openProfileTab(restoredHome())
+        Screens.settle("the tab's book") { tab.binding.imageLogo.hasOnClickListeners() }
+        tab.binding.textHeader.performClick()
+        val profile = Screens.openPastPermissions(BusinessProfileWebviewActivity::class.java)
+        val page = profile.findViewById<WebView>(R.id.webview)!!
+        assertEquals("https://garlazo.example/profil", shadowOf(page).lastLoadedUrl)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://bantuan.example/usaha") // a link on the page
+        assertEquals("https://garlazo.example/profil", shadowOf(page).lastLoadedUrl)
+        val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "https://bantuan.example/usaha"), listOf(browser.action, browser.dataString))
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://garlazo.example/profil/alamat") // one to its own site
+        assertEquals("https://garlazo.example/profil/alamat", shadowOf(page).lastLoadedUrl)
     }
 
     @Test

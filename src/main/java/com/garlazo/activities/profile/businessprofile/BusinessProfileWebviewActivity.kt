@@ -190,7 +190,9 @@ class BusinessProfileWebviewActivity : Activity() {
                 ): Boolean {
                     if (internetCheck(mContext)) {
                         if (url != null) {
-                            view.loadUrl(url)
+                            // only the profile's own site loads here, where the page's bridge is
+                            if (isBusinessProfilePage(url)) view.loadUrl(url)
+                            else runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)) }
                         }
                     } else {
                         progressBar.visibility = View.GONE
