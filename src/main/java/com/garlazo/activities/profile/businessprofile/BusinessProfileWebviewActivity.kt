@@ -527,7 +527,7 @@ class BusinessProfileWebviewActivity : Activity() {
 
         @JavascriptInterface
         fun uploadBusinessImage() {
-            parentActivity?.showImageSelectorDialog()
+            parentActivity?.runOnUiThread { parentActivity.showImageSelectorDialog() }
         }
     }
 }
