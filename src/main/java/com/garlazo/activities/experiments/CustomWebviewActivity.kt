@@ -158,7 +158,7 @@ class CustomWebviewActivity : BaseWebviewActivity() {
             val url: Uri? = request?.url
             val linkHost = Uri.parse((context as CustomWebviewActivity).intent.getStringExtra("link") ?: "").host
             if (url != null && url.host != linkHost) {
-                runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, url)) }
+                runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, url).addCategory(Intent.CATEGORY_BROWSABLE)) }
                 return true
             }
             view!!.loadUrl(url.toString())

@@ -157,7 +157,7 @@ class VidaWebViewActivity : AppCompatActivity() {
     }
 
     private fun openOutside(url: String) {
-        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)) }
     }
 
     override fun onBackPressed() {
@@ -223,7 +223,12 @@ class VidaWebViewActivity : AppCompatActivity() {
          */
         @JavascriptInterface
         fun signFinish(redirectUrl:String?) {
-            val targetUrl = redirectUrl?:RemoteConfigUtils.getString("buku_modal_url")
+            // the redirect opens only on the modal's own site, else the modal itself
+            val modalUrl = RemoteConfigUtils.getString("buku_modal_url")
+            val modal = Uri.parse(modalUrl)
+            val redirect = Uri.parse(redirectUrl ?: "")
+            val targetUrl = if (redirect.host != null && redirect.scheme == modal.scheme &&
+                redirect.host == modal.host && redirect.port == modal.port) redirectUrl else modalUrl
             with(activity) {
                 startActivity(
                         WebviewActivity.createIntent(
@@ -254,7 +259,7 @@ class VidaWebViewActivity : AppCompatActivity() {
                 val intent = Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse(it)
-                )
+                ).addCategory(Intent.CATEGORY_BROWSABLE)
                 activity.startActivity(intent)
             }
 
