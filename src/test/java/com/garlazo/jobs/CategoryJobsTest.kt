@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import server.BackendServer
 
@@ -119,6 +120,27 @@ class CategoryJobsTest {
             store.document(id.replace("/", "_")).get().result?.toObject(CashCategoryEntity::class.java)?.name == "$title toko"
         }
         assertEquals(type, store.document(id.replace("/", "_")).get().result!!.toObject(CashCategoryEntity::class.java)!!.type)
+    }
+
+    /** The form's category list deletes a category of its own that has no transactions, with "keep transactions" ticked. */
+    @Test
+    fun aCategoryWithoutTransactionsDeletedFromTheFormsListKeepingItsTransactionsIsDeleted() {
+        openCashBook().findViewById<View>(R.id.cash_add_btn)!!.performClick()
+        val id = cash.saveNewCashCategory(User.getUserId(), User.getDeviceId(), SessionManager.getInstance().businessId, "cat-Iuran", "Iuran kebersihan", 0.0, -1, 1)
+        val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
+        Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
+        form.findViewById<View>(R.id.radio_option1)!!.performClick()
+        listOf(R.id.keyboard_5, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0).forEach { form.findViewById<View>(it)!!.performClick() }
+        form.findViewById<View>(R.id.background_gray)!!.performClick() // the keypad's submit
+        form.findViewById<View>(R.id.primary_category)!!.performClick()
+        fun row() = ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.selectableRecyclerView)?.let { Screens.row(it, "Iuran kebersihan") }
+        Screens.settle("the category's row") { row() != null }
+        row()!!.findViewById<View>(R.id.more_btn)!!.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.delete, 0)
+        Screens.settle("the delete confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.warning_box) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.warning_box)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok_popup)!!.performClick()
+        Screens.settle("the category deleted in Room", { "${cash.getCashCategoryById(id)?.deleted}" }) { cash.getCashCategoryById(id)?.deleted == 1 }
     }
 
     /** Remote Config's settings file (in the context that FirebaseApp keeps), as CashBookJobsTest writes it. */

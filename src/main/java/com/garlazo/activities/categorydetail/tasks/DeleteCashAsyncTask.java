@@ -107,12 +107,12 @@ public class DeleteCashAsyncTask extends AsyncTask<CashCategoryEntity, Void, Voi
                     // Refreshes the target category's balance after all transactions are moved to
                     // it.
                     CashRepository.getInstance(this.activity).updateCategoryBalanceWithSync(calcCategoryId);
-                    cashCategoryEntity.deleted = 1;
-                    // One is taken from the usage count as the category is removed.
-                    cashCategoryEntity.frequency = cashCategoryEntity.frequency.intValue() - 1;
-                    cashRepository.insertCashCategorySync(cashCategoryEntity);
-                    AppCustomerCategorySyncManager.getInstance().updateCashCategory(cashCategoryEntity);
                 }
+                cashCategoryEntity.deleted = 1;
+                // One is taken from the usage count as the category is removed.
+                cashCategoryEntity.frequency = cashCategoryEntity.frequency.intValue() - 1;
+                cashRepository.insertCashCategorySync(cashCategoryEntity);
+                AppCustomerCategorySyncManager.getInstance().updateCashCategory(cashCategoryEntity);
             }
         } catch (Exception e) {
             // Errors are only printed; the analytics event below and the finish in onPostExecute
