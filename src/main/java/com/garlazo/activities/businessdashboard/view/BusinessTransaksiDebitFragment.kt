@@ -141,13 +141,13 @@ class BusinessTransaksiDebitFragment : Hilt_BusinessTransaksiDebitFragment(),
     }
 
     override fun subscribeState() {
-        viewModel.state_bottomsheet_credit.observe(this) { handleSubscribedState(it) }
+        viewModel.state_bottomsheet_debit.observe(this) { handleSubscribedState(it) }
     }
 
     internal fun handleSubscribedState(state: EventWrapper<BusinessDashboardMainViewModel.State>) {
         val data = state.peekContent()
         // Other states on this shared stream are ignored by this fragment.
-        if (data is BusinessDashboardMainViewModel.State.PopulateBottomSheetPemasukanTransaksiRecords) {
+        if (data is BusinessDashboardMainViewModel.State.PopulateBottomSheetPengeluaranTransaksiRecords) {
             updateTransaksiAdapter(data.transaksiRecords)
         }
     }
