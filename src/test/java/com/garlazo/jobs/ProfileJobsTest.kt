@@ -476,6 +476,8 @@ class ProfileJobsTest {
         val share = Screens.openPastPermissions(BusinessCardShareActivity::class.java)
         showWindow(share)
         Screens.settle("the card drawn") { share.findViewById<View>(R.id.preview_widget)!!.width > 0 }
+        // the book has no address: the card shows no address row
+        assertEquals(View.GONE, share.findViewById<View>(R.id.preview_widget)!!.findViewById<View>(R.id.action_icon)!!.visibility)
         share.findViewById<View>(R.id.binding_share_button_container)!!.findViewById<View>(R.id.button_edit)!!.performClick()
         val sent = awaitShare()
         val image = share.contentResolver.openInputStream(sent.getParcelableExtra(Intent.EXTRA_STREAM)!!)!!.readBytes()

@@ -105,16 +105,16 @@ class NewBusinessCardWidget @JvmOverloads constructor(
             binding.detailText.visibility = availablePhoneNumber
             binding.cardShopPhoneIconBg.visibility = availablePhoneNumber
             binding.trailingIcon.visibility = availablePhoneNumber
-            // The address views are only touched when an address exists. With no address, they
-            // keep their current visibility and text.
+            // The address text is only set when an address exists. The address text, its
+            // background and its icon are shown or hidden together, like the phone's.
             if (!businessAddress.isNullOrEmpty()) {
                 binding.titleText.text = Utility.formatBusinessAddress(book)
-                val availableBusinessAddress =
-                    visibilityOf(businessAddress?.isNotEmpty() ?: false)
-                binding.titleText.visibility = availableBusinessAddress
-                binding.cardShopLinkIconBg.visibility = availableBusinessAddress
-                binding.actionIcon.visibility = availableBusinessAddress
             }
+            val availableBusinessAddress =
+                visibilityOf(businessAddress?.isNotEmpty() ?: false)
+            binding.titleText.visibility = availableBusinessAddress
+            binding.cardShopLinkIconBg.visibility = availableBusinessAddress
+            binding.actionIcon.visibility = availableBusinessAddress
         }
     }
 
