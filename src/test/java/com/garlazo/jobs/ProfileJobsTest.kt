@@ -94,6 +94,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import android.os.Environment
 import org.robolectric.util.ReflectionHelpers
 import server.BackendServer
 
@@ -458,7 +460,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun aCardOnTheNewDesignIsSavedOnTheBookAndSharedAsAnImage() {
+    fun aCardOnTheNewDesignIsSavedOnTheBookSharedAsAnImageAndDownloaded() {
         serve("new_business_card_enabled=true\n")
         val tab = openProfileTab(restoredHome())
         Screens.settle("the tab's book") { tab.binding.imageLogo.hasOnClickListeners() }
@@ -482,6 +484,13 @@ class ProfileJobsTest {
         val sent = awaitShare()
         val image = share.contentResolver.openInputStream(sent.getParcelableExtra(Intent.EXTRA_STREAM)!!)!!.readBytes()
         assertEquals("PNG", String(image, 1, 3, Charsets.ISO_8859_1))
+        // as on a device, the public Downloads folder lies in the external storage (Robolectric puts it apart)
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        share.findViewById<View>(R.id.preview_pdf)!!.performClick() // download
+        // a viewer may be handed a content URI that it is allowed to read, not a file URI (which Android 7 and newer refuse)
+        val viewer = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("content", viewer.data!!.scheme)
+        assertTrue(viewer.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     @Test

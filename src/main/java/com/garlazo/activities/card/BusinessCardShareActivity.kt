@@ -3,7 +3,6 @@ package com.garlazo.activities.card
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -141,21 +140,21 @@ class BusinessCardShareActivity: AppActivity() {
     }
 
     /**
-     * Saves the visible card view, then opens the fixed file Downloads/business_card.png. If no
-     * app can view the image, nothing happens.
+     * Saves the visible card view, then opens the fixed file Downloads/business_card.png through
+     * the app's FileProvider. If no app can view the image, nothing happens.
      */
     private fun downloadBusinessCard() {
         val cardView: View = if (isNewBusinessCardEnabled) binding.cardWidget
             else binding.cardLayout.cardView
         ImageUtils.saveViewToDisk(cardView, true)
-        val imagePath = Uri.fromFile(
+        val imagePath = ImageUtils.getUriForFile(
             File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 "business_card.png"
             )
         )
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         intent.setDataAndType(imagePath, "image/*")
         try {
             startActivity(intent)

@@ -334,12 +334,12 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         // The card image is saved first; the viewer below opens the fixed file
         // Downloads/business_card.png.
         ImageUtils.saveViewAsImage(binding.cardViewInclude.cardRoot, true)
-        val uri: Uri? = Uri.fromFile(
+        val uri: Uri? = ImageUtils.getUriForFile(
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "business_card.png")
         )
 
         val promptInstall = Intent(Intent.ACTION_VIEW)
-        promptInstall.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        promptInstall.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         if (uri != null) {
             promptInstall.setDataAndType(uri, "image/*")
             // If no app can open the image, the exception is swallowed and the user sees nothing.

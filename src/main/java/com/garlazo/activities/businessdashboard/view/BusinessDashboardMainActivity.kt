@@ -29,6 +29,7 @@ import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.User
 import com.garlazo.utils.BitmapSnapshotSaver
 import com.garlazo.utils.DateTimeUtils
+import com.garlazo.utils.ImageUtils
 import com.garlazo.utils.PermissonUtil
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.TAG
@@ -331,9 +332,9 @@ class BusinessDashboardMainActivity : Hilt_BusinessDashboardMainActivity() {
             "business_dashboard.png"
         )
 
-        path = Uri.fromFile(dir)
+        path = ImageUtils.getUriForFile(dir)
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         intent.setDataAndType(path, "image/*")
         task.addOnSuccessListener {
             try {
