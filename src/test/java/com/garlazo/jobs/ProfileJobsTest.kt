@@ -47,6 +47,10 @@ import com.garlazo.activities.profile.update.dialogs.UserProfileActivity
 import com.garlazo.activities.notification.NotificationActivity
 import com.garlazo.activities.selfreminder.SelfReminderActivity
 import android.widget.TextView
+import android.widget.ImageView
+import androidx.work.testing.TestWorkerBuilder
+import com.garlazo.activities.home.DailyUpdateStatusResetWorker
+import java.util.concurrent.Executors
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertFalse
 import com.garlazo.activities.selfreminder.SetSelfReminderActivity
@@ -640,8 +644,8 @@ class ProfileJobsTest {
         Screens.settle("the profile on the server") { server.profileField(Screens.PHONE, "firstName") == "Sari Dewi" }
     }
 
-    /** Turns the daily recap on in Settings and taps the current book's recap icon in the side menu. */
-    private fun openTheBooksDailyUpdate(tab: ProfileTabFragment) {
+    /** Turns the daily recap on in Settings and taps the current book's recap icon in the side menu, whose list it gives. */
+    private fun openTheBooksDailyUpdate(tab: ProfileTabFragment): RecyclerView {
         Screens.tap(tab.binding.textTabE)
         Screens.openPastPermissions(SettingsActivity::class.java).findViewById<CompoundButton>(R.id.second_switch)!!.isChecked = true
         tab.binding.buttonMenu.performClick()
@@ -649,6 +653,7 @@ class ProfileJobsTest {
         fun icon() = books.also { layOut(it) }.findViewById<View>(R.id.ivDailyUpdateStatus)
         Screens.settle("the book's recap icon") { icon()?.isShown == true }
         icon()!!.performClick()
+        return books
     }
 
     @Test
@@ -674,5 +679,16 @@ class ProfileJobsTest {
         assertEquals(url, shadowOf(page).lastLoadedUrl)
         shadowOf(page).webViewClient.onPageFinished(page, url) // the recap page has loaded: the app hands it yesterday's book
         assertTrue(shadowOf(page).lastEvaluatedJavascript, shadowOf(page).lastEvaluatedJavascript.contains(Utility.formatCurrencyOrZero(20000.0)))
+    }
+
+    @Test
+    fun aDailyUpdateSeenShowsUnseenInTheSideMenuAgainOnceTheDailyResetRuns() {
+        serve("daily_business_update_experiment=true\n") // the daily reset marks the books unseen
+        val books = openTheBooksDailyUpdate(openProfileTab(restoredHome()))
+        fun icon() = books.also { layOut(it) }.findViewById<ImageView>(R.id.ivDailyUpdateStatus)!!
+        Screens.settle("the seen icon") { icon().drawable != null }
+        TestWorkerBuilder.from(books.context, DailyUpdateStatusResetWorker::class.java, Executors.newSingleThreadExecutor()).build().startWork().get()
+        // the row is bound again for the unseen book, as a fresh row shows it
+        Screens.settle("the seen icon gone") { icon().drawable == null }
     }
 }

@@ -273,6 +273,8 @@ class NavigationAdapter(rclerview: RecyclerView, context: Context) :
         if (selectedHolder.bookEntity.isDailyBusinessUpdateSeen == 1) {
             val dailyIcon = viewHolder.itemView.findViewById<ImageView>(R.id.ivDailyUpdateStatus)
             dailyIcon.setImageResource(R.drawable.ic_daily_update_seen_icon)
+        } else {
+            viewHolder.itemView.findViewById<ImageView>(R.id.ivDailyUpdateStatus).setImageDrawable(null)
         }
         // A listener is set on every bind so that a recycled view acts on the book it currently
         // shows.
@@ -346,6 +348,8 @@ class NavigationAdapter(rclerview: RecyclerView, context: Context) :
         if (selectedHolder.bookEntity.isDailyBusinessUpdateSeen == 1) {
             val dailyIcon = viewHolder.itemView.findViewById<ImageView>(R.id.ivDailyUpdateStatus)
             dailyIcon.setImageResource(R.drawable.ic_daily_update_seen_icon)
+        } else {
+            viewHolder.itemView.findViewById<ImageView>(R.id.ivDailyUpdateStatus).setImageDrawable(null)
         }
         viewHolder.itemView.findViewById<View>(R.id.ivDailyUpdateStatus)
             .setOnClickListener { v -> onBusinessRowClicked(selectedHolder, v) }
