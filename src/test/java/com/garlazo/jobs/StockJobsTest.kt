@@ -15,6 +15,9 @@ import com.garlazo.Screens
 import com.garlazo.activities.businessdashboard.view.BusinessDashboardMainActivity
 import com.garlazo.activities.businessdashboard.view.BusinessDashboardStockFragment
 import com.garlazo.activities.catalogproduct.view.CatalogProductActivity
+import com.garlazo.activities.catalogproduct.viewmodel.CatalogViewModel
+import com.garlazo.payments.ppob.base.model.PagingStatus
+import androidx.lifecycle.ViewModelProvider
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.inventory.detail.EditStockActivity
 import com.garlazo.activities.inventory.detail.InventoryHistoryDetailActivity
@@ -278,6 +281,25 @@ class StockJobsTest {
         catalogue.findViewById<View>(R.id.button)!!.performClick()
         Screens.settle("the chosen products in Room", { "${products().map { it.name }}" }) { products().count { it.isImportedFromCatalog } == 2 }
         assertEquals(4500.0, products().single { it.name == "Teh Botol 350ml" }.unitPrice, 0.0)
+    }
+
+    @Test
+    fun aCatalogueThatTheServerFailsShowsItsErrorAndAsksNoMore() {
+        settings().writeText("stock_toggle_july=true") // the stock tab's add button offers the catalogue
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        val list = openStockTab()
+        list.requireView().findViewById<View>(R.id.extended_fab)!!.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.actionImportCatalog, 0)
+        val categories = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.option_list)!!
+        server.stop() // the catalogue's server is down from here on
+        Screens.row(categories, "Minuman")!!.performClick()
+        val catalogue = Screens.openPastPermissions(CatalogProductActivity::class.java)
+        var errors = 0
+        ViewModelProvider(catalogue)[CatalogViewModel::class.java].pagingStatus.observeForever { if (it is PagingStatus.Error) errors++ }
+        Screens.settle("the error") { errors > 0 }
+        val shown = System.currentTimeMillis()
+        Screens.settle("two seconds on the error screen") { System.currentTimeMillis() - shown > 2000 }
+        assertEquals(1, errors) // no new load until Retry is tapped
     }
 
     @Test

@@ -189,9 +189,6 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
 
                     setup { setupErrorScreen(context, status, this) }
                 }
-                // An error also invalidates the data source right away, not only when Retry is
-                // tapped. A new load therefore starts while the error screen is still showing.
-                vm.invalidateDataSource()
             }
             // Loading states leave visibility as it is, so the current list or screen stays until
             // a result arrives.
