@@ -17,7 +17,11 @@ import com.garlazo.activities.transaction.customer.CustomerTransactionActivity
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.database.repository.TransactionRepository
+import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
 import java.util.Date
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.expense.detail.CashTransactionDetailActivity
@@ -68,6 +72,7 @@ class PrintJobsTest {
 
     @After
     fun stopServer() {
+        if (settings().delete()) RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
         Screens.logOut()
         server.stop()
         System.clearProperty(BackendServer.URL_PROPERTY)
@@ -154,10 +159,29 @@ class PrintJobsTest {
     @Test
     fun aReceiptPrintedFromACustomersEntryReachesThePrinter() {
         val text = savedPrinter("66:77:88:99:AA:BC")
+        printACustomersEntry()
+        Screens.settle("the receipt on the printer", { text() }) { "25.000" in text() }
+        assertTrue(text(), "Toko Sinar" in text())
+    }
+
+    @Test
+    fun aReceiptOnTheNewDesignPrintedFromACustomersEntryCarriesItsTransactionId() {
+        // the new receipt, its header with the note code row
+        settings().writeText("show_new_utang_invoice=true\ninvoice_data_block=" +
+            "{\"data\":[{\"header_data\":[{\"visibility\":true,\"elements\":[{\"note_code\":{\"visibility\":true}}]}]}]}\n")
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        val text = savedPrinter("66:77:88:99:AA:BD")
+        val id = printACustomersEntry()
+        Screens.settle("the receipt on the printer", { text() }) { "25.000" in text() }
+        assertTrue(text(), "INV: " + id.take(10).uppercase() in text())
+    }
+
+    /** Logs in, names the book, gives a customer an entry of 25.000 and taps its detail screen's print button; gives the entry's id. */
+    private fun printACustomersEntry(): String {
         val home = openTabOfNamedBook(R.string.tab_customer)
         val book = User.getBusinessId()
         CustomerRepository.getInstance(home).insertCustomerSync(CustomerEntity(book, "cust-print").apply { name = "Bu Ani" })
-        TransactionRepository.getInstance(home).saveNewTransaction(book, "cust-print", -25000.0, Utility.formatIsoDate(Date()), "beras", 0)
+        val id = TransactionRepository.getInstance(home).saveNewTransaction(book, "cust-print", -25000.0, Utility.formatIsoDate(Date()), "beras", 0)
         val customers = home.findViewById<RecyclerView>(R.id.customer_list_rv)!!
         Screens.settle("the customer in the list") { Screens.row(customers, "Bu Ani") != null }
         Screens.row(customers, "Bu Ani")!!.performClick()
@@ -167,7 +191,10 @@ class PrintJobsTest {
         val print = Screens.openPastPermissions(CustomerTransactionDetailActivity::class.java).findViewById<View>(R.id.print_button)!!
         Screens.settle("the print button") { print.hasOnClickListeners() }
         print.performClick()
-        Screens.settle("the receipt on the printer", { text() }) { "25.000" in text() }
-        assertTrue(text(), "Toko Sinar" in text())
+        return id
     }
+
+    /** Remote Config's settings file (in the context that FirebaseApp keeps), as StockJobsTest writes it. */
+    private fun settings() = File(runCatching { FirebaseApp.getInstance().applicationContext }
+        .getOrDefault(RuntimeEnvironment.getApplication()).filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
 }

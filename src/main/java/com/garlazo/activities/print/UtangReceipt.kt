@@ -11,6 +11,7 @@ import com.garlazo.database.entity.BookEntity
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.entity.TransactionEntity
 import com.garlazo.databinding.LayoutUtangInvoiceBinding
+import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
 import com.garlazo.utils.isFalseOrNull
 import com.garlazo.utils.isNotNullOrEmpty
@@ -152,6 +153,7 @@ class UtangReceipt @JvmOverloads constructor(
                     Utility.formatDateDisplay(it.date),
                     Utility.formatTime(it.updatedAt)
                 )
+                binding.headerInvoice.thirdItemInvoice.valueText.text = Utilities.formatInvoiceId(it.transactionId)
             }
             customerEntity?.let {
                 // Name and phone share one view on screen; print splits them into a label row and
