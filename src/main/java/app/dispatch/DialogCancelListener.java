@@ -27,12 +27,13 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             case 1:
                 ((BluetoothRequestDialog) target).getOnResult$app_prodRelease().invoke(false);
                 break;
+            // Both dialogs only close when cancelled, as their own cancel listeners do.
             case 2:
-                ((EnableBluetoothDialog) target).getClass();
-                throw null;
+                ((EnableBluetoothDialog) target).dismiss();
+                break;
             case 3:
-                ((AutoRecordTabWarningPopup) target).getClass();
-                throw null;
+                ((AutoRecordTabWarningPopup) target).dismiss();
+                break;
             // The dismiss action takes no argument, so the dialog is not passed on.
             default:
                 ((StockTabWarningPopup) target).getOnDismissAction().invoke();
