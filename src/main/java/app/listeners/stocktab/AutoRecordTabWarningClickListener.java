@@ -16,14 +16,14 @@ public final class AutoRecordTabWarningClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         AutoRecordTabWarningPopup popup = this.dialog;
-        // Both actions end in a NullPointerException.
+        // Both actions only close the popup, as its own buttons do.
         switch (this.actionId) {
             case 0:
-                popup.getClass();
-                throw null;
+                popup.dismiss();
+                return;
             default:
-                popup.getClass();
-                throw null;
+                popup.dismiss();
+                return;
         }
     }
 }
