@@ -1,8 +1,8 @@
 package com.garlazo
 
-import android.content.Context
 import android.content.Intent
 import com.google.gson.Gson
+import kotlin.system.exitProcess
 
 /**
  * The crash text goes under the "CrashRelatedData" extra, the key BukuCrashingActivity reads.
@@ -10,14 +10,16 @@ import com.google.gson.Gson
 class CommonExceptionHandler: Thread.UncaughtExceptionHandler {
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         try {
-            val intent = Intent(null as Context?, null as Class<*>?)
+            val intent = Intent(Application.appContext, BukuCrashingActivity::class.java)
             val stacktraceAsString = Gson().toJson(throwable)
             intent.putExtra("CrashRelatedData", stacktraceAsString)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            throw NullPointerException()
+            Application.appContext!!.startActivity(intent)
+            // The crashed process ends here; the crash screen opens in a new one.
+            exitProcess(1)
         } catch (e: Exception) {
-            throw NullPointerException()
+            throw throwable
         }
     }
 
