@@ -71,6 +71,7 @@ import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.experiments.CustomWebviewActivity
 import com.garlazo.activities.edc.orderdetail.ui.EdcOrderDetailsActivity
 import com.garlazo.activities.edc.cardhistory.ui.CardTransactionHistoryActivity
+import com.garlazo.activities.edc.cardhistory.ui.CardTransactionSortingBottomSheet
 import com.garlazo.activities.edc.cardhistory.viewmodel.HistoryListItem
 import com.google.android.material.tabs.TabLayout
 import com.garlazo.activities.home.MainActivity
@@ -559,6 +560,19 @@ class HomeGrowthJobsTest {
         // the tabs stand above the list of four rows: a finger taps the balance inquiries'
         Screens.tap(history.findViewById<TabLayout>(R.id.tab_layout_8).getTabAt(1)!!.view)
         Screens.settle("the balance inquiries", { "${shown()}" }) { shown().toSet() == setOf(inquiry, inquiry2) }
+    }
+
+    @Test
+    fun theCardHistorysSortSheetOpenAsTheScreenTurnsClosesWithoutACrash() {
+        Screens.logIn(server)
+        val history = Robolectric.buildActivity(CardTransactionHistoryActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            CardTransactionHistoryActivity::class.java).putExtra("history_type", "transaction")).setup()
+        history.get().findViewById<View>(R.id.summary_text).performClick()
+        fun sheets() = history.get().supportFragmentManager.fragments.filterIsInstance<CardTransactionSortingBottomSheet>()
+        Screens.settle("the sort sheet") { sheets().isNotEmpty() }
+        history.recreate()
+        // the turned screen's sheet has no callback to sort with: it closes
+        Screens.settle("the turned history without the sheet") { sheets().isEmpty() }
     }
 
     /** Logs in and opens the KYC page from the KYC upgrade screen, with the camera allowed. */

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CardTransactionSortingBottomSheet(
-    private val previousOrDefaultSelected: Pair<Int, String>,
-    private val sortSelectedCallback: (Pair<Int, String>) -> Unit
+    private val previousOrDefaultSelected: Pair<Int, String> = Pair(0, "DESC"),
+    private val sortSelectedCallback: (Pair<Int, String>) -> Unit = {}
 ) : Hilt_CardTransactionSortingBottomSheet() {
     companion object {
         fun createInstance(
@@ -52,6 +52,14 @@ class CardTransactionSortingBottomSheet(
      * Starts at the incoming selection, so confirming without a change returns that same pair.
      */
     private var sortType: Pair<Int, String> = previousOrDefaultSelected
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the system recreates has lost the caller's callback, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
