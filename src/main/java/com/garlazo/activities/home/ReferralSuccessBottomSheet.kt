@@ -12,7 +12,7 @@ import java.util.Date
 /**
  * The caller supplies the action to run when the button is tapped.
  */
-class ReferralSuccessBottomSheet(val function: (() -> Unit)) : BaseBottomSheetDialogFragment() {
+class ReferralSuccessBottomSheet(val function: (() -> Unit) = {}) : BaseBottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "referral_success_bottom_sheet"
