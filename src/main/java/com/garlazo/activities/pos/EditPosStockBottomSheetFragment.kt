@@ -30,9 +30,9 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class EditPosStockBottomSheetFragment(
-    val posClickEvent: PosClickEvent?,
+    val posClickEvent: PosClickEvent? = null,
     val isCartMode: Boolean = false,
-    private val onConfirm: (PosClickEvent?) -> Unit
+    private val onConfirm: (PosClickEvent?) -> Unit = {}
 ) : Hilt_EditPosStockBottomSheetFragment() {
 
     private lateinit var binding: BottomSheetDialogPosEditStockBinding
@@ -107,6 +107,10 @@ class EditPosStockBottomSheetFragment(
         }
         val style = R.style.BottomSheetTheme
         setStyle(STYLE_NORMAL, style)
+        // A sheet that the system recreates has lost the event and the caller's callback, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateView(
