@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.ImageView;
 
 /**
- * Binds the date picker item and keeps nine references. rootView and rootLayout point to the same
+ * Binds the date picker item and keeps sixteen references. rootView and rootLayout point to the same
  * object.
  */
 public final class CollectingDatePickerItemBinding implements ViewBinding {
@@ -96,7 +96,7 @@ public final class CollectingDatePickerItemBinding implements ViewBinding {
   @NonNull
   public static CollectingDatePickerItemBinding bind(@NonNull View rootView) {
     int id;
-    // Ten ids are checked in this order. The first null ends the block, and the exception names
+    // Seventeen ids are checked in this order. The first null ends the block, and the exception names
     // that id.
     missingId: {
       id = R.id.calendar_view;
