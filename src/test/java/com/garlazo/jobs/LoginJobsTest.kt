@@ -176,7 +176,7 @@ class LoginJobsTest {
         configure("new_login_enabled=false\n")
         FirebaseFirestore.getInstance().collection("app_config").document("3.60.0-bud").set(mapOf("enableGuestFeature" to 1))
         val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        // the screen loads the app config as it opens; the button shows from the next time it is made
+        // the screen loads the app config as it opens; the screen made again shows the button too
         Screens.awaitMain("the app config") { AppConfigManager.getInstance().preferences.getInt("enable_guest_feature", 0) == 1 }
         val guest = controller.recreate().get().findViewById<View>(R.id.next_button)!!
         Screens.awaitMain("the guest button") { guest.visibility == View.VISIBLE }
@@ -184,6 +184,16 @@ class LoginJobsTest {
         Screens.awaitStart(MainActivity::class.java)
         assertTrue(SessionManager.getInstance().isLoggedIn)
         assertTrue(SessionManager.getInstance().isGuestUser)
+    }
+
+    @Test
+    fun theGuestButtonShowsOnTheFirstLoginScreenWhenTheAppConfigAllowsIt() {
+        configure("new_login_enabled=false\n")
+        FirebaseFirestore.getInstance().collection("app_config").document("3.60.0-bud").set(mapOf("enableGuestFeature" to 1))
+        val guest = Robolectric.buildActivity(LoginActivity::class.java).setup().get().findViewById<View>(R.id.next_button)!!
+        Screens.awaitMain("the app config") { AppConfigManager.getInstance().preferences.getInt("enable_guest_feature", 0) == 1 }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, guest.visibility)
     }
 
     @Test

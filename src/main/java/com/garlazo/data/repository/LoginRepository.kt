@@ -11,6 +11,7 @@ import com.garlazo.model.response.LoginOtpResponse
 import com.garlazo.preference.AppConfigManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.tasks.await
 
 /**
  * Each call is passed straight to remoteDataSource with no mapping, caching or error handling.
@@ -33,13 +34,13 @@ class LoginRepository(private val remoteDataSource: LoginRemoteDataSource) {
      * This is a one-time get, not a listener, so later changes to the config document are only
      * seen when this is called again.
      */
-    fun loadAppConfig(): Boolean {
+    suspend fun loadAppConfig(): Boolean {
         val firestoreRepo = FirebaseFirestore.getInstance()
             .collection("app_config")
             .document("3.60.0-bud")
         var guestFeatureEnabled = AppConfigManager.getInstance().preferences.getInt("enable_guest_feature", 0) == 1
-        firestoreRepo.get()
-            .addOnSuccessListener { snapShot ->
+        val load = firestoreRepo.get()
+            .addOnSuccessListener(Runnable::run) { snapShot ->
                 try {
                     //app config value updated to sharedpreferences
                     BusinessRepository.appConfig = snapShot.toObject(AppConfig::class.java)
@@ -67,7 +68,8 @@ class LoginRepository(private val remoteDataSource: LoginRemoteDataSource) {
                     FirebaseCrashlytics.getInstance().recordException(crashlytics)
                 }
             }
-        // the listener runs asynchronously, so this returns the value stored by the last load (the one at app start)
+        // waits for the load and its listener; a failed load returns the value stored by the last one
+        runCatching { load.await() }
         return guestFeatureEnabled
     }
 }

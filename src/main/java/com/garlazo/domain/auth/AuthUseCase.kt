@@ -66,7 +66,7 @@ class AuthUseCase(
 
 
     /**
-     * Synchronous call that returns the repository's Boolean result.
+     * Waits for the repository's config load and returns its Boolean result.
      */
-    fun loadAppConfiguration(): Boolean = loginRepository.loadAppConfig()
+    suspend fun loadAppConfiguration(): Boolean = loginRepository.loadAppConfig()
 }
