@@ -168,6 +168,26 @@ class StockJobsTest {
     }
 
     @Test
+    fun halfUnitsAddedTwiceOnTheManageStockSheetAreCountedInFull() {
+        val list = openStockTab()
+        productForm(list, "Beras").binding.saveButton.performClick()
+        Screens.settle("the product in Room", { "${products().map { it.name }}" }) { products().any { it.name == "Beras" } }
+        fun sheet() = list.requireActivity().supportFragmentManager.fragments.filterIsInstance<ManageStockBottomSheetFragment>().firstOrNull()
+        // 10 in stock, then 2,5 added twice on the sheet
+        for ((before, after) in listOf("10" to 12.5, "12,5" to 15.0)) {
+            Screens.settle("no manage-stock sheet") { sheet() == null }
+            productRow(list, "Beras").binding.secondButton.performClick()
+            Screens.settle("the manage-stock sheet") { sheet()?.view != null }
+            val form = DataBindingUtil.findBinding<BottomSheetDialogManageStockBinding>(sheet()!!.requireView())!!
+            Screens.settle("the product in the sheet", { "${form.stockLabel.text}" }) { form.stockLabel.text == before }
+            form.stepper.numberInput.setText("2,5")
+            form.submitButton.performClick()
+            Screens.settle("the stock change in Room", { "${products().single { it.name == "Beras" }.stock}" }) {
+                products().single { it.name == "Beras" }.stock == after }
+        }
+    }
+
+    @Test
     fun aPosSaleBooksTheCashAndTakesTheSoldStock() {
         // a product added on the product form, 10 in stock, tracked
         val list = openStockTab()

@@ -55,13 +55,13 @@ public abstract class InventoryDao {
   public abstract InventoryHistoryEntity getInventoryHistoryById(String historyId);
   
   /**
-   * Returns a primitive int, unlike the boxed Integer count further down.
+   * Returns a primitive double, unlike the boxed Integer count further down.
    */
   @Query("SELECT SUM(quantity_change) FROM inventory_history WHERE product_id=? AND (operation_type='ADD_STOCK' OR operation_type='EXPENSE_TRANSACTION')")
-  public abstract int totalStockAdd(String productId);
+  public abstract double totalStockAdd(String productId);
   
   @Query("SELECT SUM(quantity_change) FROM inventory_history WHERE product_id=? AND (operation_type='REMOVE_STOCK' OR operation_type='SALE_TRANSACTION')")
-  public abstract int totalStockRemove(String productId);
+  public abstract double totalStockRemove(String productId);
   
   @Query("SELECT * FROM measurements")
   public abstract List<MeasurementEntity> getAllMeasurements();

@@ -1327,11 +1327,10 @@ public final class InventoryDao_Impl extends InventoryDao {
     }
 
     @Override // com.garlazo.database.dao.InventoryDao
-    public final int totalStockAdd(String str) {
-        // SUM over the REAL quantity_change values is read back with getInt, which truncates the
-        // fraction. Example: changes of 2.5 and 1.25 sum to 3.75 and are returned as 3. An
-        // aggregate without GROUP BY always yields one row. When no row matches, that row holds
-        // NULL rather than 0.
+    public final double totalStockAdd(String str) {
+        // SUM over the REAL quantity_change values is read back with getDouble, so changes of 2.5
+        // and 1.25 give 3.75. An aggregate without GROUP BY always yields one row. When no row
+        // matches, that row holds NULL rather than 0.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(quantity_change) FROM inventory_history WHERE product_id=? AND (operation_type='ADD_STOCK' OR operation_type='EXPENSE_TRANSACTION')", 1);
         if (str == null) {
             query.bindNull(1);
@@ -1344,7 +1343,7 @@ public final class InventoryDao_Impl extends InventoryDao {
         try {
             // The 0 branch is taken only when the cursor has no row at all. An aggregate normally
             // yields one.
-            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            return cursor.moveToFirst() ? cursor.getDouble(0) : 0;
         } finally {
             cursor.close();
             query.release();
@@ -1352,7 +1351,7 @@ public final class InventoryDao_Impl extends InventoryDao {
     }
 
     @Override // com.garlazo.database.dao.InventoryDao
-    public final int totalStockRemove(String str) {
+    public final double totalStockRemove(String str) {
         // Same rules as totalStockAdd, counting the removal and sale types instead. It sums
         // quantity_change exactly as stored, so the sign of the result follows the sign those rows
         // were written with.
@@ -1366,7 +1365,7 @@ public final class InventoryDao_Impl extends InventoryDao {
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
-            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            return cursor.moveToFirst() ? cursor.getDouble(0) : 0;
         } finally {
             cursor.close();
             query.release();

@@ -372,8 +372,8 @@ public class ProductRepository {
 		try {
 			// Stock is rebuilt from the history ledger before the new entry exists, so the change
 			// below is counted once. Example: adds 10, removes 4, initial 5 gives 11.
-			int addStockSum = inventoryDao.totalStockAdd(productEntity.productId);
-			int removeStockSum =
+			double addStockSum = inventoryDao.totalStockAdd(productEntity.productId);
+			double removeStockSum =
 					inventoryDao.totalStockRemove(productEntity.productId);
 
 			// A negative sum falls back to initialStock alone; if the queries throw, the caller's
