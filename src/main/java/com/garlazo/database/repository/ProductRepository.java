@@ -135,10 +135,10 @@ public class ProductRepository {
 	}
 
 	/**
-	 * Delegates to the DAO's disableInventoryTracking method.
+	 * Delegates to the DAO's enableInventoryTracking method.
 	 */
 	public void enableInventoryTracking(String productId) {
-		productDao.disableInventoryTracking(productId);
+		productDao.enableInventoryTracking(productId);
 	}
 
 	public ProductEntity getAllProductById(String id) {
