@@ -12,8 +12,6 @@ class AutoRecordTabWarningPopup protected constructor(context: Context) : BaseDi
 
     override fun onBackPressed() {
         super.onBackPressed()
-        // This popup has no back action, so going back always fails here.
-        throw NullPointerException()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
