@@ -110,8 +110,7 @@ class OnClickDispatcher(
                 val builder = AppAnalytics.PropBuilder()
                 builder.putValue("entryPoint", null)
                 AppAnalytics.logEventWithProps("click_button_on_bluetooth_enable_request", builder, true, true)
-                // This handler always ends in a null dereference
-                throw NullPointerException()
+                this.dismiss()
             }
             24 -> (target as DailyUpdateNoTxnActivity).onAddTransactionClicked()
             25 -> ProductViewHolder.onSellingToggleClick(target as ItemSellingProductBinding, view)
