@@ -471,6 +471,29 @@ class HomeGrowthJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aDocumentPhotoPickedFromTheAlbumOnTheKycCameraIsHandedBackToTheKycPage() {
+        addCameras()
+        val page = openKycPage()
+        kycPage(page).openCamera("BANK")
+        val camera = Screens.open(CameraKycActivity::class.java)
+        Screens.settle("the camera bound") { camera.findViewById<View>(R.id.btn_take).hasOnClickListeners() }
+        openJavaIo()
+        camera.findViewById<View>(R.id.view_album).performClick()
+        val pick = shadowOf(camera).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        // the gallery's answer: a photo of the media store
+        val photo = Uri.parse("content://media/external/images/media/7")
+        shadowOf(camera.contentResolver).registerInputStream(photo, takePhoto(File(camera.cacheDir, "album_7.jpg")).inputStream())
+        shadowOf(camera).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(photo))
+        assertTrue(camera.isFinishing)
+        shadowOf(page).receiveResult(camera.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        val callback = shadowOf(page.webView!!).lastLoadedUrl
+        assertTrue(callback, callback.startsWith("javascript:batchCameraCallback('/9j/") && callback.endsWith("', 'BANK', false, 0)"))
+        shutDownCameras()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLivenessCheckThatTheKycPageStartsPassesTheSelfieSentForTheLoanProduct() {
         addCameras()
         kycPage(openKycPage()).startLivelinessCheck("LOAN-7")

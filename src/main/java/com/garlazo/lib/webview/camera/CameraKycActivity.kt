@@ -270,10 +270,21 @@ class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.IC
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             CHECK_SETTINGS_REQ_CODE -> when (resultCode) {
-                // Only the settings-check result is handled here. Any other result code, including
-                // the user declining, shows the not-detected sheet.
+                // Any result code other than OK, including the user declining, shows the
+                // not-detected sheet.
                 RESULT_OK -> getCurrentLocation()
                 else -> showLocationNotDetectedSheet()
+            }
+            // An image picked from the album is copied into the output folder and returned as a
+            // taken photo; a cancelled pick leaves the camera open.
+            PICK_IMAGE_CODE -> data?.data?.takeIf { resultCode == RESULT_OK }?.let { uri ->
+                val photoFile = File(
+                    outputDirectory, SimpleDateFormat(
+                        Constant.FILENAME_FORMAT, Locale.US
+                    ).format(System.currentTimeMillis()) + Constant.PHOTO_EXTENSION
+                )
+                contentResolver.openInputStream(uri)?.use { input -> photoFile.outputStream().use { input.copyTo(it) } }
+                finishWithResult(this, photoFile)
             }
         }
     }
