@@ -20,10 +20,10 @@ public final class CameraKycResolutionListener implements OnFailureListener {
     public final void onFailure(Exception exc) {
         CameraKycActivity cameraKycActivity = this.activity;
         if (exc instanceof ResolvableApiException) {
-            // The outcome comes back to the activity's onActivityResult under request code 313, so
-            // that handler must check the same code.
+            // The outcome comes back to the activity's onActivityResult under its settings-check
+            // request code.
             try {
-                ((ResolvableApiException) exc).startResolutionForResult(cameraKycActivity, 313);
+                ((ResolvableApiException) exc).startResolutionForResult(cameraKycActivity, CameraKycActivity.CHECK_SETTINGS_REQ_CODE);
             } catch (IntentSender.SendIntentException e) {
                 // If the resolution cannot be launched, only the trace is printed.
                 e.printStackTrace();
