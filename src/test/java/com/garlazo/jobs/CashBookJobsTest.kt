@@ -417,6 +417,29 @@ class CashBookJobsTest {
     }
 
     @Test
+    fun aBulkRowsCategoryIsSyncedAsACategoryNotAsATransaction() {
+        settings().writeText("is_bulk_transaksi_enabled=true")
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        Screens.tap(openCashBook().findViewById(R.id.cash_add_btn)!!)
+        val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
+        Screens.settle("the keypad") { form.findViewById<View>(R.id.keyboard_view)?.isShown == true }
+        form.findViewById<View>(R.id.radio_option1)!!.performClick()
+        listOf(R.id.keyboard_1, R.id.keyboard_2, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0).forEach { form.findViewById<View>(it)!!.performClick() }
+        val bulkLink = form.findViewById<View>(R.id.top_divider)!!
+        Screens.settle("the bulk entry link") { bulkLink.isShown }
+        bulkLink.performClick()
+        val bulk = Screens.openPastPermissions(BulkTransactionActivity::class.java)
+        Screens.settle("the form's row") { bulk.findViewById<View>(R.id.button2)?.isShown == true }
+        bulk.findViewById<View>(R.id.button2)!!.performClick() // a second row; the first is saved
+        fun stored() = cash.getAllCashTransactionsSync(book).firstOrNull { it.amount == -12000.0 }
+        Screens.settle("the first row in Room") { stored()?.cashCategoryId != null }
+        val category = stored()!!.cashCategoryId
+        val store = FirebaseFirestore.getInstance()
+        Screens.settle("the synced category") { store.collection("app_expense_category_store").document(category).get().result.exists() }
+        assertTrue(!store.collection("app_expense_transaction_store").document(category).get().result.exists())
+    }
+
+    @Test
     fun aBulkRowDeletedRightAfterItsSaveIsDeletedFromTheBook() { // mend of BulkTransactionFragment: the delete was skipped within 600 ms of a save
         settings().writeText("is_bulk_transaksi_enabled=true")
         RemoteConfigUtils.getRemoteConfig().fetchAndActivate()

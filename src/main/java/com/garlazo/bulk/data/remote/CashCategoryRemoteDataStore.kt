@@ -1,6 +1,5 @@
 package com.garlazo.bulk.data.remote
 
-import com.garlazo.bulk.EXPENSE_TRANSACTION_STORE
 import com.garlazo.bulk.data.local.BaseRemoteStore
 import com.garlazo.bulk.model.Response
 import com.garlazo.database.entity.CashCategoryEntity
@@ -20,7 +19,7 @@ class CashCategoryRemoteDataStore @Inject constructor(
     override suspend fun saveCashCategory(categoryEntity: CashCategoryEntity) : Response<String> {
         return try {
             fireStore
-                .collection(fireStore.EXPENSE_TRANSACTION_STORE)
+                .collection("app_expense_category_store")
                 .document(categoryEntity.cashCategoryId).set(categoryEntity).await()
             successResponseForFirebase()
         } catch (e: Exception) {
@@ -37,7 +36,7 @@ class CashCategoryRemoteDataStore @Inject constructor(
     override suspend fun updateCashCategory(categoryEntity: CashCategoryEntity): Response<String> {
         return try {
             fireStore
-                .collection(fireStore.EXPENSE_TRANSACTION_STORE)
+                .collection("app_expense_category_store")
                 .document(categoryEntity.cashCategoryId).set(categoryEntity).await()
             successResponseForFirebase()
         } catch (e: Exception) {
