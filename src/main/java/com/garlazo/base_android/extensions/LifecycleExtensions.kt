@@ -20,7 +20,7 @@ fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, observer: Observer<T>) {
 }
 
 fun <T> MutableLiveData<Event<T>>.postEvent(value: T) {
-    setValue(Event(value))
+    postValue(Event(value))
 }
 
 fun <T> MutableLiveData<Event<T>>.emit(value: T) {
