@@ -18,6 +18,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import org.robolectric.shadows.ShadowToast
 import android.app.Activity
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import android.app.Dialog
 import android.widget.TextView
 import android.widget.CalendarView
@@ -186,6 +189,20 @@ class CustomerJobsTest {
             tab != null && rowShowing(tab, "Rina")?.let { rowShowing(tab, shown) == it } == true
         }
         assertEquals(date, customerNamed(calendarScreen, "Rina").dueDate)
+    }
+
+    @Test
+    fun theCollectingDatePickerKeepsItsBarsClearOfTheSystemBars() {
+        val home = Screens.logIn(server)
+        addCustomerWithDebt(home, "Rina", "40000")
+        val calendarIcon = customerTab(home).requireView().findViewById<View>(R.id.leftIconArea)!!
+        Screens.settle("the collecting calendar icon") { calendarIcon.isShown }
+        calendarIcon.performClick()
+        val picker = Screens.open(AddCollectingDateActivity::class.java)
+        // a status bar of 63 px and a navigation bar of 42 px, drawn over the screen edge to edge
+        val bars = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 63, 0, 42)).build()
+        ViewCompat.dispatchApplyWindowInsets(picker.findViewById(android.R.id.content), bars)
+        assertEquals(listOf(63, 42), listOf(picker.binding.toolbar.paddingTop, picker.binding.bottomContainer.paddingBottom))
     }
 
     @Test

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.activities.DelegatingFunction2
+import com.garlazo.activities.productcategory.view.CallbackDispatcher
 import com.garlazo.R
 import com.garlazo.activities.superclasses.AppActivity
 import com.garlazo.activities.superclasses.DefaultAnim
@@ -59,11 +59,8 @@ class AddCollectingDateActivity : AppActivity(DefaultAnim()), OnboardingWidget.O
         binding = ActivityAddCollectingDateBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val contentView = findViewById<View>(android.R.id.content)
-        // Returning CONSUMED keeps insets from reaching child views. With edge-to-edge enabled, no
-        // view here gets system-bar padding.
-        ViewCompat.setOnApplyWindowInsetsListener(contentView) { view, insets ->
-            WindowInsetsCompat.CONSUMED
-        }
+        // The toolbar takes the status bar inset and the bottom container the navigation bar inset.
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, CallbackDispatcher(this, 13))
         // The toolbar icon reuses the back logic, so both paths navigate the same way.
         binding.icon.setOnClickListener { onBackPressed() }
         @Suppress("UNCHECKED_CAST")
