@@ -254,11 +254,9 @@ public class AppCustomerSyncManager {
             FirebaseCrashlytics.getInstance().recordException(ex);
         }
         // Runs after the try block, so the reminder is refreshed even if the push above threw.
-        // Only entities with a due date reach updateReminderDate from here.
+        // A cleared due date removes the reminder.
         if(isTransactionEdited) {
-            if (!Utility.isEmptyString(customerEntity.dueDate)) {
-                updateReminderDate(customerEntity);
-            }
+            updateReminderDate(customerEntity);
         }
     }//updateCustomer
 

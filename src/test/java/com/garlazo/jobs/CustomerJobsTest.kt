@@ -18,6 +18,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import org.robolectric.shadows.ShadowToast
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -203,6 +205,21 @@ class CustomerJobsTest {
         val bars = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 63, 0, 42)).build()
         ViewCompat.dispatchApplyWindowInsets(picker.findViewById(android.R.id.content), bars)
         assertEquals(listOf(63, 42), listOf(picker.binding.toolbar.paddingTop, picker.binding.bottomContainer.paddingBottom))
+    }
+
+    @Test
+    fun aCollectionDateClearedFromTheLedgerTakesBackItsReminder() {
+        val ledger = addCustomerWithDebt(Screens.logIn(server), "Nina", "25000")
+        val customer = customerNamed(ledger, "Nina")
+        val reminder = FirebaseFirestore.getInstance().collection("app_reminder_store").document(customer.customerId)
+        val dueDate = ledger.findViewById<View>(R.id.setPaymentDueDateArea)!!
+        dueDate.performClick() // no date yet: the date picker
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.awaitMain("the reminder") { reminder.get().result.exists() }
+        dueDate.performClick() // a date set: the sheet that clears it
+        awaitFragment<DialogFragment>(ledger, "duedate-bottom-sheet-dialog").requireView().findViewById<View>(R.id.no_due_date)!!.performClick()
+        Screens.awaitMain("the date cleared") { customerNamed(ledger, "Nina").dueDate.isNullOrEmpty() }
+        Screens.awaitMain("the reminder taken back") { !reminder.get().result.exists() }
     }
 
     @Test
