@@ -39,6 +39,7 @@ import com.garlazo.databinding.FragmentTransactionRecordIncomeBinding
 import com.garlazo.databinding.ItemTransactionProductInventoryBinding
 import com.garlazo.feature.transaction.inventory.screen.TransactionProductInventoryActivity
 import com.garlazo.database.entity.CashTransactionEntity
+import com.garlazo.datasync.repository.AppExpenseTransactionStoreRepo
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.database.repository.CashRepository
@@ -62,6 +63,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -156,6 +158,19 @@ class CashBookJobsTest {
         val id = stored()!!.cashTransactionId
         val synced = FirebaseFirestore.getInstance().collection("app_expense_transaction_store").document(id).get().result
         assertEquals(-25000.0, synced.toObject(CashTransactionEntity::class.java)!!.amount, 0.0)
+    }
+
+    @Test
+    fun cashTransactionsChangedOnAnotherPhoneOverTwoPagesArePulledOnceEach() {
+        Screens.logIn(server)
+        val store = FirebaseFirestore.getInstance().collection("app_expense_transaction_store")
+        val now = System.currentTimeMillis()
+        (1..101).forEach { // a page holds 100
+            store.document("kas-$it").set(mapOf("cashTransactionId" to "kas-$it", "bookId" to book, "createdByUser" to User.getUserId(),
+                "amount" to -1000.0, "date" to LocalDate.now().toString(), "updatedAt" to now, "updatedByDevice" to "another phone"))
+        }
+        val ids = runBlocking { AppExpenseTransactionStoreRepo().insertCashTransactionData() }!!
+        assertEquals((1..101).map { "kas-$it" }.sorted(), ids.sorted())
     }
 
     /** The detail's buttons show before its expense is loaded and do nothing until it is: the loading cover goes then. */

@@ -36,13 +36,14 @@ class AppExpenseTransactionStoreRepo {
             .orderBy("updatedAt").orderBy("cashTransactionId")
         val firestorePagination = FirestorePagination()
         val cashRepository = CashRepository.getInstance(Application.appContext)
-        val cashTransactionEntityList = mutableListOf<CashTransactionEntity>()
         // Ids are appended only after an insert call returns without throwing.
         val cashTransactionIds = mutableListOf<String>()
         var insertFailed = false
         try {
             var result = firestorePagination.fetchNextPage(query, "cashTransactionId")
             while (true) {
+                // A fresh list per page, so each insert gets only that page's rows.
+                val cashTransactionEntityList = mutableListOf<CashTransactionEntity>()
                 result.forEach { item: DocumentSnapshot ->
                     try {
                         val cashTransaction = item.toObject(
