@@ -43,7 +43,7 @@ class BukuAgenDialog(
         // The minimum width is 90% of the screen width. For example, a 1080 px screen gives 972
         // px.
         setMinWidth((context.resources.displayMetrics.widthPixels * 0.9).toInt())
-        super.onCreate(savedInstanceState)
+        setupViewBinding(bindingLazy.value.root)
         bindingLazy.value.apply {
             secondImage.visibility = visibilityOf(iconRes != null)
             // A null icon becomes 0 here; the image is already hidden in that case.

@@ -64,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.BackendServer
 
@@ -307,9 +308,12 @@ class LoginJobsTest {
         server.expireIdTokens(Screens.PHONE)
         server.endSessions(Screens.PHONE)
         form.submitButton.performClick()
-        Screens.awaitStart(NewLoginActivity::class.java)
+        val login = Screens.open(NewLoginActivity::class.java)
         assertFalse(SessionManager.getInstance().isLoggedIn)
         assertFalse(server.checkPassword(Screens.PHONE, NEW_PASSWORD))
+        // the login screen's session-ended dialog shows its title
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(listOf(R.id.tvTitle, R.id.messageText).any { dialog.findViewById<TextView>(it)?.text?.toString() == login.getString(R.string.session_ended_dialog_title_txt) })
     }
 
     @Test
