@@ -562,13 +562,19 @@ object BureauAPI : IBureauApi {
      * @param callback The [DataCallback]
      */
     override fun submit(callback: DataCallback) {
-        // No onInitFailure is passed, so on that path the guard is released but the callback is
-        // not called.
         launchSubmit(onDuplicate = {
             callback.onError(
                 ErrorResponse(
                     `Deobfuscator$devicefingerprint$Release`.getString(-66947505837443L),
                     `Deobfuscator$devicefingerprint$Release`.getString(-67063469954435L),
+                    null,
+                ),
+            )
+        }, onInitFailure = {
+            callback.onError(
+                ErrorResponse(
+                    `Deobfuscator$devicefingerprint$Release`.getString(-83349985940867L),
+                    `Deobfuscator$devicefingerprint$Release`.getString(-83453065155971L),
                     null,
                 ),
             )
