@@ -22,29 +22,29 @@ class AppBarWithOptions : SimpleAppBar {
     }
 
     private fun initView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
-        // With null attrs this returns before optionsLayout and customTitleLayout are created. The
-        // add methods touch those lateinit fields, so they rely on an attrs-based constructor.
-        attrs ?: return
-        val typedArray = context.obtainStyledAttributes(
-            attrs, R.styleable.SimpleAppBar, defStyleAttr, 0
-        )
-        addBackButton = typedArray.getBoolean(R.styleable.SimpleAppBar_backButton, false)
-        typedArray.recycle()
+        // Bars built without attrs get no back button and no white title or icon colour, but
+        // still get the options and custom title layouts that the add methods fill.
+        if (attrs != null) {
+            val typedArray = context.obtainStyledAttributes(
+                attrs, R.styleable.SimpleAppBar, defStyleAttr, 0
+            )
+            addBackButton = typedArray.getBoolean(R.styleable.SimpleAppBar_backButton, false)
+            typedArray.recycle()
 
-        if (addBackButton) {
-            setNavigationIcon(R.drawable.abc_ic_ab_back_material)
-            invalidate()
+            if (addBackButton) {
+                setNavigationIcon(R.drawable.abc_ic_ab_back_material)
+                invalidate()
+            }
+
+            // Context.getColor(int) needs API 23. On older devices the title and navigation icon
+            // keep their default colours.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                setTitleTextColor(context.getColor(R.color.white))
+                // The tint reaches the back icon only because the back icon is set before this line.
+                navigationIcon?.setTint(context.getColor(R.color.white))
+                invalidate()
+            }
         }
-
-        // Context.getColor(int) needs API 23. On older devices the title and navigation icon keep
-        // their default colours.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            setTitleTextColor(context.getColor(R.color.white))
-            // The tint reaches the back icon only because the back icon is set before this line.
-            navigationIcon?.setTint(context.getColor(R.color.white))
-            invalidate()
-        }
-
 
         optionsLayout = LinearLayout(context).apply {
             gravity = Gravity.CENTER_VERTICAL
