@@ -28,10 +28,11 @@ class ShowImageQR(context: Context): Dialog(context) {
         setContentView(R.layout.merchant_core_dialog_image_qr)
     }
 
+    /**
+     * The platform's cancel() calls dismiss(), which runs onDismiss once.
+     */
     override fun cancel() {
         super.cancel()
-
-        onDismiss?.invoke()
     }
 
     override fun dismiss() {
