@@ -62,9 +62,9 @@ fun SkistDto.toDomain(): Skist = Skist(enabled = this.enabled ?: false)
 fun MspDto.toDomain(): Msp = Msp(enabled = this.enabled ?: true)
 
 /**
- * The list is stored in reverse order, so [1, 2, 3] becomes [3, 2, 1]. A null list becomes empty.
+ * The list keeps the server's order. A null list becomes empty.
  */
-fun MDto.toDomain(): M = M(this.c?.reversed() ?: emptyList())
+fun MDto.toDomain(): M = M(this.c ?: emptyList())
 
 fun SprDto.toDomain(): Spr =
     Spr(
