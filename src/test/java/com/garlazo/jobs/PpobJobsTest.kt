@@ -176,6 +176,16 @@ class PpobJobsTest {
     }
 
     @Test
+    fun aPlnPageOpenedWithACustomerNumberChecksItsBill() {
+        server.holdBill("PLN_POSTPAID", "512345678901", "BUDI SANTOSO", 215_000.0)
+        Screens.logIn(server)
+        val ppob = Robolectric.buildActivity(PpobActivity::class.java, Intent().putExtra("PPOB_CATEGORY", "PLN_POSTPAID")
+            .putExtra("ACCOUNT_NUMBER", "512345678901")).setup().get()
+        val pln = page<PostpaidListrikNewFragment>(ppob)
+        Screens.settle("the bill") { billShows(pln, "BUDI SANTOSO") }
+    }
+
+    @Test
     fun aNumberPaidBeforeIsAmongTheRecentsAndFillsThePulsaForm() {
         Screens.logIn(server)
         server.ppobPaid(User.getBusinessId(), "PULSA_TSEL_25", "081298765432")

@@ -69,7 +69,7 @@ class PostpaidListrikNewFragment :
             recentAndFavFragment = existing ?: RecentAndFavouriteFragment.newInstance(ppobType)
             if (existing == null) childFragmentManager.beginTransaction().apply {
                 add(productsContainer.id, recentAndFavFragment!!, null)
-                commit()
+                commitNow()
             }
             firstInputView.setFocus()
             // The phone field only refreshes its clear icon; the pay button follows the account
@@ -96,16 +96,16 @@ class PostpaidListrikNewFragment :
                     secondInputView.setText(it)
                 }
             }
-            if (initialAccountNumber.isNotNullOrEmpty()) {
-                firstInputView.setText(initialAccountNumber)
-                pay.callOnClick()
-            }
             // Debounced at 500 ms so a double tap adds the bill once. The account number is read
             // from the binding at click time, not when the listener is set.
             pay.setSingleClickListener(500L) {
                 PostpaidListrikActionHandler(this@PostpaidListrikNewFragment, PostpaidListrikActionHandler.SUBMIT).invoke()
             }
             pay.isEnabled = false
+            if (initialAccountNumber.isNotNullOrEmpty()) {
+                firstInputView.setText(initialAccountNumber)
+                pay.callOnClick()
+            }
         }
     }
 
