@@ -361,6 +361,17 @@ class PpobJobsTest {
     }
 
     @Test
+    fun aComingSoonCategoryShowsItsNotice() {
+        val configs = javaClass.getResource("/remote-config.properties")!!.readText().lines().first { it.startsWith("ppob_configs=") }
+        settings().writeText(configs.replace("\"PDAM\",\"rank\":5,\"state\":\"AVAILABLE\"", "\"PDAM\",\"rank\":5,\"state\":\"COMING_SOON\""))
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        Screens.logIn(server)
+        tapCategory(openTile("Pulsa"), "PDAM")
+        val notice = ShadowDialog.getLatestDialog()
+        assertEquals(notice.context.getString(R.string.ppob_coming_soon), notice.findViewById<TextView>(R.id.title_view)?.text?.toString())
+    }
+
+    @Test
     fun aPdamBillIsFoundByTheCustomerNumberInTheAreaPicked() {
         server.holdBill("PDAM_SBY", "1234567", "SITI AMINAH", 87_500.0)
         Screens.logIn(server)

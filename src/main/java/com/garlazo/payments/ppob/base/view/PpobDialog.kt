@@ -18,7 +18,7 @@ class PpobDialog(
     private val buttonText: String?
 ): BaseDialog(context, BaseDialogType.POPUP) {
     private val imageResId = R.drawable.ppob_export_product_info
-    private val binding = lazy { PpobDialogBinding.inflate(layoutInflater) }
+    private val binding = lazy { PpobDialogBinding.inflate(layoutInflater).also { setupViewBinding(it.root) } }
 
     init {
         setUseFullWidth(false)
