@@ -302,6 +302,13 @@ class PpobJobsTest {
         assertEquals(Intent.ACTION_SEND to "application/pdf", sent.action to sent.type)
         assertEquals(download, sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         assertTrue(downloads.toString().startsWith("%PDF"))
+        // the banner image opens the filter dialog, whose list picks a category
+        promotions.binding.bannerImage.performClick()
+        val filters = ShadowDialog.getLatestDialog()
+        val pulsa = first(filters.window!!.decorView) { it is RecyclerView }?.let { Screens.row(it as RecyclerView, "PULSA") }
+        assertTrue("the filter list", pulsa != null)
+        find(pulsa!!, "PULSA")!!.performClick()
+        assertFalse("the filter picked", filters.isShowing)
     }
 
     /** The device WebView's print: one plain page (Robolectric's WebView gives no print adapter, and has no PdfDocument natives). */

@@ -22,7 +22,7 @@ class PromoFilterDialog(
     lateinit var adapter: PromoFilterDialogAdapter
 
     private val binding: DialogCatalogFilterBinding by lazy {
-        DialogCatalogFilterBinding.inflate(layoutInflater)
+        DialogCatalogFilterBinding.inflate(layoutInflater).also { setupViewBinding(it.root) }
     }
 
     override fun getResId(): Int {
