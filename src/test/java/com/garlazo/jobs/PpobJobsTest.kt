@@ -345,6 +345,11 @@ class PpobJobsTest {
         val name = ArrayList<View>().also { ticket.binding.passengerList.findViewsWithText(it, "BUDI SANTOSO", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
         val at = Rect().also { if (name != null) { name.getDrawingRect(it); screen.offsetDescendantRectToMyCoords(name, it) } }
         assertTrue("the passenger at $at", name != null && at.top >= 0 && at.bottom <= 1920)
+        // back asks first: its "wait" keeps the ticket, its "cancel transaction" leaves it
+        fun exit(label: Int) = ticket.onBackPressed().also { first(ShadowDialog.getLatestDialog().window!!.decorView) {
+            it is MaterialButton && it.text == ticket.getString(label) }!!.performClick() }
+        exit(R.string.wait)
+        assertFalse("waited", ticket.isFinishing)
         ticket.binding.actionButton.performClick()
         val form = Screens.openPastPermissions(PpobOrderFormActivity::class.java)
         Screens.settle("the trip") { Screens.row(form.binding.billDetail.binding.recyclerItems, "GMR - SBI") != null }
@@ -352,6 +357,8 @@ class PpobJobsTest {
         assertEquals(ticket.order!!.orderId, order.orderId)
         assertEquals("PENDING:0", server.ppobOrder(User.getBusinessId(), order.orderId!!))
         assertEquals(450_000.0, order.amount!!, 0.0)
+        exit(R.string.cancel_transaction)
+        assertTrue("cancelled", ticket.isFinishing)
     }
 
     @Test

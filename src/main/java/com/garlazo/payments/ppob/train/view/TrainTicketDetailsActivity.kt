@@ -260,12 +260,12 @@ class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
 
     /**
      * Back from the toolbar, the back button and the system all lands here. The activity finishes
-     * only through the dialog's positive callback.
+     * only through the dialog's "cancel transaction" button, which answers false; "wait" answers true.
      */
     override fun onBackPressed() {
         TrainWebviewExitDialog(
             this,
-            { if (it) finish() },
+            { if (!it) finish() },
             {}
         ).show()
     }
