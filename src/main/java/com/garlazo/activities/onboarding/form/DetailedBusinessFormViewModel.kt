@@ -58,7 +58,7 @@ class DetailedBusinessFormViewModel @Inject constructor(
                 setBusinessCategory(formValue, formValueId)
             }
             FormType.BusinessTiming -> {
-                setBusinessCategory(formValue, formValueId)
+                // Hours arrive through setBusinessTiming; the book's category stays as it is.
             }
             else -> {}
         }
