@@ -1979,7 +1979,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun onSetupClick(v: View) {
-        if (!PermissonUtil.lacksNotificationPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (!PermissonUtil.hasStoragePermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 331 is the request code reported back with the permission result.
             requestPermissions(PermissionConst.storagePermissions, 331)
         } else {
