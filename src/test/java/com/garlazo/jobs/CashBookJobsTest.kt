@@ -422,7 +422,11 @@ class CashBookJobsTest {
         val bulk = Screens.openPastPermissions(BulkTransactionActivity::class.java)
         fun amounts() = cash.getAllCashTransactionsSync(book).map { it.amount }
         Screens.settle("the form's row") { bulk.findViewById<View>(R.id.button2)?.isShown == true }
+        val inserted = mutableListOf<Int>() // the list is told of the new row (mend of BulkTransactionAdapter)
+        bulk.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart } })
         bulk.findViewById<View>(R.id.button2)!!.performClick() // a second row; the first is saved
+        assertEquals(listOf(1), inserted)
         Screens.settle("the first row in Room", { "${amounts()}" }) { -12000.0 in amounts() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the save's double-tap guard
         val keypad = bulk.findViewById<CustomKeyboardView>(R.id.custom_keyboard)!! // now on the second row

@@ -65,7 +65,7 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
         // Normally this is the index of the appended item: with 3 items it is 2.
         databaseOps.addValues(bulkTransactionData, selectedPosition - 1)
         updateValues()
-        notifyItemChanged(bulkTransactionData.size)
+        notifyItemInserted(bulkTransactionData.size - 1)
     }
 
     override fun getItemCount(): Int {
