@@ -53,6 +53,7 @@ import com.garlazo.feature.transaction.record.screen.TransactionRecordActivity
 import com.garlazo.keyboard.CustomKeyboardView
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
+import com.garlazo.preference.AppConfigManager
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import com.google.firebase.FirebaseApp
@@ -148,6 +149,16 @@ class CashBookJobsTest {
         val save = form.findViewById<View>(R.id.add_product_button)!!
         Screens.settle("the save button") { save.isShown }
         Screens.tap(save)
+    }
+
+    @Test
+    fun anExpenseAboveTheReferralLimitEarnsAReferralPoint() { // mend of CashTransactionViewModel: the book was never loaded, so no point was given
+        val home = openCashBook()
+        AppConfigManager.getInstance().editor.putBoolean("referral_active", true).apply()
+        val referral = FirebaseFirestore.getInstance().collection("app_referral").document(User.getUserId())
+        referral.set(mapOf("leaderboardName" to "Budi", "points" to 0))
+        recordExpense(home, R.id.keyboard_1, R.id.keyboard_2, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0)
+        Screens.settle("the referral point", { "${referral.get().result.data}" }) { (referral.get().result.get("points") as Number).toLong() > 0 }
     }
 
     @Test

@@ -478,6 +478,7 @@ class CashTransactionViewModel @Inject constructor(
         )
         try {
             val config = AppConfigManager.getInstance()
+            bookEntity = businessUseCase.getCurrentBusiness()
             if (config.isReferralActive() && bookEntity != null) {
                 // Points are given only when the absolute amount is strictly above the limit,
                 // which defaults to 10000 when the pref is unset. Example: an expense of -15000
