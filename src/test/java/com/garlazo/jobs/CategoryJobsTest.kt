@@ -148,8 +148,8 @@ class CategoryJobsTest {
         .getOrDefault(RuntimeEnvironment.getApplication()).filesDir, FirebaseRemoteConfig.SETTINGS_FILE)
 
     /** With new_category_visible, the older cash form's category field opens the category screen (an expense's). */
-    private fun openCategoryScreen(): Pair<NewCashTransactionActivity, SelectCategory> {
-        settings().writeText("new_category_visible=true")
+    private fun openCategoryScreen(more: String = ""): Pair<NewCashTransactionActivity, SelectCategory> {
+        settings().writeText("new_category_visible=true\n$more")
         RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
         openCashBook().findViewById<View>(R.id.cash_add_btn)!!.performClick()
         val form = Screens.openPastPermissions(NewCashTransactionActivity::class.java)
@@ -184,6 +184,20 @@ class CategoryJobsTest {
         val details = Screens.openPastPermissions(CategoryDescriptionActivity::class.java)
         val list = details.findViewById<RecyclerView>(R.id.description_list)!!
         Screens.settle("the descriptions") { Screens.row(list, "Bayar sewa tempat, alat atau kendaraan usaha") != null }
+    }
+
+    @Test
+    fun theDescriptionScreenOpensWhenRemoteConfigGivesNoDescriptions() { // mend of CategoryDescriptionActivity: an empty list value crashed it
+        val (_, screen) = openCategoryScreen("category_transaction_debit_details_new=")
+        screen.findViewById<View>(R.id.tv_trash_icon)!!.performClick()
+        val details = Screens.openPastPermissions(CategoryDescriptionActivity::class.java)
+        assertEquals(0, details.findViewById<RecyclerView>(R.id.description_list)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theFirstCategoryScreenOpensWhenRemoteConfigGivesNoDescriptions() { // the same mend of SelectCategory's details list (category_version 1)
+        val (_, screen) = openCategoryScreen("category_version=1\ncategory_transaction_debit_details=")
+        assertEquals(0, screen.findViewById<RecyclerView>(R.id.rv_categories)!!.adapter!!.itemCount)
     }
 
     @Test

@@ -77,8 +77,12 @@ class CategoryDescriptionActivity : BaseActivity() {
                 }
             }
         val type = object : TypeToken<List<CategoryInfo>>() {}.type
-        // Malformed JSON from remote config throws here, and nothing catches it.
-        val categoryInfoList: List<CategoryInfo> = gson.fromJson(categoriesJsonString, type)
+        // Empty or malformed JSON from remote config gives an empty list.
+        val categoryInfoList: List<CategoryInfo> = try {
+            gson.fromJson<List<CategoryInfo>>(categoriesJsonString, type) ?: emptyList()
+        } catch (ex: Exception) {
+            emptyList()
+        }
         val adapter = CategoryDetailAdapter(categoryInfoList)
         val layoutManager = LinearLayoutManager(this)
         binding.descriptionList.layoutManager = layoutManager

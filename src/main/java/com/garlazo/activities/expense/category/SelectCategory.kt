@@ -130,7 +130,11 @@ class SelectCategory : BaseActivity() {
             binding.categoryDetailsLayout.visibility = View.VISIBLE
             binding.tvTrashIcon.visibility = View.GONE
             val type = object : TypeToken<List<CategoryInfo>>() {}.type
-            val categoryInfoList: List<CategoryInfo> = gson.fromJson(categoriesJsonString, type)
+            val categoryInfoList: List<CategoryInfo> = try {
+                gson.fromJson<List<CategoryInfo>>(categoriesJsonString, type) ?: emptyList()
+            } catch (ex: Exception) {
+                emptyList()
+            }
             val detailAdapter =
                 CategoryDetailAdapter(categoryInfoList)
             val layoutManager = LinearLayoutManager(this)
