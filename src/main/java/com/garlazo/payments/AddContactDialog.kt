@@ -13,16 +13,16 @@ import com.garlazo.dialogs.base.BaseDialogFragment
 import com.garlazo.payments.viewmodels.AddContactViewModel
 
 class AddContactDialog(
-    source: String,
-    val contactName: String,
-    val callback: TwoArgDispatcher
+    source: String = "",
+    val contactName: String = "",
+    val callback: TwoArgDispatcher? = null
 ) : BaseDialogFragment() {
     /**
-     * The factory is built from the host activity's application, so this dialog can only be
-     * attached while an activity is present.
+     * The factory is built from the dialog's context, so this dialog can only be attached while
+     * an activity is present.
      */
     private val viewModel by viewModels<AddContactViewModel> {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        PaymentsFactoryProvider(this, 0).invoke() as ViewModelProvider.Factory
     }
 
     override fun onCreateView(

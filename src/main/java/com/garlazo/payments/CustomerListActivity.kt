@@ -137,7 +137,7 @@ class CustomerListActivity : AppActivity() {
         binding.emptyView.setOnClickListener(emptyviewAddListener)
 
 
-        if (!PermissonUtil.lacksLocationPermission()) {
+        if (!PermissonUtil.hasContactsPermission()) {
             AppAnalytics.trackConditionalEvent(true, true, true, "request_contact_permission")
             ActivityCompat.requestPermissions(
                 this,
@@ -156,7 +156,7 @@ class CustomerListActivity : AppActivity() {
         // Results for other request codes are ignored. Below API 23 no runtime permission result
         // applies.
         if (requestCode != 323 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return
-        if (PermissonUtil.lacksLocationPermission()) {
+        if (PermissonUtil.hasContactsPermission()) {
             viewModel.loadContacts()
             return
         }

@@ -27,7 +27,7 @@ class PaymentsObserver(
                 // Only CustomerDetails reaches the callback, but the dialog is dismissed for every
                 // command.
                 if (command is com.garlazo.payments.viewmodels.AddContactViewModel.NavigationCommand.CustomerDetails) {
-                    dialog.callback.invoke(command.customerId, command.phone)
+                    dialog.callback?.invoke(command.customerId, command.phone)
                 }
                 dialog.dismiss()
             }

@@ -22,6 +22,9 @@ import com.garlazo.activities.payment.PaymentTabFragment
 import com.garlazo.activities.profile.ProfileTabFragment
 import com.garlazo.payments.addbank.AddBankAccountActivity
 import com.garlazo.payments.banklist.BankAccountListActivity
+import com.garlazo.payments.data.model.FinproOrderResponse
+import com.garlazo.payments.data.model.PaymentProgress
+import com.garlazo.payments.data.model.getCompletedStatusDate
 import com.garlazo.payments.history.OrderHistoryActivity
 import com.garlazo.payments.pin.NewPaymentPinActivity
 import com.garlazo.activities.settings.SettingsActivity
@@ -133,6 +136,24 @@ class PaymentJobsTest {
         // a date header and the two orders, newest first
         Screens.settle("the history") { history.pagingAdapter?.itemCount == 3 }
         assertEquals("Sari", history.pagingAdapter!!.snapshot()[1]?.orderData?.displayName)
+        // the status filter's "Gagal" ticked and applied: none of the paid orders failed
+        Screens.tap(history.binding.quaternaryText)
+        val statuses = sheet<Fragment>(history, "StatusBottomSheet").requireView()
+        val list = statuses.findViewById<RecyclerView>(R.id.recycler_view)
+        Screens.settle("the statuses") { Screens.row(list, "Gagal") != null }
+        fun box(v: View): View? = if (v is android.widget.CompoundButton && v.text == "Gagal") v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { box(g.getChildAt(it)) } }
+        box(list)!!.performClick()
+        statuses.findViewById<View>(R.id.apply_button).performClick()
+        Screens.settle("the failed orders") { history.pagingAdapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun aCompletedOrderOfFiveStepsGivesItsCompletionDate() {
+        val steps = listOf("CREATED", "PENDING", "PAID", "PROCESSING", "COMPLETED")
+            .map { PaymentProgress(it, "2026-12-01 10:00:00", null, null) }
+        val order = FinproOrderResponse(status = "COMPLETED", progress = steps)
+        assertEquals(steps[4].formattedTimestamp, order.getCompletedStatusDate())
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.print.PageRange
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
+import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,7 @@ import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.homepage.view.HomeTopBlueFragment
 import com.garlazo.home.security.SecurityAwarenessManager
+import com.garlazo.payments.AddContactDialog
 import com.garlazo.payments.CustomerListActivity
 import com.garlazo.payments.PaymentContactActivity
 import com.garlazo.payments.PaymentHistoryDetailsActivity
@@ -639,6 +641,25 @@ class PpobJobsTest {
         Screens.settle("the customer picked") { customers.isFinishing }
         returnResult(customers, ppob)
         assertEquals("081298765432", data.binding!!.inputView.text)
+    }
+
+    /** The phone-contact picker asks for the contacts as it opens and lists them once allowed; its add dialog outlives a turn. */
+    @Test
+    fun theCustomerPickerListsThePhonesContactsOnceAllowedAndKeepsItsAddDialogAsTheScreenTurns() {
+        Robolectric.setupContentProvider(CustomerJobsTest.PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        Screens.logIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        val picker = Robolectric.buildActivity(CustomerListActivity::class.java, CustomerListActivity.createIntent(app, "pembayaran")).setup()
+        val asked = shadowOf(picker.get()).lastRequestedPermission!!
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.READ_CONTACTS))
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        picker.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        Screens.settle("the phone's contact") { Screens.row(picker.get().binding.customerList, "Sari Dewi") != null }
+        picker.get().binding.emptyView.performClick()
+        fun dialog() = picker.get().supportFragmentManager.findFragmentByTag("add-contact-dialog") as AddContactDialog?
+        Screens.settle("the add dialog") { dialog()?.view != null }
+        picker.recreate()
+        Screens.settle("the turned screen's add dialog") { dialog()?.view != null }
     }
 
     @Test

@@ -50,6 +50,7 @@ class StatusFilterBottomSheet : Hilt_StatusFilterBottomSheet(), FilterAdapter.Ca
         binding.clearButton.setOnClickListener { dismissAllowingStateLoss() }
 
         binding.applyButton.setOnClickListener {
+            viewModel.applyStatusFilters()
             dismissAllowingStateLoss()
         }
 

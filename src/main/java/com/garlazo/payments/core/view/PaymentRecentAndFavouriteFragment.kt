@@ -45,6 +45,6 @@ class PaymentRecentAndFavouriteFragment : BaseFragment() {
         /**
          * Read by each page to choose favourites over recent. An absent key means recent.
          */
-        const val KEY_IS_FAVOURITE_FRAGMENT = "is_favourite_fragment"
+        const val KEY_IS_FAVOURITE_FRAGMENT = "is_favourite"
     }
 }

@@ -5,8 +5,8 @@ package com.garlazo.payments.data.model
 import com.garlazo.utils.orZero
 
 fun FinproOrderResponse.getCompletedStatusDate(): String? {
-	// Null unless completed, or when progress holds exactly five entries.
-	if (!isCompleted() || progress?.size.orZero() == 5) return null
+	// Null unless completed, or when progress holds no entries.
+	if (!isCompleted() || progress?.size.orZero() == 0) return null
 	return progress?.firstOrNull {
 		it.state == "COMPLETED"
 	}?.formattedTimestamp
