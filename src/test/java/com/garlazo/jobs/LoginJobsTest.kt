@@ -54,6 +54,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import com.garlazo.preference.FeaturePrefManager
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -387,7 +388,7 @@ class LoginJobsTest {
 
     @Test
     fun aNewUsersFirstBusinessIsMadeOnTheNewerOnboardingForm() {
-        configure("on_boarding_variant=1\nonboarding_type=1\nuser_onboarding_forms=business_name,business_category\n")
+        configure("on_boarding_variant=1\nonboarding_type=1\nuser_onboarding_forms=business_name,business_category\nstreaks_feature_enabled=false\n")
         Screens.enterOtp(Screens.requestOtp(), server.lastOtp(Screens.PHONE)!!)
         val form = Screens.open(NewOnBoardingFormActivity::class.java)
         val fragments = form.supportFragmentManager
@@ -403,6 +404,8 @@ class LoginJobsTest {
         Screens.settle("the proceed button") { proceed.isEnabled }
         proceed.performClick()
         Screens.awaitStart(MainActivity::class.java)
+        // mend of DefaultOnBoardingRepository: with the streak flag off, the tutorial is left on
+        assertFalse(FeaturePrefManager.getInstance().preferences.getBoolean("disable_onBoarding_tutorial", false))
         val book = BusinessRepository.getInstance(form).getBusinessByIdSync(User.getBusinessId())
         assertEquals(listOf("Toko Baru", 2, "Mini Market / Kelontong / Retail"), listOf(book.businessName, book.bookType, book.bookTypeName))
         assertEquals("Toko Baru", FirebaseFirestore.getInstance().collection("book_store").document(book.bookId).get().result.getString("businessName"))

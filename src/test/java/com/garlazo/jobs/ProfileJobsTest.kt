@@ -102,6 +102,13 @@ import org.robolectric.shadows.ShadowEnvironment
 import android.os.Environment
 import org.robolectric.util.ReflectionHelpers
 import server.BackendServer
+import android.widget.NumberPicker
+import androidx.fragment.app.FragmentActivity
+import com.garlazo.activities.profile.businessprofile.BusinessOperationalInformationActivity
+import com.garlazo.activities.profile.businessprofile.YearPickerDialog
+import com.garlazo.activities.profile.summary.view.BusinessOperationalInformationFragment
+import com.garlazo.database.entity.UserProfileEntity
+import java.util.GregorianCalendar
 
 /**
  * The profile and settings jobs, tapped from the home screen's "Lainnya" tab through the real screens,
@@ -690,5 +697,55 @@ class ProfileJobsTest {
         TestWorkerBuilder.from(books.context, DailyUpdateStatusResetWorker::class.java, Executors.newSingleThreadExecutor()).build().startWork().get()
         // the row is bound again for the unseen book, as a fresh row shows it
         Screens.settle("the seen icon gone") { icon().drawable == null }
+    }
+
+    @Test
+    fun theOperationalScreenTurnedAfterAnAddressTapOpensTheAddressSearchOnlyOnce() { // mend of BusinessOperationalInformationActivity
+        restoredHome()
+        val screen = Robolectric.buildActivity(BusinessOperationalInformationActivity::class.java,
+            BusinessOperationalInformationActivity.createIntent(RuntimeEnvironment.getApplication(), User.getBusinessId())).setup()
+        fun section() = screen.get().supportFragmentManager.fragments.firstOrNull { it is BusinessOperationalInformationFragment }?.view
+        Screens.settle("the operational form") { section() != null }
+        section()!!.findViewById<View>(R.id.first_input)!!.performClick()
+        Screens.awaitStart(BusinessAddressActivity::class.java)
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(generateSequence { app.nextStartedActivity }.none { it.component?.className == BusinessAddressActivity::class.java.name })
+    }
+
+    @Test
+    fun theYearPickerOpensAtTheYearOfTheDateItIsGiven() { // mend of YearPickerDialog: it opened at this year
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        YearPickerDialog.createInstance(GregorianCalendar(2010, 5, 1).time).show(host.supportFragmentManager, "year")
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.picker)!!
+        assertEquals(listOf(2010, 2009), listOf(picker.maxValue, picker.value))
+    }
+
+    @Test
+    fun theCategorySheetOfTheProfileFormKeepsItsTypesWhenTheScreenTurns() { // mend of CategorySelectorFragment
+        restoredHome()
+        val form = Robolectric.buildActivity(CreateBusinessProfileActivity::class.java,
+            CreateBusinessProfileActivity.createIntent(RuntimeEnvironment.getApplication(), User.getBusinessId())).setup()
+        form.get().findViewById<View>(R.id.itemName)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = form.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val types = turned.supportFragmentManager.findFragmentByTag("jhv")!!.requireView().findViewById<RecyclerView>(R.id.category_recycler_view)!!
+        Screens.settle("the types") { Screens.row(types, "Mini Market / Kelontong / Retail") != null }
+    }
+
+    @Test
+    fun theLainnyaTabOpensWhenRemoteConfigGivesAnEmptyOrMalformedProgressBar() { // mend of ProfileTabFragment: both crashed the tab
+        for (value in listOf("", "oops")) {
+            serve("lainnya_progress_bar=$value\n")
+            val home = restoredHome()
+            AppDatabase.getInstance(home).getBusinessDao().insertUserProfile(UserProfileEntity(userName = "Budi", userPhone = Screens.PHONE))
+            val tab = openProfileTab(home)
+            Screens.settle("the stored profile on the tab") { tab.binding.textTabG.text.toString() == "Budi" }
+            assertEquals(View.GONE, tab.binding.progressBarLayout.root.visibility)
+            Screens.logOut()
+        }
     }
 }

@@ -391,9 +391,10 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         val type = object : TypeToken<List<ProgressBarItemLiannya>>() {}.type
         val gson = Gson()
         val progressBarItems = try {
-            gson.fromJson<List<ProgressBarItemLiannya>>(progressBarJson, type)
+            // An empty value parses to null and a malformed one throws; both give no items.
+            gson.fromJson<List<ProgressBarItemLiannya>>(progressBarJson, type) ?: emptyList()
         } catch (e: JsonSyntaxException) {
-            gson.fromJson<List<ProgressBarItemLiannya>>(RemoteConfigUtils.getString("lainnya_progress_bar"), type)
+            emptyList()
         }
         // This list is filled only while it is empty, so the items chosen on the first call stay
         // for the fragment's lifetime. Only entries whose showOrHide is exactly true are kept, and

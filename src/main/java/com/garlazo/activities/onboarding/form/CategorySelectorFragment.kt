@@ -9,6 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.garlazo.databinding.CategorySelectorFragmentBinding
 import com.garlazo.utils.visibilityOf
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -20,6 +22,8 @@ class CategorySelectorFragment : Hilt_CategorySelectorFragment() {
         private const val ACTION_BUTTON_TEXT = "action_button_text"
         private const val SHOW_HEADER = "show_header"
         private const val SHOW_ACTION_BUTTON = "show_action_button"
+        private const val OPTIONS = "options"
+        private const val FORM_TYPE = "form_type"
 
         fun getInstance(
             header: String = "Kategori Usaha",
@@ -34,12 +38,13 @@ class CategorySelectorFragment : Hilt_CategorySelectorFragment() {
             bundle.putString(ACTION_BUTTON_TEXT, actionBtnText)
             bundle.putBoolean(SHOW_HEADER, showHeader)
             bundle.putBoolean(SHOW_ACTION_BUTTON, showActionButton)
+            // The list and form type also go in the arguments, so a fragment recreated by the
+            // system reads them back in onViewCreated.
+            bundle.putString(OPTIONS, Gson().toJson(data))
+            bundle.putString(FORM_TYPE, formType.name)
 
             val categorySelectorFragment = CategorySelectorFragment()
             categorySelectorFragment.arguments = bundle
-            // The list and form type are kept only on this instance, not in the arguments bundle,
-            // so a fragment recreated by the system starts with an empty list and
-            // BusinessCategory.
             categorySelectorFragment.setData(data)
             categorySelectorFragment.setFormType(formType)
 
@@ -103,6 +108,9 @@ class CategorySelectorFragment : Hilt_CategorySelectorFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val arguments = requireArguments()
+        setData(Gson().fromJson<List<CategoryOption>>(arguments.getString(OPTIONS), object : TypeToken<List<CategoryOption>>() {}.type))
+        setFormType(listOf(FormType.BusinessCategory, FormType.BusinessName, FormType.BusinessTiming, FormType.UsagePast, FormType.UsageGoal)
+            .first { it.name == arguments.getString(FORM_TYPE) })
 
         binding.titleTextView.text = arguments.getString(HEADER_TEXT)
         binding.actionButton.text = arguments.getString(ACTION_BUTTON_TEXT)

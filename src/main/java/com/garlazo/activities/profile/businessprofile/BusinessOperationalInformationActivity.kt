@@ -83,7 +83,9 @@ class BusinessOperationalInformationActivity : Hilt_BusinessOperationalInformati
 
     override fun subscribeState() {
         viewModel.state.observe(this) {
-            when (it.peekContent()) {
+            // The event is taken once, so a recreated screen re-observing the kept state does not
+            // open the address screen again.
+            when (it.getContentIfNotHandled()) {
                 // The address screen opens with saveOnFullFlow = false. The picked address comes back
                 // through onActivityResult and goes to the view model.
                 DetailedBusinessFormViewModel.State.OpenAddressFlow -> {
@@ -95,6 +97,7 @@ class BusinessOperationalInformationActivity : Hilt_BusinessOperationalInformati
                         ), 1133
                     )
                 }
+                null -> {}
             }
         }
     }

@@ -137,7 +137,7 @@ class NgBusinessProfileActivity :
 
     override fun subscribeState() {
         viewModel.state.observe(this, { event ->
-            when (event.peekContent()) {
+            when (event.getContentIfNotHandled()) {
                 DetailedBusinessFormViewModel.State.OpenAddressFlow -> {
                     startActivityForResult(
                         BusinessAddressActivity.createIntent(
@@ -147,6 +147,7 @@ class NgBusinessProfileActivity :
                         REQUEST_ADDRESS_FLOW
                     )
                 }
+                null -> {}
             }
         })
     }

@@ -36,11 +36,11 @@ class YearPickerDialog : DialogFragment() {
         binding = DialogMonthYearPickerBinding.inflate(requireActivity().layoutInflater)
 
         val calendar = Calendar.getInstance()
-        calendar.time = date
         arguments?.let {
             val time = it.getLong(DATE)
             date = Date(time)
         }
+        calendar.time = date
 
         val selectedYear = calendar[Calendar.YEAR]
 

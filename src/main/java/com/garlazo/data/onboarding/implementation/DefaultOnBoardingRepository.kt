@@ -101,9 +101,7 @@ class DefaultOnBoardingRepository @Inject constructor(
 
     override suspend fun fetchStreakFeatureFlag(): Boolean = withContext(ioDispatcher) {
         return@withContext try {
-            // The fetched value is not used; the flag is on whenever the lookup succeeds
             matrix.fetchConfig("streaks_feature_enabled", false)
-            true
         } catch (exception: Exception) {
             false
         }
