@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.Screens
+import com.garlazo.activities.bulktransaction.adapter.BulkTransactionAdapter
 import com.garlazo.activities.bulktransaction.data.BulkTransactionData
 import com.garlazo.activities.bulktransaction.view.BulkTransactionActivity
 import com.garlazo.activities.bulktransaction.view.BulkTransactionFragment
@@ -53,6 +54,7 @@ import com.garlazo.feature.transaction.record.screen.TransactionRecordActivity
 import com.garlazo.keyboard.CustomKeyboardView
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
+import com.garlazo.setup.SetupManager
 import com.garlazo.preference.AppConfigManager
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
@@ -182,6 +184,27 @@ class CashBookJobsTest {
         }
         val ids = runBlocking { AppExpenseTransactionStoreRepo().insertCashTransactionData() }!!
         assertEquals((1..101).map { "kas-$it" }.sorted(), ids.sorted())
+    }
+
+    @Test
+    fun paymentCashTransactionsOfAPageThatFailsToInsertAreFetchedAgain() { // mend of AppExpenseTransactionStoreRepo: the sync marker moved past them
+        Screens.logIn(server)
+        val store = FirebaseFirestore.getInstance().collection("app_expense_transaction_store")
+        val marker = SetupManager.getInstance().preferences.getLong("LAST_SYNC_TIME", 0)
+        listOf("kas-1", null).forEachIndexed { i, id -> // a row without its id stops the page's insert
+            store.document("kas-p$i").set(mapOf("cashTransactionId" to id, "bookId" to book, "createdByUser" to User.getUserId(),
+                "amount" to -1000.0, "serverSeq" to marker + 5 + i, "updatedByDevice" to "payment-service"))
+        }
+        runBlocking { AppExpenseTransactionStoreRepo().insertPaymentTransactionData() }
+        assertEquals(marker, SetupManager.getInstance().preferences.getLong("LAST_SYNC_TIME", 0))
+    }
+
+    @Test
+    fun aCategorysTotalOverTheRangeKeepsItsCents() { // mend of TransactionDao: the sum was read as a whole number
+        Screens.logIn(server)
+        seed(-2500.5, 0, "parkir")
+        val today = LocalDate.now().toString()
+        assertEquals(-2500.5, TransactionRepository.getInstance(RuntimeEnvironment.getApplication()).getCategoryAmountByDate(book, "cat-parkir", today, today).toDouble(), 0.0)
     }
 
     /** The detail's buttons show before its expense is loaded and do nothing until it is: the loading cover goes then. */
@@ -441,9 +464,19 @@ class CashBookJobsTest {
         Screens.settle("the first row in Room", { "${amounts()}" }) { -12000.0 in amounts() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the save's double-tap guard
         val keypad = bulk.findViewById<CustomKeyboardView>(R.id.custom_keyboard)!! // now on the second row
+        assertEquals(R.id.tv_sales_currency, keypad.currency.id) // the expense's currency label, not its amount field (mend of BulkTransactionAdapter)
         listOf(R.id.keyboard_8, R.id.keyboard_0, R.id.keyboard_0, R.id.keyboard_0).forEach { keypad.findViewById<View>(it)!!.performClick() }
         bulk.findViewById<View>(R.id.button)!!.performClick() // save all
         Screens.settle("the second row in Room", { "${amounts()}" }) { -8000.0 in amounts() }
+        // outside Indonesia an income row's profit keeps the amounts' decimal point (mend of BulkTransactionAdapter)
+        SessionManager.getInstance().setCountryCode("+91")
+        val list = bulk.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val adapter = list.adapter as BulkTransactionAdapter
+        val row = adapter.onCreateViewHolder(list, 0)
+        row.balance.text = "1,234.500"
+        row.harga.text = "234.500"
+        adapter.updateProfitLoss(row)
+        assertEquals(Utility.formatCurrencyOrZero(1000.0), row.tvProfitVal.text.toString())
     }
 
     @Test

@@ -175,7 +175,9 @@ class ReportJobsTest {
         }
         val second = download(again!!)
         assertNotEquals(first, second)
-        assertTrue(URL(second).readText().contains("<Workbook"))
+        // the second file holds the row too, and the report keeps it (mend of DownloadReportHandler: each download dropped the list's last entry)
+        assertTrue(URL(second).readText().let { it.contains("<Workbook") && it.contains(">sewa kios<") })
+        assertEquals(listOf("sewa kios"), notes(report))
     }
 
     @Test

@@ -954,7 +954,7 @@ public final class CashListViewModel extends AndroidViewModel {
         return TransactionRepository.getInstance(getApplication()).countExpenseTransactionWithIdByDate(User.getBusinessId(),categoryId,startDate,endDate);
     }
 
-    public int getCategoryAmountByDate(String categoryId, String startDate, String endDate){
+    public double getCategoryAmountByDate(String categoryId, String startDate, String endDate){
         return TransactionRepository.getInstance(getApplication()).getCategoryAmountByDate(User.getBusinessId(),categoryId,startDate,endDate);
     }
 

@@ -19,7 +19,7 @@ abstract class BankAccountDao {
     @Query("SELECT * FROM bank_account where bookId = :bookId")
     abstract fun getBankAccounts(bookId: String?): List<BankAccount>?
 
-    @Query("DELETE FROM $TABLE_NAME where bookId = :bookId")
+    @Query("DELETE FROM $TABLE_NAME where bookId = :bookId and customerId IS NULL")
     abstract suspend fun deleteMerchantBankAccounts(bookId: String?)
 
     /**

@@ -373,7 +373,7 @@ public abstract class TransactionDao {
     public abstract LiveData<List<CashTransactionDto>> getCashTransactionsLiveDataForView(String bookId);
 
     @Query("SELECT SUM(amount) FROM cash_transactions WHERE book_id = :bookId AND cash_category_id = :categoryId AND date >= :startDate AND date <= :endDate AND deleted = 0")
-    public abstract int getCategoryAmountByDate(String bookId, String categoryId, String startDate, String endDate);
+    public abstract double getCategoryAmountByDate(String bookId, String categoryId, String startDate, String endDate);
 
     /**
      * Returns null when the category has no live transactions.

@@ -6005,7 +6005,7 @@ public final class TransactionDao_Impl extends TransactionDao {
   }
 
   @Override
-  public int getCategoryAmountByDate(final String bookId, final String categoryId,
+  public double getCategoryAmountByDate(final String bookId, final String categoryId,
       final String startDate, final String endDate) {
     final String _sql = "SELECT SUM(amount) FROM cash_transactions WHERE book_id = ? AND cash_category_id = ? AND date >= ? AND date <= ? AND deleted = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
@@ -6036,9 +6036,9 @@ public final class TransactionDao_Impl extends TransactionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _result;
+      final double _result;
       if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
+        _result = _cursor.getDouble(0);
       } else {
         _result = 0;
       }

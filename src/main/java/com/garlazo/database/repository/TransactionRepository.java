@@ -501,7 +501,7 @@ public class TransactionRepository {
         return transactionDao.getAmountForCategory(bookId,categoryId);
     }
 
-    public int getCategoryAmountByDate(String bookId, String categoryId, String startDate, String endDate) {
+    public double getCategoryAmountByDate(String bookId, String categoryId, String startDate, String endDate) {
         return transactionDao.getCategoryAmountByDate(bookId, categoryId, startDate, endDate);
     }
 

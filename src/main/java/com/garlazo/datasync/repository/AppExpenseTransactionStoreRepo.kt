@@ -153,6 +153,8 @@ class AppExpenseTransactionStoreRepo {
             .orderBy("cashTransactionId")
         val firestorePagination = FirestorePagination()
         val cashRepository = CashRepository.getInstance(Application.appContext)
+        val syncStart = SetupManager.getInstance().preferences.getLong("LAST_SYNC_TIME", 0)
+        var insertFailed = false
         try {
             var result = firestorePagination.fetchNextPage(query, "cashTransactionId")
             while (true) {
@@ -171,12 +173,12 @@ class AppExpenseTransactionStoreRepo {
                                 cashTransactionEntityList.add(cashTransaction)
                             }
                             // Keep the highest server sequence seen as the next sync start
-                            if (SetupManager.getInstance().preferences.getLong("LAST_SYNC_TIME", 0) < cashTransaction.serverSeq) {
+                            if (!insertFailed && SetupManager.getInstance().preferences.getLong("LAST_SYNC_TIME", 0) < cashTransaction.serverSeq) {
                                 // LAST_SYNC_TIME stores a server sequence number, not a clock
                                 // time. It advances for rows skipped as this device's own and
-                                // before the page is inserted, so a failed insert still moves it
-                                // past those rows. Example: stored 40, page holds 42 and 45 ->
-                                // stored 45.
+                                // before the page is inserted; a failed insert sets it back to
+                                // its value at the start and holds it there for the later pages.
+                                // Example: stored 40, page holds 42 and 45 -> stored 45.
                                 val setupManager = SetupManager.getInstance()
                                 val serverSeq = cashTransaction.serverSeq
                                 val editor = setupManager.editor
@@ -193,6 +195,8 @@ class AppExpenseTransactionStoreRepo {
                 try {
                     cashRepository.insertCashTransactionWithRefreshedBalance(cashTransactionEntityList)
                 } catch (e: Exception) {
+                    insertFailed = true
+                    SetupManager.getInstance().editor.putLong("LAST_SYNC_TIME", syncStart).apply()
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }

@@ -112,7 +112,7 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
 
                 FieldType.Pengeluaran -> {
                     setResultTv(view.totalPengeluaran)
-                    currency = view.totalPengeluaran
+                    currency = view.salesRp
                     cursor = view.pengeluaranCursor
                     view.pengeluaranView.requestFocus()
                     view.tvExpr.text = view.totalPengeluaran.text.toString()
@@ -310,15 +310,15 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
         if (SessionManager.getInstance().countryCode != "+62" &&
             SessionManager.getInstance().countryCode != "62"
         ) {
-            bal = balance.replace(".", "").replace(",", "")
-            hg = harga.replace(".", "").replace(",", "")
+            bal = balance.replace(",", "")
+            hg = harga.replace(",", "")
         } else {
             bal = balance.replace(".", "").replace(",", ".")
             hg = harga.replace(".", "").replace(",", ".")
         }
         // On "+62" '.' is the thousands mark and ',' the decimal mark, so "1.234,5" becomes
-        // "1234.5". For other codes both marks are dropped and the text is read as a whole number,
-        // so "1,234.50" becomes 123450.0.
+        // "1234.5". For other codes ',' is the thousands mark and '.' the decimal mark, so
+        // "1,234.50" becomes "1234.50".
         profitValue = bal.toDouble() - hg.toDouble()
 
         // set background and textColor to profit component

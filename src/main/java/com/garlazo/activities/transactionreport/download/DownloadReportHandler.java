@@ -22,6 +22,7 @@ import com.garlazo.utils.Utility;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,11 +61,12 @@ public final class DownloadReportHandler {
         final ProgressDialog progressDialog = ComponentUtil.showProgressDialog(reportTab, reportTab.getString(R.string.loading));
         AppAnalytics.trackStatusEvent("download_report", "target", String.valueOf(TransactionReportActivity.REPORT_TARGET));
 
+        // The report is built from a copy, so the activity's own list keeps its entries.
+        final List<DataHolder> reportList = new ArrayList<>(tList);
         try {
-            // Removes the last entry before the report is built. When called from processReport,
-            // tList is the activity's own list, so this changes it in place. An out-of-range index
-            // is caught and ignored, and the download still goes ahead.
-            tList.remove(reportTab.transactionList.size() - 1);
+            // Removes the last entry, the list's closing row, before the report is built. An
+            // out-of-range index is caught and ignored, and the download still goes ahead.
+            reportList.remove(reportList.size() - 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -74,7 +76,7 @@ public final class DownloadReportHandler {
                         reportTab.fileType);
 
         final Task<ReportTaskResult> task = payLoad.getTask(
-                reportTab, startDateStr, endDateStr, tList, businessSogID, isFromTransactionPage
+                reportTab, startDateStr, endDateStr, reportList, businessSogID, isFromTransactionPage
         );
 
         // Continuations run on the main thread because they touch the dialog, show toasts and
