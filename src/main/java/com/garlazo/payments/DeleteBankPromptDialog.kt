@@ -5,7 +5,7 @@ import android.view.View
 import com.garlazo.R
 import com.garlazo.dialogs.base.BasePromptDialogFragment
 
-class DeleteBankPromptDialog(onDialogClickListener: (Boolean) -> Unit) : BasePromptDialogFragment(
+class DeleteBankPromptDialog(onDialogClickListener: (Boolean) -> Unit = {}) : BasePromptDialogFragment(
     onDialogClickListener
 ) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

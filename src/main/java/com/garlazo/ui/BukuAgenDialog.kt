@@ -49,11 +49,11 @@ class BukuAgenDialog(
             // A null icon becomes 0 here; the image is already hidden in that case.
             secondImage.setImageResource(iconRes.orZero())
 
-            messageText.text = title
-            messageText.visibility = visibilityOf(title.isNotNullOrBlank())
+            titleText.text = title
+            titleText.visibility = visibilityOf(title.isNotNullOrBlank())
 
-            titleText.text = message
-            titleText.visibility = visibilityOf(message.isNotNullOrBlank())
+            messageText.text = message
+            messageText.visibility = visibilityOf(message.isNotNullOrBlank())
 
             // A button with a null or blank label is hidden, but its listener is still attached
             // below.

@@ -504,7 +504,6 @@ class CustomerJobsTest {
     @Test
     fun thePhoneBookWithoutContactAccessShowsThePermissionSheetWhoseButtonAsksForIt() {
         // mend PhonebookSearchDialog.java: the sheet shows on the form, and its button asks for the contacts
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION) // the phone book shows the sheet only then
         remoteConfig("transaction_show_old_form=true")
         val home = Screens.logIn(server)
         remoteConfig("transaction_show_old_form=true", "transaction_tab_enabled=true", // and the sheet's text, three steps

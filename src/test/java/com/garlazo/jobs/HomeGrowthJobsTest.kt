@@ -1,6 +1,8 @@
 package com.garlazo.jobs
 
 import android.Manifest
+import android.content.pm.PackageManager
+import android.provider.ContactsContract
 import android.text.Spanned
 import android.content.Intent
 import android.graphics.Bitmap
@@ -339,6 +341,29 @@ class HomeGrowthJobsTest {
         referral.supportFragmentManager.executePendingTransactions()
         referral.supportFragmentManager.findFragmentByTag("contactPermission")!!.requireView().findViewById<View>(R.id.first_button_6)!!.performClick()
         assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(referral).lastRequestedPermission?.requestedPermissions?.last())
+    }
+
+    @Test
+    fun theReferralPageListsThePhonesContactsOnceAllowedAndOnlyWithItsFlagOn() {
+        // mend ReferralActivity.kt: the contacts permission (not the location one) shows the list and loads the contacts
+        Robolectric.setupContentProvider(CustomerJobsTest.PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION) // a user who allowed the location
+        val page = openReferral("referral_contact_list_enabled=true\n")
+        val referral = page.root.context as ReferralActivity
+        assertEquals(View.VISIBLE, page.firstGroup.visibility) // the prompt for the contacts
+        app.grantPermissions(Manifest.permission.READ_CONTACTS)
+        referral.onRequestPermissionsResult(323, arrayOf(Manifest.permission.READ_CONTACTS), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        Screens.settle("the phone's contact") { Screens.row(page.recyclerView, "Sari Dewi") != null }
+        assertEquals(View.VISIBLE, page.secondGroup.visibility)
+        // opened again with the contacts allowed: listed at once
+        val again = ReflectionHelpers.getField<ActivityReferralBinding>(Robolectric.buildActivity(ReferralActivity::class.java).setup().get(), "binding")
+        Screens.settle("the contact on the reopened page") { Screens.row(again.recyclerView, "Sari Dewi") != null }
+        // with the flag off, a permission result shows no list
+        serve("referral_contact_list_enabled=false\n")
+        val off = Robolectric.buildActivity(ReferralActivity::class.java).setup().get()
+        off.onRequestPermissionsResult(323, arrayOf(Manifest.permission.READ_CONTACTS), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(View.GONE, ReflectionHelpers.getField<ActivityReferralBinding>(off, "binding").secondGroup.visibility)
     }
 
     @Test
@@ -705,9 +730,9 @@ class HomeGrowthJobsTest {
     }
 
     /** Opens the referral page from its Lainnya tile (Remote Config profile_pins), once it shows the user's code. */
-    private fun openReferral(): ActivityReferralBinding {
+    private fun openReferral(config: String = ""): ActivityReferralBinding {
         ReferralPrefManager.getInstance().preferences.edit().clear().commit() // an earlier test's code and link are kept
-        serve("profile_pins=[{\"rank\":1,\"icon\":\"\",\"name\":\"Ajak Teman\",\"readabaleName\":\"Ajak Teman\",\"deeplink\":4,\"deeplink_url\":\"\"}]\n")
+        serve("profile_pins=[{\"rank\":1,\"icon\":\"\",\"name\":\"Ajak Teman\",\"readabaleName\":\"Ajak Teman\",\"deeplink\":4,\"deeplink_url\":\"\"}]\n" + config)
         val pins = openTab(Screens.logIn(server), R.string.tab_others, ProfileTabFragment::class.java).binding.profilePinsBinding.recyclerViewPins
         Screens.settle("the tiles") { (pins.adapter?.itemCount ?: 0) > 0 }
         Screens.row(pins, "Ajak Teman")!!.performClick()

@@ -312,9 +312,10 @@ class LoginJobsTest {
         val login = Screens.open(NewLoginActivity::class.java)
         assertFalse(SessionManager.getInstance().isLoggedIn)
         assertFalse(server.checkPassword(Screens.PHONE, NEW_PASSWORD))
-        // the login screen's session-ended dialog shows its title
+        // the login screen's session-ended dialog shows its title and message in their places
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(listOf(R.id.tvTitle, R.id.messageText).any { dialog.findViewById<TextView>(it)?.text?.toString() == login.getString(R.string.session_ended_dialog_title_txt) })
+        assertEquals(login.getString(R.string.session_ended_dialog_title_txt), dialog.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals(login.getString(R.string.session_ended_dialog_message_txt), dialog.findViewById<TextView>(R.id.messageText)!!.text.toString())
     }
 
     @Test

@@ -235,6 +235,18 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun theBankDeletePromptOpenAsTheScreenTurnsClosesWithoutACrash() {
+        val home = Screens.logIn(server)
+        val list = Robolectric.buildActivity(BankAccountListActivity::class.java,
+            BankAccountListActivity.createIntent(home, "0", User.getBusinessId(), "lainnya")).setup()
+        DeleteBankPromptDialog {}.show(list.get().supportFragmentManager, "delete-bank-dialog")
+        list.get().supportFragmentManager.executePendingTransactions()
+        list.recreate()
+        // the turned screen's prompt has lost the account to delete: it closes
+        Screens.settle("the turned list without the prompt") { list.get().supportFragmentManager.findFragmentByTag("delete-bank-dialog") == null }
+    }
+
+    @Test
     fun aBankAccountPickedFromTheBankListAfterThePaymentPinIsReturnedToTheCaller() {
         // guards the mend of BankAccountListActivity: request 98's account was read and dropped, and the list stayed open
         server.openBankAccount("BNI", "Bank Negara Indonesia (BNI)", "0987654321", "BUDI SANTOSO")

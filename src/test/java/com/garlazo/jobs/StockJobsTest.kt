@@ -29,6 +29,7 @@ import com.garlazo.activities.productcategory.view.CategoryAssociatorActivity
 import com.garlazo.activities.productcategory.view.CategoryDataHolder
 import com.garlazo.activities.productcategory.view.NewProductCategoryDialog
 import com.garlazo.database.AppDatabase
+import com.garlazo.database.dto.FrequentProductDto
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.entity.ProductEntity
 import com.garlazo.database.repository.CashRepository
@@ -46,6 +47,7 @@ import com.garlazo.inventory.ui.product.AddProductFragment
 import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.User
 import com.garlazo.tutor.view.OnboardingWidget
+import com.garlazo.ui.component.bottomsheet.BottomsheetList
 import com.garlazo.utils.RemoteConfigUtils
 import com.google.firebase.FirebaseApp
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -369,6 +371,21 @@ class StockJobsTest {
             .filterIsInstance<InventoryFragment>().firstOrNull { it.view?.findViewById<View>(R.id.extended_fab)?.isShown == true }
         Screens.settle("the stock list") { list() != null }
         productRow(list()!!, "Teh")
+    }
+
+    @Test
+    fun theDashboardsBestSellersSheetOpenAsTheScreenTurnsClosesWithoutACrash() {
+        settings().writeText("product_card_enabled=true")
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
+        Screens.logIn(server)
+        val dashboard = Robolectric.buildActivity(BusinessDashboardMainActivity::class.java).setup()
+        fun parts() = dashboard.get().supportFragmentManager.fragments.filterIsInstance<BusinessDashboardStockFragment>()
+        parts().single().showTopProductsSheet(listOf(FrequentProductDto().apply { productName = "Teh"; productCount = 3 }), parts().single().requireView())
+        fun sheets() = parts().flatMap { it.childFragmentManager.fragments }.filterIsInstance<BottomsheetList>()
+        Screens.settle("the best sellers") { sheets().isNotEmpty() }
+        dashboard.recreate()
+        // the turned screen's sheet has lost its products: it closes
+        Screens.settle("the turned dashboard without the sheet") { sheets().isEmpty() }
     }
 
     @Test

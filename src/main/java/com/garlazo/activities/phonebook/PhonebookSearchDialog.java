@@ -139,10 +139,10 @@ public final class PhonebookSearchDialog extends Dialog implements View.OnClickL
         if (id == R.id.create_new_customer_btn) {
             openAddCategoryDialog(this, activity);
         } else if (id == R.id.contact_import_btn) {
-            // When lacksLocationPermission() returns true, contacts are loaded directly; otherwise
+            // With the contacts permission, contacts are loaded directly; otherwise
             // the permission is requested with code 323, which onRequestPermissionsResult must
             // match.
-            if (PermissonUtil.lacksLocationPermission()) {
+            if (PermissonUtil.hasContactsPermission()) {
                 rowHolderListViewModel.loadContactsInList();
             } else {
                 ActivityCompat.requestPermissions(activity, PermissionConst.contactPermissions, 323);
@@ -180,9 +180,9 @@ public final class PhonebookSearchDialog extends Dialog implements View.OnClickL
         clearSearch.setOnClickListener(this);
         recyclerView = (RecyclerView) findViewById(R.id.searchResults);
 
-        // Same check as the import button: a true result means the permission explanation is not
+        // Same check as the import button: with the permission granted the explanation is not
         // needed.
-        if (PermissonUtil.lacksLocationPermission()) {
+        if (PermissonUtil.hasContactsPermission()) {
             permissionExplainLayout.setVisibility(View.GONE);
         } else {
             permissionExplainLayout.setVisibility(View.VISIBLE);
@@ -193,7 +193,7 @@ public final class PhonebookSearchDialog extends Dialog implements View.OnClickL
 
         // Show bottom sheet for permission if:
         // not granted
-        if (!PermissonUtil.lacksLocationPermission()) {
+        if (!PermissonUtil.hasContactsPermission()) {
             // check if the permission tutorial was not shown yet
             boolean notAllowed = !OnboardingPrefManager.Companion.getInstance().isShown(
                     "TUTORIAL_CONTACT_PERMISSION");
@@ -233,7 +233,7 @@ public final class PhonebookSearchDialog extends Dialog implements View.OnClickL
             // permission is checked again. Below API level M nothing happens.
             case 323:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (PermissonUtil.lacksLocationPermission()) {
+                    if (PermissonUtil.hasContactsPermission()) {
                         rowHolderListViewModel.loadContactsInList();
                         // Forces a redraw of the adapter after the reload and swaps the
                         // explanation for the result list.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.garlazo.databinding.BasePromptDialogFragmentBinding
 
 open class BasePromptDialogFragment(
-    @JvmField val onPromptClicked: (positive: Boolean) -> Unit,
+    @JvmField val onPromptClicked: (positive: Boolean) -> Unit = {},
 ) : BaseDialogFragment() {
 
     var binding: BasePromptDialogFragmentBinding? = null
@@ -15,6 +15,14 @@ open class BasePromptDialogFragment(
      * Always false, so the first button always reports false and the second true.
      */
     @JvmField val revertOption = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A prompt that the system recreates has lost the caller's callback, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+        }
+    }
 
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

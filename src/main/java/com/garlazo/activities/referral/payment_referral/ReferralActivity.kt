@@ -171,9 +171,9 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
           // The contact list group needs the permission granted and the feature flag on. The
           // permission prompt group needs the permission missing and the flag on. With the flag
           // off, both groups stay hidden.
-          binding.secondGroup.visibility = visibilityOf(!PermissonUtil.lacksLocationPermission() && isContactListEnabled)
-          binding.firstGroup.visibility = visibilityOf(PermissonUtil.lacksLocationPermission() && isContactListEnabled)
-          binding.titleText.visibility = visibilityOf(!PermissonUtil.lacksLocationPermission() )
+          binding.secondGroup.visibility = visibilityOf(PermissonUtil.hasContactsPermission() && isContactListEnabled)
+          binding.firstGroup.visibility = visibilityOf(!PermissonUtil.hasContactsPermission() && isContactListEnabled)
+          binding.titleText.visibility = visibilityOf(PermissonUtil.hasContactsPermission() )
 
         binding.actionButton.setOnClickListener { onContactPermissionClicked() }
         if (intent.hasExtra("from")) {
@@ -206,7 +206,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         subscribeViewModelEvent()
-        if (PermissonUtil.lacksLocationPermission()) {
+        if (PermissonUtil.hasContactsPermission()) {
             viewModel.loadDeviceContactOnly()
         }
         // Focus change listener
@@ -729,11 +729,11 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
         if (requestCode == 323) {
             // Runtime permissions exist only from API 23.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                binding.secondGroup.visibility = visibilityOf(!PermissonUtil.lacksLocationPermission())
-                binding.firstGroup.visibility = visibilityOf(PermissonUtil.lacksLocationPermission() && isContactListEnabled)
-                binding.titleText.visibility = visibilityOf(!PermissonUtil.lacksLocationPermission() )
+                binding.secondGroup.visibility = visibilityOf(PermissonUtil.hasContactsPermission() && isContactListEnabled)
+                binding.firstGroup.visibility = visibilityOf(!PermissonUtil.hasContactsPermission() && isContactListEnabled)
+                binding.titleText.visibility = visibilityOf(PermissonUtil.hasContactsPermission() )
 
-                if (PermissonUtil.lacksLocationPermission()) {
+                if (PermissonUtil.hasContactsPermission()) {
                     viewModel.loadDeviceContactOnly()
                 }
             }

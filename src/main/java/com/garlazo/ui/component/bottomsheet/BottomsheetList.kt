@@ -23,17 +23,25 @@ import app.bottomsheet.filter.FilterCheckedListener
  */
 
 class BottomsheetList(
-    internal val items:java.util.ArrayList<BottomSheetDataHolder>,
-    internal val extraItems:java.util.ArrayList<BottomSheetDataHolder>,
-    private val title: String?,
-    private val subtitle: String?,
-    private val numbered:Boolean,
+    internal val items:java.util.ArrayList<BottomSheetDataHolder> = java.util.ArrayList(),
+    internal val extraItems:java.util.ArrayList<BottomSheetDataHolder> = java.util.ArrayList(),
+    private val title: String? = null,
+    private val subtitle: String? = null,
+    private val numbered:Boolean = false,
 ) :
     BaseBottomSheetDialogFragment(),BottomsheetListAdapter.BottomSheetInterface {
     /**
      * Always false, so the radio group is always hidden and its checked listener is never set.
      */
     private val selectedFlag: Boolean? = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the system recreates has lost its items and title, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
