@@ -544,7 +544,8 @@ class HomeGrowthJobsTest {
     fun aVideoRecordedOnTheKycCameraIsPreviewedAndSentWithTheKycDocuments() {
         addCameras()
         addEncoders()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the storage write permission is never granted on a recent Android (the recording goes to the media store)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         kycPage(openKycPage()).openVideo("{\"mandatoryDocumentIds\":[\"ktp-1\",\"selfie-1\"]}", false, "BUDI SANTOSO")
         val camera = Screens.open(VideoKycActivity::class.java)
         Screens.settle("the camera bound") { ReflectionHelpers.getField<Any?>(camera, "videoCapture") != null }

@@ -27,6 +27,15 @@ import com.garlazo.payments.data.model.PaymentProgress
 import com.garlazo.payments.data.model.getCompletedStatusDate
 import com.garlazo.payments.history.OrderHistoryActivity
 import com.garlazo.payments.pin.NewPaymentPinActivity
+import com.garlazo.payments.pin.PaymentPinViewModel
+import com.garlazo.payments.data.repository.PaymentTwoFARemoteDataSource
+import com.garlazo.payments.data.repository.PaymentTwoFARepository
+import com.garlazo.domain.payments.PaymentRepository
+import com.garlazo.domain.payments.PaymentTwoFAUseCase
+import com.garlazo.data.restclient.ApiErrorResponse
+import com.garlazo.data.restclient.ApiResponse
+import com.garlazo.internal.config.OAuthCredentials
+import java.lang.reflect.Proxy
 import com.garlazo.activities.settings.SettingsActivity
 import com.garlazo.payments.selectbank.SelectBankActivity
 import com.garlazo.session.User
@@ -201,6 +210,19 @@ class PaymentJobsTest {
         Screens.settle("the current PIN") { pin.binding.confirmPinBinding.root.isShown }
         typePin(pin, "246801")
         Screens.settle("the refusal") { pin.binding.confirmPinBinding.subtitleText.text.toString() == "PIN salah" }
+    }
+
+    /** The PIN screen's check for a PIN that gets no answer: the error shows, and no OTP is asked as for a new PIN. */
+    @Test
+    fun aPinCheckThatGetsNoAnswerShowsItsErrorAndAsksNoOtp() {
+        val calls = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PaymentTwoFARemoteDataSource::class.java)) { _, _, _ ->
+            ApiErrorResponse<Any>(ApiResponse.NETWORK_ERROR_MESSAGE) } as PaymentTwoFARemoteDataSource
+        val credentials = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OAuthCredentials::class.java)) { _, _, _ -> "" } as OAuthCredentials
+        val pin = PaymentPinViewModel(PaymentRepository(PaymentTwoFAUseCase(PaymentTwoFARepository(calls, credentials))))
+        pin.handleEvent(PaymentPinViewModel.UiEvent.OnCreateView(0, "settings", "", ""))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PaymentPinViewModel.PaymentPinState.CONFIRM_PIN, pin.getViewState().currentState)
+        assertEquals(ApiResponse.NETWORK_ERROR_MESSAGE, pin.getViewState().pinApiErrorMessage)
     }
 
     @Test

@@ -102,6 +102,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 import server.BackendServer
@@ -359,6 +360,20 @@ class PpobJobsTest {
         assertEquals(ticket.order!!.orderId, order.orderId)
         assertEquals("PENDING:0", server.ppobOrder(User.getBusinessId(), order.orderId!!))
         assertEquals(450_000.0, order.amount!!, 0.0)
+        // a new intent of another booked enrollment shows that enrollment's ticket
+        val other = Robolectric.buildActivity(TrainTicketWebviewActivity::class.java).setup().get()
+        Screens.settle("another booking page") { other.enrollmentId != null }
+        server.bookTrainTicket(other.enrollmentId, "Argo Lawu", "GMR", "SLO", "SITI AMINAH", 400_000.0)
+        ReflectionHelpers.callInstanceMethod<Unit>(ticket, "onNewIntent",
+            ReflectionHelpers.ClassParameter.from(Intent::class.java, Intent().putExtra(TrainTicketDetailsActivity.ENROLLMENT_ID, other.enrollmentId)))
+        Screens.settle("the other ticket") { Screens.row(ticket.binding.passengerList, "SITI AMINAH") != null }
+        // its time runs out: the expired notice's button closes it and hides the timer
+        ticket.setExpiryTimer(1_000L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val expired = ShadowDialog.getLatestDialog()
+        expired.findViewById<View>(R.id.button_4)!!.performClick()
+        assertFalse("the expired notice", expired.isShowing)
+        assertFalse("the timer", ticket.binding.timerLayout.root.isShown)
         exit(R.string.cancel_transaction)
         assertTrue("cancelled", ticket.isFinishing)
     }

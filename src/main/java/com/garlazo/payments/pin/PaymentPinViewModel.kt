@@ -103,8 +103,15 @@ class PaymentPinViewModel constructor(
                     } else {
                         viewState.value = getViewState().copy(mainLoader = true)
                         // The code treats an ApiEmptyResponse reply from hasPIN as meaning a PIN exists.
-                        hasPin = paymentUseCase.remoteDataSource.hasPIN() is ApiEmptyResponse
+                        val pinCheck = paymentUseCase.remoteDataSource.hasPIN()
+                        hasPin = pinCheck is ApiEmptyResponse
                         viewState.value = getViewState().copy(mainLoader = false)
+                        // A check that got no answer or a server error tells nothing of the PIN:
+                        // its error shows, and nothing is cached or asked for.
+                        if (pinCheck is ApiErrorResponse && (pinCheck.statusCode == 0 || pinCheck.statusCode >= 500)) {
+                            showRequestError(pinCheck)
+                            return@launch
+                        }
                         val editor = AppConfigManager.getInstance().editor
                         // The remote answer is cached so later screens can skip the check.
                         editor.putBoolean("has_payment_pin", hasPin)

@@ -51,11 +51,13 @@ import kotlin.jvm.internal.Ref
 class VideoKycActivity : AppCompatActivity() {
     private val folderName = "LOCAL"
 
-    private val requiredPermissions = arrayOf(
+    // From Android 10 the video goes to the media store by its relative path, which needs no
+    // storage permission; from Android 13 the storage write permission is never granted.
+    private val requiredPermissions = listOfNotNull(
         Manifest.permission.CAMERA,
         Manifest.permission.RECORD_AUDIO,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE
-    )
+        Manifest.permission.WRITE_EXTERNAL_STORAGE.takeIf { Build.VERSION.SDK_INT <= Build.VERSION_CODES.P }
+    ).toTypedArray()
 
     private val permissionRequestCode = 10
 

@@ -33,7 +33,7 @@ class PostpaidPulsaFragment : BaseFragment(),
     val binding get() = _binding!!
     val viewModel by viewModels<PostpaidPulsaViewModel>()
     private val initialPhone by lazy {
-        arguments?.getString("initial_phone_number")
+        arguments?.getString("ACCOUNT_NUMBER")
     }
 
     private val secondaryLazy by lazy {
@@ -119,17 +119,17 @@ class PostpaidPulsaFragment : BaseFragment(),
                 )
             }
 
-            if (initialPhone.isNotNullOrEmpty()) {
-                customerNumber.setText(initialPhone)
-                pay.callOnClick()
-            }
-
             pay.setSingleClickListener(500L) {
                 // callOnClick runs the listener even on a disabled button, so this check also
                 // blocks blank input and requests made while loading.
                 if (pay.isEnabled) {
                     viewModel.getBillForNonTelco(customerNumber.text)
                 }
+            }
+
+            if (initialPhone.isNotNullOrEmpty()) {
+                customerNumber.setText(initialPhone)
+                pay.callOnClick()
             }
         }
     }

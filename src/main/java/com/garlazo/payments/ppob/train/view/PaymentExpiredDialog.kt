@@ -13,7 +13,7 @@ class PaymentExpiredDialog(context: Context, @JvmField val onExpired: () -> Unit
     BaseDialog(context, BaseDialogType.POPUP) {
 
     private val binding by lazy {
-        PaymentExpiredDialogBinding.inflate(LayoutInflater.from(context))
+        PaymentExpiredDialogBinding.inflate(LayoutInflater.from(context)).also { setupViewBinding(it.root) }
     }
 
     init {

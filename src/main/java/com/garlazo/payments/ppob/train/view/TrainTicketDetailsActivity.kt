@@ -254,6 +254,7 @@ class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         enrollmentId = intent.getStringExtra(ENROLLMENT_ID) ?: ""
         addTicketToCart()
     }
