@@ -164,6 +164,7 @@ import com.garlazo.payments.ppob.base.view.MultifinanceFragment_GeneratedInjecto
 import com.garlazo.payments.ppob.base.view.PacketDataFragment_GeneratedInjector;
 import com.garlazo.payments.ppob.base.view.PdamFragment_GeneratedInjector;
 import com.garlazo.payments.ppob.base.view.PostpaidListrikNewFragment_GeneratedInjector;
+import com.garlazo.payments.ppob.base.view.PostpaidPulsaFragment_GeneratedInjector;
 import com.garlazo.payments.ppob.base.view.PpobActivity_GeneratedInjector;
 import com.garlazo.payments.ppob.base.view.PpobBillersDialog_GeneratedInjector;
 import com.garlazo.payments.ppob.base.view.PrepaidListrikNewFragment_GeneratedInjector;
@@ -553,6 +554,7 @@ public final class Application_HiltComponents {
       PacketDataFragment_GeneratedInjector,
       PdamFragment_GeneratedInjector,
       PostpaidListrikNewFragment_GeneratedInjector,
+      PostpaidPulsaFragment_GeneratedInjector,
       PpobBillersDialog_GeneratedInjector,
       PrepaidListrikNewFragment_GeneratedInjector,
       PrepaidPulsaFragment_GeneratedInjector,

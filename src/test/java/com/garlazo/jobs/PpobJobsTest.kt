@@ -54,6 +54,7 @@ import com.garlazo.payments.ppob.base.view.NewRecentFragment
 import com.garlazo.payments.ppob.base.view.PacketDataFragment
 import com.garlazo.payments.ppob.base.view.PdamFragment
 import com.garlazo.payments.ppob.base.view.PostpaidListrikNewFragment
+import com.garlazo.payments.ppob.base.view.PostpaidPulsaFragment
 import com.garlazo.payments.ppob.base.view.PpobActivity
 import com.garlazo.payments.ppob.base.view.PrepaidListrikNewFragment
 import com.garlazo.payments.ppob.base.view.PrepaidPulsaFragment
@@ -179,13 +180,21 @@ class PpobJobsTest {
     }
 
     @Test
-    fun aPlnPageOpenedWithACustomerNumberChecksItsBill() {
+    fun aPostpaidPageOpenedWithANumberChecksItsBill() {
         server.holdBill("PLN_POSTPAID", "512345678901", "BUDI SANTOSO", 215_000.0)
+        server.holdBill("TELKOMSEL_HALO", "081234567890", "SITI AMINAH", 150_000.0)
+        // the postpaid pulsa page (PASCABAYAR) is not among the shipped categories
+        val configs = javaClass.getResource("/remote-config.properties")!!.readText().lines().first { it.startsWith("ppob_configs=") }
+        settings().writeText(configs.replace("}],\"ppobPollingConfig\"", "},{\"category\":\"PASCABAYAR\",\"display_name\":\"Pascabayar\","
+            + "\"rank\":10,\"state\":\"AVAILABLE\",\"start_version\":0,\"end_version\":-1}],\"ppobPollingConfig\""))
+        RemoteConfigUtils.getRemoteConfig().fetchAndActivate()
         Screens.logIn(server)
-        val ppob = Robolectric.buildActivity(PpobActivity::class.java, Intent().putExtra("PPOB_CATEGORY", "PLN_POSTPAID")
-            .putExtra("ACCOUNT_NUMBER", "512345678901")).setup().get()
-        val pln = page<PostpaidListrikNewFragment>(ppob)
+        fun open(category: String, number: String) = Robolectric.buildActivity(PpobActivity::class.java,
+            Intent().putExtra("PPOB_CATEGORY", category).putExtra("ACCOUNT_NUMBER", number)).setup().get()
+        val pln = page<PostpaidListrikNewFragment>(open("PLN_POSTPAID", "512345678901"))
         Screens.settle("the bill") { billShows(pln, "BUDI SANTOSO") }
+        val pulsa = page<PostpaidPulsaFragment>(open("PASCABAYAR", "081234567890"))
+        Screens.settle("the postpaid pulsa bill") { billShows(pulsa, "SITI AMINAH") }
     }
 
     @Test

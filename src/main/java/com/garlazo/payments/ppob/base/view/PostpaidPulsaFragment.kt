@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import com.garlazo.activities.superclasses.BaseFragment
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.FragmentPostpaidPulsaBinding
 import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
@@ -19,8 +18,10 @@ import com.garlazo.payments.ppob.base.viewmodel.PostpaidPulsaViewModel
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.setSingleClickListener
+import dagger.hilt.android.AndroidEntryPoint
 
-class PostpaidPulsaFragment : BaseFragment(),
+@AndroidEntryPoint
+class PostpaidPulsaFragment : Hilt_PostpaidPulsaFragment(),
     RecentAndFavouriteFragment.IRecentAndFavCommunicator,
     PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
 
